@@ -1,0 +1,62 @@
+package com.evberex.android.common.message.view.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.evberex.android.R
+import com.evberex.android.common.message.presenter.NotificationListContract
+import com.evberex.android.common.message.view.NotificationListDiffCallback
+import com.evberex.android.common.message.view.NotificationListItemView
+import com.evberex.v2.common.message.model.Notification
+
+class NotificationListAdapter(val context: Context, val presenter: NotificationListContract.Presenter) : RecyclerView.Adapter<NotificationListAdapter.ItemViewHolder>() {
+    private val items = ArrayList<Notification>()
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
+
+    fun addItems(items: List<Notification>) {
+        // With more than one item held, new items are appended and fully refreshed. With zero or
+        // one, the list is replaced and only the computed diff is dispatched.
+        if (this.items.size > 1) {
+            this.items.addAll(items)
+            notifyDataSetChanged()
+        } else {
+            val result = DiffUtil.calculateDiff(
+                NotificationListDiffCallback(
+                    this.items,
+                    items
+                )
+            )
+            // The list is replaced only after calculateDiff has run, because the callback compares
+            // against the old contents of this same list.
+            this.items.clear()
+            this.items.addAll(items)
+            result.dispatchUpdatesTo(this)
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        presenter.updateItem(holder.itemView as NotificationListItemView, items[position])
+        // Each bind sets a new listener on the recycled view, replacing the previous one.
+        holder.itemView.setOnClickListener(View.OnClickListener {
+            presenter.itemOnClick(items[position])
+
+        })
+
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        val view = inflater.inflate(R.layout.list_item_common__notification, parent, false)
+        return ItemViewHolder(view)
+    }
+
+    inner class ItemViewHolder(itemView: View): RecyclerView.ViewHolder(itemView){
+
+    }
+}

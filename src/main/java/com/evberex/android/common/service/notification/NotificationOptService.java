@@ -1,0 +1,6 @@
+package com.evberex.android.common.service.notification;
+
+public interface NotificationOptService {
+    void showWarning();
+    boolean enabled();
+}

@@ -1,0 +1,50 @@
+package com.evberex.android.common.ui.bottombar;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ComposableSingletons$UsParentAppBarBottomKt {
+
+  @NotNull
+  public static final ComposableSingletons$UsParentAppBarBottomKt INSTANCE = new ComposableSingletons$UsParentAppBarBottomKt();
+
+  @NotNull
+  private static Function2<Composer, Integer, Unit> _lambda$_2063029477 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-2063029477, false, (Function2<Composer, Integer, Unit>) (
+      composer,
+      i) -> lambda_2063029477$lambda$0(composer, (int) i));
+
+  @Composable
+  @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+  private static final Unit lambda_2063029477$lambda$0(Composer composer,
+      int i) {
+    // The body runs only when shouldExecute allows it; otherwise the group is skipped as a whole,
+    // and the composer's group structure stays intact.
+    if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+      if (ComposerKt.isTraceInProgress()) {
+        // The trace label is descriptive text only and has no effect on rendering.
+        ComposerKt.traceEventStart(-2063029477, i, -1, "com.evberex.android.common.ui.bottombar.ComposableSingletons$UsParentAppBarBottomKt.lambda$-2063029477.<anonymous> (UsParentAppBarBottom.kt:188)");
+      }
+      // Renders the parent bar with FIND (id 1) as the selected item.
+      UsParentAppBarBottomKt.UsParentAppBarBottom(null, ParentBottomBarItem.FIND.getId(), null, composer, 48, 5);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
+      }
+    } else {
+      composer.skipToGroupEnd();
+    }
+    return Unit.INSTANCE;
+  }
+
+  @NotNull
+  public final Function2<Composer, Integer, Unit> getLambda$_2063029477$us_android_prodRelease() {
+    return _lambda$_2063029477;
+  }
+}

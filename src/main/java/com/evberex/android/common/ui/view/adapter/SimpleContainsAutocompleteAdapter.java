@@ -1,0 +1,89 @@
+package com.evberex.android.common.ui.view.adapter;
+
+import android.content.Context;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ *  Autocomplete adapter that matches items whose text contains the typed sequence, ignoring case
+ */
+public class SimpleContainsAutocompleteAdapter<T> extends SimpleAutocompleteAdapter<T> implements Filterable {
+
+    /**
+     * The full, unfiltered items. Filtering always reads from here, while the adapter's own list
+     * holds only what is shown.
+     */
+    private List<T> sourceListObjects;
+
+    public SimpleContainsAutocompleteAdapter(Context context) {
+        super(context, new ArrayList<T>());
+        sourceListObjects = new ArrayList<T>();
+    }
+
+    public void addAllToSourceList(Collection<? extends T> itemList) {
+        super.addAll(itemList);
+        // This is a copy, so later changes to itemList do not reach the source list.
+        sourceListObjects = new ArrayList<T>(itemList);
+    }
+
+    public void clearSourceList() {
+        super.clear();
+        sourceListObjects.clear();
+    }
+
+    @Override
+    public Filter getFilter() {
+        return mFilter;
+    }
+
+
+    /**
+     * Android runs performFiltering on a worker thread and publishResults on the main thread, so
+     * only publishResults touches the adapter's list.
+     */
+    private Filter mFilter = new Filter() {
+        @Override
+        public FilterResults performFiltering(CharSequence constraint) {
+            Filter.FilterResults result = new Filter.FilterResults();
+
+            // A null constraint returns results with count 0 and null values.
+            if (constraint == null) {
+                return result;
+            }
+
+            List<T> resultsTemp = new ArrayList<T>();
+
+            // This is a case-insensitive substring match on toString(), so typing "ann" matches
+            // "Joanne".
+            for (T obj : sourceListObjects) {
+                // Matching works on the item's toString() value
+                if (obj.toString().toLowerCase(Locale.US).contains(constraint.toString().toLowerCase(Locale.US))) {
+                    resultsTemp.add(obj);
+                }
+            }
+
+            result.values = resultsTemp;
+            result.count = resultsTemp.size();
+            return result;
+        }
+
+        @Override
+        public void publishResults(CharSequence constraint, FilterResults results) {
+            if (results != null) {
+                List<T> finalresult = (List<T>) results.values;
+                if (results.count > 0) {
+                    clear();
+                    for (Object item : finalresult) {
+                        add((T) item);
+                    }
+                    notifyDataSetChanged();
+                }
+            }
+        }
+    };
+}

@@ -1,0 +1,530 @@
+package com.evberex.android.parent.account.screen;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.squareup.picasso.Picasso;
+import com.evberex.android.common.deeplink.DeepLinkHandler;
+import com.evberex.android.common.navigation.presenter.BottomNavigationPresenter;
+import com.evberex.android.common.navigation.presenter.FloatingButtonPresenter;
+import com.evberex.android.common.security.SafetyNetService;
+import com.evberex.android.common.service.analytics.Analytics;
+import com.evberex.android.common.service.facebook.FacebookService;
+import com.evberex.android.common.service.gcm.DeviceRegistrationService;
+import com.evberex.android.common.service.gcm.GeoService;
+import com.evberex.android.common.service.gcm.LocationService;
+import com.evberex.android.common.service.google.GoogleClientService;
+import com.evberex.android.common.service.message.SystemMessageService;
+import com.evberex.android.common.service.permission.PermissionResult;
+import com.evberex.android.common.service.picasso.CircleTransform;
+import com.evberex.android.common.service.retrofit.NetworkService;
+import com.evberex.android.common.service.ui.ResourceService;
+import com.evberex.android.common.service.zendesk.ContactSupportService;
+import com.evberex.android.common.service.zendesk.RateAppService;
+import com.evberex.android.common.system.Environment;
+import com.evberex.android.common.ui.image.PictureService;
+import com.evberex.android.common.ui.screen.ToolbarPresenter;
+import com.evberex.android.common.ui.screen.WindowOwner;
+import com.evberex.android.common.ui.widgets.screen.LocationWidgetPresenter;
+import com.evberex.android.common.util.ActivityIntentHandler;
+import com.evberex.android.common.util.ReferralService;
+import com.evberex.android.common.util.RxBus;
+import com.evberex.android.core.conductor.service.Flow;
+import com.evberex.android.core.controller.BaseController_MembersInjector;
+import com.evberex.android.core.controller.ScreenController_MembersInjector;
+import com.evberex.android.core.dagger.component.ActivityComponent;
+import com.evberex.android.core.network.CacheService;
+import com.evberex.android.core.network.api.BookingAPI;
+import com.evberex.android.core.network.api.ConfigAPI;
+import com.evberex.android.core.network.api.ContentFlagAPI;
+import com.evberex.android.core.network.api.LocationAPI;
+import com.evberex.android.core.network.api.LoginAPI;
+import com.evberex.android.core.network.api.MessageAPI;
+import com.evberex.android.core.network.api.ParentAPI;
+import com.evberex.android.core.network.api.ParentRateSuggestionAPI;
+import com.evberex.android.core.network.api.SitterAPI;
+import com.evberex.android.core.network.api.UserAPI;
+import com.evberex.android.core.network.api.UserReferralAPI;
+import com.evberex.android.core.network.api.v2.CertificationAPI;
+import com.evberex.android.core.network.api.v2.DeepLinkAPI;
+import com.evberex.android.core.network.api.v2.ExperienceAPI;
+import com.evberex.android.core.network.api.v2.InterestedSitterSettingAPI;
+import com.evberex.android.core.network.api.v2.JobAPI;
+import com.evberex.android.core.network.api.v2.LanguageAPI;
+import com.evberex.android.core.network.api.v2.MessageThreadAPI;
+import com.evberex.android.core.network.api.v2.NotificationAPI;
+import com.evberex.android.core.network.api.v2.ParentAffiliationAPI;
+import com.evberex.android.core.network.api.v2.ParentLocalGroupAPI;
+import com.evberex.android.core.network.api.v2.ParentSchoolAPI;
+import com.evberex.android.core.network.api.v2.ParentSignupReasonAPI;
+import com.evberex.android.core.network.api.v2.SaveSearchAPI;
+import com.evberex.android.core.network.api.v2.SitterAvailabilityStatusAPI;
+import com.evberex.android.core.network.api.v2.SitterNoteAPI;
+import com.evberex.android.core.network.api.v2.SitterV2API;
+import com.evberex.android.core.network.api.v2.SuggestedQuestionAPI;
+import com.evberex.android.core.network.api.v2.ThreadedMessageAPI;
+import com.evberex.android.core.presenter.service.ActivityResult;
+import com.evberex.android.parent.account.presenter.MoreNavigationPresenter;
+import com.evberex.android.parent.account.view.MoreNavigationView;
+
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * Every binding comes from activityComponent, which is the only dependency. Each provision method
+ * forwards to it and turns a null into a NullPointerException with a fixed message, so callers
+ * never receive null from this component.
+ */
+public final class DaggerMoreNavigationScreen_Component implements MoreNavigationScreen.Component {
+  /**
+   * This is set once in the constructor. build() refuses to run without it, so it is non-null for
+   * the life of this component.
+   */
+  private final ActivityComponent activityComponent;
+
+  /**
+   * The constructor is private, so build() is the only way to create this component. It copies the
+   * builder's reference, so later calls on the same builder do not affect it.
+   */
+  private DaggerMoreNavigationScreen_Component(Builder builder) {
+    this.activityComponent = builder.activityComponent;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public void inject(MoreNavigationScreen controller) {
+    injectMoreNavigationScreen(controller);
+  }
+
+  /**
+   * Members are injected from the base class down: BaseController's analytics first, then
+   * ScreenController's bottom navigation and floating button, and the screen's own presenter last.
+   * Any null from activityComponent throws NullPointerException before later fields are set, so
+   * the instance can be left partly injected. The same instance is returned.
+   */
+  private MoreNavigationScreen injectMoreNavigationScreen(MoreNavigationScreen instance) {
+    // The message refers to activityComponent's method being non-@Nullable. A null here means the
+    // parent broke its contract; the screen itself did not cause it.
+    BaseController_MembersInjector.injectAnalytics(
+        instance,
+        Preconditions.checkNotNull(
+            activityComponent.analytics(), "Cannot return null from a non-@Nullable component method"));
+    // bottomNavigation() is asked for again when the presenter is built. The screen and its
+    // presenter share one BottomNavigationPresenter only if activityComponent returns the same
+    // object on each call.
+    ScreenController_MembersInjector.injectBottomNavigation(
+        instance,
+        Preconditions.checkNotNull(
+            activityComponent.bottomNavigation(), "Cannot return null from a non-@Nullable component method"));
+    ScreenController_MembersInjector.injectFloatingButton(
+        instance,
+        Preconditions.checkNotNull(
+            activityComponent.floatButtonPresenter(), "Cannot return null from a non-@Nullable component method"));
+    // A new MoreNavigationPresenter is built on every call, and nothing here caches it. Injecting
+    // the same screen twice replaces its presenter with a fresh one.
+    MoreNavigationScreen_MembersInjector.injectPresenter(instance, moreNavigationPresenter());
+    return instance;
+  }
+
+  /**
+   * Arguments are passed by position, so their order must stay in step with the
+   * MoreNavigationPresenter constructor. Two arguments of the same type swapped here would still
+   * compile.
+   */
+  private MoreNavigationPresenter moreNavigationPresenter() {
+    // The presenter receives toolbar, flow, context, environment, pictures, notifications, bottom
+    // navigation and the user API. Each is checked for null before the constructor runs, so a
+    // missing parent binding fails before any presenter exists.
+    return new MoreNavigationPresenter(
+        Preconditions.checkNotNull(
+            activityComponent.toolbarPresenter(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            activityComponent.flow(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            activityComponent.context(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            activityComponent.environment(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            activityComponent.pictureService(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            activityComponent.notificationAPI(),
+            "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            activityComponent.bottomNavigation(), "Cannot return null from a non-@Nullable component method"),
+        Preconditions.checkNotNull(
+            activityComponent.userAPI(),
+            "Cannot return null from a non-@Nullable component method"));
+  }
+
+  /**
+   * The view receives nothing from this component. A view that expects injected fields will still
+   * hold their defaults after this call.
+   */
+  @Override
+  public void injectView(MoreNavigationView view) {
+  }
+
+  public static final class Builder {
+    private ActivityComponent activityComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * A null argument fails here with a NullPointerException, at the caller's line rather than
+     * later at build(). A second call replaces the earlier component.
+     */
+    public Builder activityComponent(ActivityComponent activityComponent) {
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
+      return this;
+    }
+
+    /**
+     * If activityComponent() was never called, this throws IllegalStateException naming
+     * ActivityComponent. Each call returns a separate component that wraps the same
+     * ActivityComponent.
+     */
+    public MoreNavigationScreen.Component build() {
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      return new DaggerMoreNavigationScreen_Component(this);
+    }
+  }
+
+  /**
+   * From here down, the provision methods re-expose the parent's bindings to anything that depends
+   * on this component. Each call asks activityComponent again, so the lifetime and sharing of each
+   * object is decided there and not here.
+   */
+  @Override
+  public Application app() {
+    return Preconditions.checkNotNull(activityComponent.app(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Activity activity() {
+    return Preconditions.checkNotNull(activityComponent.activity(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Retrofit retrofit() {
+    return Preconditions.checkNotNull(activityComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Context context() {
+    return Preconditions.checkNotNull(activityComponent.context(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Flow flow() {
+    return Preconditions.checkNotNull(activityComponent.flow(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public UserAPI userAPI() {
+    return Preconditions.checkNotNull(activityComponent.userAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public FacebookService facebookService() {
+    return Preconditions.checkNotNull(activityComponent.facebookService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ConfigAPI configAPI() {
+    return Preconditions.checkNotNull(activityComponent.configAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public MessageAPI messageAPI() {
+    return Preconditions.checkNotNull(activityComponent.messageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterAPI sitterAPI() {
+    return Preconditions.checkNotNull(activityComponent.sitterAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterV2API sitterV2API() {
+    return Preconditions.checkNotNull(activityComponent.sitterV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterAvailabilityStatusAPI sitterAvailabilityStatus() {
+    return Preconditions.checkNotNull(activityComponent.sitterAvailabilityStatus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentAPI parentAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LanguageAPI languageAPI() {
+    return Preconditions.checkNotNull(activityComponent.languageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentSchoolAPI parentSchoolAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentSchoolAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentAffiliationAPI parentAffiliationAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentAffiliationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentLocalGroupAPI parentLocalGroupAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentLocalGroupAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LoginAPI loginAPI() {
+    return Preconditions.checkNotNull(activityComponent.loginAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public NetworkService networkService() {
+    return Preconditions.checkNotNull(activityComponent.networkService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SystemMessageService systemMessageService() {
+    return Preconditions.checkNotNull(activityComponent.systemMessageService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Environment environment() {
+    return Preconditions.checkNotNull(activityComponent.environment(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Analytics analytics() {
+    return Preconditions.checkNotNull(activityComponent.analytics(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public RxBus rxBus() {
+    return Preconditions.checkNotNull(activityComponent.rxBus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ResourceService resourceService() {
+    return Preconditions.checkNotNull(activityComponent.resourceService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CacheService cacheService() {
+    return Preconditions.checkNotNull(activityComponent.cacheService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public NotificationAPI notificationAPI() {
+    return Preconditions.checkNotNull(activityComponent.notificationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public MessageThreadAPI messageThreadAPI() {
+    return Preconditions.checkNotNull(activityComponent.messageThreadAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Picasso picasso() {
+    return Preconditions.checkNotNull(activityComponent.picasso(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CircleTransform circularTransform() {
+    return Preconditions.checkNotNull(activityComponent.circularTransform(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentSignupReasonAPI parentSignupReasonAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentSignupReasonAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentRateSuggestionAPI parentRateSuggestionAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentRateSuggestionAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ToolbarPresenter toolbarPresenter() {
+    return Preconditions.checkNotNull(activityComponent.toolbarPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public FloatingButtonPresenter floatButtonPresenter() {
+    return Preconditions.checkNotNull(activityComponent.floatButtonPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public BottomNavigationPresenter bottomNavigation() {
+    return Preconditions.checkNotNull(activityComponent.bottomNavigation(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterNoteAPI sitterNoteApi() {
+    return Preconditions.checkNotNull(activityComponent.sitterNoteApi(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ContactSupportService contactSupportService() {
+    return Preconditions.checkNotNull(activityComponent.contactSupportService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public RateAppService rateAppService() {
+    return Preconditions.checkNotNull(activityComponent.rateAppService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationAPI locationAPI() {
+    return Preconditions.checkNotNull(activityComponent.locationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public PictureService pictureService() {
+    return Preconditions.checkNotNull(activityComponent.pictureService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationWidgetPresenter locationWidgetPresenter() {
+    return Preconditions.checkNotNull(activityComponent.locationWidgetPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GoogleClientService googleClientService() {
+    return Preconditions.checkNotNull(activityComponent.googleClientService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeepLinkAPI deeplinkApi() {
+    return Preconditions.checkNotNull(activityComponent.deeplinkApi(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeepLinkHandler deeplinkHandler() {
+    return Preconditions.checkNotNull(activityComponent.deeplinkHandler(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  /**
+   * The method name differs from the type it returns. Dagger matches bindings by the return type
+   * ExperienceAPI, not by the method name.
+   */
+  @Override
+  public ExperienceAPI specialServiceAPI() {
+    return Preconditions.checkNotNull(activityComponent.specialServiceAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeviceRegistrationService deviceRegistrationService() {
+    return Preconditions.checkNotNull(activityComponent.deviceRegistrationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public BookingAPI bookingAPI() {
+    return Preconditions.checkNotNull(activityComponent.bookingAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SaveSearchAPI saveSearchAPI() {
+    return Preconditions.checkNotNull(activityComponent.saveSearchAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public JobAPI jobV2API() {
+    return Preconditions.checkNotNull(activityComponent.jobV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public UserReferralAPI userreferralAPI() {
+    return Preconditions.checkNotNull(activityComponent.userreferralAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationService locationService() {
+    return Preconditions.checkNotNull(activityComponent.locationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ContentFlagAPI contentFlagAPI() {
+    return Preconditions.checkNotNull(activityComponent.contentFlagAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public InterestedSitterSettingAPI interestedSitterSettingAPI() {
+    return Preconditions.checkNotNull(activityComponent.interestedSitterSettingAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CertificationAPI certificationAPI() {
+    return Preconditions.checkNotNull(activityComponent.certificationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GeoService geoService() {
+    return Preconditions.checkNotNull(activityComponent.geoService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ReferralService referralService() {
+    return Preconditions.checkNotNull(activityComponent.referralService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SafetyNetService safetyNetService() {
+    return Preconditions.checkNotNull(activityComponent.safetyNetService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  /**
+   * The binding is by return type, so this provides ActivityIntentHandler whatever the method is
+   * called.
+   */
+  @Override
+  public ActivityIntentHandler activityMetaDataService() {
+    return Preconditions.checkNotNull(activityComponent.activityMetaDataService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GoogleApiClient gooApiClient() {
+    return Preconditions.checkNotNull(activityComponent.gooApiClient(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ThreadedMessageAPI threadedMessageAPI() {
+    return Preconditions.checkNotNull(activityComponent.threadedMessageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public PermissionResult permissionResult() {
+    return Preconditions.checkNotNull(activityComponent.permissionResult(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ActivityResult activityResult() {
+    return Preconditions.checkNotNull(activityComponent.activityResult(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public WindowOwner windowOwner() {
+    return Preconditions.checkNotNull(activityComponent.windowOwner(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SuggestedQuestionAPI suggestedQuestionAPI() {
+    return Preconditions.checkNotNull(activityComponent.suggestedQuestionAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,497 @@
+package com.evberex.android.sitter.account.screen;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.squareup.picasso.Picasso;
+import com.evberex.android.common.deeplink.DeepLinkHandler;
+import com.evberex.android.common.navigation.presenter.BottomNavigationPresenter;
+import com.evberex.android.common.navigation.presenter.FloatingButtonPresenter;
+import com.evberex.android.common.security.SafetyNetService;
+import com.evberex.android.common.service.analytics.Analytics;
+import com.evberex.android.common.service.facebook.FacebookService;
+import com.evberex.android.common.service.gcm.DeviceRegistrationService;
+import com.evberex.android.common.service.gcm.GeoService;
+import com.evberex.android.common.service.gcm.LocationService;
+import com.evberex.android.common.service.google.GoogleClientService;
+import com.evberex.android.common.service.message.SystemMessageService;
+import com.evberex.android.common.service.permission.PermissionResult;
+import com.evberex.android.common.service.picasso.CircleTransform;
+import com.evberex.android.common.service.retrofit.NetworkService;
+import com.evberex.android.common.service.ui.ResourceService;
+import com.evberex.android.common.service.zendesk.ContactSupportService;
+import com.evberex.android.common.service.zendesk.RateAppService;
+import com.evberex.android.common.system.Environment;
+import com.evberex.android.common.ui.image.PictureService;
+import com.evberex.android.common.ui.screen.ToolbarPresenter;
+import com.evberex.android.common.ui.screen.WindowOwner;
+import com.evberex.android.common.ui.widgets.screen.LocationWidgetPresenter;
+import com.evberex.android.common.util.ActivityIntentHandler;
+import com.evberex.android.common.util.ReferralService;
+import com.evberex.android.common.util.RxBus;
+import com.evberex.android.core.conductor.service.Flow;
+import com.evberex.android.core.controller.BaseController_MembersInjector;
+import com.evberex.android.core.controller.ScreenController_MembersInjector;
+import com.evberex.android.core.dagger.component.ActivityComponent;
+import com.evberex.android.core.network.CacheService;
+import com.evberex.android.core.network.api.BookingAPI;
+import com.evberex.android.core.network.api.ConfigAPI;
+import com.evberex.android.core.network.api.ContentFlagAPI;
+import com.evberex.android.core.network.api.LocationAPI;
+import com.evberex.android.core.network.api.LoginAPI;
+import com.evberex.android.core.network.api.MessageAPI;
+import com.evberex.android.core.network.api.ParentAPI;
+import com.evberex.android.core.network.api.ParentRateSuggestionAPI;
+import com.evberex.android.core.network.api.SitterAPI;
+import com.evberex.android.core.network.api.UserAPI;
+import com.evberex.android.core.network.api.UserReferralAPI;
+import com.evberex.android.core.network.api.v2.CertificationAPI;
+import com.evberex.android.core.network.api.v2.DeepLinkAPI;
+import com.evberex.android.core.network.api.v2.ExperienceAPI;
+import com.evberex.android.core.network.api.v2.InterestedSitterSettingAPI;
+import com.evberex.android.core.network.api.v2.JobAPI;
+import com.evberex.android.core.network.api.v2.LanguageAPI;
+import com.evberex.android.core.network.api.v2.MessageThreadAPI;
+import com.evberex.android.core.network.api.v2.NotificationAPI;
+import com.evberex.android.core.network.api.v2.ParentAffiliationAPI;
+import com.evberex.android.core.network.api.v2.ParentLocalGroupAPI;
+import com.evberex.android.core.network.api.v2.ParentSchoolAPI;
+import com.evberex.android.core.network.api.v2.ParentSignupReasonAPI;
+import com.evberex.android.core.network.api.v2.SaveSearchAPI;
+import com.evberex.android.core.network.api.v2.SitterAvailabilityStatusAPI;
+import com.evberex.android.core.network.api.v2.SitterNoteAPI;
+import com.evberex.android.core.network.api.v2.SitterV2API;
+import com.evberex.android.core.network.api.v2.SuggestedQuestionAPI;
+import com.evberex.android.core.network.api.v2.ThreadedMessageAPI;
+import com.evberex.android.core.presenter.service.ActivityResult;
+import com.evberex.android.sitter.account.presenter.MoreNavigationPresenter;
+import com.evberex.android.sitter.account.view.MoreNavigationView;
+
+import dagger.internal.Preconditions;
+
+import retrofit2.Retrofit;
+
+/**
+ * Satisfies MoreNavigationScreen.Component by delegating every dependency to the single
+ * ActivityComponent it holds. Nothing is cached here. Each call asks the parent again, so how long
+ * an object lives, and whether callers share it, depends on how the parent provides it.
+ */
+public final class DaggerMoreNavigationScreen_Component implements MoreNavigationScreen.Component {
+  private final ActivityComponent activityComponent;
+
+  /**
+   * The constructor is private, so the builder is the only way in. Its build() has already checked
+   * that the parent is non-null.
+   */
+  private DaggerMoreNavigationScreen_Component(ActivityComponent activityComponentParam) {
+    this.activityComponent = activityComponentParam;
+  }
+
+  /**
+   * Each call returns a fresh, empty builder. activityComponent(...) must be set before build(),
+   * or build() throws.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Leaves the view untouched. MoreNavigationView gets nothing from this component, so anything it
+   * needs must come from elsewhere.
+   */
+  @Override
+  public void injectView(MoreNavigationView view) {
+  }
+
+  /**
+   * Fills every injectable member of the screen in place. Calling it again overwrites those
+   * fields, and the presenter field gets a newly built presenter.
+   */
+  @Override
+  public void inject(MoreNavigationScreen controller) {
+    injectMoreNavigationScreen(controller);
+  }
+
+  /**
+   * Order runs from the base class down. BaseController fields come first, then ScreenController
+   * fields, then the screen's own presenter. Any parent method that returns null stops injection
+   * partway with a NullPointerException, and the fields already set stay set.
+   */
+  private MoreNavigationScreen injectMoreNavigationScreen(MoreNavigationScreen instance) {
+    // checkNotNull throws a NullPointerException carrying this message when the parent breaks its
+    // non-null contract. The failure happens here, not later inside the screen.
+    BaseController_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNull(activityComponent.analytics(), "Cannot return null from a non-@Nullable component method"));
+    ScreenController_MembersInjector.injectBottomNavigation(instance, Preconditions.checkNotNull(activityComponent.bottomNavigation(), "Cannot return null from a non-@Nullable component method"));
+    ScreenController_MembersInjector.injectFloatingButton(instance, Preconditions.checkNotNull(activityComponent.floatButtonPresenter(), "Cannot return null from a non-@Nullable component method"));
+    // The presenter is built just before assignment. Its construction cost and any failures land
+    // in this call.
+    MoreNavigationScreen_MembersInjector.injectPresenter(instance, moreNavigationPresenter());
+    return instance;
+  }
+
+  /**
+   * Builds a new presenter on every call; no instance is kept. The seven arguments are passed
+   * positionally. Reordering them, or the constructor's parameters, compiles silently whenever two
+   * adjacent parameters share a type. bottomNavigation() is fetched here again, separately from
+   * the fetch used for the screen's own field.
+   */
+  private MoreNavigationPresenter moreNavigationPresenter() {
+    return new MoreNavigationPresenter(Preconditions.checkNotNull(activityComponent.toolbarPresenter(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.flow(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.context(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.environment(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.pictureService(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.bottomNavigation(), "Cannot return null from a non-@Nullable component method"), Preconditions.checkNotNull(activityComponent.notificationAPI(), "Cannot return null from a non-@Nullable component method"));
+  }
+
+  /**
+   * Each method below re-exposes one parent dependency under the name the Component interface
+   * declares. The null check is repeated on every call, so a provider that only sometimes returns
+   * null fails only on the calls where it does.
+   */
+  @Override
+  public Application app() {
+    return Preconditions.checkNotNull(activityComponent.app(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Activity activity() {
+    return Preconditions.checkNotNull(activityComponent.activity(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Context context() {
+    return Preconditions.checkNotNull(activityComponent.context(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Flow flow() {
+    return Preconditions.checkNotNull(activityComponent.flow(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public FacebookService facebookService() {
+    return Preconditions.checkNotNull(activityComponent.facebookService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public NetworkService networkService() {
+    return Preconditions.checkNotNull(activityComponent.networkService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CacheService cacheService() {
+    return Preconditions.checkNotNull(activityComponent.cacheService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Retrofit retrofit() {
+    return Preconditions.checkNotNull(activityComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CircleTransform circularTransform() {
+    return Preconditions.checkNotNull(activityComponent.circularTransform(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterAPI sitterAPI() {
+    return Preconditions.checkNotNull(activityComponent.sitterAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentAPI parentAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public UserAPI userAPI() {
+    return Preconditions.checkNotNull(activityComponent.userAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationAPI locationAPI() {
+    return Preconditions.checkNotNull(activityComponent.locationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public BookingAPI bookingAPI() {
+    return Preconditions.checkNotNull(activityComponent.bookingAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public MessageAPI messageAPI() {
+    return Preconditions.checkNotNull(activityComponent.messageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public MessageThreadAPI messageThreadAPI() {
+    return Preconditions.checkNotNull(activityComponent.messageThreadAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ThreadedMessageAPI threadedMessageAPI() {
+    return Preconditions.checkNotNull(activityComponent.threadedMessageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public JobAPI jobV2API() {
+    return Preconditions.checkNotNull(activityComponent.jobV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LoginAPI loginAPI() {
+    return Preconditions.checkNotNull(activityComponent.loginAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ConfigAPI configAPI() {
+    return Preconditions.checkNotNull(activityComponent.configAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public NotificationAPI notificationAPI() {
+    return Preconditions.checkNotNull(activityComponent.notificationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SystemMessageService systemMessageService() {
+    return Preconditions.checkNotNull(activityComponent.systemMessageService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GeoService geoService() {
+    return Preconditions.checkNotNull(activityComponent.geoService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GoogleClientService googleClientService() {
+    return Preconditions.checkNotNull(activityComponent.googleClientService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GoogleApiClient gooApiClient() {
+    return Preconditions.checkNotNull(activityComponent.gooApiClient(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationWidgetPresenter locationWidgetPresenter() {
+    return Preconditions.checkNotNull(activityComponent.locationWidgetPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeviceRegistrationService deviceRegistrationService() {
+    return Preconditions.checkNotNull(activityComponent.deviceRegistrationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Picasso picasso() {
+    return Preconditions.checkNotNull(activityComponent.picasso(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Environment environment() {
+    return Preconditions.checkNotNull(activityComponent.environment(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationService locationService() {
+    return Preconditions.checkNotNull(activityComponent.locationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public RxBus rxBus() {
+    return Preconditions.checkNotNull(activityComponent.rxBus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterV2API sitterV2API() {
+    return Preconditions.checkNotNull(activityComponent.sitterV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentLocalGroupAPI parentLocalGroupAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentLocalGroupAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CertificationAPI certificationAPI() {
+    return Preconditions.checkNotNull(activityComponent.certificationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ExperienceAPI specialServiceAPI() {
+    return Preconditions.checkNotNull(activityComponent.specialServiceAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SaveSearchAPI saveSearchAPI() {
+    return Preconditions.checkNotNull(activityComponent.saveSearchAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ResourceService resourceService() {
+    return Preconditions.checkNotNull(activityComponent.resourceService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ToolbarPresenter toolbarPresenter() {
+    return Preconditions.checkNotNull(activityComponent.toolbarPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public FloatingButtonPresenter floatButtonPresenter() {
+    return Preconditions.checkNotNull(activityComponent.floatButtonPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public WindowOwner windowOwner() {
+    return Preconditions.checkNotNull(activityComponent.windowOwner(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public UserReferralAPI userreferralAPI() {
+    return Preconditions.checkNotNull(activityComponent.userreferralAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public InterestedSitterSettingAPI interestedSitterSettingAPI() {
+    return Preconditions.checkNotNull(activityComponent.interestedSitterSettingAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LanguageAPI languageAPI() {
+    return Preconditions.checkNotNull(activityComponent.languageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SuggestedQuestionAPI suggestedQuestionAPI() {
+    return Preconditions.checkNotNull(activityComponent.suggestedQuestionAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentSchoolAPI parentSchoolAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentSchoolAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ReferralService referralService() {
+    return Preconditions.checkNotNull(activityComponent.referralService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeepLinkHandler deeplinkHandler() {
+    return Preconditions.checkNotNull(activityComponent.deeplinkHandler(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ContactSupportService contactSupportService() {
+    return Preconditions.checkNotNull(activityComponent.contactSupportService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public PermissionResult permissionResult() {
+    return Preconditions.checkNotNull(activityComponent.permissionResult(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ActivityIntentHandler activityMetaDataService() {
+    return Preconditions.checkNotNull(activityComponent.activityMetaDataService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentAffiliationAPI parentAffiliationAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentAffiliationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeepLinkAPI deeplinkApi() {
+    return Preconditions.checkNotNull(activityComponent.deeplinkApi(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Analytics analytics() {
+    return Preconditions.checkNotNull(activityComponent.analytics(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  /**
+   * The same parent method also feeds the screen's injected field and the presenter's constructor.
+   * Changing how the parent scopes it affects all three places.
+   */
+  @Override
+  public BottomNavigationPresenter bottomNavigation() {
+    return Preconditions.checkNotNull(activityComponent.bottomNavigation(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentSignupReasonAPI parentSignupReasonAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentSignupReasonAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentRateSuggestionAPI parentRateSuggestionAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentRateSuggestionAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ContentFlagAPI contentFlagAPI() {
+    return Preconditions.checkNotNull(activityComponent.contentFlagAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ActivityResult activityResult() {
+    return Preconditions.checkNotNull(activityComponent.activityResult(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public PictureService pictureService() {
+    return Preconditions.checkNotNull(activityComponent.pictureService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public RateAppService rateAppService() {
+    return Preconditions.checkNotNull(activityComponent.rateAppService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterAvailabilityStatusAPI sitterAvailabilityStatus() {
+    return Preconditions.checkNotNull(activityComponent.sitterAvailabilityStatus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterNoteAPI sitterNoteApi() {
+    return Preconditions.checkNotNull(activityComponent.sitterNoteApi(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SafetyNetService safetyNetService() {
+    return Preconditions.checkNotNull(activityComponent.safetyNetService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  /**
+   * Collects the one required dependency before a component can exist. It is not shared between
+   * components; build() may be called more than once, and each call wraps the same parent in a new
+   * component.
+   */
+  public static final class Builder {
+    private ActivityComponent activityComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * Rejects null at once with a NullPointerException, so a missing parent surfaces at the call
+     * site rather than at build(). Calling it again replaces the earlier value.
+     */
+    public Builder activityComponent(ActivityComponent activityComponent) {
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
+      return this;
+    }
+
+    /**
+     * Throws an IllegalStateException naming ActivityComponent if the setter was never called. The
+     * parent is not copied; the component reads through to it on every call.
+     */
+    public MoreNavigationScreen.Component build() {
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      return new DaggerMoreNavigationScreen_Component(activityComponent);
+    }
+  }
+}

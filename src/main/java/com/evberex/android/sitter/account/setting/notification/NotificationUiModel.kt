@@ -1,0 +1,3 @@
+package com.evberex.android.sitter.account.setting.notification
+
+class NotificationUiModel

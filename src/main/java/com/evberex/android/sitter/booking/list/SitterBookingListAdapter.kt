@@ -1,0 +1,77 @@
+package com.evberex.android.sitter.booking.list
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
+
+import com.squareup.picasso.Picasso
+import com.evberex.android.R
+
+import kotlinx.android.synthetic.main.list_item_sitter__booking.view.*
+
+class SitterBookingListAdapter(
+        val context: Context,
+        val viewModel: SitterBookingListViewModel)
+    : RecyclerView.Adapter<SitterBookingListAdapter.ItemViewHolder>() {
+
+    private val items: MutableList<SitterBookingUiModel> = mutableListOf()
+    private val inflater: LayoutInflater = LayoutInflater.from(context)
+
+    // The placeholder shows while loading, and fit() scales the image to the view's measured size.
+    private fun renderPicture(pictureUrl: String?, imageView: AppCompatImageView) {
+        Picasso.get()
+                .load(pictureUrl)
+                .placeholder(R.drawable.profile_empty)
+                .fit()
+                .into(imageView)
+    }
+
+    // Replaces the whole list rather than appending, then redraws every row.
+    fun addItems(items: List<SitterBookingUiModel>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
+        val item = items[position]
+
+        holder.bindItem(item)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {
+        val view = inflater.inflate(R.layout.list_item_sitter__booking, parent, false)
+
+        return ItemViewHolder(view)
+    }
+
+    inner class ItemViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
+        fun bindItem(uiModel: SitterBookingUiModel) {
+            itemView.name.text = uiModel.name
+            // Picasso is only called when a URL is present.
+            uiModel.pictureUrl?.let {
+                renderPicture(it, itemView.picture)
+            }
+            // A statusIcon of 0 means no resource, so setImageResource is skipped.
+            if (uiModel.statusIcon != 0) {
+                itemView.statusIcon.setImageResource(uiModel.statusIcon)
+            }
+            itemView.name.text = uiModel.name
+            itemView.title.text = uiModel.title
+            itemView.date.text = uiModel.date
+
+            // Tapping a row does nothing when it has no booking.
+            itemView.setOnClickListener {
+                uiModel.booking?.let { booking ->
+                    viewModel.gotoBookingDetail(booking)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.evberex.android.sitter.booking.list
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import android.util.AttributeSet
+import android.view.View
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.evberex.android.common.ui.view.listener.AbstractRecyclerOnScrollListener
+import com.evberex.android.core.mvvm.BaseStateView
+import com.evberex.android.core.mvvm.BaseView
+import com.evberex.android.core.mvvm.BaseViewModel
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+import kotlinx.android.synthetic.main.view_sitter__bookings_list.view.*
+
+class SitterBookingListView(context: Context, attributeSet: AttributeSet?)
+    : ConstraintLayout(context, attributeSet), BaseView, BaseStateView {
+
+    private lateinit var adapter: SitterBookingListAdapter
+    private lateinit var viewModel: SitterBookingListViewModel
+    private val disposables = CompositeDisposable()
+    private val layoutManager = LinearLayoutManager(context)
+    private val scrollListener = ListOnScrollListener(layoutManager)
+    private var listState: Parcelable? = null
+    private val listStateKey = "list_state"
+
+    // Forwards the page number the scroll listener computes to the view model.
+    private inner class ListOnScrollListener(layout: LinearLayoutManager)
+        : AbstractRecyclerOnScrollListener(layout) {
+        override fun loadMore(nextPage: Int) {
+            viewModel.loadMoreBookings(nextPage)
+        }
+    }
+
+    private fun initRecyclerView() = list.run {
+        adapter = this@SitterBookingListView.adapter
+        layoutManager = this@SitterBookingListView.layoutManager
+        addOnScrollListener(scrollListener)
+    }
+
+    private fun loadProgressBar(load: Boolean) =
+            if (load) {
+                progressBar.visibility = View.VISIBLE
+            } else {
+                progressBar.visibility = View.GONE
+            }
+
+    private fun render(uiModel: SitterBookingListUiModel) {
+        loadProgressBar(false)
+        // Returns before the adapter is touched, so rows already shown stay in place.
+        if (uiModel.noResult) {
+            noResultWrap.visibility = View.VISIBLE
+            return
+        }
+        adapter.addItems(uiModel.list)
+        // Keeps the listener's page in step with the view model, so the next loadMore asks for the
+        // following page.
+        scrollListener.setCurrentPage(uiModel.page)
+
+        // Restored after the adapter has its items, so the saved position has rows to land on.
+        listState?.let {
+            list.layoutManager?.onRestoreInstanceState(it)
+        }
+    }
+
+    override fun bind() {
+        // The adapter is built here, not at construction, because it needs the view model that
+        // initViewModel sets. bind must follow initViewModel.
+        adapter = SitterBookingListAdapter(context, viewModel)
+
+        initRecyclerView()
+
+        // render and loadProgressBar touch views, so results are observed on the main thread.
+        disposables.add(viewModel.listSubject
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::render)
+        )
+
+        disposables.add(viewModel.loaderSubject
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::loadProgressBar)
+        )
+
+        findSitterAction.setOnClickListener {
+            viewModel.gotoJobBoard()
+        }
+    }
+
+    override fun initViewModel(viewModel: BaseViewModel) {
+        this.viewModel = viewModel as SitterBookingListViewModel
+    }
+
+    override fun unbind() {
+        // clear, unlike dispose, leaves the container reusable for the next bind.
+        disposables.clear()
+    }
+
+    override fun onRestoreState(savedViewState: Bundle) {
+        // Only overwrites listState when the bundle holds a saved value.
+        if (savedViewState.get(listStateKey) != null) {
+            listState = savedViewState.get(listStateKey) as Parcelable
+        }
+    }
+
+    override fun onSaveViewState(outState: Bundle) {
+        listState = layoutManager.onSaveInstanceState()
+        outState.putParcelable(listStateKey, listState)
+    }
+}

@@ -1,0 +1,576 @@
+package com.evberex.android.sitter.family.screen;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.squareup.picasso.Picasso;
+import com.evberex.android.common.deeplink.DeepLinkHandler;
+import com.evberex.android.common.navigation.presenter.BottomNavigationPresenter;
+import com.evberex.android.common.navigation.presenter.FloatingButtonPresenter;
+import com.evberex.android.common.security.SafetyNetService;
+import com.evberex.android.common.service.analytics.Analytics;
+import com.evberex.android.common.service.facebook.FacebookService;
+import com.evberex.android.common.service.gcm.DeviceRegistrationService;
+import com.evberex.android.common.service.gcm.GeoService;
+import com.evberex.android.common.service.gcm.LocationService;
+import com.evberex.android.common.service.google.GoogleClientService;
+import com.evberex.android.common.service.message.SystemMessageService;
+import com.evberex.android.common.service.permission.PermissionResult;
+import com.evberex.android.common.service.picasso.CircleTransform;
+import com.evberex.android.common.service.retrofit.NetworkService;
+import com.evberex.android.common.service.ui.ResourceService;
+import com.evberex.android.common.service.zendesk.ContactSupportService;
+import com.evberex.android.common.service.zendesk.RateAppService;
+import com.evberex.android.common.system.Environment;
+import com.evberex.android.common.ui.image.PictureService;
+import com.evberex.android.common.ui.screen.ToolbarPresenter;
+import com.evberex.android.common.ui.screen.WindowOwner;
+import com.evberex.android.common.ui.widgets.screen.LocationWidgetPresenter;
+import com.evberex.android.common.user.view.ProfileNameFilterView;
+import com.evberex.android.common.util.ActivityIntentHandler;
+import com.evberex.android.common.util.ReferralService;
+import com.evberex.android.common.util.RxBus;
+import com.evberex.android.core.conductor.service.Flow;
+import com.evberex.android.core.controller.BaseController_MembersInjector;
+import com.evberex.android.core.controller.ScreenController_MembersInjector;
+import com.evberex.android.core.dagger.component.ActivityComponent;
+import com.evberex.android.core.network.CacheService;
+import com.evberex.android.core.network.api.BookingAPI;
+import com.evberex.android.core.network.api.ConfigAPI;
+import com.evberex.android.core.network.api.ContentFlagAPI;
+import com.evberex.android.core.network.api.LocationAPI;
+import com.evberex.android.core.network.api.LoginAPI;
+import com.evberex.android.core.network.api.MessageAPI;
+import com.evberex.android.core.network.api.ParentAPI;
+import com.evberex.android.core.network.api.ParentRateSuggestionAPI;
+import com.evberex.android.core.network.api.SitterAPI;
+import com.evberex.android.core.network.api.UserAPI;
+import com.evberex.android.core.network.api.UserReferralAPI;
+import com.evberex.android.core.network.api.v2.CertificationAPI;
+import com.evberex.android.core.network.api.v2.DeepLinkAPI;
+import com.evberex.android.core.network.api.v2.ExperienceAPI;
+import com.evberex.android.core.network.api.v2.InterestedSitterSettingAPI;
+import com.evberex.android.core.network.api.v2.JobAPI;
+import com.evberex.android.core.network.api.v2.LanguageAPI;
+import com.evberex.android.core.network.api.v2.MessageThreadAPI;
+import com.evberex.android.core.network.api.v2.NotificationAPI;
+import com.evberex.android.core.network.api.v2.ParentAffiliationAPI;
+import com.evberex.android.core.network.api.v2.ParentLocalGroupAPI;
+import com.evberex.android.core.network.api.v2.ParentSchoolAPI;
+import com.evberex.android.core.network.api.v2.ParentSignupReasonAPI;
+import com.evberex.android.core.network.api.v2.SaveSearchAPI;
+import com.evberex.android.core.network.api.v2.SitterAvailabilityStatusAPI;
+import com.evberex.android.core.network.api.v2.SitterNoteAPI;
+import com.evberex.android.core.network.api.v2.SitterV2API;
+import com.evberex.android.core.network.api.v2.SuggestedQuestionAPI;
+import com.evberex.android.core.network.api.v2.ThreadedMessageAPI;
+import com.evberex.android.core.presenter.service.ActivityResult;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Component for SearchFamilyAutoCompleteScreen that depends on an ActivityComponent. It re-exposes
+ * every binding of that component unchanged and adds one binding of its own: the screen's
+ * Presenter, held once per component instance. Build one through builder() and call inject() on
+ * the screen.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerSearchFamilyAutoCompleteScreen_Component implements SearchFamilyAutoCompleteScreen.Component {
+  // Source of every dependency this component hands out. It is set once in the constructor and
+  // never null, because the Builder rejects null before construction.
+  private final ActivityComponent activityComponent;
+
+  private Provider<Flow> flowProvider;
+
+  private Provider<ToolbarPresenter> toolbarPresenterProvider;
+
+  private Provider<Environment> environmentProvider;
+
+  private Provider<ParentAPI> parentAPIProvider;
+
+  private Provider<PictureService> pictureServiceProvider;
+
+  // The only binding this component owns. It is assigned in initialize() and read only when a
+  // screen is injected.
+  private Provider<SearchFamilyAutoCompleteScreen.Presenter> presenterProvider;
+
+  // Private so that the Builder, which checks that activityComponent was supplied, is the only way
+  // to construct this component.
+  private DaggerSearchFamilyAutoCompleteScreen_Component(ActivityComponent activityComponentParam) {
+    this.activityComponent = activityComponentParam;
+    initialize(activityComponentParam);
+  }
+
+  // Returns a new Builder each time. A builder must be given an ActivityComponent before build(),
+  // or build() throws.
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final ActivityComponent activityComponentParam) {
+    // Each of these providers only holds the ActivityComponent reference. Nothing is fetched from
+    // it until get() is called.
+    this.flowProvider = new FlowProvider(activityComponentParam);
+    this.toolbarPresenterProvider = new ToolbarPresenterProvider(activityComponentParam);
+    this.environmentProvider = new EnvironmentProvider(activityComponentParam);
+    this.parentAPIProvider = new ParentAPIProvider(activityComponentParam);
+    this.pictureServiceProvider = new PictureServiceProvider(activityComponentParam);
+    // DoubleCheck wraps the factory so the presenter is built once, on the first get(), and that
+    // same instance is returned for the life of this component. Without the wrapper, every
+    // injection would construct a fresh presenter. The five providers above must be assigned
+    // before this line, because the factory captures their references at this point. Moving this
+    // line earlier would hand it null providers.
+    this.presenterProvider = DoubleCheck.provider(SearchFamilyAutoCompleteScreen_Presenter_Factory.create(flowProvider, toolbarPresenterProvider, environmentProvider, parentAPIProvider, pictureServiceProvider));
+  }
+
+  private SearchFamilyAutoCompleteScreen injectSearchFamilyAutoCompleteScreen(
+      SearchFamilyAutoCompleteScreen instance) {
+    // Members are injected from the base class down: BaseController first, then ScreenController,
+    // then the screen's own presenter. A null from activityComponent fails here with a
+    // NullPointerException carrying the message, instead of leaving a field unset.
+    BaseController_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNull(activityComponent.analytics(), "Cannot return null from a non-@Nullable component method"));
+    ScreenController_MembersInjector.injectBottomNavigation(instance, Preconditions.checkNotNull(activityComponent.bottomNavigation(), "Cannot return null from a non-@Nullable component method"));
+    ScreenController_MembersInjector.injectFloatingButton(instance, Preconditions.checkNotNull(activityComponent.floatButtonPresenter(), "Cannot return null from a non-@Nullable component method"));
+    // The presenter and everything it depends on are created here on the first injection, not when
+    // the component is built. Injecting a second screen through the same component gives it the
+    // same presenter instance as the first.
+    SearchFamilyAutoCompleteScreen_MembersInjector.injectPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  // This and the following overrides pass straight through to activityComponent. Each call reads
+  // it again, so nothing is cached here. A null result throws NullPointerException with the
+  // message below, which keeps the non-null contract of the component interface.
+  @Override
+  public Activity activity() {
+    return Preconditions.checkNotNull(activityComponent.activity(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ActivityIntentHandler activityMetaDataService() {
+    return Preconditions.checkNotNull(activityComponent.activityMetaDataService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ActivityResult activityResult() {
+    return Preconditions.checkNotNull(activityComponent.activityResult(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Analytics analytics() {
+    return Preconditions.checkNotNull(activityComponent.analytics(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Application app() {
+    return Preconditions.checkNotNull(activityComponent.app(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public BookingAPI bookingAPI() {
+    return Preconditions.checkNotNull(activityComponent.bookingAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public BottomNavigationPresenter bottomNavigation() {
+    return Preconditions.checkNotNull(activityComponent.bottomNavigation(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CacheService cacheService() {
+    return Preconditions.checkNotNull(activityComponent.cacheService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CertificationAPI certificationAPI() {
+    return Preconditions.checkNotNull(activityComponent.certificationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CircleTransform circularTransform() {
+    return Preconditions.checkNotNull(activityComponent.circularTransform(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ConfigAPI configAPI() {
+    return Preconditions.checkNotNull(activityComponent.configAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ContactSupportService contactSupportService() {
+    return Preconditions.checkNotNull(activityComponent.contactSupportService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ContentFlagAPI contentFlagAPI() {
+    return Preconditions.checkNotNull(activityComponent.contentFlagAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Context context() {
+    return Preconditions.checkNotNull(activityComponent.context(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeepLinkAPI deeplinkApi() {
+    return Preconditions.checkNotNull(activityComponent.deeplinkApi(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeepLinkHandler deeplinkHandler() {
+    return Preconditions.checkNotNull(activityComponent.deeplinkHandler(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeviceRegistrationService deviceRegistrationService() {
+    return Preconditions.checkNotNull(activityComponent.deviceRegistrationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Environment environment() {
+    return Preconditions.checkNotNull(activityComponent.environment(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public FacebookService facebookService() {
+    return Preconditions.checkNotNull(activityComponent.facebookService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public FloatingButtonPresenter floatButtonPresenter() {
+    return Preconditions.checkNotNull(activityComponent.floatButtonPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Flow flow() {
+    return Preconditions.checkNotNull(activityComponent.flow(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GeoService geoService() {
+    return Preconditions.checkNotNull(activityComponent.geoService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GoogleApiClient gooApiClient() {
+    return Preconditions.checkNotNull(activityComponent.gooApiClient(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GoogleClientService googleClientService() {
+    return Preconditions.checkNotNull(activityComponent.googleClientService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public InterestedSitterSettingAPI interestedSitterSettingAPI() {
+    return Preconditions.checkNotNull(activityComponent.interestedSitterSettingAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public JobAPI jobV2API() {
+    return Preconditions.checkNotNull(activityComponent.jobV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LanguageAPI languageAPI() {
+    return Preconditions.checkNotNull(activityComponent.languageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationAPI locationAPI() {
+    return Preconditions.checkNotNull(activityComponent.locationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationService locationService() {
+    return Preconditions.checkNotNull(activityComponent.locationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationWidgetPresenter locationWidgetPresenter() {
+    return Preconditions.checkNotNull(activityComponent.locationWidgetPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LoginAPI loginAPI() {
+    return Preconditions.checkNotNull(activityComponent.loginAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public MessageAPI messageAPI() {
+    return Preconditions.checkNotNull(activityComponent.messageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public MessageThreadAPI messageThreadAPI() {
+    return Preconditions.checkNotNull(activityComponent.messageThreadAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public NetworkService networkService() {
+    return Preconditions.checkNotNull(activityComponent.networkService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public NotificationAPI notificationAPI() {
+    return Preconditions.checkNotNull(activityComponent.notificationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentAPI parentAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentAffiliationAPI parentAffiliationAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentAffiliationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentLocalGroupAPI parentLocalGroupAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentLocalGroupAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentRateSuggestionAPI parentRateSuggestionAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentRateSuggestionAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentSchoolAPI parentSchoolAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentSchoolAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentSignupReasonAPI parentSignupReasonAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentSignupReasonAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public PermissionResult permissionResult() {
+    return Preconditions.checkNotNull(activityComponent.permissionResult(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Picasso picasso() {
+    return Preconditions.checkNotNull(activityComponent.picasso(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public PictureService pictureService() {
+    return Preconditions.checkNotNull(activityComponent.pictureService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public RateAppService rateAppService() {
+    return Preconditions.checkNotNull(activityComponent.rateAppService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ReferralService referralService() {
+    return Preconditions.checkNotNull(activityComponent.referralService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ResourceService resourceService() {
+    return Preconditions.checkNotNull(activityComponent.resourceService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Retrofit retrofit() {
+    return Preconditions.checkNotNull(activityComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public RxBus rxBus() {
+    return Preconditions.checkNotNull(activityComponent.rxBus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SafetyNetService safetyNetService() {
+    return Preconditions.checkNotNull(activityComponent.safetyNetService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SaveSearchAPI saveSearchAPI() {
+    return Preconditions.checkNotNull(activityComponent.saveSearchAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterAPI sitterAPI() {
+    return Preconditions.checkNotNull(activityComponent.sitterAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterAvailabilityStatusAPI sitterAvailabilityStatus() {
+    return Preconditions.checkNotNull(activityComponent.sitterAvailabilityStatus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterNoteAPI sitterNoteApi() {
+    return Preconditions.checkNotNull(activityComponent.sitterNoteApi(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterV2API sitterV2API() {
+    return Preconditions.checkNotNull(activityComponent.sitterV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ExperienceAPI specialServiceAPI() {
+    return Preconditions.checkNotNull(activityComponent.specialServiceAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SuggestedQuestionAPI suggestedQuestionAPI() {
+    return Preconditions.checkNotNull(activityComponent.suggestedQuestionAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SystemMessageService systemMessageService() {
+    return Preconditions.checkNotNull(activityComponent.systemMessageService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ThreadedMessageAPI threadedMessageAPI() {
+    return Preconditions.checkNotNull(activityComponent.threadedMessageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ToolbarPresenter toolbarPresenter() {
+    return Preconditions.checkNotNull(activityComponent.toolbarPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public UserAPI userAPI() {
+    return Preconditions.checkNotNull(activityComponent.userAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public UserReferralAPI userreferralAPI() {
+    return Preconditions.checkNotNull(activityComponent.userreferralAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public WindowOwner windowOwner() {
+    return Preconditions.checkNotNull(activityComponent.windowOwner(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public void inject(SearchFamilyAutoCompleteScreen controller) {
+    injectSearchFamilyAutoCompleteScreen(controller);
+  }
+
+  @Override
+  public void injectView(ProfileNameFilterView view) {
+  }
+
+  public static final class Builder {
+    private ActivityComponent activityComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * A null argument throws NullPointerException at once instead of at build(). Calling this
+     * again replaces the earlier value, and the last call wins.
+     */
+    public Builder activityComponent(ActivityComponent activityComponent) {
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
+      return this;
+    }
+
+    public SearchFamilyAutoCompleteScreen.Component build() {
+      // Throws IllegalStateException if activityComponent(...) was never called, so a component
+      // without its dependency cannot be built. Each build() call returns a new component with its
+      // own presenter.
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      return new DaggerSearchFamilyAutoCompleteScreen_Component(activityComponent);
+    }
+  }
+
+  // Calls activityComponent.flow() on every get(), with no caching in this class. Whether repeated
+  // calls return one instance depends on how ActivityComponent binds it. A null result throws
+  // NullPointerException instead of being passed on.
+  private static class FlowProvider implements Provider<Flow> {
+    private final ActivityComponent activityComponent;
+
+    FlowProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public Flow get() {
+      return Preconditions.checkNotNull(activityComponent.flow(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same delegation as FlowProvider, for toolbarPresenter(). Re-reads on every get() and rejects
+  // null.
+  private static class ToolbarPresenterProvider implements Provider<ToolbarPresenter> {
+    private final ActivityComponent activityComponent;
+
+    ToolbarPresenterProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ToolbarPresenter get() {
+      return Preconditions.checkNotNull(activityComponent.toolbarPresenter(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same delegation as FlowProvider, for environment(). Re-reads on every get() and rejects null.
+  private static class EnvironmentProvider implements Provider<Environment> {
+    private final ActivityComponent activityComponent;
+
+    EnvironmentProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public Environment get() {
+      return Preconditions.checkNotNull(activityComponent.environment(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same delegation as FlowProvider, for parentAPI(). Re-reads on every get() and rejects null.
+  private static class ParentAPIProvider implements Provider<ParentAPI> {
+    private final ActivityComponent activityComponent;
+
+    ParentAPIProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ParentAPI get() {
+      return Preconditions.checkNotNull(activityComponent.parentAPI(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  // Same delegation as FlowProvider, for pictureService(). Re-reads on every get() and rejects
+  // null.
+  private static class PictureServiceProvider implements Provider<PictureService> {
+    private final ActivityComponent activityComponent;
+
+    PictureServiceProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public PictureService get() {
+      return Preconditions.checkNotNull(activityComponent.pictureService(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

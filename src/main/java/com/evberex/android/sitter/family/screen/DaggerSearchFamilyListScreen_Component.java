@@ -1,0 +1,627 @@
+package com.evberex.android.sitter.family.screen;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.squareup.picasso.Picasso;
+import com.evberex.android.common.deeplink.DeepLinkHandler;
+import com.evberex.android.common.navigation.presenter.BottomNavigationPresenter;
+import com.evberex.android.common.navigation.presenter.FloatingButtonPresenter;
+import com.evberex.android.common.security.SafetyNetService;
+import com.evberex.android.common.service.analytics.Analytics;
+import com.evberex.android.common.service.facebook.FacebookService;
+import com.evberex.android.common.service.gcm.DeviceRegistrationService;
+import com.evberex.android.common.service.gcm.GeoService;
+import com.evberex.android.common.service.gcm.LocationService;
+import com.evberex.android.common.service.google.GoogleClientService;
+import com.evberex.android.common.service.message.SystemMessageService;
+import com.evberex.android.common.service.permission.PermissionResult;
+import com.evberex.android.common.service.picasso.CircleTransform;
+import com.evberex.android.common.service.retrofit.NetworkService;
+import com.evberex.android.common.service.ui.ResourceService;
+import com.evberex.android.common.service.zendesk.ContactSupportService;
+import com.evberex.android.common.service.zendesk.RateAppService;
+import com.evberex.android.common.system.Environment;
+import com.evberex.android.common.ui.image.PictureService;
+import com.evberex.android.common.ui.screen.ToolbarPresenter;
+import com.evberex.android.common.ui.screen.WindowOwner;
+import com.evberex.android.common.ui.widgets.screen.LocationWidgetPresenter;
+import com.evberex.android.common.util.ActivityIntentHandler;
+import com.evberex.android.common.util.ReferralService;
+import com.evberex.android.common.util.RxBus;
+import com.evberex.android.core.conductor.service.Flow;
+import com.evberex.android.core.controller.BaseController_MembersInjector;
+import com.evberex.android.core.controller.ScreenController_MembersInjector;
+import com.evberex.android.core.dagger.component.ActivityComponent;
+import com.evberex.android.core.network.CacheService;
+import com.evberex.android.core.network.api.BookingAPI;
+import com.evberex.android.core.network.api.ConfigAPI;
+import com.evberex.android.core.network.api.ContentFlagAPI;
+import com.evberex.android.core.network.api.LocationAPI;
+import com.evberex.android.core.network.api.LoginAPI;
+import com.evberex.android.core.network.api.MessageAPI;
+import com.evberex.android.core.network.api.ParentAPI;
+import com.evberex.android.core.network.api.ParentRateSuggestionAPI;
+import com.evberex.android.core.network.api.SitterAPI;
+import com.evberex.android.core.network.api.UserAPI;
+import com.evberex.android.core.network.api.UserReferralAPI;
+import com.evberex.android.core.network.api.v2.CertificationAPI;
+import com.evberex.android.core.network.api.v2.DeepLinkAPI;
+import com.evberex.android.core.network.api.v2.ExperienceAPI;
+import com.evberex.android.core.network.api.v2.InterestedSitterSettingAPI;
+import com.evberex.android.core.network.api.v2.JobAPI;
+import com.evberex.android.core.network.api.v2.LanguageAPI;
+import com.evberex.android.core.network.api.v2.MessageThreadAPI;
+import com.evberex.android.core.network.api.v2.NotificationAPI;
+import com.evberex.android.core.network.api.v2.ParentAffiliationAPI;
+import com.evberex.android.core.network.api.v2.ParentLocalGroupAPI;
+import com.evberex.android.core.network.api.v2.ParentSchoolAPI;
+import com.evberex.android.core.network.api.v2.ParentSignupReasonAPI;
+import com.evberex.android.core.network.api.v2.SaveSearchAPI;
+import com.evberex.android.core.network.api.v2.SitterAvailabilityStatusAPI;
+import com.evberex.android.core.network.api.v2.SitterNoteAPI;
+import com.evberex.android.core.network.api.v2.SitterV2API;
+import com.evberex.android.core.network.api.v2.SuggestedQuestionAPI;
+import com.evberex.android.core.network.api.v2.ThreadedMessageAPI;
+import com.evberex.android.core.presenter.service.ActivityResult;
+import com.evberex.android.sitter.parent.presenter.SearchFamilyListPresenter;
+import com.evberex.android.sitter.parent.presenter.SearchFamilyListPresenter_Factory;
+import com.evberex.android.sitter.parent.view.ParentListView;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Screen-level component for SearchFamilyListScreen. It owns exactly one binding of its own, the
+ * SearchFamilyListPresenter. Everything else is read through from the ActivityComponent it wraps.
+ * Discarding this component discards its presenter, and a new component builds a new one.
+ */
+public final class DaggerSearchFamilyListScreen_Component implements SearchFamilyListScreen.Component {
+  private final ActivityComponent activityComponent;
+  private Provider<Activity> activityProvider;
+  private Provider<Flow> flowProvider;
+  private Provider<ToolbarPresenter> toolbarPresenterProvider;
+  private Provider<Environment> environmentProvider;
+  private Provider<ParentAPI> parentAPIProvider;
+  private Provider<Picasso> picassoProvider;
+  private Provider<WindowOwner> windowOwnerProvider;
+  private Provider<SitterAPI> sitterAPIProvider;
+  /**
+   * This is the only field whose provider caches. All other providers ask the ActivityComponent
+   * again on every get().
+   */
+  private Provider<SearchFamilyListPresenter> searchFamilyListPresenterProvider;
+  /**
+   * Builder is the only way to obtain an instance, because the constructor is private.
+   */
+  public static Builder builder() {
+    return new Builder();
+  }
+  /**
+   * Each provider field must be assigned before the presenter factory is created below. create()
+   * receives the current field values, so a provider that is still null at that point would be
+   * captured as null. The dependency would then fail only when the presenter is first built. The
+   * providers keep the ActivityComponent argument and read from it lazily, so no dependency is
+   * fetched here.
+   */
+  @SuppressWarnings("unchecked")
+  private void initialize(final ActivityComponent activityComponentParam) {
+    this.activityProvider = new ActivityProvider(activityComponentParam);
+    this.flowProvider = new FlowProvider(activityComponentParam);
+    this.toolbarPresenterProvider = new ToolbarPresenterProvider(activityComponentParam);
+    this.environmentProvider = new EnvironmentProvider(activityComponentParam);
+    this.parentAPIProvider = new ParentAPIProvider(activityComponentParam);
+    this.picassoProvider = new com.evberex.android.sitter.family.screen.DaggerSearchFamilyListScreen_Component.PicassoProvider(activityComponentParam);
+    this.windowOwnerProvider = new com.evberex.android.sitter.family.screen.DaggerSearchFamilyListScreen_Component.WindowOwnerProvider(activityComponentParam);
+    this.sitterAPIProvider = new com.evberex.android.sitter.family.screen.DaggerSearchFamilyListScreen_Component.SitterAPIProvider(activityComponentParam);
+    // DoubleCheck makes this a per-component singleton. The first get() builds the presenter, and
+    // every later get() on this component returns that same instance, including calls from other
+    // threads. The factory arguments are positional, so their order must match
+    // SearchFamilyListPresenter_Factory.create. Two providers of the same type passed in the wrong
+    // slots would still compile.
+    this.searchFamilyListPresenterProvider = DoubleCheck.provider(SearchFamilyListPresenter_Factory.create(activityProvider, flowProvider, toolbarPresenterProvider, environmentProvider, parentAPIProvider, picassoProvider, windowOwnerProvider, sitterAPIProvider));
+  }
+
+  /**
+   * Callers inject a screen through this method. Injecting a second screen with the same component
+   * hands it the same presenter as the first.
+   */
+  @Override
+  public void inject(SearchFamilyListScreen controller) {
+    injectSearchFamilyListScreen(controller);
+  }
+
+  /**
+   * Members are set from the most general type down. BaseController fields come first, then
+   * ScreenController fields, then the screen's own presenter. Each activity-level value is
+   * null-checked on every call. If the ActivityComponent returns null, this throws
+   * NullPointerException with the message below, partway through injection, and leaves the earlier
+   * members already set.
+   */
+  private SearchFamilyListScreen injectSearchFamilyListScreen(SearchFamilyListScreen instance) {
+    BaseController_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNull(activityComponent.analytics(), "Cannot return null from a non-@Nullable component method"));
+    ScreenController_MembersInjector.injectBottomNavigation(instance, Preconditions.checkNotNull(activityComponent.bottomNavigation(), "Cannot return null from a non-@Nullable component method"));
+    ScreenController_MembersInjector.injectFloatingButton(instance, Preconditions.checkNotNull(activityComponent.floatButtonPresenter(), "Cannot return null from a non-@Nullable component method"));
+    // The first call here is when the presenter and all eight of its inputs are actually resolved.
+    // A null from the ActivityComponent for any of them surfaces now, not when build() ran.
+    SearchFamilyListScreen_MembersInjector.injectPresenter(instance, searchFamilyListPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectView(ParentListView view) {
+  }
+
+  /**
+   * This accessor and all the ones after it pass straight through to the ActivityComponent.
+   * Nothing is stored here, so each call asks the ActivityComponent again, and a null result
+   * throws NullPointerException rather than being returned.
+   */
+  @Override
+  public Activity activity() {
+    return Preconditions.checkNotNull(activityComponent.activity(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ActivityIntentHandler activityMetaDataService() {
+    return Preconditions.checkNotNull(activityComponent.activityMetaDataService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ActivityResult activityResult() {
+    return Preconditions.checkNotNull(activityComponent.activityResult(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Analytics analytics() {
+    return Preconditions.checkNotNull(activityComponent.analytics(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Application app() {
+    return Preconditions.checkNotNull(activityComponent.app(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public BookingAPI bookingAPI() {
+    return Preconditions.checkNotNull(activityComponent.bookingAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public BottomNavigationPresenter bottomNavigation() {
+    return Preconditions.checkNotNull(activityComponent.bottomNavigation(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CacheService cacheService() {
+    return Preconditions.checkNotNull(activityComponent.cacheService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CertificationAPI certificationAPI() {
+    return Preconditions.checkNotNull(activityComponent.certificationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public CircleTransform circularTransform() {
+    return Preconditions.checkNotNull(activityComponent.circularTransform(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ConfigAPI configAPI() {
+    return Preconditions.checkNotNull(activityComponent.configAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ContactSupportService contactSupportService() {
+    return Preconditions.checkNotNull(activityComponent.contactSupportService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ContentFlagAPI contentFlagAPI() {
+    return Preconditions.checkNotNull(activityComponent.contentFlagAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Context context() {
+    return Preconditions.checkNotNull(activityComponent.context(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeepLinkAPI deeplinkApi() {
+    return Preconditions.checkNotNull(activityComponent.deeplinkApi(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeepLinkHandler deeplinkHandler() {
+    return Preconditions.checkNotNull(activityComponent.deeplinkHandler(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public DeviceRegistrationService deviceRegistrationService() {
+    return Preconditions.checkNotNull(activityComponent.deviceRegistrationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Environment environment() {
+    return Preconditions.checkNotNull(activityComponent.environment(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public FacebookService facebookService() {
+    return Preconditions.checkNotNull(activityComponent.facebookService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public FloatingButtonPresenter floatButtonPresenter() {
+    return Preconditions.checkNotNull(activityComponent.floatButtonPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Flow flow() {
+    return Preconditions.checkNotNull(activityComponent.flow(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GeoService geoService() {
+    return Preconditions.checkNotNull(activityComponent.geoService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GoogleApiClient gooApiClient() {
+    return Preconditions.checkNotNull(activityComponent.gooApiClient(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public GoogleClientService googleClientService() {
+    return Preconditions.checkNotNull(activityComponent.googleClientService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public InterestedSitterSettingAPI interestedSitterSettingAPI() {
+    return Preconditions.checkNotNull(activityComponent.interestedSitterSettingAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public JobAPI jobV2API() {
+    return Preconditions.checkNotNull(activityComponent.jobV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LanguageAPI languageAPI() {
+    return Preconditions.checkNotNull(activityComponent.languageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationAPI locationAPI() {
+    return Preconditions.checkNotNull(activityComponent.locationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationService locationService() {
+    return Preconditions.checkNotNull(activityComponent.locationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LocationWidgetPresenter locationWidgetPresenter() {
+    return Preconditions.checkNotNull(activityComponent.locationWidgetPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public LoginAPI loginAPI() {
+    return Preconditions.checkNotNull(activityComponent.loginAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public MessageAPI messageAPI() {
+    return Preconditions.checkNotNull(activityComponent.messageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public MessageThreadAPI messageThreadAPI() {
+    return Preconditions.checkNotNull(activityComponent.messageThreadAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public NetworkService networkService() {
+    return Preconditions.checkNotNull(activityComponent.networkService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public NotificationAPI notificationAPI() {
+    return Preconditions.checkNotNull(activityComponent.notificationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentAPI parentAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentAffiliationAPI parentAffiliationAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentAffiliationAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentLocalGroupAPI parentLocalGroupAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentLocalGroupAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentRateSuggestionAPI parentRateSuggestionAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentRateSuggestionAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentSchoolAPI parentSchoolAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentSchoolAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ParentSignupReasonAPI parentSignupReasonAPI() {
+    return Preconditions.checkNotNull(activityComponent.parentSignupReasonAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public PermissionResult permissionResult() {
+    return Preconditions.checkNotNull(activityComponent.permissionResult(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Picasso picasso() {
+    return Preconditions.checkNotNull(activityComponent.picasso(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public PictureService pictureService() {
+    return Preconditions.checkNotNull(activityComponent.pictureService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public RateAppService rateAppService() {
+    return Preconditions.checkNotNull(activityComponent.rateAppService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ReferralService referralService() {
+    return Preconditions.checkNotNull(activityComponent.referralService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ResourceService resourceService() {
+    return Preconditions.checkNotNull(activityComponent.resourceService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public Retrofit retrofit() {
+    return Preconditions.checkNotNull(activityComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public RxBus rxBus() {
+    return Preconditions.checkNotNull(activityComponent.rxBus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SafetyNetService safetyNetService() {
+    return Preconditions.checkNotNull(activityComponent.safetyNetService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SaveSearchAPI saveSearchAPI() {
+    return Preconditions.checkNotNull(activityComponent.saveSearchAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterAPI sitterAPI() {
+    return Preconditions.checkNotNull(activityComponent.sitterAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterAvailabilityStatusAPI sitterAvailabilityStatus() {
+    return Preconditions.checkNotNull(activityComponent.sitterAvailabilityStatus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterNoteAPI sitterNoteApi() {
+    return Preconditions.checkNotNull(activityComponent.sitterNoteApi(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SitterV2API sitterV2API() {
+    return Preconditions.checkNotNull(activityComponent.sitterV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ExperienceAPI specialServiceAPI() {
+    return Preconditions.checkNotNull(activityComponent.specialServiceAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SuggestedQuestionAPI suggestedQuestionAPI() {
+    return Preconditions.checkNotNull(activityComponent.suggestedQuestionAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public SystemMessageService systemMessageService() {
+    return Preconditions.checkNotNull(activityComponent.systemMessageService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ThreadedMessageAPI threadedMessageAPI() {
+    return Preconditions.checkNotNull(activityComponent.threadedMessageAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public ToolbarPresenter toolbarPresenter() {
+    return Preconditions.checkNotNull(activityComponent.toolbarPresenter(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public UserAPI userAPI() {
+    return Preconditions.checkNotNull(activityComponent.userAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public UserReferralAPI userreferralAPI() {
+    return Preconditions.checkNotNull(activityComponent.userreferralAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public WindowOwner windowOwner() {
+    return Preconditions.checkNotNull(activityComponent.windowOwner(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  /**
+   * The field is assigned before initialize() runs so the injection and accessor methods can read
+   * it. initialize() itself uses only the parameter.
+   */
+  private DaggerSearchFamilyListScreen_Component(ActivityComponent activityComponentParam) {
+    this.activityComponent = activityComponentParam;
+    initialize(activityComponentParam);
+  }
+
+  /**
+   * The one required input is the ActivityComponent. Each build() creates an independent component
+   * with its own presenter, so building twice from one Builder yields two presenters.
+   */
+  public static final class Builder {
+    private ActivityComponent activityComponent;
+
+    private Builder() {
+    }
+
+    /**
+     * A null argument throws NullPointerException immediately, so an unset Builder and one given
+     * null fail differently.
+     */
+    public Builder activityComponent(ActivityComponent activityComponent) {
+      this.activityComponent = Preconditions.checkNotNull(activityComponent);
+      return this;
+    }
+
+    /**
+     * Throws IllegalStateException if activityComponent(...) was never called. No other check is
+     * made, so any non-null ActivityComponent is accepted.
+     */
+    public SearchFamilyListScreen.Component build() {
+      Preconditions.checkBuilderRequirement(activityComponent, ActivityComponent.class);
+      return new DaggerSearchFamilyListScreen_Component(activityComponent);
+    }
+  }
+
+  /**
+   * This class and the seven provider classes after it adapt one ActivityComponent method each
+   * into a Provider for the presenter factory. They read the value on every get() and never cache
+   * it. Only the DoubleCheck wrapper above decides that they are called once per component.
+   */
+  private static class ActivityProvider implements Provider<Activity> {
+    private final ActivityComponent activityComponent;
+
+    ActivityProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public Activity get() {
+      return Preconditions.checkNotNull(activityComponent.activity(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class FlowProvider implements Provider<Flow> {
+    private final ActivityComponent activityComponent;
+
+    FlowProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public Flow get() {
+      return Preconditions.checkNotNull(activityComponent.flow(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ToolbarPresenterProvider implements Provider<ToolbarPresenter> {
+    private final ActivityComponent activityComponent;
+
+    ToolbarPresenterProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ToolbarPresenter get() {
+      return Preconditions.checkNotNull(activityComponent.toolbarPresenter(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class EnvironmentProvider implements Provider<Environment> {
+    private final ActivityComponent activityComponent;
+
+    EnvironmentProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public Environment get() {
+      return Preconditions.checkNotNull(activityComponent.environment(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ParentAPIProvider implements Provider<ParentAPI> {
+    private final ActivityComponent activityComponent;
+
+    ParentAPIProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public ParentAPI get() {
+      return Preconditions.checkNotNull(activityComponent.parentAPI(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class PicassoProvider implements Provider<Picasso> {
+    private final ActivityComponent activityComponent;
+
+    PicassoProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public Picasso get() {
+      return Preconditions.checkNotNull(activityComponent.picasso(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class WindowOwnerProvider implements Provider<WindowOwner> {
+    private final ActivityComponent activityComponent;
+
+    WindowOwnerProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public WindowOwner get() {
+      return Preconditions.checkNotNull(activityComponent.windowOwner(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class SitterAPIProvider implements Provider<SitterAPI> {
+    private final ActivityComponent activityComponent;
+
+    SitterAPIProvider(ActivityComponent activityComponent) {
+      this.activityComponent = activityComponent;
+    }
+
+    @Override
+    public SitterAPI get() {
+      return Preconditions.checkNotNull(activityComponent.sitterAPI(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.evberex.compose.component.common.widget
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.evberex.compose.fontawesome.FaIcons
+
+@Composable
+fun RoundDualToneIconSample() {
+    // Passes a bare Modifier, so this sample adds no size or padding.
+    RoundDualToneIcon(Modifier, fontAwesome = FaIcons.pen.solid)
+}

@@ -1,0 +1,22 @@
+package com.evberex.sitter.model
+
+import com.evberex.common.model.Filter
+
+class ParentReviewFilter : Filter() {
+
+    var visibilityId: Long? = null
+
+    /**
+     * Adds visibilityId only when non-null; e.g. 1 becomes "visibilityId" to "1",
+     * VISIBILITY_PUBLIC's id.
+     */
+    override val params: MutableMap<String, String>
+        get() {
+            val params = super.params
+            if (visibilityId != null) {
+                params!!["visibilityId"] = visibilityId.toString()
+            }
+
+            return params!!
+        }
+}

@@ -1,0 +1,7 @@
+package com.evberex.user.model
+
+/**
+ * Adds nothing to RegistrationRequest; only the type tells the two registration forms apart.
+ */
+class RegistrationEmail : RegistrationRequest() {
+}

@@ -1,0 +1,6 @@
+package us.sybelix.navigation
+
+// Callback Data
+data class ViewCallbackData(
+    val data: ViewData
+) : ViewEvent

@@ -1,0 +1,8 @@
+package us.sybelix.ui.component.location
+
+/**
+ * Platform-agnostic configuration for location services.
+ */
+data class LocationConfig(
+    val apiKey: String = "",
+)

@@ -1,0 +1,9 @@
+package us.sybelix.ui.component.monthYearPicker
+
+/**
+ * Because selected is a var, toggling it changes equals and hashCode.
+ */
+private data class YearDTO(
+    val year: Int,
+    var selected: Boolean = false
+)

@@ -1,0 +1,71 @@
+package us.sybelix.ui.component.widget
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Sample content for [AlertDialog] and [AlertDialogStacked].
+ *
+ */
+object ComposableSingletonsAlertDialog {
+    /**
+     * alert dialog with title and confirm button only
+     */
+    internal val careDialog = @Composable {
+        // Only title and confirmText are passed, so every other parameter takes AlertDialog's
+        // default.
+        AlertDialog(
+            title = "Now, when do you need care?",
+            confirmText = "OK"
+        )
+    }
+
+    /**
+     * alert dialog with message only
+     */
+    internal val messageOnlyDialog = @Composable {
+        AlertDialog(
+            message = "This is a message only alert without a title",
+            confirmText = "OK"
+        )
+    }
+
+    /**
+     * alert dialog with title, message, confirm and dismiss buttons
+     */
+    internal val bookingRateDialog = @Composable {
+        AlertDialog(
+            title = "Booking",
+            message = "Booking rate is required",
+            confirmText = "OK",
+            dismissText = "Cancel"
+        )
+    }
+
+    /**
+     * remove confirm dialog
+     */
+    internal val removeConfirmDialog = @Composable {
+        // The only sample that sets confirmVariant; the other samples keep the default button
+        // style.
+        AlertDialog(
+            message = "Are you sure you want to remove?",
+            confirmText = "Remove",
+            confirmVariant = ButtonVariant.Error,
+            dismissText = "Cancel"
+        )
+    }
+
+    /**
+     * stacked alert dialog with three buttons
+     */
+    internal val bookingUnavailableDialog = @Composable {
+        // The only sample with a neutral button, so it is the one that uses AlertDialogStacked.
+        AlertDialogStacked(
+            title = "Booking",
+            message = "Sorry, this caregiver isn't available at this time. Try another time, send this request anyway for the caregiver to review, or see available caregivers.",
+            confirmText = "Change date and time",
+            dismissText = "Send request anyway",
+            neutralText = "See available caregivers"
+        )
+    }
+}

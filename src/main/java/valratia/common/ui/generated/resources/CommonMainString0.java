@@ -1,0 +1,58 @@
+package valratia.common.ui.generated.resources;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.compose.resources.StringResource;
+
+/**
+ * Lazy-initialized String resources.
+ */
+final class CommonMainString0 {
+
+    @NotNull
+    public static final CommonMainString0 INSTANCE = new CommonMainString0();
+
+    /**
+     * Creating a delegate does not call init_cancel. That call happens once, on the first
+     * getCancel, and every later call returns the same StringResource.
+     */
+    @NotNull
+    private static final Lazy cancel_delegate = LazyKt.lazy(() -> String0_commonMainKt.init_cancel());
+
+    @NotNull
+    private static final Lazy current_location_delegate = LazyKt.lazy(() -> String0_commonMainKt.init_current_location());
+
+    @NotNull
+    private static final Lazy loading_delegate = LazyKt.lazy(() -> String0_commonMainKt.init_loading());
+
+    @NotNull
+    private static final Lazy search_address_delegate = LazyKt.lazy(() -> String0_commonMainKt.init_search_address());
+
+    private CommonMainString0() {
+    }
+
+    /**
+     * The cast relies on init_cancel returning a StringResource.
+     */
+    @NotNull
+    public final StringResource getCancel() {
+        return (StringResource) cancel_delegate.getValue();
+    }
+
+    @NotNull
+    public final StringResource getCurrent_location() {
+        return (StringResource) current_location_delegate.getValue();
+    }
+
+    @NotNull
+    public final StringResource getLoading() {
+        return (StringResource) loading_delegate.getValue();
+    }
+
+    @NotNull
+    public final StringResource getSearch_address() {
+        return (StringResource) search_address_delegate.getValue();
+    }
+}
