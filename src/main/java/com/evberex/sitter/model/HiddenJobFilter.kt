@@ -9,9 +9,8 @@ class HiddenJobFilter : Filter() {
     /**
      * Adds jobId to the inherited params only when set; unset leaves them unchanged.
      */
-    override val params: MutableMap<String, String>
-        get() {
-            val params = super.params
+    override fun getParams(): MutableMap<String, String> {
+            val params = super.getParams()
             if (jobId != null) {
                 params!!["jobId"] = jobId.toString()
             }

@@ -10,9 +10,8 @@ class ParentReviewFilter : Filter() {
      * Adds visibilityId only when non-null; e.g. 1 becomes "visibilityId" to "1",
      * VISIBILITY_PUBLIC's id.
      */
-    override val params: MutableMap<String, String>
-        get() {
-            val params = super.params
+    override fun getParams(): MutableMap<String, String> {
+            val params = super.getParams()
             if (visibilityId != null) {
                 params!!["visibilityId"] = visibilityId.toString()
             }

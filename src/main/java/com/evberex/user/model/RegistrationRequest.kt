@@ -8,7 +8,7 @@ import java.util.Date
  * callers must check.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
-data class RegistrationRequest(
+open class RegistrationRequest(
     var firstName: String? = null,
     var lastName: String? = null,
     var email: String? = null,

@@ -18,11 +18,11 @@ data class SitterSearchSpecialExperience(
     /**
      * Alias of specialExperienceId, so setting either field changes both.
      */
-    override var id: Long?
-        get() = specialExperienceId
-        set(value) {
-            specialExperienceId = value
-        }
+    override fun getId(): Long? = specialExperienceId
+
+    override fun setId(id: Long?) {
+        specialExperienceId = id
+    }
 
     /**
      * A null label prints as "null".

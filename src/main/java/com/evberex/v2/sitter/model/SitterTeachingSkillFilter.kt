@@ -6,6 +6,5 @@ class SitterTeachingSkillFilter : Filter() {
     /**
      * Throws NullPointerException if the base filter returns null params.
      */
-    override val params: Map<String, String>
-        get() = super.params!!
+    override fun getParams(): Map<String, String> = super.getParams()!!
 }

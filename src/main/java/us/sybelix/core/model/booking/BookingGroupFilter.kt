@@ -1,7 +1,7 @@
 package us.sybelix.core.model.booking
 
 import kotlinx.datetime.LocalDateTime
-import kotlinx.datetime.serializers.LocalDateTimeSerializer
+import kotlinx.datetime.serializers.LocalDateTimeIso8601Serializer as LocalDateTimeSerializer
 import kotlinx.serialization.Serializable
 import us.sybelix.core.extension.toUsDateString
 import us.sybelix.core.model.common.Filter

@@ -1,7 +1,7 @@
 package us.sybelix.core.model.common
 
 import kotlinx.datetime.LocalTime
-import kotlinx.datetime.serializers.LocalTimeSerializer
+import kotlinx.datetime.serializers.LocalTimeIso8601Serializer as LocalTimeSerializer
 import kotlinx.serialization.Serializable
 
 /**
