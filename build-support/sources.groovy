@@ -1,5 +1,5 @@
 // Run by gmavenplus-plugin (phase generate-sources) before aars.groovy. Links every source file of
-// src/main/java into target/staged-src, but those that build-support/left-out.txt names (glob
+// src/main/java into target/staged-src, but those that build-support/left-out/*.txt name (glob
 // patterns relative to src/main/java, one a line, a tab and the reason after it; the README's
 // "Left out of the build" lists the same). Both compilers read target/staged-src.
 import java.nio.file.*
@@ -7,10 +7,10 @@ import java.nio.file.*
 Path src = project.basedir.toPath().resolve('src/main/java')
 Path staged = Paths.get(project.build.directory, 'staged-src')
 def matchers = []
-project.basedir.toPath().resolve('build-support/left-out.txt').toFile().eachLine { line ->
+project.basedir.toPath().resolve('build-support/left-out').toFile().listFiles().findAll { it.name.endsWith('.txt') }.each { it.eachLine { line ->
     String glob = line.split('\t')[0].trim()
     if (glob && !glob.startsWith('#')) matchers << FileSystems.default.getPathMatcher('glob:' + glob)
-}
+} }
 if (Files.exists(staged)) staged.toFile().deleteDir()
 int kept = 0, left = 0
 Files.walk(src).filter { Files.isRegularFile(it) }.each { Path f ->
@@ -21,4 +21,4 @@ Files.walk(src).filter { Files.isRegularFile(it) }.each { Path f ->
     try { Files.createLink(out, f) } catch (IOException | UnsupportedOperationException e) { Files.copy(f, out) }
     kept++
 }
-log.info("sources: ${kept} staged, ${left} left out (build-support/left-out.txt)")
+log.info("sources: ${kept} staged, ${left} left out (build-support/left-out)")

@@ -1,9 +1,10 @@
 #!/usr/bin/env python3
-"""Writes build-support/left-out.txt into the README's "Left out of the build" section."""
+"""Writes build-support/left-out/*.txt into the README's "Left out of the build" section."""
 import os
 os.chdir(os.path.join(os.path.dirname(__file__), '..'))
 rows = []
-for line in open('build-support/left-out.txt'):
+for line in (l for f in sorted(os.listdir('build-support/left-out')) if f.endswith('.txt')
+             for l in open(os.path.join('build-support/left-out', f))):
     if line.strip() and not line.startswith('#'):
         path, _, why = line.rstrip('\n').partition('\t')
         rows.append('| `%s` | %s |' % (path, why))
