@@ -1,5 +1,5 @@
 // Run by gmavenplus-plugin (phase generate-sources) before aars.groovy. Links every source file of
-// src/main/java into target/staged-src, but those that build-support/left-out/*.txt name (glob
+// src/main/java and of stubs/lib (the stand-ins for libraries no registry serves) into target/staged-src, but those that build-support/left-out/*.txt name (glob
 // patterns relative to src/main/java, one a line, a tab and the reason after it; the README's
 // "Left out of the build" lists the same). Both compilers read target/staged-src.
 import java.nio.file.*
@@ -13,12 +13,13 @@ project.basedir.toPath().resolve('build-support/left-out').toFile().listFiles().
 } }
 if (Files.exists(staged)) staged.toFile().deleteDir()
 int kept = 0, left = 0
-Files.walk(src).filter { Files.isRegularFile(it) }.each { Path f ->
-    Path rel = src.relativize(f)
-    if (matchers.any { it.matches(rel) }) { left++; return }
+Path stubs = project.basedir.toPath().resolve('stubs/lib')
+(Files.isDirectory(stubs) ? [src, stubs] : [src]).each { Path root -> Files.walk(root).filter { Files.isRegularFile(it) }.each { Path f ->
+    Path rel = root.relativize(f)
+    if (root == src && matchers.any { it.matches(rel) }) { left++; return }
     Path out = staged.resolve(rel.toString())
     Files.createDirectories(out.parent)
     try { Files.createLink(out, f) } catch (IOException | UnsupportedOperationException e) { Files.copy(f, out) }
     kept++
-}
+} }
 log.info("sources: ${kept} staged, ${left} left out (build-support/left-out)")
