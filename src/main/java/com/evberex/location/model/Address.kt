@@ -15,4 +15,15 @@ data class Address(
   var state: String? = null,
   var latitude: Double? = null,
   var longitude: Double? = null
-)
+) {
+  /**
+   * The address of a zip code's location: zip, city, state and coordinates; no street.
+   */
+  constructor(location: Location) : this(
+    city = location.city,
+    zip = location.zip,
+    state = location.state,
+    latitude = location.latitude,
+    longitude = location.longitude
+  )
+}
