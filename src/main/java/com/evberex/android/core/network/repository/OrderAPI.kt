@@ -12,7 +12,7 @@ import retrofit2.Retrofit
  * Only filter.params is sent to the service, so filter data outside params never reaches the
  * request.
  */
-class OrderAPI @Inject constructor(retrofit: Retrofit) {
+open class OrderAPI @Inject constructor(retrofit: Retrofit) {
 
     private val service: OrderService = retrofit.create(OrderService::class.java)
 
