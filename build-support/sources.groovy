@@ -12,6 +12,8 @@ project.basedir.toPath().resolve('build-support/left-out').toFile().listFiles().
     if (glob && !glob.startsWith('#')) matchers << FileSystems.default.getPathMatcher('glob:' + glob)
 } }
 if (Files.exists(staged)) staged.toFile().deleteDir()
+// classes of an earlier build (of a file since left out) would stand in for it: compile anew
+new File(project.build.outputDirectory).deleteDir()
 int kept = 0, left = 0
 Path stubs = project.basedir.toPath().resolve('stubs/lib')
 (Files.isDirectory(stubs) ? [src, stubs] : [src]).each { Path root -> Files.walk(root).filter { Files.isRegularFile(it) }.each { Path f ->
