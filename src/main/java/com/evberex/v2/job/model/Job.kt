@@ -84,3 +84,10 @@ data class Job(
         const val idOccasional = 3L
     }
 }
+
+/**
+ * Case-sensitive match; a null or other type gives false for both checks.
+ */
+fun Job.isOneTime() = this.type == "one_time"
+
+fun Job.isRecurring() = this.type == "recurring"
