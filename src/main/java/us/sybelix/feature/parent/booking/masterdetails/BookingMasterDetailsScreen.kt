@@ -694,7 +694,7 @@ private fun FrequencySectionUI(
                     val bytesData = image.toByteArray()
                     function(
                         BookingMasterDetailsModel.UIAction.Upload(
-                            data = bytesData,
+                            byteArray = bytesData,
                         ),
                     )
                 },
@@ -2341,7 +2341,7 @@ private fun petList(data: BookingMasterDetailsModel.UIData) =
     BookingMasterDetailsModel.PetType.entries.toList().map { type ->
         BookingMasterDetailsModel.PetDTO(
             type = type,
-            label = when (type) {
+            name = when (type) {
                 BookingMasterDetailsModel.PetType.Dog -> stringResource(Res.string.dogs)
                 BookingMasterDetailsModel.PetType.Cat -> stringResource(Res.string.cats)
                 BookingMasterDetailsModel.PetType.Other -> stringResource(Res.string.other)
@@ -2379,23 +2379,23 @@ private fun rateErrorText(data: BookingMasterDetailsModel.UIData): String? = whe
 private fun verticalList(): List<BookingMasterDetailsModel.VerticalDTO> {
   return listOf(
     BookingMasterDetailsModel.VerticalDTO(
-      id = 1,
+      verticalTypeId = 1,
       icon = FaIcons.childReaching.solid,
       name = stringResource(Res.string.child_care),
     ),
     BookingMasterDetailsModel.VerticalDTO(
-      id = 2,
+      verticalTypeId = 2,
       icon = FaIcons.paw.solid,
       name = stringResource(Res.string.pet_care),
     ),
     BookingMasterDetailsModel.VerticalDTO(
-      id = 3,
+      verticalTypeId = 3,
       icon = FaIcons.peopleSimple.solid,
       name = stringResource(Res.string.senior_care),
       description = stringResource(Res.string.booking_senior_care_description),
     ),
     BookingMasterDetailsModel.VerticalDTO(
-      id = 4,
+      verticalTypeId = 4,
       icon = FaIcons.houseChimneyHeart.solid,
       name = stringResource(Res.string.household_services),
       description = stringResource(Res.string.booking_household_services_description),
