@@ -6,7 +6,7 @@ import com.evberex.android.core.mvvm.AbstractAndroidViewModel
 import com.evberex.v2.job.model.JobFilter
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
