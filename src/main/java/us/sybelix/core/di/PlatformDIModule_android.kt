@@ -12,7 +12,7 @@ import us.sybelix.core.system.AuthUser
 import us.sybelix.core.system.PlatformAuthUser
 import us.sybelix.core.system.getAppConfig
 
-actual fun platformModule(variant: String): Module {
+fun platformModule(variant: String): Module {
     return module {
         single<AppConfig> { getAppConfig(variant) }
         // androidContext() needs an Android context registered when Koin starts, otherwise

@@ -3,4 +3,4 @@ package us.sybelix.core.system
 /**
  * Each call builds a new config and looks the variant up again.
  */
-actual fun getAppConfig(variant: String): AppConfig = AndroidAppConfig(variant)
+fun getAppConfig(variant: String): AppConfig = AndroidAppConfig(variant)

@@ -7,7 +7,7 @@ import android.os.Build
  * System display metrics give the full screen in pixels, e.g. "1080x2400"; null build fields
  * become "Unknown".
  */
-actual fun getDeviceProperties() = Resources.getSystem().displayMetrics.let { metrics ->
+fun getDeviceProperties() = Resources.getSystem().displayMetrics.let { metrics ->
     DeviceProperties(
         client = "Android",
         deviceModel = Build.MODEL ?: "Unknown",

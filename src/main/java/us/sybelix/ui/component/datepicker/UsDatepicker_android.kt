@@ -24,7 +24,7 @@ import us.sybelix.ui.component.widget.UsTextAction
 import us.sybelix.ui.theme.UsTheme
 
 @Composable
-actual fun UsDatePicker(
+fun UsDatePicker(
     selectedDate: LocalDate, startDate: LocalDate?, endDate: LocalDate?, onDateChange: (LocalDate) -> Unit
 ) {
     var state by remember { mutableStateOf(false) }

@@ -12,7 +12,7 @@ import java.io.ByteArrayOutputStream
  * width 600 and offset.x 50 give left 150. A region outside the scaled bitmap makes createBitmap
  * throw.
  */
-actual fun cropImageByImageBitmap(
+fun cropImageByImageBitmap(
     targetBitmap: ImageBitmap,
     size: Size,
     offset: Offset,
@@ -33,7 +33,7 @@ actual fun cropImageByImageBitmap(
     ).asImageBitmap()
 }
 
-actual fun ImageBitmap.toByteArray(): ByteArray {
+fun ImageBitmap.toByteArray(): ByteArray {
     val bmp = this.asAndroidBitmap()
     val stream = ByteArrayOutputStream()
     // JPEG stores no alpha channel, so transparency is lost; quality is 50 of 100.

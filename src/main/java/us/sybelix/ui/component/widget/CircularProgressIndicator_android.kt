@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.rotate
 
 @Composable
-public actual fun CircularProgressIndicator(
+public fun CircularProgressIndicator(
   color: Color,
   indicatorSize: CircularProgressIndicatorSize,
 ) {

@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.StringResource
  * The lazy delegate builds this map once, on first read, and later reads return the same map.
  */
 @ExperimentalResourceApi
-public actual val Res.allDrawableResources: Map<String, DrawableResource> by
+public val Res.allDrawableResources: Map<String, DrawableResource> by
     lazy {
       val result = mutableMapOf<String, DrawableResource>()
       _collectCommonMainDrawable0Resources(result)
@@ -22,7 +22,7 @@ public actual val Res.allDrawableResources: Map<String, DrawableResource> by
     }
 
 @ExperimentalResourceApi
-public actual val Res.allStringResources: Map<String, StringResource> by
+public val Res.allStringResources: Map<String, StringResource> by
     lazy {
       val result = mutableMapOf<String, StringResource>()
       // Keys are bare resource names and put replaces a repeated key, so if two string collectors
@@ -35,19 +35,19 @@ public actual val Res.allStringResources: Map<String, StringResource> by
     }
 
 @ExperimentalResourceApi
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
+public val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
   val result = mutableMapOf<String, StringArrayResource>()
   result
 }
 
 @ExperimentalResourceApi
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
+public val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
   val result = mutableMapOf<String, PluralStringResource>()
   result
 }
 
 @ExperimentalResourceApi
-public actual val Res.allFontResources: Map<String, FontResource> by lazy {
+public val Res.allFontResources: Map<String, FontResource> by lazy {
   val result = mutableMapOf<String, FontResource>()
   result
 }

@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.StringResource
  * map, even for the shared name ic_profile_empty.
  */
 @ExperimentalResourceApi
-public actual val Res.allDrawableResources: Map<String, DrawableResource> by
+public val Res.allDrawableResources: Map<String, DrawableResource> by
     lazy {
       val result = mutableMapOf<String, DrawableResource>()
       _collectCommonMainDrawable0Resources(result)
@@ -23,7 +23,7 @@ public actual val Res.allDrawableResources: Map<String, DrawableResource> by
     }
 
 @ExperimentalResourceApi
-public actual val Res.allStringResources: Map<String, StringResource> by
+public val Res.allStringResources: Map<String, StringResource> by
     lazy {
       val result = mutableMapOf<String, StringResource>()
       _collectCommonMainString0Resources(result)
@@ -35,19 +35,19 @@ public actual val Res.allStringResources: Map<String, StringResource> by
  * plurals.
  */
 @ExperimentalResourceApi
-public actual val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
+public val Res.allStringArrayResources: Map<String, StringArrayResource> by lazy {
   val result = mutableMapOf<String, StringArrayResource>()
   result
 }
 
 @ExperimentalResourceApi
-public actual val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
+public val Res.allPluralStringResources: Map<String, PluralStringResource> by lazy {
   val result = mutableMapOf<String, PluralStringResource>()
   result
 }
 
 @ExperimentalResourceApi
-public actual val Res.allFontResources: Map<String, FontResource> by lazy {
+public val Res.allFontResources: Map<String, FontResource> by lazy {
   val result = mutableMapOf<String, FontResource>()
   _collectCommonMainFont0Resources(result)
   result
