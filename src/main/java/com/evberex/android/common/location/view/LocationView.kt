@@ -24,7 +24,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.view_common__location.view.*
+import com.evberex.android.databinding.ViewCommonLocationBinding
 
 @Deprecated(message = "User LocationWidget instead")
 class LocationView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs),
@@ -46,20 +46,18 @@ class LocationView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         }
     }
 
-    init {
-        LayoutInflater.from(context).inflate(R.layout.view_common__location,
+    private val binding = ViewCommonLocationBinding.inflate(LayoutInflater.from(context),
                 this, true)
-    }
 
     private fun initListeners() {
-        zip.addTextChangedListener(zipCodeListener)
-        cityEdit.onItemClickListener = AdapterView.OnItemClickListener { adapterView, _, i, _ ->
+        binding.zip.addTextChangedListener(zipCodeListener)
+        binding.cityEdit.onItemClickListener = AdapterView.OnItemClickListener { adapterView, _, i, _ ->
             presenter?.citySelected(adapterView.adapter.getItem(i) as City)
         }
-        currentLocationIcon.setOnClickListener {
+        binding.currentLocationIcon.setOnClickListener {
             presenter?.getCurrentLocation()
         }
-        currentLocationText.setOnClickListener {
+        binding.currentLocationText.setOnClickListener {
             presenter?.getCurrentLocation()
         }
     }
@@ -69,25 +67,25 @@ class LocationView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         // results are moved to the main thread because searchCities reads views. The empty error
         // handler ends the stream quietly instead of throwing.
         disposable.add(
-                RxTextView.textChangeEvents(cityEdit)
+                RxTextView.textChangeEvents(binding.cityEdit)
                         .debounce(DEBOUNCE_MILLISECOND, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ searchCities() }, {}))
     }
 
     private fun searchCities() {
-        presenter?.getCitiesByName(cityEdit.text.toString(), state.selectedItem.toString())
+        presenter?.getCitiesByName(binding.cityEdit.text.toString(), binding.state.selectedItem.toString())
     }
 
     override fun getAddress(): Address {
         val address = Address()
-        address.street = address1.text.toString()
-        address.street2 = address2.text.toString()
-        address.city = cityEdit.text.toString()
-        address.zip = zip.text.toString()
-        address.state = state.selectedItem.toString()
-        address.street = address1.text.toString()
-        address.neighborhood = neighborhood.text.toString()
+        address.street = binding.address1.text.toString()
+        address.street2 = binding.address2.text.toString()
+        address.city = binding.cityEdit.text.toString()
+        address.zip = binding.zip.text.toString()
+        address.state = binding.state.selectedItem.toString()
+        address.street = binding.address1.text.toString()
+        address.neighborhood = binding.neighborhood.text.toString()
         return address
     }
 
@@ -97,12 +95,12 @@ class LocationView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         // Each call installs a fresh adapter, replacing the previous suggestions.
         SimpleAutocompleteAdapter(context, cities).run {
             setNotifyOnChange(true)
-            cityEdit.setAdapter(this)
+            binding.cityEdit.setAdapter(this)
         }
     }
 
     override fun loadStates(states: List<State>) {
-        ((state.adapter) as SpinnerMaterialAdapter<State>).setItems(states)
+        ((binding.state.adapter) as SpinnerMaterialAdapter<State>).setItems(states)
     }
 
     override fun onDetachedFromWindow() {
@@ -115,60 +113,60 @@ class LocationView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
     // views exist.
     override fun onFinishInflate() {
         super.onFinishInflate()
-        state.adapter = stateAdapter
+        binding.state.adapter = stateAdapter
         initListeners()
         initObservers()
     }
 
     override fun setAddress1(text: String?) {
-        address1.setText(text)
+        binding.address1.setText(text)
     }
 
     override fun setAddress1Error(text: String?) {
-        address1.error = text
+        binding.address1.error = text
     }
 
     override fun setAddress2(text: String?) {
-        address2.setText(text)
+        binding.address2.setText(text)
     }
 
     override fun setCity(text: String?) {
-        cityEdit.setText(text)
+        binding.cityEdit.setText(text)
     }
 
     override fun setCityError(text: String?) {
-        cityEdit.error = text
+        binding.cityEdit.error = text
     }
 
     override fun setNeighborhood(text: String?) {
-        neighborhood.setText(text)
+        binding.neighborhood.setText(text)
     }
 
     override fun setState(position: Int?) {
         // A null position leaves the current selection unchanged.
         position?.let {
-            state.setSelection(position)
+            binding.state.setSelection(position)
         }
     }
 
     override fun setZip(text: String?) {
         // Detach the watcher while writing so a programmatic value does not trigger
         // getLocationByZip, which could feed back into setZip.
-        zip.removeTextChangedListener(zipCodeListener)
-        zip.setText(text)
-        zip.addTextChangedListener(zipCodeListener)
+        binding.zip.removeTextChangedListener(zipCodeListener)
+        binding.zip.setText(text)
+        binding.zip.addTextChangedListener(zipCodeListener)
     }
 
     override fun setZipError(text: String?) {
-        zip.error = text
+        binding.zip.error = text
     }
 
     override fun toggleNeighborhood(show: Boolean) {
-        neighborhood.visibility = if (show) View.VISIBLE else View.GONE
+        binding.neighborhood.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun toggleStreet2(show: Boolean) {
-        address2.visibility = if (show) View.VISIBLE else View.GONE
+        binding.address2.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun setPresenter(presenter: LocationContract.Presenter) {

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 import kotlin.LazyThreadSafetyMode
 
-import kotlinx.android.synthetic.main.view_parent__nux_location.view.*
+import com.evberex.android.databinding.ViewParentNuxLocationBinding
 
 @Layout(R.layout.view_parent__nux_location)
 class ParentNuxLocationScreen(
@@ -90,7 +90,7 @@ class ParentNuxLocationScreen(
     override fun onViewLoaded(view: View) {
         super.onViewLoaded(view)
 
-        with(view) {
+        with(ViewParentNuxLocationBinding.bind(view)) {
             locationWidget.init(locationViewModel)
         }
     }

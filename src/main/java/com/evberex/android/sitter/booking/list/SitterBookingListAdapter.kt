@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.squareup.picasso.Picasso
 import com.evberex.android.R
 
-import kotlinx.android.synthetic.main.list_item_sitter__booking.view.*
+import com.evberex.android.databinding.ListItemSitterBookingBinding
 
 class SitterBookingListAdapter(
         val context: Context,
@@ -52,19 +52,21 @@ class SitterBookingListAdapter(
     }
 
     inner class ItemViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
+        private val binding = ListItemSitterBookingBinding.bind(itemView)
+
         fun bindItem(uiModel: SitterBookingUiModel) {
-            itemView.name.text = uiModel.name
+            binding.name.text = uiModel.name
             // Picasso is only called when a URL is present.
             uiModel.pictureUrl?.let {
-                renderPicture(it, itemView.picture)
+                renderPicture(it, binding.picture)
             }
             // A statusIcon of 0 means no resource, so setImageResource is skipped.
             if (uiModel.statusIcon != 0) {
-                itemView.statusIcon.setImageResource(uiModel.statusIcon)
+                binding.statusIcon.setImageResource(uiModel.statusIcon)
             }
-            itemView.name.text = uiModel.name
-            itemView.title.text = uiModel.title
-            itemView.date.text = uiModel.date
+            binding.name.text = uiModel.name
+            binding.title.text = uiModel.title
+            binding.date.text = uiModel.date
 
             // Tapping a row does nothing when it has no booking.
             itemView.setOnClickListener {

@@ -18,13 +18,14 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-import kotlinx.android.synthetic.main.view_sitter__bookings_list.view.*
+import com.evberex.android.databinding.ViewSitterBookingsListBinding
 
 class SitterBookingListView(context: Context, attributeSet: AttributeSet?)
     : ConstraintLayout(context, attributeSet), BaseView, BaseStateView {
 
     private lateinit var adapter: SitterBookingListAdapter
     private lateinit var viewModel: SitterBookingListViewModel
+    private lateinit var binding: ViewSitterBookingsListBinding
     private val disposables = CompositeDisposable()
     private val layoutManager = LinearLayoutManager(context)
     private val scrollListener = ListOnScrollListener(layoutManager)
@@ -39,7 +40,7 @@ class SitterBookingListView(context: Context, attributeSet: AttributeSet?)
         }
     }
 
-    private fun initRecyclerView() = list.run {
+    private fun initRecyclerView() = binding.list.run {
         adapter = this@SitterBookingListView.adapter
         layoutManager = this@SitterBookingListView.layoutManager
         addOnScrollListener(scrollListener)
@@ -47,16 +48,16 @@ class SitterBookingListView(context: Context, attributeSet: AttributeSet?)
 
     private fun loadProgressBar(load: Boolean) =
             if (load) {
-                progressBar.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             } else {
-                progressBar.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
 
     private fun render(uiModel: SitterBookingListUiModel) {
         loadProgressBar(false)
         // Returns before the adapter is touched, so rows already shown stay in place.
         if (uiModel.noResult) {
-            noResultWrap.visibility = View.VISIBLE
+            binding.noResultWrap.visibility = View.VISIBLE
             return
         }
         adapter.addItems(uiModel.list)
@@ -66,11 +67,12 @@ class SitterBookingListView(context: Context, attributeSet: AttributeSet?)
 
         // Restored after the adapter has its items, so the saved position has rows to land on.
         listState?.let {
-            list.layoutManager?.onRestoreInstanceState(it)
+            binding.list.layoutManager?.onRestoreInstanceState(it)
         }
     }
 
     override fun bind() {
+        binding = ViewSitterBookingsListBinding.bind(this)
         // The adapter is built here, not at construction, because it needs the view model that
         // initViewModel sets. bind must follow initViewModel.
         adapter = SitterBookingListAdapter(context, viewModel)
@@ -90,7 +92,7 @@ class SitterBookingListView(context: Context, attributeSet: AttributeSet?)
                 .subscribe(this::loadProgressBar)
         )
 
-        findSitterAction.setOnClickListener {
+        binding.findSitterAction.setOnClickListener {
             viewModel.gotoJobBoard()
         }
     }

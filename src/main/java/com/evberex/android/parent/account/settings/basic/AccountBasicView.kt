@@ -6,27 +6,28 @@ import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModel
 import com.evberex.android.core.mvvm.BaseAndroidView
+import com.evberex.android.databinding.ViewParentSettingsBasicBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
-import kotlinx.android.synthetic.main.view_parent__settings_basic.view.*
 
 class AccountBasicView constructor(context: Context, attrs: AttributeSet?) :NestedScrollView(context, attrs), BaseAndroidView {
 
     // initViewModel must run before bind or any click, otherwise this access throws.
     private lateinit var viewModel: AccountBasicViewModel
+    private lateinit var binding: ViewParentSettingsBasicBinding
 
     private val compositeDisposable = CompositeDisposable()
 
 
     private fun initClickListeners(){
-        identityAction.setOnClickListener {
+        binding.identityAction.setOnClickListener {
              viewModel.gotoIdentityCheckScreen()
         }
-        emailText.setOnClickListener {
+        binding.emailText.setOnClickListener {
             viewModel.gotoEditScreen()
         }
-        phoneText.setOnClickListener {
+        binding.phoneText.setOnClickListener {
             viewModel.gotoEditScreen()
         }
     }
@@ -34,23 +35,24 @@ class AccountBasicView constructor(context: Context, attrs: AttributeSet?) :Nest
     // true means a check is still needed. Exactly one of the action and the checked badge is ever
     // visible.
     private fun needIdentityCheck(show: Boolean) {
-        identityAction.visibility = if (show) View.VISIBLE else View.GONE
-        identityChecked.visibility = if (show) View.GONE else View.VISIBLE
+        binding.identityAction.visibility = if (show) View.VISIBLE else View.GONE
+        binding.identityChecked.visibility = if (show) View.GONE else View.VISIBLE
     }
 
     private fun render(model: AccountBasicUiModel){
-        name.text = model.name
-        membership.text = model.membership
+        binding.name.text = model.name
+        binding.membership.text = model.membership
         // A null flag keeps the previous visibility.
         model.identityChecked?.let {
             needIdentityCheck(!it)
         }
-        emailText.text = model.email
-        phoneText.text = model.phone
+        binding.emailText.text = model.email
+        binding.phoneText.text = model.phone
     }
 
 
     override fun bind() {
+        binding = ViewParentSettingsBasicBinding.bind(this)
         compositeDisposable.add(
             viewModel.uiModelObservable
                 .subscribeOn(Schedulers.io())

@@ -15,7 +15,7 @@ import com.evberex.android.common.ui.view.show
 import com.evberex.android.parent.message.threadlist.ParentMessageThreadsUiModel.ParentMessageThreadItem
 import com.evberex.android.parent.message.threadlist.ParentMessageThreadsViewModel
 
-import kotlinx.android.synthetic.main.list_item_parent__message_threads.view.*
+import com.evberex.android.databinding.ListItemParentMessageThreadsBinding
 
 class ParentMessageThreadsAdapter(val context: Context,
                                   val viewModel: ParentMessageThreadsViewModel) :
@@ -58,23 +58,24 @@ class ParentMessageThreadsAdapter(val context: Context,
     }
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val binding = ListItemParentMessageThreadsBinding.bind(itemView)
 
         fun bindItem(uiModel: ParentMessageThreadItem) {
-            itemView.titleText.text = uiModel.name
-            itemView.subtitleText.text = uiModel.body
-            itemView.timeStampText.text = uiModel.timeStamp
+            binding.titleText.text = uiModel.name
+            binding.subtitleText.text = uiModel.body
+            binding.timeStampText.text = uiModel.timeStamp
 
             // Rows are recycled, so the badge has to be set both ways on every bind or a read
             // thread could keep an old badge.
             if (uiModel.unRead) {
-                itemView.badgeIcon.show()
+                binding.badgeIcon.show()
             } else {
-                itemView.badgeIcon.remove()
+                binding.badgeIcon.remove()
             }
 
             // A picture is loaded only when a URL is present. fit() waits until the view is
             // measured, and the placeholder shows until the image arrives.
-            uiModel.picture?.let { renderPicture(it, itemView.pictureView) }
+            uiModel.picture?.let { renderPicture(it, binding.pictureView) }
 
             // The listener is set again on each bind so that it refers to this row's entity and
             // not one from an earlier use of the view.

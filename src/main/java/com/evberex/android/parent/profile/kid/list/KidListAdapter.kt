@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evberex.android.R
 import com.evberex.android.parent.profile.kid.list.model.KidUiModel
 
-import kotlinx.android.synthetic.main.list_item_parent__kid.view.*
+import com.evberex.android.databinding.ListItemParentKidBinding
 
 class KidListAdapter(
     val context: Context,
@@ -41,28 +41,29 @@ class KidListAdapter(
     }
 
     inner class ItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val binding = ListItemParentKidBinding.bind(itemView)
 
         private fun toggleView(v:View, show:Boolean) {
             v.visibility = if (show) View.VISIBLE else View.GONE
         }
 
         fun bindItem(uiModel: KidUiModel, position: Int) {
-            itemView.name.text = uiModel.name
-            itemView.age.text = uiModel.age
+            binding.name.text = uiModel.name
+            binding.age.text = uiModel.age
 
             // Hidden first on every bind because row views are recycled; otherwise a row could
             // keep the previous kid's allergy.
-            toggleView(itemView.allergy, false)
+            toggleView(binding.allergy, false)
             if(!uiModel.allergy.isNullOrEmpty()) {
-                toggleView(itemView.allergy, true)
-                itemView.allergy.text = uiModel.allergy
+                toggleView(binding.allergy, true)
+                binding.allergy.text = uiModel.allergy
             }
 
             // Same reset as allergy: a null or empty value leaves the view gone.
-            toggleView(itemView.specialNeeds, false)
+            toggleView(binding.specialNeeds, false)
             if(!uiModel.specialNeeds.isNullOrEmpty()) {
-                toggleView(itemView.specialNeeds, true)
-                itemView.specialNeeds.text = uiModel.specialNeeds
+                toggleView(binding.specialNeeds, true)
+                binding.specialNeeds.text = uiModel.specialNeeds
             }
 
             // A row whose model is null ignores taps instead of opening the detail screen.
