@@ -24,9 +24,9 @@ internal object `ComposableSingletons$UsScreenProgressKt` {
     }
 
     /**
-     * show is fixed to true, so this content always has the overlay switched on.
+     * isProgress is fixed to true, so this content always has the overlay switched on.
      */
     internal val `lambda$_599408826`: @Composable () -> Unit = {
-        UsScreenProgress(show = true)
+        UsScreenProgress(isProgress = true)
     }
 }
