@@ -1,0 +1,4 @@
+package us.sybelix.ui
+
+val platform: Platform
+    get() = AndroidPlatform()
