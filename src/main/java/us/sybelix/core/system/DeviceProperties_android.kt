@@ -14,6 +14,6 @@ fun getDeviceProperties() = Resources.getSystem().displayMetrics.let { metrics -
         osName = "Android",
         osVersion = Build.VERSION.RELEASE ?: "Unknown",
         screenSize = "${metrics.widthPixels}x${metrics.heightPixels}",
-        userAgent = getPlatform().userAgent,
+        userAgent = platform.userAgent,
     )
 }
