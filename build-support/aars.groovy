@@ -94,6 +94,7 @@ project.artifacts.each { a ->
         classes = merged
     }
     if (classes.exists()) {
+        classes = jetify(classes, new File(dir, 'classes-jetified.jar'))
         a.file = classes
         a.artifactHandler = handler
     }
@@ -213,6 +214,77 @@ log.info("${tool}: ${aarCount} AARs, ${libs.count { it.res }} res folders linked
 //   "@id/x" outside values/                  -> "@+id/x" (v1 wants ids created before use)
 //   <aapt:attr name="a"><x/></aapt:attr>     -> <x/> written to a file of its own in the same folder,
 //                                               the parent element gets a="@<type>/<file>"
+// ---- Jetifier -----------------------------------------------------------------------------------
+// Some served AARs (rxbinding, rxbinding-appcompat-v7, materialedittext, picasso) are built on the
+// old support library. As the Android Gradle Plugin's Jetifier does, their classes are rewritten to name the
+// AndroidX classes instead: each class file's constant pool (the only place class names are
+// stored) gets the support-library package prefixes replaced. Jars that name none stay as they are.
+File jetify(File jar, File out) {
+    if (out.exists() && out.lastModified() >= jar.lastModified()) return out
+    File none = new File(out.path + '.none')   // marks a jar already found to name no support class
+    if (none.exists() && none.lastModified() >= jar.lastModified()) return jar
+    boolean changed = false
+    def bytesOut = new ByteArrayOutputStream()
+    new ZipFile(jar).withCloseable { zip ->
+        new ZipOutputStream(bytesOut).withCloseable { zos ->
+            zip.entries().each { e ->
+                byte[] data = zip.getInputStream(e).bytes
+                if (!e.directory && e.name.endsWith('.class')) {
+                    byte[] rewritten = jetifyClass(data)
+                    if (rewritten != null) { data = rewritten; changed = true }
+                }
+                zos.putNextEntry(new ZipEntry(e.name))
+                if (!e.directory) zos.write(data)
+                zos.closeEntry()
+            }
+        }
+    }
+    if (!changed) { none.text = ''; return jar }
+    out.bytes = bytesOut.toByteArray()
+    return out
+}
+
+/** The class file with its support-library names replaced, or null when it names none. */
+byte[] jetifyClass(byte[] b) {
+    def input = new DataInputStream(new ByteArrayInputStream(b))
+    def buffer = new ByteArrayOutputStream(b.length + 64)
+    def output = new DataOutputStream(buffer)
+    output.writeInt(input.readInt())            // magic
+    output.writeInt(input.readInt())            // minor, major version
+    int count = input.readUnsignedShort()
+    output.writeShort(count)
+    boolean changed = false
+    def packages = ['android/support/v7/widget/': 'androidx/appcompat/widget/',
+                    'android/support/annotation/': 'androidx/annotation/']
+    for (int i = 1; i < count; i++) {
+        int tag = input.readUnsignedByte()
+        output.writeByte(tag)
+        switch (tag) {
+            case 1:                              // Utf8: class names, descriptors, signatures
+                String text = input.readUTF()
+                String mapped = text
+                packages.each { from, to -> mapped = mapped.replace(from, to) }
+                if (mapped != text) changed = true
+                output.writeUTF(mapped)
+                break
+            case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18:
+                output.writeInt(input.readInt()); break
+            case 5: case 6:                      // long and double take two slots
+                output.writeLong(input.readLong()); i++; break
+            case 7: case 8: case 16: case 19: case 20:
+                output.writeShort(input.readUnsignedShort()); break
+            case 15:
+                output.writeByte(input.readUnsignedByte()); output.writeShort(input.readUnsignedShort()); break
+            default:
+                throw new IllegalStateException("unknown constant pool tag ${tag}")
+        }
+    }
+    if (!changed) return null
+    output.write(input.readAllBytes())           // fields, methods and attributes refer by index only
+    output.flush()
+    return buffer.toByteArray()
+}
+
 List<File> aapt1Prepare(List<File> resDirs, File outRoot, File framework) {
     def frameworkAttrs = new HashSet<String>()
     def dump = new ProcessBuilder(['aapt', 'dump', 'resources', framework.path]).redirectErrorStream(true).start()

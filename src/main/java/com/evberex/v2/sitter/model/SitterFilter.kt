@@ -26,6 +26,12 @@ fun SitterFilter.getAddress(): Address {
 }
 
 /**
+ * The same address, read as a property.
+ */
+val SitterFilter.address: Address
+    @JvmName("addressOf") get() = getAddress()
+
+/**
  * Unknown JSON properties are skipped during deserialization instead of failing it.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
