@@ -9,9 +9,11 @@ import us.sybelix.common.di.androidInitKoin
 
 class App : Application(), DaggerComponentProvider {
 
-    override val component: ApplicationComponent by lazy {
+    private val component: ApplicationComponent by lazy {
         DaggerApplicationComponent.factory().create(this)
     }
+
+    override fun getComponent(): ApplicationComponent = component
 
     override fun onCreate() {
         super.onCreate()

@@ -7,7 +7,6 @@ import com.evberex.v2.job.model.Job;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -18,7 +17,7 @@ public interface ParentViewedInterestedSitterService {
      * is the only input, and no body is sent.
      */
     @POST("/v2/parent-viewed-interested-sitters/{jobId}")
-    @Nullable Object update(
+    Object update(
             @Path("jobId") long id,
             @NotNull Continuation<? super NetworkResponse<? extends Content<Job>>> continuation);
 }

@@ -11,7 +11,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -27,7 +26,6 @@ public interface BackgroundCheckService {
 	Observable<ListContent<BackgroundCheck>> findByFilter(@QueryMap @NotNull Map<String, String> filter);
 
     @GET("/v2/background-checks")
-    @Nullable
     Object getByFilter(
             @QueryMap @NotNull Map<String, String> filter,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<BackgroundCheck>>> continuation);

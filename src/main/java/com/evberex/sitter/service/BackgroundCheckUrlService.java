@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -25,7 +24,6 @@ public interface BackgroundCheckUrlService {
 	Observable<Content<BackgroundCheckUrl>> add(@Body @NotNull BackgroundCheckUrl backgroundCheckUrl);
 
     @POST("/v2/background-check-url")
-    @Nullable
     Object create(@Body @NotNull BackgroundCheckUrl backgroundCheckUrl,
                   @NotNull Continuation<? super NetworkResponse<? extends Content<BackgroundCheckUrl>>> continuation);
 }

@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -25,7 +24,6 @@ import retrofit2.http.QueryMap;
 public interface CovidBadgeService {
 
     @POST("/v2/covid-badges")
-    @Nullable
     Object create(@Body @NotNull CovidBadge covidBadge,
                   @NotNull Continuation<? super NetworkResponse<? extends Content<CovidBadge>>> continuation);
 
@@ -34,7 +32,6 @@ public interface CovidBadgeService {
      * disagree.
      */
     @PUT("/v2/covid-badges/{id}")
-    @Nullable
     Object put(
             @Path("id") long id,
             @Body @NotNull CovidBadge covidBadge,
@@ -44,7 +41,6 @@ public interface CovidBadgeService {
      * Each map entry becomes one query parameter, and a null key or value makes Retrofit throw.
      */
     @GET("/v2/covid-badges")
-    @Nullable
     Object findByFilter(@QueryMap @NotNull Map<String, String> filter,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<CovidBadge>>> continuation);
 }

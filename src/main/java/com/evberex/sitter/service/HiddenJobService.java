@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -27,13 +26,11 @@ import retrofit2.http.QueryMap;
 public interface HiddenJobService {
 
     @POST("/v2/hidden-jobs")
-    @Nullable
     Object create(
             @Body @NotNull HiddenJob hiddenJob,
             @NotNull Continuation<? super NetworkResponse<? extends Content<HiddenJob>>> continuation);
 
     @GET("/v2/hidden-jobs")
-    @Nullable
     Object findByFilter(
             @QueryMap @NotNull Map<String, String> filter,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<HiddenJob>>> continuation);
@@ -43,7 +40,6 @@ public interface HiddenJobService {
      * parameters, not by a path id. The reply is kept as a raw ResponseBody.
      */
     @DELETE("/v2/hidden-jobs")
-    @Nullable
     Object deleteBySitterIdAndJobId(
             @Query("sitterId") long sitterId,
             @Query("jobId") long jobId,

@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -28,12 +27,10 @@ import retrofit2.http.QueryMap;
 public interface ParentBlockService {
 
     @POST("/v2/blocked-parents")
-    @Nullable
     Object create(@Body @NotNull ParentBlock parentBlock,
             @NotNull Continuation<? super NetworkResponse<? extends Content<ParentBlock>>> continuation);
 
     @GET("/v2/blocked-parents")
-    @Nullable
     Object findByFilter(
             @QueryMap @NotNull Map<String, String> filter,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<ParentBlock>>> continuation);
@@ -43,7 +40,6 @@ public interface ParentBlockService {
      * reply is kept as a raw ResponseBody.
      */
     @DELETE("/v2/blocked-parents/{id}")
-    @Nullable
     Object delete(
             @Path("id") long id,
             @NotNull Continuation<? super NetworkResponse<? extends ResponseBody>> continuation);

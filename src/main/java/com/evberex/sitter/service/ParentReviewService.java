@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -26,7 +25,6 @@ import retrofit2.http.QueryMap;
 public interface ParentReviewService {
 
 	@GET("/v2/sitter-parent-review")
-	@Nullable 
 	Object findByFilter(
 			@QueryMap @NotNull Map<String, String> filter,
 			@NotNull Continuation<? super NetworkResponse<? extends ListContent<ParentReview>>> continuation
@@ -37,7 +35,6 @@ public interface ParentReviewService {
      * independently, so they can disagree.
      */
     @PATCH("/v2/sitter-parent-review/{id}")
-    @Nullable 
     Object patch(
         @Path("id") long id,
         @Body @NotNull ParentReview parentReview,
@@ -45,7 +42,6 @@ public interface ParentReviewService {
     );
 
     @POST("/v2/sitter-parent-review")
-	@Nullable 
 	Object create(
         @Body @NotNull ParentReview parentReview, 
         @NotNull Continuation<? super NetworkResponse<? extends Content<ParentReview>>> continuation

@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -24,14 +23,12 @@ import retrofit2.http.QueryMap;
 public interface SitterGeneralAvailabilityService {
 	
     @GET("/v2/sitter-general-availabilities")
-    @Nullable 
     Object findByFilter(
             @QueryMap @NotNull Map<String, String> filter,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<SitterGeneralAvailability>>> continuation
     );
 
     @POST("/v2/sitter-general-availabilities")
-    @Nullable 
     Object create(
             @Body @NotNull SitterGeneralAvailability sitterGeneralAvailability,
             @NotNull Continuation<? super NetworkResponse<? extends Content<SitterGeneralAvailability>>> continuation

@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -26,7 +25,6 @@ import retrofit2.http.QueryMap;
 public interface SitterReviewService {
 
 	@GET("/v2/sitter-reviews")
-	@Nullable 
 	Object findByFilter(
 			@QueryMap @NotNull Map<String, String> filter,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<SitterReview>>> continuation
@@ -37,7 +35,6 @@ public interface SitterReviewService {
      * independently, so they can disagree.
      */
     @PATCH("/v2/sitter-reviews/{id}")
-    @Nullable 
     Object patch(
         @Path("id") long id,
         @Body @NotNull SitterReview sitterReview,
@@ -45,7 +42,6 @@ public interface SitterReviewService {
     );
 
     @POST("/v2/sitter-reviews")
-    @Nullable 
     Object create(
         @Body @NotNull SitterReview sitterReview,
         @NotNull Continuation<? super NetworkResponse<? extends Content<SitterReview>>> continuation

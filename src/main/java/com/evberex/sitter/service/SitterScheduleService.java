@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -20,7 +19,6 @@ public interface SitterScheduleService {
      * Schedule and reached through a suspend call.
      */
     @GET("/v2/sitter-schedules")
-    @Nullable 
     Object findByFilter(
             @QueryMap @NotNull Map<String, String> filter,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<SitterSchedule>>> continuation

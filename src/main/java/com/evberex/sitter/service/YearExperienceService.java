@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -20,7 +19,6 @@ public interface YearExperienceService {
      * called as a suspend function.
      */
     @GET("/v2/year-experiences")
-    @Nullable 
     Object findByFilter(
             @QueryMap @NotNull Map<String, String> filter,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<YearExperience>>> continuation

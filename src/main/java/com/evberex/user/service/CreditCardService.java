@@ -14,7 +14,6 @@ import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -40,7 +39,6 @@ public interface CreditCardService {
             @QueryMap @NotNull Map<String, String> options);
 
     @GET("/v2/credit-cards")
-    @Nullable
     Object findByFilter(
             @QueryMap @NotNull Map<String, String> options,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<CreditCard>>> continuation
@@ -52,7 +50,6 @@ public interface CreditCardService {
             @Body @NotNull CreditCard paymentInput);
 
     @POST("/v2/credit-cards")
-    @Nullable
     Object add(
             @Body @NotNull CreditCard paymentInput,
             @NotNull Continuation<? super NetworkResponse<? extends Content<CreditCard>>> continuation
@@ -69,7 +66,6 @@ public interface CreditCardService {
      * The suspend form hands back the raw ResponseBody instead of Void.
      */
     @DELETE("/v2/credit-cards/{id}")
-    @Nullable
     Object delete(
             @Path("id") long creditCardId,
             @NotNull Continuation<? super NetworkResponse<? extends ResponseBody>> continuation

@@ -12,7 +12,6 @@ import io.reactivex.Observable;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -23,21 +22,18 @@ public interface LoginService {
      * The email, facebook and google endpoints share one request type and all return an AuthToken.
      */
     @POST("/v2/public/authenticate/email")
-    @Nullable
     Object email(
             @Body @NotNull AuthenticationRequest authenticationRequest,
             @NotNull Continuation<? super NetworkResponse<? extends Content<AuthToken>>> continuation
     );
 
     @POST("/v2/public/authenticate/facebook")
-    @Nullable
     Object facebook(
             @Body @NotNull AuthenticationRequest authenticationRequest,
             @NotNull Continuation<? super NetworkResponse<? extends Content<AuthToken>>> continuation
     );
 
     @POST("/v2/public/authenticate/google")
-    @Nullable
     Object google(
             @Body @NotNull AuthenticationRequest authenticationRequest,
             @NotNull Continuation<? super NetworkResponse<? extends Content<AuthToken>>> continuation
@@ -47,7 +43,6 @@ public interface LoginService {
      * This is a POST with no request body. The nonce is returned in a Content wrapper.
      */
     @POST("/v2/public/android-attestation-nonce")
-    @Nullable
     Object getNonce(
             @NotNull Continuation<? super NetworkResponse<? extends Content<AuthenticationNonce>>> continuation
     );

@@ -8,7 +8,6 @@ import com.evberex.user.model.RegistrationRequest;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -24,21 +23,18 @@ public interface RegistrationService {
      * suffixes.
      */
     @POST("/v2/public/register/parent/email")
-    @Nullable
     Object parentEmail(
             @Body @NotNull RegistrationRequest registrationInput,
             @NotNull Continuation<? super NetworkResponse<? extends Content<AuthToken>>> continuation
     );
 
     @POST("/v2/public/register/parent/facebook")
-    @Nullable
     Object parentFacebook(
             @Body @NotNull RegistrationRequest registrationInput,
             @NotNull Continuation<? super NetworkResponse<? extends Content<AuthToken>>> continuation
     );
 
     @POST("/v2/public/register/parent/google")
-    @Nullable
     Object parentGoogle(
             @Body @NotNull RegistrationRequest registrationInput,
             @NotNull Continuation<? super NetworkResponse<? extends Content<AuthToken>>> continuation
@@ -48,21 +44,18 @@ public interface RegistrationService {
      * These mirror the parent endpoints above, with only the path changed to sitter.
      */
     @POST("/v2/public/register/sitter/email")
-    @Nullable
     Object sitterEmail(
             @Body @NotNull RegistrationRequest registrationInput,
             @NotNull Continuation<? super NetworkResponse<? extends Content<AuthToken>>> continuation
     );
 
     @POST("/v2/public/register/sitter/facebook")
-    @Nullable
     Object sitterFacebook(
             @Body @NotNull RegistrationRequest registrationInput,
             @NotNull Continuation<? super NetworkResponse<? extends Content<AuthToken>>> continuation
     );
 
     @POST("/v2/public/register/sitter/google")
-    @Nullable
     Object sitterGoogle(
             @Body @NotNull RegistrationRequest registrationInput,
             @NotNull Continuation<? super NetworkResponse<? extends Content<AuthToken>>> continuation

@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -19,7 +18,6 @@ public interface UserDeleteService {
      * body comes back raw.
      */
     @POST("/v2/users/{id}/account-deletion/delete")
-    @Nullable
     Object delete(
             @Path("id") long id,
             @NotNull Continuation<? super NetworkResponse<? extends ResponseBody>> continuation

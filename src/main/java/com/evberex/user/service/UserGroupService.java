@@ -11,7 +11,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -23,7 +22,6 @@ public interface UserGroupService {
      * parameters.
      */
     @GET("/v2/user-groups")
-    @Nullable
     Object findByFilter(
             @QueryMap @NotNull Map<String, String> options,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<UserGroup>>> continuation

@@ -7,7 +7,6 @@ import com.evberex.v2.user.model.User;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -20,7 +19,6 @@ import retrofit2.http.Path;
  */
 public interface UsersService {
     @PATCH("/v2/users/{id}")
-    @Nullable
     Object patch(
             @Path("id") long id,
             @Body @NotNull User user,
@@ -28,7 +26,6 @@ public interface UsersService {
     );
 
     @GET("/v2/users/{id}")
-    @Nullable
     Object findById(@Path("id") long id, @NotNull Continuation<? super NetworkResponse<? extends Content<User>>> continuation);
 
 }

@@ -95,7 +95,7 @@ class ContactSupportViewModel @Inject constructor(
     }
 
     private fun showLoader(show: Boolean) {
-        uiData = uiData.copy(showLoader = show)
+        uiData = uiData.copy(saving = show)
         _uiState.value = ContactSupportUiModel.UIState.Load(uiData)
     }
 

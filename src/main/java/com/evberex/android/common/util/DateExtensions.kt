@@ -3,7 +3,7 @@ package com.evberex.android.common.util
 import java.util.Date
 import kotlin.time.ExperimentalTime
 import kotlin.time.Instant
-import kotlin.time.jdk8.toJavaInstant
+import kotlin.time.toJavaInstant
 import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant

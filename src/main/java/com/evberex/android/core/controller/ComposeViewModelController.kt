@@ -85,10 +85,7 @@ abstract class ComposeViewModelController(
         // whatever was set there.
         if (hideViewToolbar) {
             toolbar.setConfig(
-                ToolbarPresenter.Config(
-                    title = "",
-                    showLogo = false,
-                )
+                ToolbarPresenter.Config("")
             )
             toolbar.animateScroll(true)
             toolbar.toggle(false)
@@ -97,8 +94,8 @@ abstract class ComposeViewModelController(
         floatingButton.toggle(false)
         analytics.trackScreenView(
             Analytics.EventDTO(
-                screenName = "viewed $screenName",
-                params = mapOf("previous_screen" to router.getPreviousScreen())
+                name = "viewed $screenName",
+                properties = mapOf("previous_screen" to router.getPreviousScreen())
             )
         )
         initViewEffect()

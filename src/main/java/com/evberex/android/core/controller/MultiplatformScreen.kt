@@ -9,8 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import com.bluelinelabs.conductor.Controller
 import com.bluelinelabs.conductor.archlifecycle.LifecycleController
 import com.evberex.android.MainActivity
@@ -58,10 +58,7 @@ abstract class MultiplatformScreen(
         val toolbar = (activity as MainActivity).component.toolbarPresenter()
         with(toolbar) {
             setConfig(
-                ToolbarPresenter.Config(
-                    title = "",
-                    showLogo = false,
-                )
+                ToolbarPresenter.Config("")
             )
             animateScroll(true)
             toggle(false)
@@ -70,7 +67,8 @@ abstract class MultiplatformScreen(
         }
     }
 
-    override fun getViewModelStore() = _viewModelStore
+    override val viewModelStore: ViewModelStore
+        get() = _viewModelStore
 
     fun initComponent() {
         environment = (activity as MainActivity).component.environment()
@@ -89,8 +87,8 @@ abstract class MultiplatformScreen(
         view.apply {
             // The composition finds its lifecycle and view model owner through these view-tree
             // entries. Both point at this controller.
-            ViewTreeLifecycleOwner.set(this, this@MultiplatformScreen)
-            ViewTreeViewModelStoreOwner.set(this, this@MultiplatformScreen)
+            setViewTreeLifecycleOwner(this@MultiplatformScreen)
+            setViewTreeViewModelStoreOwner(this@MultiplatformScreen)
             // The composition is disposed when the controller's lifecycle is destroyed, not when
             // the view detaches.
             setViewCompositionStrategy(

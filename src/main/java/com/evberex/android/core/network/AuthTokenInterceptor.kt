@@ -26,7 +26,7 @@ class AuthTokenInterceptor(
             newBuilder()
                 .header("Accept", "application/json") // TODO: can headers be handled in a generic place?
                 .also { builder ->
-                    val authToken = authManager.getAuthToken()
+                    val authToken = authManager.authToken
                     // With a blank token the request is sent without an Authorization header.
                     if (authToken.isNotBlank()) {
                         builder.addHeader("Authorization", "Bearer $authToken")
@@ -43,7 +43,7 @@ class AuthTokenInterceptor(
             runBlocking {
                 lock.withLock {
                     if (isRefreshing) return@runBlocking
-                    val refreshedToken = authManager.refreshAccessToken(onTokenFailure = { logOut() })
+                    val refreshedToken = authManager.refreshAccessToken(onError = { logOut() })
                     // If the refreshed token is empty, the original 401 response is returned to
                     // the caller.
                     if (refreshedToken.isNotEmpty()) {

@@ -23,6 +23,7 @@ import com.evberex.v2.sitter.model.Sitter;
 import com.evberex.v2.sitter.model.SitterFilter;
 import com.evberex.v2.sitter.model.SitterStats;
 import com.evberex.v2.sitter.model.SpecialExperience;
+import com.evberex.v2.parent.model.SignupReason;
 import com.evberex.v2.sitter.model.Video;
 import com.evberex.v2.sitter.model.VideoClientToken;
 
@@ -52,6 +53,7 @@ public class CacheService {
     private ResultCache<ListContent<SitterJobFilter>> cacheSitterJobFilter = new ResultCache<>();
     private ResultCache<Content<SitterStats>> cacheSitterStats = new ResultCache<>();
     private ResultCache<Content<VideoClientToken>> cacheVideoClientToken = new ResultCache<>();
+    private ResultCache<ListContent<SignupReason>> signupReasons = new ResultCache<>();
     /**
      * Each filter is a HashMap key, so lookups rely on its equals/hashCode. Changing a filter
      * after it is stored makes its entry unreachable. These maps are unsynchronized, so callers
@@ -102,6 +104,10 @@ public class CacheService {
 
     public ResultCache<ListContent<Video>> getCacheSampleVideos() {
         return cacheSampleVideos;
+    }
+
+    public ResultCache<ListContent<SignupReason>> getSignupReasons() {
+        return signupReasons;
     }
 
     public ResultCache<ListContent<SitterJobFilter>> getCacheSitterJobFilter() {

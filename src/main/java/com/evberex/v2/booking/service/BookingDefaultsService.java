@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -21,7 +20,6 @@ public interface BookingDefaultsService {
      * Kotlin suspend call; the reply arrives through the continuation. A null key or value in
      * filter makes Retrofit throw.
      */
-    @Nullable
     @GET("/v2/booking-defaults")
     Object findOne(@NotNull @QueryMap(encoded = false) Map<String, String> filter,
             @NotNull Continuation<? super NetworkResponse<? extends Content<Booking>>> continuation);

@@ -51,7 +51,6 @@ public interface BookingService {
             @NotNull @Body Booking booking);
 
     /** CO-ROUTINES **/
-    @Nullable
     @GET("/v2/bookings")
     Object getByFilter(@NotNull @QueryMap(encoded = false) Map<String, String> filters,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<Booking>>> continuation);
@@ -59,7 +58,6 @@ public interface BookingService {
     /**
      * Same endpoint as findById, as a suspend call delivering a NetworkResponse.
      */
-    @Nullable
     @GET("/v2/bookings/{id}")
     Object getById(@Path(value = "id") long id,
                    @NotNull @QueryMap(encoded = false) Map<String, String> filter,
@@ -68,7 +66,6 @@ public interface BookingService {
     /**
      * A null bookingId makes Retrofit throw before the PATCH is sent.
      */
-    @Nullable
     @PATCH("/v2/bookings/{id}")
     Object update(
             @Path(value = "id") @Nullable final Long bookingId,
@@ -78,7 +75,6 @@ public interface BookingService {
     /**
      * Same endpoint as create; the result comes back through the continuation.
      */
-    @Nullable
     @POST("/v2/bookings")
     Object add(
             @Body @NotNull Booking booking,

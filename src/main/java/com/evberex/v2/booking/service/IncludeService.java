@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 
@@ -26,7 +25,6 @@ public interface IncludeService {
 
     // ------------------------------- CO-ROUTINE SAFE METHODS -------------------------------
 
-    @Nullable
     @GET("/v2/booking-includes")
     Object findAll(@NotNull Continuation<? super NetworkResponse<? extends ListContent<Include>>> continuation);
 }

@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 
@@ -25,7 +24,6 @@ public interface SweetenerService {
 
     // ------------------------------- CO-ROUTINE SAFE METHODS -------------------------------
 
-    @Nullable
     @GET("/v2/booking-sweeteners")
     Object findAll(
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<Sweetener>>> continuation);

@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -35,7 +34,6 @@ public interface ShareLinkService {
     /**
      * Coroutine replacement for sitterShareLink, with the same endpoint and body.
      */
-    @Nullable
     @POST("/v2/share-sitter-profile")
     Object shareLinkSitter(@Body @NotNull DeepLink deepLink, @NotNull Continuation<? super NetworkResponse<? extends Content<DeepLink>>> $completion);
 

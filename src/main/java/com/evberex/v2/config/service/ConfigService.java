@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -27,7 +26,6 @@ public interface ConfigService {
     /**
      * Coroutine counterpart of getConfig, same path.
      */
-    @Nullable
     @GET("/v2/public/android-configurations/{versionCode}")
     Object findByVersionCode(@Path("versionCode") int versionCode, @NotNull Continuation<? super NetworkResponse<? extends Content<ClientConfig>>> $completion);
 }

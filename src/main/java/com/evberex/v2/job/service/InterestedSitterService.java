@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -25,12 +24,10 @@ import retrofit2.http.QueryMap;
 public interface InterestedSitterService {
 
     @GET("/v2/interested-sitters")
-    @Nullable
     Object findByFilter(@NotNull @QueryMap Map<String, String> filterParams,
                         @NotNull Continuation<? super NetworkResponse<? extends ListContent<InterestedSitter>>> continuation);
 
     @POST("/v2/interested-sitters")
-    @Nullable
     Object create(
             @NotNull @Body InterestedSitter interestedSitter,
             @NotNull Continuation<? super NetworkResponse<? extends Content<InterestedSitter>>> continuation
@@ -41,7 +38,6 @@ public interface InterestedSitterService {
      * record.
      */
     @PATCH("/v2/interested-sitters")
-    @Nullable
     Object patch(@NotNull @Body InterestedSitter body,
                  @NotNull Continuation<? super NetworkResponse<? extends Content<InterestedSitter>>> continuation
     );

@@ -9,7 +9,6 @@ import com.evberex.v2.job.model.JobFlagReason;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -20,11 +19,9 @@ import retrofit2.http.POST;
  * JobFlag and returns it wrapped in Content.
  */
 public interface JobFlagService {
-    @Nullable
     @GET("/v2/job-flag-reasons")
     Object findAll(@NotNull Continuation<? super NetworkResponse<? extends ListContent<JobFlagReason>>> continuation);
 
-    @Nullable
     @POST("/v2/job-flags")
     Object flag(@NotNull @Body JobFlag jobFlag, @NotNull Continuation<? super NetworkResponse<? extends Content<JobFlag>>> continuation);
 }

@@ -7,7 +7,6 @@ import com.evberex.job.model.Answer;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -19,7 +18,6 @@ public interface JobQuestionAnswerService {
      * ListContent<Answer>.
      */
     @POST(value = "/v2/job-question-answers")
-    @Nullable
     Object create(@NotNull @Body Answer answer,
                   @NotNull Continuation<? super NetworkResponse<? extends ListContent<Answer>>> continuation
     );

@@ -33,7 +33,6 @@ public interface JobService {
      * findByFilter returns an Observable instead.
      */
     @GET("/v2/jobs")
-    @Nullable
     Object findAllByFilter(@NotNull @QueryMap Map<String, String> filterParams,
                            @NotNull Continuation<? super NetworkResponse<? extends ListContent<Job>>> continuation);
 
@@ -52,14 +51,12 @@ public interface JobService {
      * Suspending twin of findById on the same path, with the same null-id rule.
      */
     @GET("/v2/jobs/{id}")
-    @Nullable
     Object getById(@Path("id") @Nullable Long id, @NotNull @QueryMap Map<String, String> params, @NotNull Continuation<? super NetworkResponse<? extends Content<Job>>> continuation);
 
     /**
      * The path id is a primitive long, so it can never be null here.
      */
     @GET("/v2/similar-jobs/{id}")
-    @Nullable
     Object findSimilarJobsById(@Path("id") long id, @NotNull @QueryMap Map<String, String> filterParams,
                                @NotNull Continuation<? super NetworkResponse<? extends ListContent<Job>>> continuation);
 

@@ -12,7 +12,6 @@ import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -31,11 +30,9 @@ public interface ParentSignupVerticalService {
      * Each map entry in queryOption becomes one query parameter on the GET.
      */
     @GET("/v2/parent-signup-vertical-types")
-    @Nullable
     Object findByFilter(@QueryMap @NotNull Map<String, String> queryOption, @NotNull Continuation<? super NetworkResponse<? extends ListContent<ParentVerticalType>>> $completion);
 
     @POST("/v2/parent-signup-vertical-types")
-    @Nullable
     Object create(@Body @NotNull ParentVerticalType parentSignupReason, @NotNull Continuation<? super NetworkResponse<? extends Content<ParentVerticalType>>> $completion);
 
     /**
@@ -43,6 +40,5 @@ public interface ParentSignupVerticalService {
      * into a model.
      */
     @DELETE("/v2/parent-signup-vertical-types/{id}")
-    @Nullable
     Object delete(@Path("id") long id, @NotNull Continuation<? super NetworkResponse<? extends ResponseBody>> $completion);
 }

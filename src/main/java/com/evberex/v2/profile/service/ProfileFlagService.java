@@ -9,7 +9,6 @@ import com.evberex.v2.profile.model.ProfileFlagReason;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -21,7 +20,6 @@ public interface ProfileFlagService {
      * continuation, wrapped in Content.
      */
     @POST("/v2/profile-flag")
-    @Nullable
     Object flag(@Body @NotNull ProfileFlag model, @NotNull Continuation<? super NetworkResponse<? extends Content<ProfileFlag>>> $completion);
 
     /**
@@ -29,6 +27,5 @@ public interface ProfileFlagService {
      * than the host root.
      */
     @GET("v2/profile-flag-reasons")
-    @Nullable
     Object findAll(@NotNull Continuation<? super NetworkResponse<? extends ListContent<ProfileFlagReason>>> $completion);
 }

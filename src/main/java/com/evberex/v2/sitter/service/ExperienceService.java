@@ -10,7 +10,6 @@ import io.reactivex.Observable;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 
@@ -19,7 +18,6 @@ public interface ExperienceService {
      * The suspend and Observable variants call the same endpoint; keep their paths in sync.
      */
     @GET("/v2/special-experiences")
-    @Nullable
     Object findAllSpecialExperiences(@NotNull Continuation<? super NetworkResponse<? extends ListContent<SpecialExperience>>> $completion);
 
     /**

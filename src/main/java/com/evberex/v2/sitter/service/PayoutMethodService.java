@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -21,7 +20,6 @@ public interface PayoutMethodService {
      * Retrofit throw before sending.
      */
     @GET("/v2/payout-method")
-    @Nullable
     Object findByFilter(@QueryMap @NotNull Map<String, String> filter,
                         @NotNull Continuation<? super NetworkResponse<? extends ListContent<PayoutMethod>>> $completion);
 

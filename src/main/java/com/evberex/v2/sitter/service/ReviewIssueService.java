@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 
@@ -20,7 +19,6 @@ public interface ReviewIssueService {
      * Observable; change both together.
      */
     @GET("/v2/review-issues")
-    @Nullable
     Object findAll(@NotNull Continuation<? super NetworkResponse<? extends ListContent<ReviewIssue>>> $completion);
 
     @GET("/v2/review-issues")

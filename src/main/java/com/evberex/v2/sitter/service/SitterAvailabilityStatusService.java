@@ -21,7 +21,6 @@ public interface SitterAvailabilityStatusService {
      * add and create post to the same endpoint; add suspends, create returns an Observable.
      */
     @POST("/v2/sitter-availability-status")
-    @Nullable
     Object add(@Body @NotNull AvailabilityStatus status, @NotNull Continuation<? super NetworkResponse<? extends Content<AvailabilityStatus>>> $completion);
 
     @POST("/v2/sitter-availability-status")
@@ -37,6 +36,5 @@ public interface SitterAvailabilityStatusService {
     Observable<Content<AvailabilityStatus>> patch(@Path("id") @Nullable Long id, @Body @NotNull AvailabilityStatus model);
 
     @PATCH("/v2/sitter-availability-status/{id}")
-    @Nullable
     Object update(@Path("id") long id, @Body @NotNull AvailabilityStatus model, @NotNull Continuation<? super NetworkResponse<? extends Content<AvailabilityStatus>>> $completion);
 }

@@ -7,7 +7,6 @@ import com.evberex.v2.sitter.model.SitterCheckrPayUrl;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -19,6 +18,5 @@ public interface SitterCheckrPayUrlService {
      * Content.
      */
     @POST("/v2/sitter-checkrpay-url")
-    @Nullable
     Object generate(@Body @NotNull SitterCheckrPayUrl sitterCheckrPayUrl, @NotNull Continuation<? super NetworkResponse<? extends Content<SitterCheckrPayUrl>>> $completion);
 }

@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -20,6 +19,5 @@ public interface SitterJobFilterService {
      * come from the filter map entries.
      */
     @GET("/v2/sitter-job-filters")
-    @Nullable
     Object findByFilter(@QueryMap @NotNull Map<String, String> filter, @NotNull Continuation<? super NetworkResponse<? extends ListContent<SitterJobFilter>>> $completion);
 }

@@ -7,7 +7,6 @@ import com.evberex.v2.sitter.model.SitterNotificationSettings;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -19,13 +18,11 @@ public interface SitterNotificationSettingService {
      * Suspend function; the settings come back wrapped in Content through the continuation.
      */
     @GET("/v2/sitter-notification-settings/{id}")
-    @Nullable
     Object findById(@Path("id") long id, @NotNull Continuation<? super NetworkResponse<? extends Content<SitterNotificationSettings>>> $completion);
 
     /**
      * The value named sitterId fills the same {id} segment that findById reads.
      */
     @PATCH("/v2/sitter-notification-settings/{id}")
-    @Nullable
     Object update(@Path("id") long sitterId, @Body @NotNull SitterNotificationSettings notificationSettings, @NotNull Continuation<? super NetworkResponse<? extends Content<SitterNotificationSettings>>> $completion);
 }

@@ -21,11 +21,9 @@ public interface SitterPaymentSettingsService {
      * id.
      */
     @GET("/v2/sitter-payment-settings/{id}")
-    @Nullable
     Object findById(@Path("id") long id, @NotNull Continuation<? super NetworkResponse<? extends Content<SitterPaymentSettings>>> $completion);
 
     @POST("/v2/sitter-payment-settings")
-    @Nullable
     Object create(@Body @NotNull SitterPaymentSettings settings, @NotNull Continuation<? super NetworkResponse<? extends Content<SitterPaymentSettings>>> $completion);
 
     /**
@@ -33,6 +31,5 @@ public interface SitterPaymentSettingsService {
      * it is null.
      */
     @PATCH("/v2/sitter-payment-settings/{id}")
-    @Nullable
     Object update(@Path("id") @Nullable Long sitterId, @Body @NotNull SitterPaymentSettings settings, @NotNull Continuation<? super NetworkResponse<? extends Content<SitterPaymentSettings>>> $completion);
 }

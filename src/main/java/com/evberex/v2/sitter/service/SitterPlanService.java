@@ -26,7 +26,6 @@ public interface SitterPlanService {
      * Each filter entry becomes a query parameter.
      */
     @GET("/v2/sitter-plans")
-    @Nullable
     Object findByFilter(@QueryMap @NotNull Map<String, String> filter, @NotNull Continuation<? super NetworkResponse<? extends ListContent<SitterPlan>>> $completion);
 
     /**
@@ -34,14 +33,12 @@ public interface SitterPlanService {
      * nullable Long, which Retrofit rejects with IllegalArgumentException.
      */
     @GET("/v2/sitter-plans/{id}")
-    @Nullable
     Object getById(@Path("id") @Nullable Long id, @NotNull Continuation<? super NetworkResponse<? extends Content<SitterPlan>>> $completion);
 
     /**
      * add and create post to the same endpoint; add suspends, create returns an Observable.
      */
     @POST("/v2/sitter-plans")
-    @Nullable
     Object add(@Body @NotNull SitterPlan plan, @NotNull Continuation<? super NetworkResponse<? extends Content<SitterPlan>>> $completion);
 
     @POST("/v2/sitter-plans")
@@ -49,7 +46,6 @@ public interface SitterPlanService {
     Observable<Content<SitterPlan>> create(@Body @NotNull SitterPlan plan);
 
     @PATCH("/v2/sitter-plans/{id}")
-    @Nullable
     Object patch(@Path("id") long id, @Body @NotNull SitterPlan plan, @NotNull Continuation<? super NetworkResponse<? extends Content<SitterPlan>>> $completion);
 
     @GET("/v2/sitter-plans/{id}")

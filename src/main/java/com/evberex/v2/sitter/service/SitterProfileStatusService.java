@@ -7,7 +7,6 @@ import com.evberex.sitter.model.SitterProfileStatus;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -18,6 +17,5 @@ public interface SitterProfileStatusService {
      * primitive long, so never null.
      */
     @GET("/v2/sitter-profile-status/{id}")
-    @Nullable
     Object findById(@Path("id") long id, @NotNull Continuation<? super NetworkResponse<? extends Content<SitterProfileStatus>>> $completion);
 }

@@ -16,7 +16,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -34,7 +33,6 @@ import retrofit2.http.QueryMap;
 public interface SitterService {
 
     @GET("/v2/sitters")
-    @Nullable
     Object findByFilter(@QueryMap @NotNull Map<String, String> filter, @NotNull Continuation<? super NetworkResponse<? extends ListContent<Sitter>>> $completion);
 
     /**
@@ -42,7 +40,6 @@ public interface SitterService {
      * id path.
      */
     @GET("/v2/sitters/{id}")
-    @Nullable
     Object findById(@Path("id") long id, @QueryMap @NotNull Map<String, String> filter, @NotNull Continuation<? super NetworkResponse<? extends Content<Sitter>>> $completion);
 
     @GET("/v2/sitters/{id}")
@@ -69,7 +66,6 @@ public interface SitterService {
      * errors with HttpException on a non-2xx status.
      */
     @PATCH("/v2/sitters/{id}")
-    @Nullable
     Object update(@Path("id") long id, @Body @NotNull Sitter model, @NotNull Continuation<? super NetworkResponse<? extends Content<Sitter>>> continuation);
 
     @PATCH("/v2/sitters/{id}")

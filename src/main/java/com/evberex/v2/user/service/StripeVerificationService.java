@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -25,19 +24,15 @@ import retrofit2.http.QueryMap;
  */
 public interface StripeVerificationService {
 
-    @Nullable
     @POST("/v2/stripe-verifications")
     Object create(@Body @NotNull StripeVerification verification, @NotNull Continuation<? super NetworkResponse<? extends Content<StripeVerification>>> $completion);
 
-    @Nullable
     @GET("/v2/stripe-verifications")
     Object findByFilter(@QueryMap @NotNull Map<String, String> filter, @NotNull Continuation<? super NetworkResponse<? extends ListContent<StripeVerification>>> $completion);
 
-    @Nullable
     @GET("/v2/stripe-verifications/{id}")
     Object findById(@Path("id") long id, @NotNull Continuation<? super NetworkResponse<? extends Content<StripeVerification>>> $completion);
 
-    @Nullable
     @PATCH("/v2/stripe-verifications/{id}")
     Object patch(@Path("id") long id, @Body @NotNull StripeVerification verification, @NotNull Continuation<? super NetworkResponse<? extends Content<StripeVerification>>> $completion);
 }

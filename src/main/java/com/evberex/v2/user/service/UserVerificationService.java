@@ -7,7 +7,6 @@ import com.evberex.v2.user.model.Verification;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Path;
@@ -17,7 +16,6 @@ import retrofit2.http.Path;
  */
 public interface UserVerificationService {
 
-    @Nullable
     @GET("/v2/user-verification/{id}")
     Object findById(@Path("id") long id, @NotNull Continuation<? super NetworkResponse<? extends Content<Verification>>> $completion);
 }

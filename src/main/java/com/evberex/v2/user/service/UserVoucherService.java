@@ -12,7 +12,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -25,7 +24,6 @@ import retrofit2.http.QueryMap;
  */
 public interface UserVoucherService {
 
-    @Nullable
     @POST("/v2/user-vouchers")
     Object add(@Body @NotNull UserVoucher voucher, @NotNull Continuation<? super NetworkResponse<? extends Content<UserVoucher>>> $completion);
 

@@ -83,7 +83,7 @@ class FacebookServiceImpl(
                     connectObservable.onError(exception)
                 }
 
-                override fun onSuccess(loginResult: LoginResult?) {
+                override fun onSuccess(loginResult: LoginResult) {
                     loginResult?.accessToken?.let {
                         facebookConnectSuccess(it)
                     }

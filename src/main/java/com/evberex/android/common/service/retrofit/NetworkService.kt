@@ -56,7 +56,7 @@ class NetworkService(
 
     private fun showUpgradeScreen(message: String?) {
         // A null message becomes an empty string for the upgrade screen.
-        flow.setRoot(UpgradeAppScreen(message = message ?: ""))
+        flow.setRoot(UpgradeAppScreen(title = message ?: ""))
     }
 
     private fun trackUnknownNetworkError(e: HttpException) {

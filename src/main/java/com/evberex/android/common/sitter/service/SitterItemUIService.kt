@@ -133,7 +133,7 @@ object SitterItemUIService {
         val cityString = sitter.address?.city
         // Without a city, the label is empty even when a distance is known.
         cityString ?: return ""
-        var city = cityString
+        var city: String = cityString
 
         sitter.relationship?.distance?.let {
             val rangeCheck = 1.0

@@ -7,7 +7,7 @@ import io.reactivex.observers.DisposableSingleObserver
 
 import retrofit2.HttpException
 
-abstract class AbstractSingle<T> (private val service: NetworkService) : DisposableSingleObserver<T>() {
+abstract class AbstractSingle<T : Any> (private val service: NetworkService) : DisposableSingleObserver<T>() {
 
     override fun onError(e: Throwable) {
         // Only HttpException gets handling in this method.

@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
  */
 class WebViewDialog @JvmOverloads constructor(
     context: Context,
-    private val url: String,
+    private val pageUrl: String,
     private val title: String = ""
 ) : Dialog(context) {
 
@@ -28,7 +28,7 @@ class WebViewDialog @JvmOverloads constructor(
             settings.javaScriptEnabled = true
             // Links open inside the dialog rather than in a browser.
             webViewClient = WebViewClient()
-            loadUrl(url)
+            loadUrl(pageUrl)
         }
         setContentView(webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

@@ -19,7 +19,7 @@ class HiddenJobAPI @Inject constructor(retrofit: Retrofit) {
    * The named argument is tied to the service's hiddenJob parameter, so renaming that parameter
    * breaks this call.
    */
-  suspend fun create(job: HiddenJob): NetworkResponse<Content<HiddenJob>> = hiddenJobService.create(hiddenJob = job)
+  suspend fun create(job: HiddenJob): NetworkResponse<Content<HiddenJob>> = hiddenJobService.create(job)
   /**
    * Named arguments keep the two Long IDs from being silently swapped.
    */
@@ -27,8 +27,8 @@ class HiddenJobAPI @Inject constructor(retrofit: Retrofit) {
     sitterId: Long,
     jobId: Long
   ): NetworkResponse<ResponseBody> = hiddenJobService.deleteBySitterIdAndJobId(
-    sitterId = sitterId,
-    jobId = jobId
+    sitterId,
+    jobId
   )
 
   /**

@@ -53,6 +53,6 @@ class VideoAPI @Inject constructor(retrofit: Retrofit, private val cacheService:
     
     private fun prefetchVideoSamples() {
         // Prefetching through getSampleVideos fills cacheSampleVideos for later calls.
-        cacheService.prefetch(getSampleVideos(), PrefetchProgressDialogObserver())
+        cacheService.prefetch(getSampleVideos(), PrefetchProgressDialogObserver<ListContent<Video>>())
     }
 }

@@ -11,7 +11,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -31,7 +30,6 @@ public interface CityService {
 
     // ------------------------------- CO-ROUTINE SAFE METHODS -------------------------------
 
-    @Nullable
     @GET("/v2/cities")
     Object getByFilter(@NotNull @QueryMap(encoded = false) Map<String, String> filters,
             @NotNull Continuation<? super NetworkResponse<? extends ListContent<City>>> continuation);

@@ -9,7 +9,6 @@ import io.reactivex.Observable;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 
@@ -23,7 +22,6 @@ public interface LanguageService {
 
     // ------------------------------- CO-ROUTINE SAFE METHODS -------------------------------
 
-    @Nullable
     @GET("/v2/languages")
     Object getAll(@NotNull Continuation<? super NetworkResponse<? extends ListContent<Language>>> continuation);
 

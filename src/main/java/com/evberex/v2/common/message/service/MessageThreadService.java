@@ -29,7 +29,6 @@ public interface MessageThreadService {
     @GET("/v2/message-threads")
     Observable<ListContent<MessageThread>> findAll(@NotNull @QueryMap(encoded = false) Map<String, String> filters);
 
-    @Nullable
     @GET("/v2/message-threads")
     Object findByFilter(
             @NotNull @QueryMap(encoded = false) Map<String, String> filters,
@@ -38,7 +37,6 @@ public interface MessageThreadService {
     /**
      * A null id makes Retrofit throw; filter adds query parameters to the single-thread fetch.
      */
-    @Nullable
     @GET("/v2/message-threads/{id}")
     Object findById(
             @Path(value = "id") @Nullable Long id,
@@ -48,7 +46,6 @@ public interface MessageThreadService {
     /**
      * Same null-id rule; messageThread is serialized whole as the PATCH body.
      */
-    @Nullable
     @PATCH("/v2/message-threads/{id}")
     Object patch(@Path(value = "id") @Nullable Long id,
                  @NotNull @Body MessageThread messageThread,

@@ -13,7 +13,6 @@ import kotlin.coroutines.Continuation;
 import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -32,7 +31,6 @@ public interface NotificationService {
     @GET("/v2/notifications")
     Observable<ListContent<Notification>> findAll(@NotNull @QueryMap(encoded = false) Map<String, String> filter);
 
-    @Nullable
     @GET("/v2/notifications")
     Object findByFilter(
             @NotNull @QueryMap(encoded = false) Map<String, String> filters,
@@ -42,7 +40,6 @@ public interface NotificationService {
      * No id in the path; the reply stays a raw, unconverted ResponseBody, which OkHttp requires to
      * be closed after use.
      */
-    @Nullable
     @PATCH("/v2/notifications")
     Object patch(@NotNull @Body Notification notification,
             @NotNull Continuation<? super NetworkResponse<? extends ResponseBody>> continuation);

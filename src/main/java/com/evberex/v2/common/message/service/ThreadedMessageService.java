@@ -10,7 +10,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -22,7 +21,6 @@ public interface ThreadedMessageService {
     /**
      * The message is serialized as the POST body; the reply is decoded as a single Content item.
      */
-    @Nullable
     @POST("/v2/threaded-messages")
     Object add(
             @NotNull @Body ThreadedMessage threadedMessage,
@@ -31,7 +29,6 @@ public interface ThreadedMessageService {
     /**
      * filters become URL-encoded query parameters; a null key or value throws before sending.
      */
-    @Nullable
     @GET("/v2/threaded-messages")
     Object findByFilter(
             @NotNull @QueryMap(encoded = false) Map<String, String> filters,

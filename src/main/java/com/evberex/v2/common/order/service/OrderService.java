@@ -9,7 +9,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -20,7 +19,6 @@ public interface OrderService {
      * Kotlin suspend function: the Continuation is the caller's coroutine. Each filter entry
      * becomes one query parameter, and Retrofit rejects a null key or value before sending.
      */
-    @Nullable
     @GET("/v2/orders")
     Object findByFilter(@QueryMap @NotNull Map<String, String> filter, @NotNull Continuation<? super NetworkResponse<? extends ListContent<Order>>> $completion);
 }

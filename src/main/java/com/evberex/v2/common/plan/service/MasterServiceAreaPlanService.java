@@ -11,7 +11,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
@@ -29,7 +28,6 @@ public interface MasterServiceAreaPlanService {
     /**
      * Coroutine counterpart of getByFilter; each filter entry becomes one query parameter.
      */
-    @Nullable
     @GET("/v2/master-service-area-plan-prices")
     Object findByFilter(@QueryMap @NotNull Map<String, String> filter, @NotNull Continuation<? super NetworkResponse<? extends ListContent<MasterServiceAreaPlan>>> $completion);
 }

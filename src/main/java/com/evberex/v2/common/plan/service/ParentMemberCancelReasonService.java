@@ -11,7 +11,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -24,7 +23,6 @@ public interface ParentMemberCancelReasonService {
      * Returns the shared MemberCancelReason type, the same one the sitter service lists; only the
      * cancel body below is parent-specific.
      */
-    @Nullable
     @GET("/v2/membership-cancel-reasons")
     Object findByFilter(@QueryMap @NotNull Map<String, String> filter, @NotNull Continuation<? super NetworkResponse<? extends ListContent<MemberCancelReason>>> $completion);
 
@@ -32,7 +30,6 @@ public interface ParentMemberCancelReasonService {
      * The body is serialized by Retrofit's converter. The reply is typed as the same
      * ParentMemberCancelReason, wrapped in Content.
      */
-    @Nullable
     @POST("/v2/parent-membership-cancel")
     Object cancel(@Body @NotNull ParentMemberCancelReason cancelReason, @NotNull Continuation<? super NetworkResponse<? extends Content<ParentMemberCancelReason>>> $completion);
 

@@ -24,7 +24,6 @@ public interface PlanService {
      * Names run the other way from the other services here: getByFilter is the coroutine call and
      * findByFilter the Observable one. Both hit /v2/plans.
      */
-    @Nullable
     @GET("/v2/plans")
     Object getByFilter(@QueryMap @NotNull Map<String, String> filter, @NotNull Continuation<? super NetworkResponse<? extends ListContent<Plan>>> $completion);
 

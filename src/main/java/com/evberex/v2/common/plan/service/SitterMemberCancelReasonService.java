@@ -11,7 +11,6 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -23,7 +22,6 @@ public interface SitterMemberCancelReasonService {
     /**
      * Sitter-specific path, but the same MemberCancelReason type the parent service returns.
      */
-    @Nullable
     @GET("/v2/sitter-membership-cancel-reasons")
     Object findByFilter(@QueryMap @NotNull Map<String, String> filter, @NotNull Continuation<? super NetworkResponse<? extends ListContent<MemberCancelReason>>> $completion);
 
@@ -31,7 +29,6 @@ public interface SitterMemberCancelReasonService {
      * Keep this separate from the parent cancel path; the two take and return different body
      * types.
      */
-    @Nullable
     @POST("/v2/sitter-membership-cancel")
     Object cancel(@Body @NotNull SitterMemberCancelReason cancelReason, @NotNull Continuation<? super NetworkResponse<? extends Content<SitterMemberCancelReason>>> $completion);
 

@@ -7,7 +7,6 @@ import com.evberex.v2.common.tos.model.TermsAcceptanceEntity;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -16,7 +15,6 @@ public interface TermsAcceptanceService {
     /**
      * Suspend call; the reply is Content of the same entity type that was posted.
      */
-    @Nullable
     @POST("/v2/terms-acceptance")
     Object create(@Body @NotNull TermsAcceptanceEntity termsAcceptance, @NotNull Continuation<? super NetworkResponse<? extends Content<TermsAcceptanceEntity>>> $completion);
 }

@@ -7,7 +7,6 @@ import com.evberex.v2.common.zendesk.model.ZendeskRequest;
 import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -17,7 +16,6 @@ public interface ZendeskRequestService {
     /**
      * Suspend call posting the request body; the reply is Content of the same ZendeskRequest type.
      */
-    @Nullable
     @POST("/v2/zendesk")
     Object create(@Body @NotNull ZendeskRequest zendeskRequest, @NotNull Continuation<? super NetworkResponse<? extends Content<ZendeskRequest>>> $completion);
 }

@@ -16,5 +16,5 @@ class RateSuggestionAPI @Inject constructor(retrofit: Retrofit) {
      * cached, so each call makes a fresh request.
      */
     suspend fun findByFilter(filter: RateSuggestionFilter): NetworkResponse<Content<RateSuggestion>> =
-        service.findByFilter(filter.params)
+        service.findByFilter(filter.getParams())
 }

@@ -15,7 +15,7 @@ open class YearExperienceAPI(retrofit: Retrofit) {
   private val cacheMap: HashMap<Filter, ListContent<YearExperience>> = hashMapOf()
 
   suspend fun findByFilter(filter: Filter) = cacheMap[filter]
-    ?.let(NetworkResponse::Success)
+    ?.let { NetworkResponse.Success(it) }
     ?: service.findByFilter(filter.params).apply {
       // Only successes are cached, so a failed request goes to the network again.
       if (this is NetworkResponse.Success) cacheMap[filter] = body

@@ -25,7 +25,7 @@ internal class NetworkResponseCall<S: Any>(
 
     val defaultErrorCode = "unknown-error"
 
-    val defaultError = ApiErrorList(listOf(ApiError("unknown-error", defaultErrorMessage)))
+    val defaultError = ApiErrorList(mutableListOf(ApiError("unknown-error", defaultErrorMessage)))
 
     override fun cancel() = delegate.cancel()
 
@@ -76,7 +76,7 @@ internal class NetworkResponseCall<S: Any>(
                 // consider as an unknown error
                 val message = throwable.message ?: defaultErrorMessage
                 // Keeps the throwable's message when present, otherwise the default message.
-                val errors = ApiErrorList(listOf(ApiError(defaultErrorCode, message)))
+                val errors = ApiErrorList(mutableListOf(ApiError(defaultErrorCode, message)))
 
                 callback.onResponse(this@NetworkResponseCall, Response.success(NetworkResponse.ApiError(errors)))
             }
