@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.evberex.android.common.landing.LandingScreen
 import com.evberex.android.common.navigation.presenter.BottomNavigationPresenter
@@ -77,13 +77,9 @@ class MainActivityObserver @Inject constructor(
     private fun registerFcmTokenReceiver() {
         val intentFilter = IntentFilter()
         intentFilter.addAction("fcm_token_refresh_intent_action")
-        // RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from within this app.
-        ContextCompat.registerReceiver(
-            context,
-            fcmTokenReceiver,
-            intentFilter,
-            ContextCompat.RECEIVER_NOT_EXPORTED
-        )
+        // FcmListenerService sends the refreshed token through LocalBroadcastManager, so the
+        // receiver listens there.
+        LocalBroadcastManager.getInstance(context).registerReceiver(fcmTokenReceiver, intentFilter)
     }
 
     private fun registerLogoutReceiver(owner: LifecycleOwner) {
@@ -120,9 +116,8 @@ class MainActivityObserver @Inject constructor(
     }
 
     override fun onStop(owner: LifecycleOwner) {
-        // unregisterReceiver throws IllegalArgumentException if the receiver is not registered, so
-        // this must stay paired with the registration in onStart.
-        context.unregisterReceiver(fcmTokenReceiver)
+        // Paired with the registration in onStart.
+        LocalBroadcastManager.getInstance(context).unregisterReceiver(fcmTokenReceiver)
         appEventBus.unregister(AppEventType.Logout)
     }
 

@@ -22,4 +22,4 @@ fun getInjector(controller: Controller): ApplicationComponent =
 fun Controller.getInjector(): ApplicationComponent = getInjector(this)
 
 val Controller.injector: ApplicationComponent
-    get() = getInjector(this)
+    @JvmName("injectorOfController") get() = getInjector(this)

@@ -1,5 +1,9 @@
 package com.evberex.android.core.dagger.module;
 
+import com.evberex.android.core.network.api.v2.ParentSignupReasonAPI;
+import com.evberex.android.core.network.api.VerifyAPI;
+import com.evberex.android.core.network.api.LocationAPI;
+import com.evberex.android.core.network.api.ContentFlagAPI;
 import com.squareup.picasso.Picasso;
 import com.evberex.android.common.system.Environment;
 import com.evberex.android.core.network.CacheService;
@@ -423,5 +427,29 @@ public abstract class APIModule {
             final CoroutineScope coroutineScope
     ) {
         return new JobAPI(retrofit, coroutineScope);
+    }
+
+    @Provides
+    @Singleton
+    public static ContentFlagAPI contentFlag(final Retrofit retrofit, final CacheService cacheService) {
+        return new ContentFlagAPI(retrofit, cacheService);
+    }
+
+    @Provides
+    @Singleton
+    public static ParentSignupReasonAPI parentSignupReasonAPI(final Retrofit retrofit, final CacheService cacheService) {
+        return new ParentSignupReasonAPI(retrofit, cacheService);
+    }
+
+    @Provides
+    @Singleton
+    public static LocationAPI provideLocationAPI(final Retrofit retrofit) {
+        return new LocationAPI(retrofit);
+    }
+
+    @Provides
+    @Singleton
+    public static VerifyAPI provideVerifyAPI(final Retrofit retrofit) {
+        return new VerifyAPI(retrofit);
     }
 }

@@ -37,6 +37,14 @@ import com.evberex.android.core.network.api.v2.DeepLinkAPI;
 import com.evberex.android.core.network.api.v2.MessageThreadAPI;
 import com.evberex.android.core.network.api.v2.NotificationAPI;
 
+import com.evberex.android.common.service.zendesk.ContactSupportService;
+import com.evberex.android.core.presenter.service.ActivityResult;
+import com.evberex.android.common.service.permission.PermissionResult;
+import com.evberex.android.common.service.gcm.GeoService;
+import com.evberex.android.common.service.gcm.LocationService;
+import com.evberex.android.common.service.google.GoogleClientService;
+import com.google.android.gms.common.api.GoogleApiClient;
+
 import dagger.Provides;
 
 /**
@@ -222,5 +230,42 @@ public class ActivityModule {
   @Provides
   public static DeviceRegistrationService deviceRegistrationService(Environment environment, UserAPI userAPI) {
     return new DeviceRegistrationService(environment, userAPI);
+  }
+
+  @ActivityScope
+  @Provides
+  public static ContactSupportService contactSupportService(Activity activity, Environment environment) {
+    return new ContactSupportService(activity, environment);
+  }
+
+  @ActivityScope
+  @Provides
+  public ActivityResult activityResult() {
+    return new ActivityResult();
+  }
+
+  @ActivityScope
+  @Provides
+  public PermissionResult permissionResult() {
+    return new PermissionResult();
+  }
+
+  @ActivityScope
+  @Provides
+  public GeoService geoService(Activity activity) {
+    return new GeoService(activity);
+  }
+
+  @ActivityScope
+  @Provides
+  public LocationService locationService(Activity activity, PermissionResult permissionResult,
+                                         SystemMessageService systemMessageService) {
+    return new LocationService(activity, permissionResult, systemMessageService);
+  }
+
+  @ActivityScope
+  @Provides
+  public GoogleClientService googleClientService(Activity activity, GoogleApiClient googleApiClient) {
+    return new GoogleClientService(activity, googleApiClient);
   }
 }

@@ -1,5 +1,8 @@
 package com.evberex.android.core.dagger.module;
 
+import com.google.android.gms.auth.api.Auth;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.evberex.android.core.service.GoogleApiConnectionService;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -100,5 +103,17 @@ public class AppModule {
     // This is the application's default preferences file, so its keys are shared with any other
     // code that reads that default file.
     return PreferenceManager.getDefaultSharedPreferences(application);
+  }
+
+  @Provides
+  @Singleton
+  public GoogleApiClient googleApiClient(Application app) {
+    return new GoogleApiClient.Builder(app).addApi(Auth.CREDENTIALS_API).build();
+  }
+
+  @Provides
+  @Singleton
+  public GoogleApiConnectionService provideAppInviteService(GoogleApiClient client) {
+    return new GoogleApiConnectionService(client);
   }
 }
