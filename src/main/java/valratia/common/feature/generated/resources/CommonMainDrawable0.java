@@ -48,14 +48,14 @@ final class CommonMainDrawable0 {
     }
 
     private static final DrawableResource friendsListNullState_delegate$lambda$1() {
-        return Drawable0_commonMainKt.init_friendsListNullState();
+        return Drawable0_commonMainKt.getFriendsListNullState(Res.drawable.INSTANCE);
     }
 
     private static final DrawableResource handSitter_delegate$lambda$2() {
-        return Drawable0_commonMainKt.init_hand_sitter();
+        return Drawable0_commonMainKt.getHand_sitter(Res.drawable.INSTANCE);
     }
 
     private static final DrawableResource icProfileEmpty_delegate$lambda$3() {
-        return Drawable0_commonMainKt.init_ic_profile_empty();
+        return Drawable0_commonMainKt.getIc_profile_empty(Res.drawable.INSTANCE);
     }
 }

@@ -35,7 +35,7 @@ final class CommonMainString0 {
         // anonymous class is created in a static initializer, so it holds no reference to any
         // instance of this class.
         public final StringResource invoke() {
-            return String0_commonMainKt.init_add_child();
+            return String0_commonMainKt.getAdd_child(Res.string.INSTANCE);
         }
     });
     /**
@@ -47,127 +47,127 @@ final class CommonMainString0 {
     @NotNull
     private static final Lazy addressDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_address();
+            return String0_commonMainKt.getAddress(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy adultsDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_adults();
+            return String0_commonMainKt.getAdults(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy apartmentSuiteDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_apartment_suite();
+            return String0_commonMainKt.getApartment_suite(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy apartmentSuiteHelperDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_apartment_suite_helper();
+            return String0_commonMainKt.getApartment_suite_helper(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy changePictureDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_change_picture();
+            return String0_commonMainKt.getChange_picture(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy childCareDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_child_care();
+            return String0_commonMainKt.getChild_care(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy childrenDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_children();
+            return String0_commonMainKt.getChildren(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy childrenAgesDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_children_ages();
+            return String0_commonMainKt.getChildren_ages(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy confirmDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_confirm();
+            return String1_commonMainKt.getConfirm(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy doneDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_done();
+            return String1_commonMainKt.getDone(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy emailDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_email();
+            return String1_commonMainKt.getEmail(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy endDateDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_end_date();
+            return String1_commonMainKt.getEnd_date(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy endTimeDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_end_time();
+            return String1_commonMainKt.getEnd_time(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy firstNameDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_first_name();
+            return String1_commonMainKt.getFirst_name(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy householdServicesDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_household_services();
+            return String1_commonMainKt.getHousehold_services(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy householdServicesDescriptionDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_household_services_description();
+            return String1_commonMainKt.getHousehold_services_description(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy jobIncludesDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_job_includes();
+            return String1_commonMainKt.getJob_includes(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy lastNameDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_last_name();
+            return String1_commonMainKt.getLast_name(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy nextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_next();
+            return String1_commonMainKt.getNext(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy noneOfAboveDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_none_of_above();
+            return String1_commonMainKt.getNone_of_above(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy optionalDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_optional();
+            return String1_commonMainKt.getOptional(Res.string.INSTANCE);
         }
     });
     /**
@@ -177,7 +177,7 @@ final class CommonMainString0 {
     @NotNull
     private static final Lazy parentFriendListNullTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_friend_list_null_text();
+            return String1_commonMainKt.getParent_friend_list_null_text(Res.string.INSTANCE);
         }
     });
     /**
@@ -188,337 +188,337 @@ final class CommonMainString0 {
     @NotNull
     private static final Lazy parentNuxBrowsingSuccessBodyDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_browsing_success_body();
+            return String1_commonMainKt.getParent_nux_browsing_success_body(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxBrowsingSuccessCtaDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_browsing_success_cta();
+            return String1_commonMainKt.getParent_nux_browsing_success_cta(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxBrowsingSuccessTitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_browsing_success_title();
+            return String1_commonMainKt.getParent_nux_browsing_success_title(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxChildDetailsExtraDescriptionDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_child_details_extra_description();
+            return String1_commonMainKt.getParent_nux_child_details_extra_description(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxChildDetailsExtraTitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_child_details_extra_title();
+            return String1_commonMainKt.getParent_nux_child_details_extra_title(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxChildDetailsTitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_child_details_title();
+            return String1_commonMainKt.getParent_nux_child_details_title(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxContactEmailDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_contact_email();
+            return String1_commonMainKt.getParent_nux_contact_email(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxContactHeaderDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_contact_header();
+            return String1_commonMainKt.getParent_nux_contact_header(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxContactNameInfoDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_contact_name_info();
+            return String1_commonMainKt.getParent_nux_contact_name_info(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxContactSubHeaderDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_contact_sub_header();
+            return String1_commonMainKt.getParent_nux_contact_sub_header(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxDescriptionExampleHeaderDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_description_example_header();
+            return String1_commonMainKt.getParent_nux_description_example_header(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxDescriptionHeaderDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_description_header();
+            return String1_commonMainKt.getParent_nux_description_header(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxDescriptionInfoDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_description_info();
+            return String1_commonMainKt.getParent_nux_description_info(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxDescriptionPlaceholderDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_description_placeholder();
+            return String1_commonMainKt.getParent_nux_description_placeholder(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxDetailsTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_details_text();
+            return String1_commonMainKt.getParent_nux_details_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxFamilyDetailsCtaDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_family_details_cta();
+            return String1_commonMainKt.getParent_nux_family_details_cta(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxFamilyDetailsTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_family_details_text();
+            return String1_commonMainKt.getParent_nux_family_details_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxFrequencyBrowsingDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_frequency_browsing();
+            return String1_commonMainKt.getParent_nux_frequency_browsing(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxFrequencyFullTimeDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_frequency_full_time();
+            return String1_commonMainKt.getParent_nux_frequency_full_time(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxFrequencyFullTimeDescriptionDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_frequency_full_time_description();
+            return String1_commonMainKt.getParent_nux_frequency_full_time_description(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxFrequencyHeaderTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_frequency_header_text();
+            return String1_commonMainKt.getParent_nux_frequency_header_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxFrequencyPartTimeDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_frequency_part_time();
+            return String1_commonMainKt.getParent_nux_frequency_part_time(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxFrequencyPartTimeDescriptionDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_frequency_part_time_description();
+            return String1_commonMainKt.getParent_nux_frequency_part_time_description(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxFrequencySpecificDateDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_frequency_specific_date();
+            return String1_commonMainKt.getParent_nux_frequency_specific_date(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxFrequencySpecificDateDescriptionDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_frequency_specific_date_description();
+            return String1_commonMainKt.getParent_nux_frequency_specific_date_description(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxIncludeExtraInfoDescriptionDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_include_extra_info_description();
+            return String1_commonMainKt.getParent_nux_include_extra_info_description(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxIncludeExtraInfoTitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_include_extra_info_title();
+            return String1_commonMainKt.getParent_nux_include_extra_info_title(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxIncludeHeaderDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_include_header();
+            return String1_commonMainKt.getParent_nux_include_header(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxLocationBrowsingHeaderTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_location_browsing_header_text();
+            return String1_commonMainKt.getParent_nux_location_browsing_header_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxLocationExtraDescriptionDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_location_extra_description();
+            return String1_commonMainKt.getParent_nux_location_extra_description(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxLocationExtraInfoDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_location_extra_info();
+            return String1_commonMainKt.getParent_nux_location_extra_info(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxLocationHeaderTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_location_header_text();
+            return String1_commonMainKt.getParent_nux_location_header_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxLocationNullSubtitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_location_null_subtitle();
+            return String1_commonMainKt.getParent_nux_location_null_subtitle(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxOneTimeHeaderTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_one_time_header_text();
+            return String1_commonMainKt.getParent_nux_one_time_header_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxPetCountTitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_pet_count_title();
+            return String1_commonMainKt.getParent_nux_pet_count_title(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxPetHeaderTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_pet_header_text();
+            return String1_commonMainKt.getParent_nux_pet_header_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxPhotoChoosePhotoTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_photo_choose_photo_text();
+            return String1_commonMainKt.getParent_nux_photo_choose_photo_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxPhotoConnectionHeaderTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_photo_connection_header_text();
+            return String1_commonMainKt.getParent_nux_photo_connection_header_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxPhotoConnectionTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_photo_connection_text();
+            return String1_commonMainKt.getParent_nux_photo_connection_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxPhotoHeaderTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_photo_header_text();
+            return String1_commonMainKt.getParent_nux_photo_header_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxPhotoSkipTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_photo_skip_text();
+            return String1_commonMainKt.getParent_nux_photo_skip_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxPreviewCtaDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_preview_cta();
+            return String1_commonMainKt.getParent_nux_preview_cta(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxPreviewHeaderDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_preview_header();
+            return String1_commonMainKt.getParent_nux_preview_header(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxRecurringDateDaysFlexibleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_recurring_date_days_flexible();
+            return String1_commonMainKt.getParent_nux_recurring_date_days_flexible(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxRecurringDateHeaderTextDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_recurring_date_header_text();
+            return String1_commonMainKt.getParent_nux_recurring_date_header_text(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxRecurringDateSelectDaysDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_recurring_date_select_days();
+            return String1_commonMainKt.getParent_nux_recurring_date_select_days(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxRecurringSuccessBodyDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_recurring_success_body();
+            return String1_commonMainKt.getParent_nux_recurring_success_body(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxRecurringSuccessCtaDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_recurring_success_cta();
+            return String1_commonMainKt.getParent_nux_recurring_success_cta(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxRecurringSuccessTitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_recurring_success_title();
+            return String1_commonMainKt.getParent_nux_recurring_success_title(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxSeniorCountTitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_senior_count_title();
+            return String1_commonMainKt.getParent_nux_senior_count_title(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxSweetenerHeaderDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_sweetener_header();
+            return String1_commonMainKt.getParent_nux_sweetener_header(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxSweetenerListTitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_sweetener_list_title();
+            return String3_commonMainKt.getParent_nux_sweetener_list_title(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxVerticalTitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_vertical_title();
+            return String1_commonMainKt.getParent_nux_vertical_title(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxWelcomeExtraDescriptionDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_welcome_extra_description();
+            return String1_commonMainKt.getParent_nux_welcome_extra_description(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxWelcomeExtraTitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_welcome_extra_title();
+            return String1_commonMainKt.getParent_nux_welcome_extra_title(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy parentNuxWelcomeHeaderDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_parent_nux_welcome_header();
+            return String1_commonMainKt.getParent_nux_welcome_header(Res.string.INSTANCE);
         }
     });
     /**
@@ -528,31 +528,31 @@ final class CommonMainString0 {
     @NotNull
     private static final Lazy petCareDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_pet_care();
+            return String2_commonMainKt.getPet_care(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy petsDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_pets();
+            return String2_commonMainKt.getPets(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy requiredDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_required();
+            return String2_commonMainKt.getRequired(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy saveDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_save();
+            return String2_commonMainKt.getSave(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy selectDateDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_select_date();
+            return String2_commonMainKt.getSelect_date(Res.string.INSTANCE);
         }
     });
     /**
@@ -562,13 +562,13 @@ final class CommonMainString0 {
     @NotNull
     private static final Lazy seniorCareDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_senior_care();
+            return String2_commonMainKt.getSenior_care(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy seniorCareDescriptionDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_senior_care_description();
+            return String2_commonMainKt.getSenior_care_description(Res.string.INSTANCE);
         }
     });
     /**
@@ -578,7 +578,7 @@ final class CommonMainString0 {
     @NotNull
     private static final Lazy sitterJobFilterAllRateDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_all_rate();
+            return String2_commonMainKt.getSitter_job_filter_all_rate(Res.string.INSTANCE);
         }
     });
     /**
@@ -590,61 +590,61 @@ final class CommonMainString0 {
     @NotNull
     private static final Lazy sitterJobFilterChildDareDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_child_dare();
+            return String2_commonMainKt.getSitter_job_filter_child_dare(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterDistanceDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_distance();
+            return String2_commonMainKt.getSitter_job_filter_distance(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterHouseholdDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_household();
+            return String2_commonMainKt.getSitter_job_filter_household(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterJobTypeDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_job_type();
+            return String2_commonMainKt.getSitter_job_filter_job_type(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterLocationDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_location();
+            return String2_commonMainKt.getSitter_job_filter_location(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterNoLocationDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_no_location();
+            return String2_commonMainKt.getSitter_job_filter_no_location(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterPetCareDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_pet_care();
+            return String2_commonMainKt.getSitter_job_filter_pet_care(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterRateDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_rate();
+            return String2_commonMainKt.getSitter_job_filter_rate(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterSeniorCareDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_senior_care();
+            return String2_commonMainKt.getSitter_job_filter_senior_care(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterSortDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_sort();
+            return String2_commonMainKt.getSitter_job_filter_sort(Res.string.INSTANCE);
         }
     });
     /**
@@ -655,31 +655,31 @@ final class CommonMainString0 {
     @NotNull
     private static final Lazy sitterJobFilterSortCreatedDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_sort_created();
+            return String2_commonMainKt.getSitter_job_filter_sort_created(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterSortDistanceDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_sort_distance();
+            return String2_commonMainKt.getSitter_job_filter_sort_distance(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterSortRateDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_sort_rate();
+            return String2_commonMainKt.getSitter_job_filter_sort_rate(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterSortStartDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_sort_start();
+            return String2_commonMainKt.getSitter_job_filter_sort_start(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterTitleDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_title();
+            return String2_commonMainKt.getSitter_job_filter_title(Res.string.INSTANCE);
         }
     });
     /**
@@ -690,25 +690,25 @@ final class CommonMainString0 {
     @NotNull
     private static final Lazy sitterJobFilterTypeAllDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_type_all();
+            return String2_commonMainKt.getSitter_job_filter_type_all(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterTypeFullTimeDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_type_full_time();
+            return String2_commonMainKt.getSitter_job_filter_type_full_time(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterTypeOneTimeDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_type_one_time();
+            return String2_commonMainKt.getSitter_job_filter_type_one_time(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterTypePartTimeDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_type_part_time();
+            return String2_commonMainKt.getSitter_job_filter_type_part_time(Res.string.INSTANCE);
         }
     });
     /**
@@ -718,31 +718,31 @@ final class CommonMainString0 {
     @NotNull
     private static final Lazy sitterJobFilterWithinMileDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_within_mile();
+            return String2_commonMainKt.getSitter_job_filter_within_mile(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy sitterJobFilterWithinMilesDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_sitter_job_filter_within_miles();
+            return String2_commonMainKt.getSitter_job_filter_within_miles(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy startDateDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_start_date();
+            return String3_commonMainKt.getStart_date(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy startTimeDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_start_time();
+            return String3_commonMainKt.getStart_time(Res.string.INSTANCE);
         }
     });
     @NotNull
     private static final Lazy timeOfDayDelegate = LazyKt.lazy(new Function0<StringResource>(){
         public final StringResource invoke() {
-            return String0_commonMainKt.init_time_of_day();
+            return String3_commonMainKt.getTime_of_day(Res.string.INSTANCE);
         }
     });
 

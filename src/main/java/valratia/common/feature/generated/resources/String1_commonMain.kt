@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package valratia.common.feature.generated.resources
 
 import org.jetbrains.compose.resources.InternalResourceApi

@@ -592,6 +592,78 @@ public val Res.string.types_of_pets: StringResource by lazy {
         2536, 41)))
 }
 
+@OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+internal val Res.string.Neighborhood: StringResource by lazy {
+    StringResource("string:Neighborhood", "Neighborhood",
+        setOf(org.jetbrains.compose.resources.ResourceItem(
+        setOf(),
+        MD + "values/strings_parent_bookings.commonMain.cvr",
+        7161, 36)))
+}
+
+@OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+internal val Res.string.cta_enable_location: StringResource by lazy {
+    StringResource("string:cta_enable_location", "cta_enable_location",
+        setOf(org.jetbrains.compose.resources.ResourceItem(
+        setOf(),
+        MD + "values/strings_nux.commonMain.cvr",
+        5626, 59)))
+}
+
+@OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+internal val Res.string.cta_enter_manually: StringResource by lazy {
+    StringResource("string:cta_enter_manually", "cta_enter_manually",
+        setOf(org.jetbrains.compose.resources.ResourceItem(
+        setOf(),
+        MD + "values/strings_nux.commonMain.cvr",
+        5686, 58)))
+}
+
+@OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+internal val Res.string.find_address: StringResource by lazy {
+    StringResource("string:find_address", "find_address",
+        setOf(org.jetbrains.compose.resources.ResourceItem(
+        setOf(),
+        MD + "values/strings_nux.commonMain.cvr",
+        5745, 40)))
+}
+
+@OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+internal val Res.string.parent_nux_sweetener_list_title: StringResource by lazy {
+    StringResource("string:parent_nux_sweetener_list_title", "parent_nux_sweetener_list_title",
+        setOf(org.jetbrains.compose.resources.ResourceItem(
+        setOf(),
+        MD + "values/strings_nux.commonMain.cvr",
+        5786, 67)))
+}
+
+@OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+internal val Res.string.paymentTypeTitle_Cash: StringResource by lazy {
+    StringResource("string:paymentTypeTitle_Cash", "paymentTypeTitle_Cash",
+        setOf(org.jetbrains.compose.resources.ResourceItem(
+        setOf(),
+        MD + "values/strings_parent_bookings.commonMain.cvr",
+        7198, 37)))
+}
+
+@OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+internal val Res.string.subtitle: StringResource by lazy {
+    StringResource("string:subtitle", "subtitle",
+        setOf(org.jetbrains.compose.resources.ResourceItem(
+        setOf(),
+        MD + "values/strings_nux.commonMain.cvr",
+        5854, 80)))
+}
+
+@OptIn(org.jetbrains.compose.resources.InternalResourceApi::class)
+internal val Res.string.title: StringResource by lazy {
+    StringResource("string:title", "title",
+        setOf(org.jetbrains.compose.resources.ResourceItem(
+        setOf(),
+        MD + "values/strings_nux.commonMain.cvr",
+        5935, 45)))
+}
+
 /**
  * Registers every string declared above into the caller's map, keyed by the bare resource name.
  * Reading each Res.string property here forces its lazy initializer, so all of these objects exist
@@ -658,4 +730,12 @@ internal fun _collectCommonMainString3Resources(map: MutableMap<String, StringRe
     map.put("time_of_day", Res.string.time_of_day)
     map.put("total", Res.string.total)
     map.put("types_of_pets", Res.string.types_of_pets)
+    map.put("Neighborhood", Res.string.Neighborhood)
+    map.put("cta_enable_location", Res.string.cta_enable_location)
+    map.put("cta_enter_manually", Res.string.cta_enter_manually)
+    map.put("find_address", Res.string.find_address)
+    map.put("parent_nux_sweetener_list_title", Res.string.parent_nux_sweetener_list_title)
+    map.put("paymentTypeTitle_Cash", Res.string.paymentTypeTitle_Cash)
+    map.put("subtitle", Res.string.subtitle)
+    map.put("title", Res.string.title)
 }

@@ -19,10 +19,10 @@ final class CommonMainDrawable0 {
      * call returns the same DrawableResource.
      */
     @NotNull
-    private static final Lazy ic_arrow_back_ios_delegate = LazyKt.lazy(() -> Drawable0_commonMainKt.init_ic_arrow_back_ios());
+    private static final Lazy ic_arrow_back_ios_delegate = LazyKt.lazy(() -> Drawable0_commonMainKt.getIc_arrow_back_ios(Res.drawable.INSTANCE));
 
     @NotNull
-    private static final Lazy ic_profile_empty_delegate = LazyKt.lazy(() -> Drawable0_commonMainKt.init_ic_profile_empty());
+    private static final Lazy ic_profile_empty_delegate = LazyKt.lazy(() -> Drawable0_commonMainKt.getIc_profile_empty(Res.drawable.INSTANCE));
 
     private CommonMainDrawable0() {
     }

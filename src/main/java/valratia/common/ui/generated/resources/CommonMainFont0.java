@@ -19,31 +19,31 @@ final class CommonMainFont0 {
      * class creates none of these FontResource objects.
      */
     @NotNull
-    private static final Lazy fa_duotone_light_300_delegate = LazyKt.lazy(() -> Font0_commonMainKt.init_fa_duotone_light_300());
+    private static final Lazy fa_duotone_light_300_delegate = LazyKt.lazy(() -> Font0_commonMainKt.getFa_duotone_light_300(Res.font.INSTANCE));
 
     @NotNull
-    private static final Lazy fa_duotone_regular_400_delegate = LazyKt.lazy(() -> Font0_commonMainKt.init_fa_duotone_regular_400());
+    private static final Lazy fa_duotone_regular_400_delegate = LazyKt.lazy(() -> Font0_commonMainKt.getFa_duotone_regular_400(Res.font.INSTANCE));
 
     @NotNull
-    private static final Lazy fa_duotone_solid_900_delegate = LazyKt.lazy(() -> Font0_commonMainKt.init_fa_duotone_solid_900());
+    private static final Lazy fa_duotone_solid_900_delegate = LazyKt.lazy(() -> Font0_commonMainKt.getFa_duotone_solid_900(Res.font.INSTANCE));
 
     @NotNull
-    private static final Lazy fa_light_300_delegate = LazyKt.lazy(() -> Font0_commonMainKt.init_fa_light_300());
+    private static final Lazy fa_light_300_delegate = LazyKt.lazy(() -> Font0_commonMainKt.getFa_light_300(Res.font.INSTANCE));
 
     @NotNull
-    private static final Lazy fa_regular_400_delegate = LazyKt.lazy(() -> Font0_commonMainKt.init_fa_regular_400());
+    private static final Lazy fa_regular_400_delegate = LazyKt.lazy(() -> Font0_commonMainKt.getFa_regular_400(Res.font.INSTANCE));
 
     @NotNull
-    private static final Lazy fa_solid_900_delegate = LazyKt.lazy(() -> Font0_commonMainKt.init_fa_solid_900());
+    private static final Lazy fa_solid_900_delegate = LazyKt.lazy(() -> Font0_commonMainKt.getFa_solid_900(Res.font.INSTANCE));
 
     @NotNull
-    private static final Lazy proxima_nova_delegate = LazyKt.lazy(() -> Font0_commonMainKt.init_proxima_nova());
+    private static final Lazy proxima_nova_delegate = LazyKt.lazy(() -> Font0_commonMainKt.getProxima_nova(Res.font.INSTANCE));
 
     @NotNull
-    private static final Lazy proxima_nova_light_delegate = LazyKt.lazy(() -> Font0_commonMainKt.init_proxima_nova_light());
+    private static final Lazy proxima_nova_light_delegate = LazyKt.lazy(() -> Font0_commonMainKt.getProxima_nova_light(Res.font.INSTANCE));
 
     @NotNull
-    private static final Lazy proxima_nova_semibold_delegate = LazyKt.lazy(() -> Font0_commonMainKt.init_proxima_nova_semibold());
+    private static final Lazy proxima_nova_semibold_delegate = LazyKt.lazy(() -> Font0_commonMainKt.getProxima_nova_semibold(Res.font.INSTANCE));
 
     /**
      * The private constructor keeps INSTANCE as the only instance.

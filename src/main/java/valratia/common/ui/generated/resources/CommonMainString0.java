@@ -19,16 +19,16 @@ final class CommonMainString0 {
      * getCancel, and every later call returns the same StringResource.
      */
     @NotNull
-    private static final Lazy cancel_delegate = LazyKt.lazy(() -> String0_commonMainKt.init_cancel());
+    private static final Lazy cancel_delegate = LazyKt.lazy(() -> String0_commonMainKt.getCancel(Res.string.INSTANCE));
 
     @NotNull
-    private static final Lazy current_location_delegate = LazyKt.lazy(() -> String0_commonMainKt.init_current_location());
+    private static final Lazy current_location_delegate = LazyKt.lazy(() -> String0_commonMainKt.getCurrent_location(Res.string.INSTANCE));
 
     @NotNull
-    private static final Lazy loading_delegate = LazyKt.lazy(() -> String0_commonMainKt.init_loading());
+    private static final Lazy loading_delegate = LazyKt.lazy(() -> String0_commonMainKt.getLoading(Res.string.INSTANCE));
 
     @NotNull
-    private static final Lazy search_address_delegate = LazyKt.lazy(() -> String0_commonMainKt.init_search_address());
+    private static final Lazy search_address_delegate = LazyKt.lazy(() -> String0_commonMainKt.getSearch_address(Res.string.INSTANCE));
 
     private CommonMainString0() {
     }

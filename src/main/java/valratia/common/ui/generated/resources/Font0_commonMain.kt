@@ -1,3 +1,5 @@
+@file:OptIn(InternalResourceApi::class)
+
 package valratia.common.ui.generated.resources
 
 import org.jetbrains.compose.resources.FontResource
