@@ -1,0 +1,196 @@
+// Stand-in for the outside hosts the app calls by fixed https URLs (stubs/server): api.radar.io
+// (address autocomplete) and api.vimeo.com (video lookup and tus upload), answered over TLS from
+// the backend stand-in's store. The run points those host names at 127.0.0.1 with the JVM's
+// jdk.net.hosts.file and trusts the certificate made here (dir/trust.p12) as javax.net.ssl.trustStore.
+package stubs.server;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import static stubs.server.Store.*;
+
+final class Outside {
+
+    static final String PASS = "changeit";
+    private final HttpsServer server;
+
+    private Outside(HttpsServer server) {
+        this.server = server;
+    }
+
+    void stop() {
+        server.stop(0);
+    }
+
+    static Outside start(int port, File dir, Api api) throws Exception {
+        File keys = new File(dir, "server.p12");
+        if (!keys.exists()) {
+            dir.mkdirs();
+            File cert = new File(dir, "server.pem");
+            keytool("-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                    "-dname", "CN=api.radar.io", "-ext", "SAN=dns:api.radar.io,dns:api.vimeo.com,ip:127.0.0.1",
+                    "-keystore", keys.getPath(), "-storetype", "PKCS12", "-storepass", PASS, "-keypass", PASS);
+            keytool("-exportcert", "-rfc", "-alias", "stand-in", "-keystore", keys.getPath(), "-storepass", PASS, "-file", cert.getPath());
+            keytool("-importcert", "-noprompt", "-alias", "stand-in", "-file", cert.getPath(), "-keystore",
+                    new File(dir, "trust.p12").getPath(), "-storetype", "PKCS12", "-storepass", PASS);
+        }
+        KeyStore ks = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keys)) {
+            ks.load(in, PASS.toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(ks, PASS.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), null, null);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.createContext("/", ex -> {
+            try {
+                synchronized (api.store) {
+                    serve(ex, api);
+                }
+            } catch (Exception e) {
+                BackendServer.reply(ex, 500, BackendServer.error("server.error", String.valueOf(e.getMessage())), "application/json");
+            }
+        });
+        server.start();
+        return new Outside(server);
+    }
+
+    private static void keytool(String... args) throws Exception {
+        String[] cmd = new String[args.length + 1];
+        cmd[0] = new File(System.getProperty("java.home"), "bin/keytool").getPath();
+        System.arraycopy(args, 0, cmd, 1, args.length);
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (p.waitFor() != 0) throw new IllegalStateException("keytool failed: " + out);
+    }
+
+    private static void serve(HttpExchange ex, Api api) throws Exception {
+        String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).replaceAll(":\\d+$", "");
+        String path = ex.getRequestURI().getPath();
+        Map<String, String> query = new HashMap<>();
+        if (ex.getRequestURI().getRawQuery() != null)
+            for (String pair : ex.getRequestURI().getRawQuery().split("&")) {
+                String[] kv = pair.split("=", 2);
+                query.put(kv[0], kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+            }
+        String auth = ex.getRequestHeaders().getFirst("Authorization");
+        if (auth == null || auth.isBlank() || auth.trim().equals("Bearer")) {
+            send(ex, 401, obj().put("error", "Unauthorized: a key or token is required."));
+            return;
+        }
+        if (host.equals("api.radar.io") && path.equals("/v1/search/autocomplete")) send(ex, 200, radar(api.store, query));
+        else if (host.equals("api.vimeo.com")) vimeo(ex, api, path);
+        else send(ex, 404, obj().put("error", "Not found"));
+    }
+
+    /** Addresses of the seed whose label holds every word of the query, nearest to "near" (lat,lng) first. */
+    private static ObjectNode radar(Store store, Map<String, String> query) {
+        List<String> words = Arrays.stream(query.getOrDefault("query", "").toLowerCase().split("[\\s,]+")).filter(w -> !w.isEmpty()).collect(Collectors.toList());
+        String[] near = query.getOrDefault("near", "").split(",");
+        List<ObjectNode> found = store.all("addresses").stream().filter(a -> {
+            String label = (a.path("addressLabel").asText() + " " + a.path("city").asText() + " " + a.path("stateCode").asText() + " " + a.path("postalCode").asText()).toLowerCase();
+            return !words.isEmpty() && words.stream().allMatch(label::contains)
+                    && (!query.containsKey("country") || query.get("country").equalsIgnoreCase(a.path("countryCode").asText()));
+        }).collect(Collectors.toList());
+        if (near.length == 2 && near[0].matches("-?[\\d.]+") && near[1].matches("-?[\\d.]+")) {
+            double lat = Double.parseDouble(near[0]), lng = Double.parseDouble(near[1]);
+            found.sort(Comparator.comparingDouble(a -> miles(lat, lng, a.path("latitude").asDouble(), a.path("longitude").asDouble())));
+        }
+        ObjectNode out = obj();
+        ArrayNode list = out.putArray("addresses");
+        found.stream().limit(10).forEach(a -> {
+            ObjectNode copy = a.deepCopy();
+            copy.remove("id");
+            list.add(copy);
+        });
+        out.putObject("meta").put("code", 200);
+        return out;
+    }
+
+    /** POST /me/videos makes a video with a tus upload link; PATCH on that link takes the bytes; GET .../videos/{id} lists its file once complete. */
+    private static void vimeo(HttpExchange ex, Api api, String path) throws Exception {
+        String method = ex.getRequestMethod();
+        String[] seg = path.replaceAll("^/+", "").split("/");
+        byte[] body = ex.getRequestBody().readAllBytes();
+        if (method.equals("POST") && path.equals("/me/videos")) {
+            JsonNode req = body.length == 0 ? obj() : JSON.readTree(body);
+            ObjectNode video = api.store.insert("vimeo-videos", obj().put("name", req.path("name").asText("Untitled"))
+                    .put("size", req.path("upload").path("size").asLong(0)).put("received", 0).put("created", now()));
+            send(ex, 201, video(video));
+            return;
+        }
+        if (seg.length == 2 && seg[0].equals("uploads") && seg[1].matches("\\d+")) {
+            ObjectNode video = api.store.get("vimeo-videos", Long.valueOf(seg[1]));
+            if (video == null) {
+                send(ex, 404, obj().put("error", "No such upload."));
+                return;
+            }
+            long offset = Long.parseLong(String.valueOf(ex.getRequestHeaders().getFirst("Upload-Offset")).replace("null", "-1"));
+            if (method.equals("PATCH")) {
+                if (offset != video.path("received").asLong()) {
+                    send(ex, 409, obj().put("error", "Upload-Offset does not match the bytes received."));
+                    return;
+                }
+                byte[] old = api.files.getOrDefault("vimeo/" + seg[1] + ".mp4", new byte[0]);
+                byte[] all = Arrays.copyOf(old, old.length + body.length);
+                System.arraycopy(body, 0, all, old.length, body.length);
+                api.files.put("vimeo/" + seg[1] + ".mp4", all);
+                video.put("received", all.length);
+            }
+            ex.getResponseHeaders().set("Tus-Resumable", "1.0.0");
+            ex.getResponseHeaders().set("Upload-Offset", String.valueOf(video.path("received").asLong()));
+            ex.sendResponseHeaders(method.equals("PATCH") ? 204 : 200, -1);
+            ex.close();
+            return;
+        }
+        if (seg.length == 2 && seg[0].equals("files")) {
+            byte[] file = api.files.get("vimeo/" + seg[1]);
+            String videoId = seg[1].replace(".mp4", "");
+            if (file == null && videoId.matches("\\d+") && api.store.get("vimeo-videos", Long.valueOf(videoId)) != null) file = new byte[0];
+            if (file == null) send(ex, 404, obj().put("error", "No such file."));
+            else BackendServer.reply(ex, 200, file, "video/mp4");
+            return;
+        }
+        String id = seg[seg.length - 1];
+        ObjectNode video = method.equals("GET") && id.matches("\\d+") && path.matches("/(me/)?videos/\\d+") ? api.store.get("vimeo-videos", Long.valueOf(id)) : null;
+        if (video == null) send(ex, 404, obj().put("error", "The requested video couldn't be found."));
+        else send(ex, 200, video(video));
+    }
+
+    private static ObjectNode video(ObjectNode video) {
+        long id = video.get("id").asLong();
+        boolean complete = video.path("received").asLong() >= video.path("size").asLong();
+        ObjectNode out = obj().put("uri", "/videos/" + id).put("name", video.path("name").asText()).put("link", "https://vimeo.com/" + id);
+        out.putObject("upload").put("status", complete ? "complete" : "in_progress").put("approach", "tus")
+                .put("upload_link", "https://api.vimeo.com/uploads/" + id).put("size", video.path("size").asLong());
+        ArrayNode files = out.putArray("files");
+        if (complete) files.addObject().put("quality", "sd").put("type", "video/mp4").put("link", "https://api.vimeo.com/files/" + id + ".mp4");
+        return out;
+    }
+
+    private static void send(HttpExchange ex, int status, JsonNode body) throws Exception {
+        BackendServer.reply(ex, status, JSON.writeValueAsBytes(body), "application/json");
+    }
+}
