@@ -1,22 +1,28 @@
 // Stand-in for the app's backend (stubs/server): the /v2 resources. Every table answers the generic
-// list/get/create/patch/delete with filters taken from the query; the resources whose answers the
-// server computes (accounts and tokens, sitter search, jobs, bookings and their statuses, threads,
+// list/get/create/patch/delete with filters taken from the query; the answers the server computes
+// (accounts and tokens, sitter search, jobs, applications, bookings and their statuses, threads,
 // notifications, plans, ...) have their own rules below. Lists use the {meta, data, filter} envelope,
 // single answers {data}, errors the ApiErrorList shape.
 package stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.LongNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 import stubs.server.BackendServer.Fail;
 import stubs.server.BackendServer.Req;
 
+import java.net.URI;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -38,32 +44,22 @@ final class Api {
         String refresh;
     }
 
-    static final long ACCESS_MS = 3_600_000L;
     static final Set<String> PROFILE = Set.of("firstName", "lastName", "name", "email", "phone", "pictureUrl", "active");
-    static final Set<String> PARENT_OWNED = Set.of("parent-favorites", "blocked-sitters", "parent-kids", "parent-schools",
-            "parent-affiliations", "parent-local-groups", "parent-notes", "sitter-searches", "parent-signup-vertical-types",
-            "parent-signup-user-reasons", "job-interest-settings", "parent-review-faq", "sitter-reviews");
-    static final Set<String> SITTER_OWNED = Set.of("sitter-favorites", "blocked-parents", "hidden-jobs", "sitter-notes",
-            "sitter-job-filters", "sitter-teaching-skills", "sitter-special-situations", "sitter-colleges", "videos",
-            "sitter-general-availabilities", "sitter-availability-status", "sitter-availabilities", "sitter-parent-review");
     /** A second create of the same pair updates the first record. */
-    static final Map<String, List<String>> UNIQUE = Map.ofEntries(
-            Map.entry("parent-favorites", List.of("parentId", "sitterId")), Map.entry("blocked-sitters", List.of("parentId", "sitterId")),
-            Map.entry("sitter-favorites", List.of("sitterId", "parentId")), Map.entry("blocked-parents", List.of("sitterId", "parentId")),
-            Map.entry("hidden-jobs", List.of("sitterId", "jobId")), Map.entry("job-hidden-sitters", List.of("jobId", "sitterId")),
-            Map.entry("parent-schools", List.of("parentId", "schoolId")), Map.entry("parent-affiliations", List.of("parentId", "affiliationId")),
-            Map.entry("sitter-teaching-skills", List.of("sitterId", "teachingSkillId")),
-            Map.entry("sitter-special-situations", List.of("sitterId", "specialSituationId")),
-            Map.entry("parent-signup-vertical-types", List.of("parentId", "signupVerticalTypeId")),
-            Map.entry("user-devices", List.of("token")), Map.entry("sitter-availability-status", List.of("sitterId")),
-            Map.entry("sitter-general-availabilities", List.of("sitterId")), Map.entry("job-interest-settings", List.of("parentId")),
-            Map.entry("covid-badges", List.of("userId")), Map.entry("sitter-job-filters", List.of("sitterId")));
+    static final Map<String, String> UNIQUE = Map.ofEntries(Map.entry("parent-favorites", "parentId,sitterId"),
+            Map.entry("blocked-sitters", "parentId,sitterId"), Map.entry("sitter-favorites", "sitterId,parentId"),
+            Map.entry("blocked-parents", "sitterId,parentId"), Map.entry("hidden-jobs", "sitterId,jobId"),
+            Map.entry("job-hidden-sitters", "jobId,sitterId"), Map.entry("parent-schools", "parentId,schoolId"),
+            Map.entry("parent-affiliations", "parentId,affiliationId"), Map.entry("sitter-teaching-skills", "sitterId,teachingSkillId"),
+            Map.entry("sitter-special-situations", "sitterId,specialSituationId"), Map.entry("user-devices", "token"),
+            Map.entry("parent-signup-vertical-types", "parentId,signupVerticalTypeId"), Map.entry("covid-badges", "userId"),
+            Map.entry("sitter-availability-status", "sitterId"), Map.entry("sitter-general-availabilities", "sitterId"),
+            Map.entry("job-interest-settings", "parentId"), Map.entry("sitter-job-filters", "sitterId"));
     static final Set<String> PENDING = Set.of("pending", "parent_reschedule", "sitter_reschedule");
-    static final Map<String, Set<String>> BOOKING_TYPES = Map.of(
-            "pending", PENDING, "accepted", Set.of("accepted"),
+    static final Set<String> DONE = Set.of("sitter_confirmed", "processing_charge", "closed_completed");
+    static final Map<String, Set<String>> BOOKING_TYPES = Map.of("pending", PENDING, "accepted", Set.of("accepted"),
             "all_active", Set.of("pending", "parent_reschedule", "sitter_reschedule", "accepted", "sitter_confirmed", "processing_charge"),
-            "completed", Set.of("sitter_confirmed", "processing_charge", "closed_completed"),
-            "expired_cancel", Set.of("parent_cancel", "sitter_cancel", "expired"), "rejected", Set.of("declined", "reject"));
+            "completed", DONE, "expired_cancel", Set.of("parent_cancel", "sitter_cancel", "expired"), "rejected", Set.of("declined", "reject"));
     static final Set<String> JOB_OPEN = Set.of("open", "new");
 
     final Store store;
@@ -99,12 +95,14 @@ final class Api {
             case "message-threads": return threads(r, id);
             case "threaded-messages": return messages(r);
             case "notifications": return notifications(r);
-            case "parent-plans": case "sitter-plans": return plans(r, res, id);
             case "plans":
-                if (id != null) return generic(r, res, id);
                 String audience = r.ql("sitterId") != null ? "sitter" : r.ql("parentId") != null ? "parent" : null;
-                return list(r, store.all("plans").stream().filter(p -> audience == null || audience.equals(text(p, "audience"))).collect(Collectors.toList()));
-            case "parent-membership-cancel": case "sitter-membership-cancel": return cancelMembership(r, res);
+                return id != null ? generic(r, res, id) : list(r, all("plans", p -> audience == null || audience.equals(text(p, "audience"))));
+            case "parent-plans": case "sitter-plans": return plans(r, res, id);
+            case "parent-membership-cancel": case "sitter-membership-cancel":
+                store.where(res.startsWith("parent") ? "parent-plans" : "sitter-plans", "userId", r.user).stream()
+                        .filter(p -> p.path("statusId").asInt() == 3).forEach(p -> p.put("cancel", true).put("cancelAt", p.path("end").asText(now())));
+                return generic(r, res, null);
             case "credit-cards": return cards(r, id);
             case "user-pictures": return picture(r);
             case "user-verification": return one(verification(id));
@@ -115,7 +113,7 @@ final class Api {
             case "booking-recurring-times": return one(recurringDates(r.body));
             case "booking-voucher-credits": return list(r, List.of(obj().put("verticalTypeId", 1).put("availableCredit", credit(r.user, Set.of()))));
             case "sitter-schedules": return list(r, schedules(r));
-            case "orders": return list(r, filter(r, store.all("orders")).stream().filter(o -> own(o, r.user)).collect(Collectors.toList()));
+            case "orders": return list(r, filter(r, all("orders", o -> own(o, r.user))));
             case "payout-method": return list(r, store.where("payout-methods", "sitterId", or(r.ql("sitterId"), r.user)));
             case "user-vouchers": return vouchers(r);
             case "deep-links": return one(deepLink(r.body.path("url").asText("")));
@@ -126,238 +124,202 @@ final class Api {
                 return generic(r, res, id);
             case "video-client-token": return one(obj().put("token", token()));
             case "received-referral-offer": {
-                ObjectNode sender = store.get("users", r.ql("senderId"));
-                if (sender == null) throw new Fail(404, "not_found", "This invitation is no longer valid.");
-                return one(obj().put("id", sender.get("id").asLong()).put("image", text(sender, "pictureUrl"))
-                        .put("title", sender.path("firstName").asText() + " invited you").put("content", "Join and find trusted care near you."));
+                ObjectNode sender = need("users", r.ql("senderId"));
+                return one(obj().put("id", id(sender)).put("image", text(sender, "pictureUrl"))
+                        .put("title", text(sender, "firstName") + " invited you").put("content", "Join and find trusted care near you."));
             }
-            default:
-                if (res.startsWith("share-")) return one(share(r, res.substring(6)));
-                return generic(r, res, id);
+            default: return res.startsWith("share-") ? one(share(r, res.substring(6))) : generic(r, res, id);
         }
     }
 
     // ---------------------------------------------------------------- accounts and tokens
 
     private JsonNode publicApi(Req r) {
-        String what = r.seg(1);
-        if ("authenticate".equals(what)) return one(login(r.seg(2), r.body));
-        if ("register".equals(what)) return one(register(r.seg(2), r.seg(3), r.body));
-        if ("auth-token".equals(what)) return one(refresh(r.body));
-        if ("android-attestation-nonce".equals(what)) return one(obj().put("nonce", token()));
-        if ("android-configurations".equals(what)) {
-            ObjectNode config = store.all("android-configurations").stream().findFirst().orElse(obj()).deepCopy();
-            if (r.id(2) != null && r.id(2) < config.path("minimumVersionCode").asLong(0))
-                throw new Fail(400, "app.deprecated", "Please update the app to keep using it.");
-            return one(config);
+        switch (Objects.toString(r.seg(1), "")) {
+            case "authenticate": return one(login(r.seg(2), r.body));
+            case "register": return one(register(r.seg(2), r.seg(3), r.body));
+            case "auth-token": return one(refresh(r.body));
+            case "android-attestation-nonce": return one(obj().put("nonce", token()));
+            case "password-reset": return passwordReset(r);
+            case "job-examples": return list(r, filter(r, store.all("job-examples")));
+            case "android-configurations":
+                ObjectNode config = store.all("android-configurations").get(0);
+                if (r.id(2) != null && r.id(2) < config.path("minimumVersionCode").asLong())
+                    throw new Fail(400, "app.deprecated", "Please update the app to keep using it.");
+                return one(config);
+            default: throw new Fail(404, "not_found", "Unknown path.");
         }
-        if ("password-reset".equals(what)) return passwordReset(r);
-        if ("job-examples".equals(what)) return list(r, filter(r, store.all("job-examples")));
-        throw new Fail(404, "not_found", "Unknown path.");
     }
 
     private ObjectNode login(String method, JsonNode body) {
         ObjectNode user;
         if ("email".equals(method)) {
             user = byEmail(text(body, "email"));
-            if (user == null || !Objects.equals(store.passwords.get(user.get("id").asLong()), text(body, "password")))
+            if (user == null || !Objects.equals(store.passwords.get(id(user)), text(body, "password")))
                 throw new Fail(400, "authentication.invalid", "The email or password you entered is incorrect.");
         } else {
             String social = socialId(method, body);
-            user = store.all("users").stream().filter(u -> social != null && social.equals(text(u, socialField(method))))
-                    .findFirst().orElseThrow(() -> new Fail(400, "authentication." + method, "No account is connected to this " + method + " login. Please sign up."));
+            user = store.all("users").stream().filter(u -> social != null && social.equals(text(u, social(method)))).findFirst()
+                    .orElseThrow(() -> new Fail(400, "authentication." + method, "No account uses this " + method + " login. Please sign up."));
         }
         user.put("active", true);
-        return issue(user.get("id").asLong());
+        return issue(id(user));
     }
 
-    private static String socialField(String method) {
+    private static String social(String method) {
         return "google".equals(method) ? "googleUserId" : "facebookId";
     }
 
     /** The social login's id: the one the app names, else its token (the stand-in sign-in SDKs' tokens carry no more). */
     private static String socialId(String method, JsonNode body) {
-        String id = text(body, socialField(method));
-        return id != null ? id : text(body, "token");
+        return body.hasNonNull(social(method)) ? text(body, social(method)) : text(body, "token");
     }
 
     private ObjectNode register(String role, String method, JsonNode body) {
-        if (!"parent".equals(role) && !"sitter".equals(role)) throw new Fail(404, "not_found", "Unknown role.");
-        String email = text(body, "email");
-        if ("email".equals(method)) {
-            if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
-                throw new Fail(400, "registration.email", "Please enter a valid email address.");
-            if (text(body, "password") == null || text(body, "password").length() < 6)
-                throw new Fail(400, "registration.password", "Your password must have at least 6 characters.");
-        } else if (socialId(method, body) == null) {
+        if (!Set.of("parent", "sitter").contains(role)) throw new Fail(404, "not_found", "Unknown role.");
+        String email = text(body, "email"), password = Objects.toString(text(body, "password"), "");
+        if ("email".equals(method) && (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")))
+            throw new Fail(400, "registration.email", "Please enter a valid email address.");
+        if ("email".equals(method) && password.length() < 6)
+            throw new Fail(400, "registration.password", "Your password must have at least 6 characters.");
+        if (!"email".equals(method) && socialId(method, body) == null)
             throw new Fail(400, "registration." + method, "The " + method + " login did not complete.");
-        }
-        if (email != null && byEmail(email) != null)
-            throw new Fail(400, "registration.email_exists", "An account already uses this email. Please log in.");
-        if ("sitter".equals(role) && body.hasNonNull("dob") && date(body.get("dob")).plusYears(18).isAfter(LocalDateTime.now()))
+        if (byEmail(email) != null) throw new Fail(400, "registration.email_exists", "An account already uses this email. Please log in.");
+        if (role.equals("sitter") && body.hasNonNull("dob") && date(body.get("dob")).plusYears(18).isAfter(LocalDateTime.now()))
             throw new Fail(400, "registration.age", "Caregivers must be at least 18 years old.");
         ObjectNode user = obj();
         for (String f : List.of("firstName", "lastName", "email", "phone")) if (body.hasNonNull(f)) user.set(f, body.get(f));
-        user.put("name", (Objects.toString(text(body, "firstName"), "") + " " + Objects.toString(text(body, "lastName"), "")).trim());
-        user.put("active", true).put("parent", role.equals("parent")).put("sitter", role.equals("sitter"))
-                .put("emailNewsletter", flag(body, "subscribe")).put("created", now()).put("access", now());
-        if (!"email".equals(method)) user.put(socialField(method), socialId(method, body));
-        store.insert("users", user);
-        long id = user.get("id").asLong();
-        if ("email".equals(method)) store.passwords.put(id, text(body, "password"));
-        ObjectNode profile = obj().put("id", id).put("created", now());
+        user.put("name", (Objects.toString(text(body, "firstName"), "") + " " + Objects.toString(text(body, "lastName"), "")).trim())
+                .put("active", true).put("parent", role.equals("parent")).put("sitter", role.equals("sitter"))
+                .put("emailNewsletter", flag(body, "subscribe")).put("created", now());
+        if (!"email".equals(method)) user.put(social(method), socialId(method, body));
+        long id = id(store.insert("users", user));
+        if ("email".equals(method)) store.passwords.put(id, password);
+        ObjectNode profile = store.insert(role + "s", obj().put("id", id).put("created", now()));
         if (body.hasNonNull("dob")) profile.set("dob", body.get("dob"));
-        store.insert(role + "s", profile);
-        for (JsonNode terms : body.path("acceptedTerms"))
-            store.insert("terms-acceptance", ((ObjectNode) terms.deepCopy()).put("userId", id).put("date", now()));
+        for (JsonNode terms : body.path("acceptedTerms")) store.insert("terms-acceptance", copy(terms).put("userId", id).put("date", now()));
         return issue(id);
     }
 
-    /** A new access and refresh token pair for the user: the AuthToken the app stores. */
+    /** A new access and refresh token pair for the user: the AuthToken the app keeps and sends as "Bearer". */
     private ObjectNode issue(long userId) {
-        sessions.entrySet().removeIf(e -> e.getValue().userId == userId && e.getValue().expires < System.currentTimeMillis());
+        sessions.values().removeIf(s -> s.userId == userId && s.expires < System.currentTimeMillis());
         Session s = new Session();
         s.userId = userId;
-        s.expires = System.currentTimeMillis() + ACCESS_MS;
+        s.expires = System.currentTimeMillis() + 3_600_000L;
         s.refresh = token();
         String access = token();
         sessions.put(access, s);
-        ObjectNode user = store.get("users", userId);
-        user.put("access", now());
+        ObjectNode user = store.get("users", userId).put("access", now());
         ObjectNode t = obj().put("token", access).put("expiration", format(LocalDateTime.now().plusHours(1)))
                 .put("userId", userId).put("parent", flag(user, "parent")).put("sitter", flag(user, "sitter"));
         t.putObject("refreshToken").put("token", s.refresh).put("expiration", format(LocalDateTime.now().plusDays(30)));
         return t;
     }
 
-    /** The refresh AuthTokenService and the shared layer send: {userId, refreshToken: {token}}; the old pair ends. */
+    /** The refresh AuthTokenService and the shared layer send, {userId, refreshToken: {token}}: the old pair ends. */
     private ObjectNode refresh(JsonNode body) {
         String refresh = body.path("refreshToken").path("token").asText("");
         Map.Entry<String, Session> found = sessions.entrySet().stream().filter(e -> e.getValue().refresh.equals(refresh)
-                && (!body.hasNonNull("userId") || body.get("userId").asLong() == e.getValue().userId)).findFirst()
+                        && (!body.hasNonNull("userId") || body.get("userId").asLong() == e.getValue().userId)).findFirst()
                 .orElseThrow(() -> new Fail(400, "authentication.refresh", "Your session has ended. Please log in again."));
         sessions.remove(found.getKey());
         return issue(found.getValue().userId);
     }
 
+    /** POST asks for a reset (the token is what the e-mail would carry: Handle.resetToken), GET checks it, PUT sets the password. */
     private JsonNode passwordReset(Req r) {
-        switch (r.method) {
-            case "POST": {
-                ObjectNode user = byEmail(text(r.body, "email"));
-                if (user != null) resetTokens.put(token(), user.get("email").asText());
-                return one(obj().put("email", text(r.body, "email")));
-            }
-            case "GET": {
-                String email = resetTokens.get(Objects.toString(r.q("token"), ""));
-                return list(r, email == null ? List.of() : List.of(obj().put("email", email).put("token", r.q("token"))));
-            }
-            default: {
-                String email = resetTokens.remove(Objects.toString(text(r.body, "token"), ""));
-                ObjectNode user = byEmail(email);
-                if (user == null) throw new Fail(400, "password_reset.token", "This reset link has expired. Please ask for a new one.");
-                String password = Objects.toString(text(r.body, "password"), "");
-                if (password.length() < 6) throw new Fail(400, "password_reset.password", "Your password must have at least 6 characters.");
-                store.passwords.put(user.get("id").asLong(), password);
-                sessions.values().removeIf(s -> s.userId == user.get("id").asLong());
-                return one(obj().put("email", email));
-            }
+        if (r.method.equals("POST")) {
+            ObjectNode user = byEmail(text(r.body, "email"));
+            if (user != null) resetTokens.put(token(), text(user, "email"));
+            return one(obj().put("email", text(r.body, "email")));
         }
+        if (r.method.equals("GET")) {
+            String email = resetTokens.get(Objects.toString(r.q("token"), ""));
+            return list(r, email == null ? List.of() : List.of(obj().put("email", email).put("token", r.q("token"))));
+        }
+        ObjectNode user = byEmail(resetTokens.remove(Objects.toString(text(r.body, "token"), "")));
+        if (user == null) throw new Fail(400, "password_reset.token", "This reset link has expired. Please ask for a new one.");
+        String password = Objects.toString(text(r.body, "password"), "");
+        if (password.length() < 6) throw new Fail(400, "password_reset.password", "Your password must have at least 6 characters.");
+        store.passwords.put(id(user), password);
+        sessions.values().removeIf(s -> s.userId == id(user));
+        return one(obj().put("email", text(user, "email")));
     }
 
     private ObjectNode byEmail(String email) {
-        return email == null ? null : store.all("users").stream()
-                .filter(u -> email.trim().equalsIgnoreCase(text(u, "email"))).findFirst().orElse(null);
+        return email == null ? null : store.all("users").stream().filter(u -> email.trim().equalsIgnoreCase(text(u, "email"))).findFirst().orElse(null);
     }
 
     private String token() {
         byte[] b = new byte[24];
         random.nextBytes(b);
-        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(b);
     }
 
     private JsonNode users(Req r, Long id) {
         ObjectNode user = need("users", id);
         if ("referral-offer".equals(r.seg(2))) {
             ObjectNode link = share(r, "referral");
-            String name = user.path("firstName").asText("A friend");
-            return one(link.put("id", id).put("messageSubject", name + " invited you").put("messageContent", text(link, "message"))
-                    .put("pageTitle", "Invite friends").put("pageSubTitle", "Share your link").put("pageContent", "Friends who join with " + url(link)));
+            return one(link.put("id", id).put("messageSubject", text(user, "firstName") + " invited you").put("messageContent", text(link, "message"))
+                    .put("pageTitle", "Invite friends").put("pageSubTitle", "Share your link").put("pageContent", "Friends join with " + text(link, "url")));
         }
         if (!r.method.equals("GET") && id.longValue() != r.user) throw denied();
         if ("account-deletion".equals(r.seg(2))) {
             for (ObjectNode b : store.all("bookings"))
                 if (involves(b, id) && (PENDING.contains(code(b)) || code(b).equals("accepted")))
                     setStatus(b, id.equals(ref(b, "parentId")) ? "parent_cancel" : "sitter_cancel", id);
-            store.remove("users", id);
-            store.remove("parents", id);
-            store.remove("sitters", id);
+            for (String t : List.of("users", "parents", "sitters")) store.remove(t, id);
             store.passwords.remove(id);
             sessions.values().removeIf(s -> s.userId == id);
             return one(obj().put("id", id).put("deleted", true));
         }
-        if (r.method.equals("PATCH") || r.method.equals("PUT")) {
-            String email = text(r.body, "email");
-            ObjectNode other = byEmail(email);
+        if (!r.method.equals("GET")) {
+            ObjectNode other = byEmail(text(r.body, "email"));
             if (other != null && other != user) throw new Fail(400, "user.email_exists", "An account already uses this email.");
-            ObjectNode patch = r.body.deepCopy();
-            patch.remove(List.of("parent", "sitter", "access"));
-            merge(user, patch);
+            merge(user, copy(r.body).without(List.of("parent", "sitter", "access")));
         }
-        return one(userView(user));
-    }
-
-    private JsonNode userView(ObjectNode user) {
-        return user.deepCopy();
+        return one(user);
     }
 
     /** Membership (a test's own call): an active plan; for a sitter also a cleared background check. */
     void makeMember(long userId) {
-        ObjectNode user = need("users", userId);
-        boolean sitter = flag(user, "sitter");
-        ObjectNode plan = store.all("plans").stream().filter(p -> p.path("audience").asText().equals(sitter ? "sitter" : "parent")).findFirst().orElse(obj());
-        ObjectNode up = obj().put("userId", userId).put("planId", plan.path("id").asLong()).put("statusId", 3).put("status", "active").put("active", true)
-                .put("created", now()).put("end", format(LocalDateTime.now().plusMonths(sitter ? 12 : 1)));
-        up.put(sitter ? "sitterId" : "parentId", userId);
-        store.insert(sitter ? "sitter-plans" : "parent-plans", up);
-        if (sitter) {
-            ObjectNode check = obj().put("userId", userId).put("sitterId", userId).put("expiration", format(LocalDateTime.now().plusYears(1)));
-            check.putObject("status").put("id", 1);
-            store.insert("background-checks", check);
-        }
+        boolean sitter = flag(need("users", userId), "sitter");
+        ObjectNode plan = all("plans", p -> text(p, "audience").equals(sitter ? "sitter" : "parent")).get(0);
+        store.insert(sitter ? "sitter-plans" : "parent-plans", obj().put("userId", userId).put(sitter ? "sitterId" : "parentId", userId)
+                .put("planId", id(plan)).put("statusId", 3).put("status", "active").put("active", true).put("created", now())
+                .put("end", format(LocalDateTime.now().plusMonths(sitter ? 12 : 1))));
+        if (sitter) store.insert("background-checks", obj().put("userId", userId).put("sitterId", userId)
+                .put("expiration", format(LocalDateTime.now().plusYears(1)))).putObject("status").put("id", 1);
     }
 
+    /** Identity verification passed (a test's own call: the identity service is outside). */
     void verify(long userId) {
-        ObjectNode v = store.get("user-verification", userId);
-        if (v == null) v = store.insert("user-verification", obj().put("id", userId).put("userId", userId));
-        v.put("status", "pass").put("passed", true).putObject("methods").put("stripe", true);
+        ObjectNode v = store.insert("user-verification", verification(userId).put("status", "pass").put("passed", true));
+        v.putObject("methods").put("stripe", true);
         store.where("stripe-verifications", "userId", userId).forEach(s -> s.put("status", "success"));
     }
 
     private ObjectNode verification(Long userId) {
-        ObjectNode v = store.get("user-verification", userId);
-        if (v != null) return v;
-        boolean facebook = store.get("users", userId) != null && text(store.get("users", userId), "facebookId") != null;
-        ObjectNode out = obj().put("id", userId).put("userId", userId).put("status", "initial").put("passed", false)
+        if (store.get("user-verification", userId) != null) return store.get("user-verification", userId);
+        ObjectNode v = obj().put("id", userId).put("userId", userId).put("status", "initial").put("passed", false)
                 .put("attempts", store.where("stripe-verifications", "userId", userId).size());
-        out.putObject("methods").put("facebook", !facebook).put("stripe", true);
-        return out;
+        v.putObject("methods").put("facebook", text(need("users", userId), "facebookId") == null).put("stripe", true);
+        return v;
     }
 
     private JsonNode stripeVerifications(Req r, Long id) {
         if (r.method.equals("POST")) {
             ObjectNode v = store.insert("stripe-verifications", obj().put("userId", r.user).put("status", "initial")
                     .put("type", r.body.path("type").asText("document")).put("created", now()));
-            v.put("url", r.base + "/files/outside/identity/" + v.get("id").asLong());
-            return one(v);
+            return one(v.put("url", r.base + "/files/outside/identity/" + id(v)));
         }
-        if (!r.method.equals("GET")) {
-            ObjectNode v = need("stripe-verifications", id);
-            if (!own(v, r.user)) throw denied();
-            // The app may report the outside flow as started; only the identity service (a test's verify) passes it.
-            if ("processing".equals(text(r.body, "status")) || "requires_input".equals(text(r.body, "status"))) v.set("status", r.body.get("status"));
-            return one(v);
-        }
-        return generic(r, "stripe-verifications", id);
+        if (r.method.equals("GET")) return generic(r, "stripe-verifications", id);
+        ObjectNode v = need("stripe-verifications", id);
+        if (!own(v, r.user)) throw denied();
+        // The app may report the outside flow as started; only the identity service (a test's verify) passes it.
+        if (Set.of("processing", "requires_input").contains(text(r.body, "status"))) v.set("status", r.body.get("status"));
+        return one(v);
     }
 
     // ---------------------------------------------------------------- parents and sitters
@@ -368,15 +330,11 @@ final class Api {
         if ("stats".equals(r.seg(2))) return one(stats(id));
         if (!r.method.equals("GET")) {
             if (id.longValue() != r.user) throw denied();
-            ObjectNode patch = r.body.deepCopy();
-            patch.remove(List.of("relationship", "friendRelationship", "profileStatus", "stats", "kids", "schools",
-                    "affiliations", "localGroups", "rating", "reviewCount", "age", "backgroundCheck", "badges"));
+            ObjectNode patch = copy(r.body).without(List.of("id", "relationship", "friendRelationship", "profileStatus", "stats", "kids",
+                    "schools", "affiliations", "localGroups", "rating", "reviewCount", "age", "backgroundCheck"));
             ObjectNode user = store.get("users", id);
-            PROFILE.forEach(f -> {
-                if (patch.hasNonNull(f) && user != null) user.set(f, patch.remove(f));
-            });
-            if (user != null && (r.body.hasNonNull("firstName") || r.body.hasNonNull("lastName")))
-                user.put("name", (user.path("firstName").asText("") + " " + user.path("lastName").asText("")).trim());
+            for (String f : PROFILE) if (patch.hasNonNull(f)) user.set(f, patch.remove(f));
+            user.put("name", (user.path("firstName").asText("") + " " + user.path("lastName").asText("")).trim());
             merge(store.get(table, id), patch);
         }
         return one(table.equals("sitters") ? sitterView(id, r.user) : parentView(id, r.user));
@@ -390,108 +348,98 @@ final class Api {
         return p;
     }
 
-    ObjectNode parentView(Long id, Long viewer) {
-        ObjectNode parent = store.get("parents", id);
+    /** A role record with the user's profile fields; the e-mail only for its owner. */
+    private ObjectNode role(String table, Long id, Long viewer) {
         ObjectNode view = profile(id);
-        if (parent == null || view == null) return null;
+        if (store.get(table, id) == null || view == null) return null;
         if (!Objects.equals(viewer, id)) view.remove("email");
-        merge(view, parent);
+        merge(view, store.get(table, id));
+        return view;
+    }
+
+    ObjectNode parentView(Long id, Long viewer) {
+        ObjectNode view = role("parents", id, viewer);
+        if (view == null) return null;
         view.put("newsLetter", flag(store.get("users", id), "emailNewsletter"));
-        view.set("kids", toArray(store.where("parent-kids", "parentId", id)));
-        view.set("schools", toArray(expandAll(store.where("parent-schools", "parentId", id), viewer)));
-        view.set("affiliations", toArray(expandAll(store.where("parent-affiliations", "parentId", id), viewer)));
-        view.set("localGroups", toArray(expandAll(store.where("parent-local-groups", "parentId", id), viewer)));
-        view.set("signupVerticalTypes", toArray(expandAll(store.where("parent-signup-vertical-types", "parentId", id), viewer)));
-        if (!view.has("kidAges"))
-            view.put("kidAges", store.where("parent-kids", "parentId", id).stream().map(k -> k.path("age").asText("")).collect(Collectors.joining(", ")));
+        List<ObjectNode> kids = store.where("parent-kids", "parentId", id);
+        view.set("kids", array(kids));
+        if (!view.has("kidAges")) view.put("kidAges", kids.stream().map(k -> k.path("age").asText("")).collect(Collectors.joining(", ")));
+        Map.of("schools", "parent-schools", "affiliations", "parent-affiliations", "localGroups", "parent-local-groups",
+                "signupVerticalTypes", "parent-signup-vertical-types").forEach((f, t) -> view.set(f, array(expandAll(store.where(t, "parentId", id), viewer))));
         ObjectNode rel = view.putObject("relationship");
         if (viewer != null && !viewer.equals(id)) {
-            ObjectNode fav = store.first("sitter-favorites", "sitterId", viewer, "parentId", id);
             ObjectNode block = store.first("blocked-parents", "sitterId", viewer, "parentId", id);
-            if (fav != null) rel.set("favorite", fav);
-            rel.put("blocked", block != null);
-            if (block != null) rel.put("blockedId", block.get("id").asLong());
-            ObjectNode note = store.first("sitter-notes", "sitterId", viewer, "parentId", id);
-            if (note != null) rel.set("note", note);
+            rel.put("blocked", block != null).put("blockedId", block == null ? null : id(block));
+            rel.set("favorite", store.first("sitter-favorites", "sitterId", viewer, "parentId", id));
+            rel.set("note", store.first("sitter-notes", "sitterId", viewer, "parentId", id));
             rel.set("previousBookingRates", previousRates(id, viewer));
         }
         return view;
     }
 
     ObjectNode sitterView(Long id, Long viewer) {
-        ObjectNode sitter = store.get("sitters", id);
-        ObjectNode view = profile(id);
-        if (sitter == null || view == null) return null;
-        if (!Objects.equals(viewer, id)) view.remove("email");
-        merge(view, sitter);
-        List<ObjectNode> reviews = store.where("sitter-reviews", "sitterId", id).stream()
-                .filter(v -> !"hidden".equals(text(v, "visibility"))).collect(Collectors.toList());
-        view.put("reviewCount", reviews.size());
-        view.put("rating", (int) Math.round(reviews.stream().mapToInt(v -> v.path("rating").asInt()).average().orElse(0)));
-        if (sitter.hasNonNull("dob")) view.put("age", Duration.between(date(sitter.get("dob")), LocalDateTime.now()).toDays() / 365);
-        view.put("backgroundCheck", cleared(id) || flag(sitter, "backgroundCheck"));
-        List<ObjectNode> skills = store.where("sitter-teaching-skills", "sitterId", id);
-        if (!skills.isEmpty()) view.set("teachingSkills", toArray(skills.stream().map(s -> s.path("teachingSkill")).collect(Collectors.toList())));
-        List<ObjectNode> situations = store.where("sitter-special-situations", "sitterId", id);
-        if (!situations.isEmpty()) view.set("specialSituations", toArray(situations.stream().map(s -> s.path("specialSituation")).collect(Collectors.toList())));
-        store.where("sitter-colleges", "sitterId", id).stream().findFirst().ifPresent(c -> view.set("college", c));
-        store.where("sitter-availability-status", "sitterId", id).stream().reduce((a, b) -> b).ifPresent(s -> {
-            view.set("availabilityStatus", s);
-            if (s.has("jobPreferences")) view.set("jobPreferences", s.get("jobPreferences"));
+        ObjectNode view = role("sitters", id, viewer);
+        if (view == null) return null;
+        List<ObjectNode> reviews = all("sitter-reviews", v -> id.equals(ref(v, "sitterId")) && !"hidden".equals(text(v, "visibility")));
+        view.put("reviewCount", reviews.size()).put("backgroundCheck", cleared(id))
+                .put("rating", Math.round(reviews.stream().mapToInt(v -> v.path("rating").asInt()).average().orElse(0)));
+        if (view.hasNonNull("dob")) view.put("age", Duration.between(date(view.get("dob")), LocalDateTime.now()).toDays() / 365);
+        Map.of("teachingSkills", "sitter-teaching-skills:teachingSkill", "specialSituations", "sitter-special-situations:specialSituation").forEach((f, t) -> {
+            List<ObjectNode> joins = store.where(t.split(":")[0], "sitterId", id);
+            if (!joins.isEmpty()) view.set(f, array(joins.stream().map(j -> j.path(t.split(":")[1])).collect(Collectors.toList())));
         });
-        store.where("covid-badges", "userId", id).stream().findFirst().ifPresent(c -> view.set("covidBadge", c));
-        store.where("videos", "sitterId", id).stream().reduce((a, b) -> b).ifPresent(v -> {
-            view.set("vimeoId", v.get("vimeoId"));
-            view.set("videoId", v.get("videoId"));
-        });
+        last("sitter-colleges", id).forEach(c -> view.set("college", c));
+        last("covid-badges", id).forEach(c -> view.set("covidBadge", c));
+        last("videos", id).forEach(v -> view.<ObjectNode>set("vimeoId", v.get("vimeoId")).set("videoId", v.get("videoId")));
+        last("sitter-availability-status", id).forEach(s -> view.<ObjectNode>set("availabilityStatus", s).set("jobPreferences", s.get("jobPreferences")));
         if (Objects.equals(viewer, id)) view.set("profileStatus", profileStatus(id));
         view.putObject("friendRelationship");
         ObjectNode rel = view.putObject("relationship");
-        if (viewer != null && store.get("parents", viewer) != null) {
-            List<ObjectNode> booked = store.all("bookings").stream().filter(b -> id.equals(ref(b, "sitterId")) && viewer.equals(ref(b, "parentId"))
-                    && (code(b).equals("accepted") || BOOKING_TYPES.get("completed").contains(code(b)))).collect(Collectors.toList());
-            rel.put("booked", !booked.isEmpty()).put("bookingCount", booked.size());
-            ObjectNode fav = store.first("parent-favorites", "parentId", viewer, "sitterId", id);
-            if (fav != null) rel.set("favorite", fav);
-            ObjectNode block = store.first("blocked-sitters", "parentId", viewer, "sitterId", id);
-            if (block != null) rel.set("blocked", block);
-            ObjectNode note = store.first("parent-notes", "parentId", viewer, "sitterId", id);
-            if (note != null) rel.set("parentNote", note);
-            ObjectNode review = reviews.stream().filter(v -> viewer.equals(ref(v, "parentId"))).findFirst().orElse(null);
-            rel.put("reviewed", review != null);
-            if (review != null) rel.put("positiveReview", review.path("rating").asInt() >= 4).set("review", review);
-            ObjectNode thread = store.first("message-threads", "parentId", viewer, "sitterId", id);
-            if (thread != null && thread.has("updated")) rel.set("lastMessaged", thread.get("updated"));
-            rel.set("previousBookingRates", previousRates(viewer, id));
-            double[] from = coords(store.get("parents", viewer));
-            double[] to = coords(sitter);
-            if (from != null && to != null) rel.put("distance", Math.round(miles(from[0], from[1], to[0], to[1]) * 10) / 10.0);
-        }
+        if (viewer == null || store.get("parents", viewer) == null) return view;
+        long booked = store.all("bookings").stream().filter(b -> id.equals(ref(b, "sitterId")) && viewer.equals(ref(b, "parentId"))
+                && (code(b).equals("accepted") || DONE.contains(code(b)))).count();
+        ObjectNode review = reviews.stream().filter(v -> viewer.equals(ref(v, "parentId"))).findFirst().orElse(null);
+        ObjectNode thread = store.first("message-threads", "parentId", viewer, "sitterId", id);
+        rel.put("booked", booked > 0).put("bookingCount", booked).put("reviewed", review != null);
+        rel.set("favorite", store.first("parent-favorites", "parentId", viewer, "sitterId", id));
+        rel.set("blocked", store.first("blocked-sitters", "parentId", viewer, "sitterId", id));
+        rel.set("parentNote", store.first("parent-notes", "parentId", viewer, "sitterId", id));
+        rel.set("review", review);
+        if (review != null) rel.put("positiveReview", review.path("rating").asInt() >= 4);
+        if (thread != null) rel.set("lastMessaged", thread.get("updated"));
+        rel.set("previousBookingRates", previousRates(viewer, id));
+        double[] from = coords(store.get("parents", viewer)), to = coords(view);
+        if (from != null && to != null) rel.put("distance", Math.round(miles(from[0], from[1], to[0], to[1]) * 10) / 10.0);
         return view;
     }
 
+    /** The latest record of the sitter in the table, as a list of none or one. */
+    private List<ObjectNode> last(String table, Long sitterId) {
+        List<ObjectNode> rows = store.where(table, "sitterId", sitterId);
+        return rows.isEmpty() ? rows : List.of(rows.get(rows.size() - 1));
+    }
+
+    /** The highest rate the family paid the caregiver for each number of children. */
     private ArrayNode previousRates(Long parentId, Long sitterId) {
-        ArrayNode rates = arr();
-        store.all("bookings").stream().filter(b -> parentId.equals(ref(b, "parentId")) && sitterId.equals(ref(b, "sitterId"))
-                && b.has("rate") && !PENDING.contains(code(b))).map(b -> b.path("numberOfChildren").asInt(1)).distinct().forEach(kids -> {
-                    int rate = store.all("bookings").stream().filter(b -> parentId.equals(ref(b, "parentId")) && sitterId.equals(ref(b, "sitterId"))
-                            && b.path("numberOfChildren").asInt(1) == kids && b.has("rate")).mapToInt(b -> b.get("rate").asInt()).max().orElse(0);
-                    rates.addObject().put("kidCount", kids).put("minimumRate", rate).put("maximumRate", rate);
-                });
-        return rates;
+        Map<Integer, Integer> rates = new HashMap<>();
+        store.all("bookings").stream().filter(b -> parentId.equals(ref(b, "parentId")) && sitterId.equals(ref(b, "sitterId")) && b.has("rate")
+                && !PENDING.contains(code(b))).forEach(b -> rates.merge(b.path("numberOfChildren").asInt(1), b.get("rate").asInt(), Math::max));
+        ArrayNode out = arr();
+        rates.forEach((kids, rate) -> out.addObject().put("kidCount", kids).put("minimumRate", rate).put("maximumRate", rate));
+        return out;
     }
 
     /** Lowest hourly rate the sitter asks for the number of children (their first rate row when none fits). */
     private static int minRate(JsonNode sitter, int kids) {
         int best = Integer.MAX_VALUE;
         for (JsonNode rate : sitter.path("rates"))
-            if (rate.path("kidCount").asInt(kids) >= kids) best = Math.min(best, rate.path("minimumRate").asInt(Integer.MAX_VALUE));
-        return best == Integer.MAX_VALUE && sitter.path("rates").size() > 0 ? sitter.path("rates").get(0).path("minimumRate").asInt() : best;
+            if (rate.path("kidCount").asInt(kids) >= kids) best = Math.min(best, rate.path("minimumRate").asInt(best));
+        return best == Integer.MAX_VALUE ? sitter.path("rates").path(0).path("minimumRate").asInt(best) : best;
     }
 
     private double[] coords(JsonNode profile) {
-        JsonNode a = profile == null ? null : profile.path("address");
-        if (a == null || a.isMissingNode()) return null;
+        JsonNode a = profile == null ? null : profile.get("address");
+        if (a == null) return null;
         if (a.hasNonNull("latitude") && a.hasNonNull("longitude")) return new double[]{a.get("latitude").asDouble(), a.get("longitude").asDouble()};
         return cityCoords(text(a, "city"), text(a, "state"), text(a, "zip"));
     }
@@ -506,90 +454,75 @@ final class Api {
     private double[] queryPoint(Req r) {
         if (r.q("latitude") != null && r.q("longitude") != null)
             return new double[]{Double.parseDouble(r.q("latitude")), Double.parseDouble(r.q("longitude"))};
-        return r.q("zip") != null || r.q("city") != null ? cityCoords(r.q("city"), r.q("state"), r.q("zip")) : null;
+        return cityCoords(r.q("city"), r.q("state"), r.q("zip"));
     }
 
+    private static double distance(double[] from, JsonNode lat, JsonNode lng) {
+        return lat == null || lng == null ? 0 : miles(from[0], from[1], lat.asDouble(), lng.asDouble());
+    }
+
+    /** Sitters matching what the app's search filters send; the asking family's hidden sitters only when it asks for them. */
     private List<JsonNode> searchSitters(Req r) {
         Long owner = or(r.ql("parentId"), r.user);
-        Set<Long> blocked = ids(store.where("blocked-sitters", "parentId", owner), "sitterId");
         double[] point = queryPoint(r);
         int radius = r.ql("distance") != null ? r.ql("distance").intValue() : 25;
         int kids = r.ql("numberOfChildren") != null ? r.ql("numberOfChildren").intValue() : 1;
         LocalDateTime start = date(r.q("start")), end = date(r.q("end"));
         List<Predicate<ObjectNode>> rules = new ArrayList<>();
-        rules.add(s -> flag(store.get("users", s.get("id").asLong()), "active") && !flag(s, "hidden"));
-        rules.add(s -> r.qb("blocked") == blocked.contains(s.get("id").asLong()));
-        if (r.qb("bookmarked")) rules.add(s -> store.first("parent-favorites", "parentId", owner, "sitterId", s.get("id").asLong()) != null);
-        if (r.qb("contacted")) rules.add(s -> store.first("message-threads", "parentId", owner, "sitterId", s.get("id").asLong()) != null);
-        if (r.qb("booked")) rules.add(s -> bookedBy(Set.of(owner)).contains(s.get("id").asLong()));
-        if (r.qb("friendsSitters")) rules.add(s -> bookedBy(groupMates(owner)).contains(s.get("id").asLong()));
-        for (String group : List.of("affiliationId", "schoolId", "localGroupId"))
-            if (r.ql(group) != null) rules.add(s -> groupSitters(group, r.ql(group)).contains(s.get("id").asLong()));
-        if (r.ql("jobId") != null) rules.add(s -> store.first("interested-sitters", "jobId", r.ql("jobId"), "sitterId", s.get("id").asLong()) != null);
-        if (r.q("name") != null) rules.add(s -> named(store.get("users", s.get("id").asLong()), r.q("name")));
-        Long vertical = r.ql("verticalTypeId");
-        if (vertical != null && vertical == 2) rules.add(s -> flag(s, "willSitDog") || flag(s, "willSitCat") || flag(s, "willSitOtherPet"));
-        if (vertical != null && vertical == 3) rules.add(s -> flag(s, "willSitSenior"));
-        if (vertical != null && vertical == 4) rules.add(s -> flag(s, "willSitHome"));
-        Map<String, String> flags = Map.of("willSitDog", "willSitDog", "willSitCat", "willSitCat", "willSitOtherPet", "willSitOtherPet",
-                "willSitSenior", "willSitSenior", "willSitHome", "willSitHome", "hasCar", "hasCar", "willingToDriveChildren", "canDrive",
-                "acceptsCreditCard", "acceptsCreditCards");
-        flags.forEach((param, field) -> {
-            if (r.qb(param)) rules.add(s -> flag(s, field));
-        });
-        if (r.qb("backgroundCheck")) rules.add(s -> cleared(s.get("id").asLong()) || flag(s, "backgroundCheck"));
+        rules.add(s -> flag(store.get("users", id(s)), "active") && !flag(s, "hidden"));
+        rules.add(s -> r.qb("blocked") == (store.first("blocked-sitters", "parentId", owner, "sitterId", id(s)) != null));
+        if (r.qb("bookmarked")) rules.add(s -> store.first("parent-favorites", "parentId", owner, "sitterId", id(s)) != null);
+        if (r.qb("contacted")) rules.add(s -> store.first("message-threads", "parentId", owner, "sitterId", id(s)) != null);
+        if (r.qb("booked")) rules.add(s -> bookedBy(Set.of(owner)).contains(id(s)));
+        if (r.qb("friendsSitters")) rules.add(s -> bookedBy(groupMates(owner)).contains(id(s)));
+        for (String g : List.of("affiliationId", "schoolId", "localGroupId"))
+            if (r.ql(g) != null) rules.add(s -> groupSitters(g, r.ql(g)).contains(id(s)) || s.path(g + "s").toString().matches(".*\\b" + r.ql(g) + "\\b.*"));
+        if (r.ql("jobId") != null) rules.add(s -> store.first("interested-sitters", "jobId", r.ql("jobId"), "sitterId", id(s)) != null);
+        if (r.q("name") != null) rules.add(s -> named(store.get("users", id(s)), r.q("name")));
+        long vertical = or(r.ql("verticalTypeId"), 1L);
+        if (vertical == 2) rules.add(s -> flag(s, "willSitDog") || flag(s, "willSitCat") || flag(s, "willSitOtherPet"));
+        if (vertical == 3 || vertical == 4) rules.add(s -> flag(s, vertical == 3 ? "willSitSenior" : "willSitHome"));
+        Map.of("willSitDog", "willSitDog", "willSitCat", "willSitCat", "willSitOtherPet", "willSitOtherPet", "willSitSenior", "willSitSenior",
+                "willSitHome", "willSitHome", "hasCar", "hasCar", "willingToDriveChildren", "canDrive", "acceptsCreditCard", "acceptsCreditCards")
+                .forEach((param, field) -> {
+                    if (r.qb(param)) rules.add(s -> flag(s, field));
+                });
+        if (r.qb("backgroundCheck")) rules.add(s -> cleared(id(s)));
         if (r.ql("maximumRate") != null) rules.add(s -> minRate(s, kids) <= r.ql("maximumRate"));
         if (r.ql("numberOfChildren") != null) rules.add(s -> s.path("maxKids").asInt(99) >= kids);
-        if (r.ql("maxResponseTime") != null) rules.add(s -> s.path("responseTime").asInt(Integer.MAX_VALUE) <= r.ql("maxResponseTime"));
+        if (r.ql("maxResponseTime") != null) rules.add(s -> s.path("responseTime").asInt(999) <= r.ql("maxResponseTime"));
         if (r.qb("infantExperience")) rules.add(s -> s.path("experiences").path("infant").path("id").asLong(8) != 8);
-        if (r.ql("maxLastAccessDays") != null) rules.add(s -> {
-            LocalDateTime access = date(store.get("users", s.get("id").asLong()).get("access"));
-            return access != null && access.isAfter(LocalDateTime.now().minusDays(r.ql("maxLastAccessDays")));
+        if (r.ql("maxLastAccessDays") != null) rules.add(s -> date(store.get("users", id(s)).get("access")) != null
+                && date(store.get("users", id(s)).get("access")).isAfter(LocalDateTime.now().minusDays(r.ql("maxLastAccessDays"))));
+        Map.of("languages", "languages", "teachingSkillIds", "teachingSkills", "specialServiceIds", "specialServices",
+                "specialSituationIds", "specialSituations", "certificationIds", "certifications").forEach((param, field) -> {
+            if (r.q(param) != null) rules.add(s -> has(sitterView(id(s), null).path(field), r.q(param), param.equals("languages")));
         });
-        if (r.q("languages") != null) rules.add(s -> overlaps(s.path("languages"), r.q("languages"), "name"));
-        Map<String, String> sets = Map.of("teachingSkillIds", "teachingSkills", "specialServiceIds", "specialServices",
-                "specialSituationIds", "specialSituations", "certificationIds", "certifications");
-        sets.forEach((param, field) -> {
-            if (r.q(param) != null) rules.add(s -> containsAll(sitterView(s.get("id").asLong(), null).path(field), r.q(param)));
-        });
-        if (r.q("ageExperienceIds") != null) rules.add(s -> {
-            Set<String> have = new HashSet<>();
-            for (String age : List.of("infant", "toddler", "school")) have.add(s.path("experiences").path(age).path("id").asText());
-            return Arrays.stream(r.q("ageExperienceIds").split(",")).anyMatch(have::contains);
-        });
-        if (r.q("availabilityType") != null) rules.add(s -> prefers(sitterView(s.get("id").asLong(), null), r.q("availabilityType")));
-        if (start != null && end != null) rules.add(s -> store.all("bookings").stream().noneMatch(b -> s.get("id").asLong() == ref(b, "sitterId")
-                && (code(b).equals("accepted") || PENDING.contains(code(b))) && overlap(b, start, end)));
-        rules.add(s -> weekly(sitterView(s.get("id").asLong(), null), r));
-        if (point != null) rules.add(s -> {
-            double[] at = coords(s);
-            return at != null && miles(point[0], point[1], at[0], at[1]) <= radius;
-        });
-        List<ObjectNode> found = store.all("sitters").stream().filter(s -> rules.stream().allMatch(p -> p.test(s))).collect(Collectors.toList());
-        if (point != null && r.q("sort") == null) found.sort(Comparator.comparingDouble(s -> {
-            double[] at = coords(s);
-            return miles(point[0], point[1], at[0], at[1]);
-        }));
-        return found.stream().map(s -> sitterView(s.get("id").asLong(), r.user)).collect(Collectors.toList());
+        if (r.q("ageExperienceIds") != null) rules.add(s -> Arrays.stream(r.q("ageExperienceIds").split(",")).anyMatch(a ->
+                List.of("infant", "toddler", "school").stream().anyMatch(age -> s.path("experiences").path(age).path("id").asText().equals(a))));
+        if (r.q("availabilityType") != null) rules.add(s -> prefers(sitterView(id(s), null), r.q("availabilityType")));
+        if (start != null && end != null) rules.add(s -> store.where("bookings", "sitterId", id(s)).stream()
+                .noneMatch(b -> (code(b).equals("accepted") || PENDING.contains(code(b))) && overlap(b, start, end)));
+        rules.add(s -> weekly(sitterView(id(s), null), r));
+        if (point != null) rules.add(s -> coords(s) != null && miles(point[0], point[1], coords(s)[0], coords(s)[1]) <= radius);
+        List<ObjectNode> found = all("sitters", s -> rules.stream().allMatch(p -> p.test(s)));
+        if (point != null) found.sort(Comparator.comparingDouble(s -> miles(point[0], point[1], coords(s)[0], coords(s)[1])));
+        return found.stream().map(s -> sitterView(id(s), r.user)).collect(Collectors.toList());
     }
 
     /** Day filters ("mondayAvailability=1,3": 1 morning, 2 afternoon, 3 night) against the sitter's weekly availability. */
     private static boolean weekly(JsonNode sitter, Req r) {
-        String[] days = {"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"};
-        String[] slots = {"", "morning", "afternoon", "night"};
+        String[] days = {"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"}, slots = {"", "morning", "afternoon", "night"};
         boolean asked = false, any = false, all = true;
         for (int d = 0; d < 7; d++) {
-            String wanted = r.q(days[d] + "Availability");
-            if (wanted == null) continue;
-            JsonNode day = null;
-            for (JsonNode a : sitter.path("availabilityStatus").path("recurringAvailability")) {
-                JsonNode dw = a.path("dayOfWeek");
-                if (dw.path("id").asInt() == d + 1 || dw.asText(dw.path("code").asText()).toLowerCase().startsWith(days[d].substring(0, 3))) day = a;
-            }
-            for (String slot : wanted.split(",")) {
+            if (r.q(days[d] + "Availability") == null) continue;
+            JsonNode day = obj();
+            for (JsonNode a : sitter.path("availabilityStatus").path("recurringAvailability"))
+                if (a.path("dayOfWeek").path("id").asInt() == d + 1 || a.path("dayOfWeek").path("code").asText().equalsIgnoreCase(days[d].substring(0, 3))) day = a;
+            for (String slot : r.q(days[d] + "Availability").split(",")) {
                 if (!slot.matches("[123]")) continue;
+                boolean free = day.path(slots[Integer.parseInt(slot)]).asBoolean();
                 asked = true;
-                boolean free = day != null && day.path(slots[Integer.parseInt(slot)]).asBoolean();
                 any |= free;
                 all &= free;
             }
@@ -597,225 +530,183 @@ final class Api {
         return !asked || (r.qb("exactRecurringAvailability") ? all : any);
     }
 
+    /** Whether the caregiver's job preferences take an availability type (Full Time, Part Time, Occasional); none set takes all. */
     private static boolean prefers(JsonNode sitter, String type) {
-        JsonNode prefs = sitter.path("jobPreferences");
-        if (prefs.size() == 0) return true;
         String want = type.toLowerCase().substring(0, Math.min(4, type.length()));
-        for (JsonNode p : prefs) if ((p.path("name").asText() + " " + p.path("type").asText()).toLowerCase().contains(want)) return true;
-        return false;
+        return sitter.path("jobPreferences").size() == 0 || sitter.path("jobPreferences").toString().toLowerCase().contains("\"" + want);
     }
 
-    private static boolean overlaps(JsonNode items, String csv, String field) {
-        Set<String> want = Arrays.stream(csv.toLowerCase().split(",")).map(String::trim).collect(Collectors.toSet());
-        for (JsonNode i : items) if (want.contains(i.path(field).asText().toLowerCase()) || want.contains(i.path("id").asText())) return true;
-        return false;
-    }
-
-    private static boolean containsAll(JsonNode items, String csv) {
+    /** The items hold every listed id or name (any one of them when any is set). */
+    private static boolean has(JsonNode items, String csv, boolean any) {
         Set<String> have = new HashSet<>();
-        for (JsonNode i : items) {
-            have.add(i.path("id").asText());
-            have.add(i.path("name").asText().toLowerCase());
-        }
-        return Arrays.stream(csv.toLowerCase().split(",")).allMatch(have::contains);
+        for (JsonNode i : items) have.addAll(List.of(i.path("id").asText(), i.path("name").asText().toLowerCase()));
+        Predicate<String> in = v -> have.contains(v.trim().toLowerCase());
+        return any ? Arrays.stream(csv.split(",")).anyMatch(in) : Arrays.stream(csv.split(",")).allMatch(in);
     }
 
-    private static boolean named(JsonNode user, String name) {
-        String n = name.toLowerCase().trim();
-        return user != null && (user.path("name").asText() + " " + user.path("firstName").asText() + " " + user.path("lastName").asText()
-                + " " + user.path("title").asText() + " " + user.path("label").asText()).toLowerCase().contains(n);
+    private static boolean named(JsonNode rec, String name) {
+        return rec != null && (rec.path("name").asText() + " " + rec.path("firstName").asText() + " " + rec.path("lastName").asText() + " "
+                + rec.path("title").asText() + " " + rec.path("label").asText()).toLowerCase().contains(name.toLowerCase().trim());
     }
 
     private Set<Long> bookedBy(Set<Long> parents) {
-        return store.all("bookings").stream().filter(b -> parents.contains(ref(b, "parentId"))
-                && (code(b).equals("accepted") || BOOKING_TYPES.get("completed").contains(code(b)))).map(b -> ref(b, "sitterId")).collect(Collectors.toSet());
+        return all("bookings", b -> parents.contains(ref(b, "parentId")) && (code(b).equals("accepted") || DONE.contains(code(b))))
+                .stream().map(b -> ref(b, "sitterId")).collect(Collectors.toSet());
     }
 
-    /** Parents sharing a school, affiliation or local group with the parent. */
+    private static final Map<String, String> GROUPS = Map.of("schoolId", "parent-schools", "affiliationId", "parent-affiliations", "localGroupId", "parent-local-groups");
+
+    /** Families sharing a school, affiliation or local group with the family. */
     private Set<Long> groupMates(Long parentId) {
         Set<Long> mates = new HashSet<>();
-        Map<String, String> groups = Map.of("parent-schools", "schoolId", "parent-affiliations", "affiliationId", "parent-local-groups", "localGroupId");
-        groups.forEach((table, key) -> store.where(table, "parentId", parentId).forEach(m ->
-                store.where(table, key, ref(m, key)).forEach(other -> mates.add(ref(other, "parentId")))));
+        GROUPS.forEach((key, table) -> store.where(table, "parentId", parentId).forEach(m ->
+                mates.addAll(ids(store.where(table, key, ref(m, key)), "parentId"))));
         mates.remove(parentId);
         return mates;
     }
 
-    /** A group's caregivers: those its families booked or keep as favourites, and those the seed lists in it. */
+    /** A group's caregivers: those its families booked or keep as favourites. */
     private Set<Long> groupSitters(String key, Long groupId) {
-        String table = Map.of("affiliationId", "parent-affiliations", "schoolId", "parent-schools", "localGroupId", "parent-local-groups").get(key);
-        Set<Long> parents = ids(store.where(table, key, groupId), "parentId");
+        Set<Long> parents = ids(store.where(GROUPS.get(key), key, groupId), "parentId");
         Set<Long> sitters = bookedBy(parents);
-        store.all("parent-favorites").stream().filter(f -> parents.contains(ref(f, "parentId"))).forEach(f -> sitters.add(ref(f, "sitterId")));
-        store.all("sitters").stream().filter(s -> s.path(key.replace("Id", "Ids")).toString().matches(".*\\b" + groupId + "\\b.*"))
-                .forEach(s -> sitters.add(s.get("id").asLong()));
+        sitters.addAll(ids(all("parent-favorites", f -> parents.contains(ref(f, "parentId"))), "sitterId"));
         return sitters;
     }
 
+    /** For a caregiver: the families they messaged or booked (or favourite, hide); for a family: the families of its groups. */
     private List<JsonNode> searchParents(Req r) {
         Long owner = or(r.ql("sitterId"), r.user);
-        boolean sitterAsks = store.get("sitters", owner) != null;
-        Set<Long> hidden = ids(store.where("blocked-parents", "sitterId", owner), "parentId");
-        Set<Long> contacted = ids(store.where("message-threads", "sitterId", owner), "parentId");
-        Set<Long> booked = ids(store.where("bookings", "sitterId", owner), "parentId");
+        Set<Long> known = ids(store.where("message-threads", "sitterId", owner), "parentId");
+        boolean messaged = r.qb("contacted") || r.qb("messaged");
+        if (!messaged) known.addAll(ids(store.where("bookings", "sitterId", owner), "parentId"));
+        Set<Long> mates = store.get("sitters", owner) == null ? groupMates(owner) : null;
         List<Predicate<ObjectNode>> rules = new ArrayList<>();
-        rules.add(p -> flag(store.get("users", p.get("id").asLong()), "active"));
-        if (sitterAsks) {
-            rules.add(p -> r.qb("hidden") == hidden.contains(p.get("id").asLong()));
-            if (r.qb("favorite")) rules.add(p -> store.first("sitter-favorites", "sitterId", owner, "parentId", p.get("id").asLong()) != null);
-            if (r.qb("contacted") || r.qb("messaged")) rules.add(p -> contacted.contains(p.get("id").asLong()));
-            else if (!r.qb("favorite") && !r.qb("hidden")) rules.add(p -> contacted.contains(p.get("id").asLong()) || booked.contains(p.get("id").asLong()));
-        } else {
-            Set<Long> mates = groupMates(owner);
-            rules.add(p -> mates.contains(p.get("id").asLong()));
+        rules.add(p -> flag(store.get("users", id(p)), "active"));
+        if (mates != null) rules.add(p -> mates.contains(id(p)));
+        else {
+            rules.add(p -> r.qb("hidden") == (store.first("blocked-parents", "sitterId", owner, "parentId", id(p)) != null));
+            if (r.qb("favorite")) rules.add(p -> store.first("sitter-favorites", "sitterId", owner, "parentId", id(p)) != null);
+            else if (!r.qb("hidden")) rules.add(p -> known.contains(id(p)));
         }
-        if (r.q("name") != null) rules.add(p -> named(store.get("users", p.get("id").asLong()), r.q("name")));
-        if (r.ql("affiliationId") != null) rules.add(p -> store.first("parent-affiliations", "parentId", p.get("id").asLong(), "affiliationId", r.ql("affiliationId")) != null);
-        if (r.ql("schoolId") != null) rules.add(p -> store.first("parent-schools", "parentId", p.get("id").asLong(), "schoolId", r.ql("schoolId")) != null);
-        return store.all("parents").stream().filter(p -> rules.stream().allMatch(x -> x.test(p)))
-                .map(p -> parentView(p.get("id").asLong(), r.user)).collect(Collectors.toList());
+        if (r.q("name") != null) rules.add(p -> named(store.get("users", id(p)), r.q("name")));
+        GROUPS.forEach((key, table) -> {
+            if (r.ql(key) != null) rules.add(p -> store.first(table, "parentId", id(p), key, r.ql(key)) != null);
+        });
+        return all("parents", p -> rules.stream().allMatch(x -> x.test(p))).stream().map(p -> parentView(id(p), r.user)).collect(Collectors.toList());
     }
 
     private ObjectNode stats(Long sitterId) {
         List<ObjectNode> bookings = store.where("bookings", "sitterId", sitterId);
-        ObjectNode s = obj().put("id", sitterId).put("sitterId", sitterId);
         long pending = bookings.stream().filter(b -> PENDING.contains(code(b))).count();
         long cancelled = bookings.stream().filter(b -> code(b).equals("sitter_cancel")).count();
-        long answered = bookings.stream().filter(b -> !PENDING.contains(code(b))).count();
-        stat(s.putObject("pendingBookings").put("count", pending).put("label", pending + " pending requests"), pending == 0);
-        stat(s.putObject("concerningCancellations").put("count", cancelled).put("label", cancelled + " cancellations"), cancelled < 2);
-        int rate = bookings.isEmpty() ? 100 : (int) (100 * answered / bookings.size());
-        stat(s.putObject("bookingResponse").put("rate", rate).put("label", rate + "% of requests answered"), rate >= 80);
-        stat(s.putObject("reviews").put("count", store.where("sitter-reviews", "sitterId", sitterId).size()).put("label", "Reviews"), true);
-        List<ObjectNode> general = store.where("sitter-availability-status", "sitterId", sitterId);
-        ObjectNode g = s.putObject("generalAvailability").put("label", general.isEmpty() ? "Not set" : "Set");
-        general.forEach(x -> g.set("updated", x.has("updated") ? x.get("updated") : x.get("created")));
-        stat(g, !general.isEmpty());
-        String last = store.where("sitter-availabilities", "sitterId", sitterId).stream().map(a -> a.path("created").asText("")).max(String::compareTo).orElse(null);
-        ObjectNode c = s.putObject("lastCalendarUpdate").put("label", last == null ? "Never updated" : "Updated");
-        if (last != null) c.put("last", last).put("days", String.valueOf(Duration.between(date(last), LocalDateTime.now()).toDays()));
-        stat(c, last != null);
+        int answered = bookings.isEmpty() ? 100 : (int) (100 * bookings.stream().filter(b -> !PENDING.contains(code(b))).count() / bookings.size());
+        String calendar = last("sitter-availabilities", sitterId).stream().map(a -> text(a, "created")).findFirst().orElse(null);
+        ObjectNode s = obj().put("id", sitterId).put("sitterId", sitterId);
+        stat(s, "pendingBookings", pending == 0).put("count", pending).put("label", pending + " pending requests");
+        stat(s, "concerningCancellations", cancelled < 2).put("count", cancelled).put("label", cancelled + " cancellations");
+        stat(s, "bookingResponse", answered >= 80).put("rate", answered).put("label", answered + "% of requests answered");
+        stat(s, "reviews", true).put("count", store.where("sitter-reviews", "sitterId", sitterId).size()).put("label", "Reviews");
+        last("sitter-availability-status", sitterId).forEach(g -> s.putObject("generalAvailability").put("label", "Set").set("updated", g.get("created")));
+        stat(s, "generalAvailability", s.has("generalAvailability")).put("label", s.has("generalAvailability") ? "Set" : "Not set");
+        stat(s, "lastCalendarUpdate", calendar != null).put("label", calendar == null ? "Never updated" : "Updated").put("last", calendar);
         return s;
     }
 
-    private static void stat(ObjectNode stat, boolean ok) {
+    private static ObjectNode stat(ObjectNode stats, String name, boolean ok) {
+        ObjectNode stat = stats.has(name) ? (ObjectNode) stats.get(name) : stats.putObject(name);
         stat.putObject("status").put("id", ok ? 1 : 2).put("label", ok ? "Good" : "Needs attention");
+        return stat;
     }
 
     private boolean cleared(Long sitterId) {
-        return store.where("background-checks", "sitterId", sitterId).stream().anyMatch(c -> c.path("status").path("id").asLong() == 1);
+        return flag(store.get("sitters", sitterId), "backgroundCheck")
+                || store.where("background-checks", "sitterId", sitterId).stream().anyMatch(c -> c.path("status").path("id").asLong() == 1);
     }
 
     private boolean activePlan(Long userId, String table) {
         return store.where(table, "userId", userId).stream().anyMatch(p -> p.path("statusId").asInt() == 3);
     }
 
-    private ObjectNode profileStatus(Long sitterId) {
-        ObjectNode sitter = need("sitters", sitterId);
-        ObjectNode user = store.get("users", sitterId);
-        boolean picture = user != null && user.hasNonNull("pictureUrl"), about = !sitter.path("about").asText("").isBlank();
-        boolean rate = sitter.path("rates").size() > 0, video = !store.where("videos", "sitterId", sitterId).isEmpty() || sitter.hasNonNull("vimeoId");
-        boolean purchased = activePlan(sitterId, "sitter-plans") || !store.where("background-checks", "sitterId", sitterId).isEmpty();
-        ObjectNode s = obj();
-        item(s, "picture", "Profile photo", picture, null);
-        item(s, "about", "About you", about, null);
-        item(s, "rate", "Your rates", rate, null);
-        item(s, "video", "Intro video", video, null);
-        item(s, "backgroundCheckPurchased", "Background check", purchased, null);
-        item(s, "backgroundCheckCleared", "Background check cleared", cleared(sitterId), "/files/outside/background-check-url/" + sitterId);
-        item(s, "bankAccount", "Direct deposit", !store.where("payout-methods", "sitterId", sitterId).isEmpty(), null);
-        s.put("essentialProfileComplete", picture && about && rate);
+    private ObjectNode profileStatus(Long id) {
+        ObjectNode sitter = need("sitters", id);
+        boolean picture = need("users", id).hasNonNull("pictureUrl"), about = !sitter.path("about").asText("").isBlank(), rate = sitter.path("rates").size() > 0;
+        ObjectNode s = obj().put("essentialProfileComplete", picture && about && rate);
+        Object[][] items = {{"picture", "Profile photo", picture}, {"about", "About you", about}, {"rate", "Your rates", rate},
+                {"video", "Intro video", sitter.has("vimeoId") || !store.where("videos", "sitterId", id).isEmpty()},
+                {"backgroundCheckPurchased", "Background check", activePlan(id, "sitter-plans") || !store.where("background-checks", "sitterId", id).isEmpty()},
+                {"backgroundCheckCleared", "Background check cleared", cleared(id)},
+                {"bankAccount", "Direct deposit", !store.where("payout-methods", "sitterId", id).isEmpty()}};
+        for (Object[] i : items) s.putObject((String) i[0]).put("label", (String) i[1]).put("complete", (Boolean) i[2]);
+        s.withObject("/backgroundCheckCleared").put("url", "/files/outside/background-check-url/" + id);
         if (flag(sitter, "hidden")) s.putObject("hiddenReason").put("id", sitter.path("hiddenReason").asInt(1)).put("type", "hidden");
         return s;
     }
 
-    private static void item(ObjectNode s, String key, String label, boolean complete, String url) {
-        ObjectNode i = s.putObject(key).put("label", label).put("complete", complete);
-        if (url != null) i.put("url", url);
-    }
-
+    /** The middle of the lowest rates caregivers within 25 miles ask for that many children. */
     private ObjectNode rateSuggestion(Req r) {
         Long sitterId = r.ql("sitterId");
         double[] point = sitterId != null ? coords(store.get("sitters", sitterId)) : queryPoint(r);
-        int kids = r.ql("kids") != null ? r.ql("kids").intValue() : 1;
-        List<Integer> rates = store.all("sitters").stream().filter(s -> !Objects.equals(s.get("id").asLong(), sitterId))
-                .filter(s -> {
-                    double[] at = coords(s);
-                    return point == null || at != null && miles(point[0], point[1], at[0], at[1]) <= 25;
-                }).map(s -> minRate(s, kids)).filter(v -> v < Integer.MAX_VALUE).sorted().collect(Collectors.toList());
-        int mid = rates.isEmpty() ? 15 + 2 * (kids - 1) : rates.get(rates.size() / 2);
-        return obj().put("rate", mid).put("label", "$" + mid + "/hr is typical nearby").put("minimumRate", rates.isEmpty() ? mid - 3 : rates.get(0))
-                .put("maximumRate", rates.isEmpty() ? mid + 5 : rates.get(rates.size() - 1)).put("kids", kids).put("sampleSize", rates.size());
+        int kids = or(r.ql("kids"), 1L).intValue();
+        List<Integer> rates = all("sitters", s -> id(s) != or(sitterId, 0L) && (point == null || coords(s) != null
+                && miles(point[0], point[1], coords(s)[0], coords(s)[1]) <= 25)).stream()
+                .map(s -> minRate(s, kids)).filter(v -> v < Integer.MAX_VALUE).sorted().collect(Collectors.toList());
+        int mid = rates.isEmpty() ? 15 + 2 * kids : rates.get(rates.size() / 2);
+        return obj().put("rate", mid).put("label", "$" + mid + "/hr is typical nearby").put("kids", kids).put("sampleSize", rates.size());
     }
 
     // ---------------------------------------------------------------- jobs and applications
 
     private JsonNode jobs(Req r, Long id) {
-        switch (r.method) {
-            case "GET":
-                if (id != null) return one(jobView(need("jobs", id), r.user));
-                return list(r, jobList(r).stream().map(j -> jobView(j, r.user)).collect(Collectors.toList()));
-            case "POST": {
-                ObjectNode job = r.body.deepCopy();
-                Long parentId = or(ref(job.path("booking"), "parentId"), r.user);
-                if (store.get("parents", parentId) == null) throw new Fail(400, "job.parent", "Only families can post jobs.");
-                job.put("parentId", parentId).put("status", "open").put("created", now()).put("updated", now());
-                ObjectNode booking = job.withObject("/booking");
-                booking.putObject("parent").put("id", parentId);
-                if (!booking.has("address") && store.get("parents", parentId).has("address")) booking.set("address", store.get("parents", parentId).get("address"));
-                if (!booking.has("typeId")) booking.put("typeId", 1);
-                setCoords(job, booking.path("address"));
-                return one(jobView(store.insert("jobs", job), r.user));
-            }
-            default: {
-                ObjectNode job = need("jobs", id);
-                if (!Objects.equals(ref(job, "parentId"), r.user)) throw denied();
-                ObjectNode patch = r.body.deepCopy();
-                patch.remove(List.of("interestedSitters", "sitterInterest", "numberOfApplicants", "totalInterestedSitters"));
-                if (patch.path("booking").has("parent")) ((ObjectNode) patch.get("booking")).remove("parent");
-                merge(job, patch);
-                job.put("updated", now());
-                setCoords(job, job.path("booking").path("address"));
-                return one(jobView(job, r.user));
-            }
+        if (r.method.equals("GET"))
+            return id != null ? one(jobView(need("jobs", id), r.user)) : list(r, jobList(r).stream().map(j -> jobView(j, r.user)).collect(Collectors.toList()));
+        ObjectNode job;
+        if (r.method.equals("POST")) {
+            Long parentId = or(ref(r.body.path("booking"), "parentId"), r.user);
+            if (!parentId.equals(r.user) || store.get("parents", parentId) == null) throw new Fail(400, "job.parent", "Only families can post jobs.");
+            job = store.insert("jobs", copy(r.body).put("parentId", parentId).put("status", "open").put("created", now()));
+            ObjectNode booking = job.withObject("/booking");
+            if (!booking.has("address")) booking.set("address", store.get("parents", parentId).get("address"));
+            if (!booking.has("typeId")) booking.put("typeId", 1);
+        } else {
+            job = need("jobs", id);
+            if (!Objects.equals(ref(job, "parentId"), r.user)) throw denied();
+            merge(job, copy(r.body).without(List.of("interestedSitters", "sitterInterest", "numberOfApplicants", "parentId")));
         }
-    }
-
-    private void setCoords(ObjectNode job, JsonNode address) {
-        double[] at = coords(obj().set("address", address));
+        job.withObject("/booking").putObject("parent").put("id", ref(job, "parentId"));
+        job.put("updated", now());
+        double[] at = coords(job.get("booking"));
         if (at != null) job.put("latitude", at[0]).put("longitude", at[1]);
+        return one(jobView(job, r.user));
     }
 
+    /** A family's jobs, or the job board of a caregiver: open jobs near them, applied (interested) or hidden ones on request. */
     private List<ObjectNode> jobList(Req r) {
         Long parentId = r.ql("parentId");
-        Long sitterId = r.ql("sitterId") != null ? r.ql("sitterId") : parentId == null && store.get("sitters", r.user) != null ? r.user : null;
+        Long sitterId = or(r.ql("sitterId"), parentId == null && store.get("sitters", r.user) != null ? r.user : null);
+        Set<String> statuses = r.q("statuses") != null ? Set.of(r.q("statuses").split(",")) : r.q("status") != null ? Set.of(r.q("status")) : parentId == null ? JOB_OPEN : null;
         List<Predicate<ObjectNode>> rules = new ArrayList<>();
         if (parentId != null) rules.add(j -> parentId.equals(ref(j, "parentId")));
-        if (r.q("statuses") != null) rules.add(j -> Arrays.asList(r.q("statuses").split(",")).contains(text(j, "status")));
-        else if (r.q("status") != null) rules.add(j -> r.q("status").equals(text(j, "status")));
-        else if (parentId == null) rules.add(j -> JOB_OPEN.contains(text(j, "status")));
+        if (statuses != null) rules.add(j -> statuses.contains(text(j, "status")));
         if (r.q("type") != null) rules.add(j -> r.q("type").equals(text(j, "type")));
         if (r.q("availability") != null) rules.add(j -> r.q("availability").equalsIgnoreCase(text(j, "availability")));
         if (r.ql("groupId") != null) rules.add(j -> r.ql("groupId").equals(ref(j, "groupId")));
         if (r.q("verticalTypeIds") != null) rules.add(j -> Arrays.asList(r.q("verticalTypeIds").split(",")).contains(j.path("booking").path("typeId").asText("1")));
-        if (r.ql("rateGreaterThan") != null) rules.add(j -> j.path("booking").path("rate").asInt(0) >= r.ql("rateGreaterThan"));
+        if (r.ql("rateGreaterThan") != null) rules.add(j -> j.path("booking").path("rate").asInt() >= r.ql("rateGreaterThan"));
         if (r.ql("maxKids") != null) rules.add(j -> j.path("booking").path("numberOfChildren").asInt(1) <= r.ql("maxKids"));
         if (r.q("startGreaterThan") != null) rules.add(j -> after(j.path("booking").get("start"), date(r.q("startGreaterThan"))));
         if (r.q("startLessThan") != null) rules.add(j -> !after(j.path("booking").get("start"), date(r.q("startLessThan"))));
         if (sitterId != null) {
             Set<Long> hidden = ids(store.where("hidden-jobs", "sitterId", sitterId), "jobId");
-            Set<Long> applied = store.where("interested-sitters", "sitterId", sitterId).stream().filter(i -> !flag(i, "withdrawn"))
-                    .map(i -> ref(i, "jobId")).collect(Collectors.toSet());
-            rules.add(j -> r.qb("hidden") == hidden.contains(j.get("id").asLong()));
-            if (r.qb("interested")) rules.add(j -> applied.contains(j.get("id").asLong()));
-            double[] point = queryPoint(r) != null ? queryPoint(r) : coords(store.get("sitters", sitterId));
-            if (point != null && parentId == null && !r.qb("interested") && !r.qb("hidden")) {
-                int radius = r.ql("distance") != null ? r.ql("distance").intValue() : store.get("sitters", sitterId) == null ? 25
-                        : store.get("sitters", sitterId).path("jobPostRadius").asInt(25);
-                rules.add(j -> !j.has("latitude") || miles(point[0], point[1], j.get("latitude").asDouble(), j.get("longitude").asDouble()) <= radius);
-            }
+            Set<Long> applied = ids(all("interested-sitters", i -> sitterId.equals(ref(i, "sitterId")) && !flag(i, "withdrawn")), "jobId");
+            rules.add(j -> r.qb("hidden") == hidden.contains(id(j)));
+            if (r.qb("interested")) rules.add(j -> applied.contains(id(j)));
+            JsonNode me = or(store.get("sitters", sitterId), obj());
+            double[] point = or(queryPoint(r), coords(me));
+            int radius = or(r.ql("distance"), me.path("jobPostRadius").asLong(25)).intValue();
+            if (point != null && parentId == null && !r.qb("interested") && !r.qb("hidden"))
+                rules.add(j -> distance(point, j.get("latitude"), j.get("longitude")) <= radius);
         }
-        List<ObjectNode> jobs = store.all("jobs").stream().filter(j -> rules.stream().allMatch(p -> p.test(j))).collect(Collectors.toList());
+        List<ObjectNode> jobs = all("jobs", j -> rules.stream().allMatch(p -> p.test(j)));
         jobs.sort(Comparator.comparing((ObjectNode j) -> j.path("created").asText()).reversed());
         return jobs;
     }
@@ -823,90 +714,77 @@ final class Api {
     ObjectNode jobView(ObjectNode job, Long viewer) {
         ObjectNode view = job.deepCopy();
         Long parentId = ref(job, "parentId");
-        ObjectNode booking = view.withObject("/booking");
-        ObjectNode parent = parentView(parentId, viewer);
-        if (parent != null) booking.set("parent", parent);
-        List<ObjectNode> applicants = store.where("interested-sitters", "jobId", job.get("id").asLong()).stream()
-                .filter(i -> !flag(i, "withdrawn")).collect(Collectors.toList());
+        view.withObject("/booking").set("parent", parentView(parentId, viewer));
+        List<ObjectNode> applicants = all("interested-sitters", i -> id(job) == or(ref(i, "jobId"), 0L) && !flag(i, "withdrawn"));
         view.put("numberOfApplicants", applicants.size()).put("totalInterestedSitters", applicants.size()).put("lowNumberOfApplicants", applicants.size() < 3);
-        if (Objects.equals(viewer, parentId)) view.set("interestedSitters", toArray(applicants.stream().map(i -> interestedView(i, viewer, false)).collect(Collectors.toList())));
-        applicants.stream().filter(i -> Objects.equals(viewer, ref(i, "sitterId"))).findFirst()
-                .ifPresent(i -> view.set("sitterInterest", interestedView(i, viewer, false)));
+        if (Objects.equals(viewer, parentId)) view.set("interestedSitters", array(applicants.stream().map(i -> interestedView(i, viewer, false)).collect(Collectors.toList())));
+        applicants.stream().filter(i -> Objects.equals(viewer, ref(i, "sitterId"))).forEach(i -> view.set("sitterInterest", interestedView(i, viewer, false)));
         double[] at = viewer == null ? null : coords(store.get("sitters", viewer));
-        if (at != null && job.has("latitude")) view.put("distance", Math.round(miles(at[0], at[1], job.get("latitude").asDouble(), job.get("longitude").asDouble()) * 10) / 10.0)
-                .put("userLatitude", at[0]).put("userLongitude", at[1]);
+        if (at != null && job.has("latitude"))
+            view.put("distance", Math.round(distance(at, job.get("latitude"), job.get("longitude")) * 10) / 10.0).put("userLatitude", at[0]).put("userLongitude", at[1]);
         return view;
     }
 
     private JsonNode similarJobs(Req r, Long id) {
         ObjectNode job = need("jobs", id);
         Set<Long> hidden = ids(store.where("hidden-jobs", "sitterId", r.user), "jobId");
-        double[] at = job.has("latitude") ? new double[]{job.get("latitude").asDouble(), job.get("longitude").asDouble()} : null;
-        List<ObjectNode> similar = store.all("jobs").stream().filter(j -> j.get("id").asLong() != id && JOB_OPEN.contains(text(j, "status"))
-                && !hidden.contains(j.get("id").asLong()) && j.path("booking").path("typeId").asInt(1) == job.path("booking").path("typeId").asInt(1))
-                .sorted(Comparator.comparingDouble(j -> at == null || !j.has("latitude") ? 0 : miles(at[0], at[1], j.get("latitude").asDouble(), j.get("longitude").asDouble())))
-                .collect(Collectors.toList());
+        double[] at = {job.path("latitude").asDouble(), job.path("longitude").asDouble()};
+        List<ObjectNode> similar = all("jobs", j -> id(j) != id && JOB_OPEN.contains(text(j, "status")) && !hidden.contains(id(j))
+                && j.path("booking").path("typeId").asInt(1) == job.path("booking").path("typeId").asInt(1));
+        similar.sort(Comparator.comparingDouble(j -> distance(at, j.get("latitude"), j.get("longitude"))));
         return list(r, similar.stream().map(j -> jobView(j, r.user)).collect(Collectors.toList()));
     }
 
     private JsonNode interested(Req r, Long id) {
         if (r.method.equals("GET")) {
             Long jobId = r.ql("jobId");
-            ObjectNode job = store.get("jobs", jobId);
-            boolean owner = job != null && Objects.equals(ref(job, "parentId"), r.user);
-            List<JsonNode> rows = store.all("interested-sitters").stream()
-                    .filter(i -> jobId == null || jobId.equals(ref(i, "jobId")))
-                    .filter(i -> r.ql("sitterId") == null || r.ql("sitterId").equals(ref(i, "sitterId")))
-                    .filter(i -> owner ? !flag(i, "withdrawn") : Objects.equals(ref(i, "sitterId"), r.user))
-                    .map(i -> interestedView(i, r.user, true))
-                    .filter(i -> !r.query.containsKey("hidden") || r.qb("hidden") == flag(i, "hidden"))
-                    .collect(Collectors.toList());
-            return list(r, rows);
+            boolean owner = store.get("jobs", jobId) != null && Objects.equals(ref(store.get("jobs", jobId), "parentId"), r.user);
+            return list(r, all("interested-sitters", i -> (jobId == null || jobId.equals(ref(i, "jobId")))
+                    && (r.ql("sitterId") == null || r.ql("sitterId").equals(ref(i, "sitterId")))
+                    && (owner ? !flag(i, "withdrawn") : r.user.equals(ref(i, "sitterId")))).stream()
+                    .map(i -> interestedView(i, r.user, true)).filter(i -> !r.query.containsKey("hidden") || r.qb("hidden") == flag(i, "hidden"))
+                    .collect(Collectors.toList()));
         }
+        ObjectNode rec;
         if (r.method.equals("POST")) {
-            Long jobId = ref(r.body, "jobId");
-            Long sitterId = or(ref(r.body, "sitterId"), r.user);
+            Long jobId = ref(r.body, "jobId"), sitterId = or(ref(r.body, "sitterId"), r.user);
             ObjectNode job = need("jobs", jobId);
             if (!sitterId.equals(r.user)) throw denied();
             if (!JOB_OPEN.contains(text(job, "status"))) throw new Fail(400, "interested_sitter.closed", "This job is no longer open.");
             applyChecks(need("sitters", sitterId), job, ignored(r.body));
-            ObjectNode rec = store.first("interested-sitters", "jobId", jobId, "sitterId", sitterId);
+            rec = store.first("interested-sitters", "jobId", jobId, "sitterId", sitterId);
             if (rec == null) rec = store.insert("interested-sitters", obj().put("jobId", jobId).put("sitterId", sitterId));
-            for (String f : List.of("message", "answers", "sendNotifications")) if (r.body.hasNonNull(f)) rec.set(f, r.body.get(f));
             rec.put("withdrawn", false).put("parentViewedApplication", false).put("dateInterested", now());
             notify(ref(job, "parentId"), sitterId, "New applicant for " + job.path("title").asText("your job"), "interested_sitter").put("jobId", jobId);
-            return one(interestedView(rec, r.user, true));
+        } else {
+            rec = store.get("interested-sitters", or(id, ref(r.body, "id")));
+            if (rec == null) rec = store.first("interested-sitters", "jobId", ref(r.body, "jobId"), "sitterId", or(ref(r.body, "sitterId"), r.user));
+            if (rec == null || !r.user.equals(ref(rec, "sitterId"))) throw new Fail(404, "not_found", "No such application.");
         }
-        ObjectNode rec = id != null ? need("interested-sitters", id) : store.get("interested-sitters", ref(r.body, "id"));
-        if (rec == null) rec = store.first("interested-sitters", "jobId", ref(r.body, "jobId"), "sitterId", or(ref(r.body, "sitterId"), r.user));
-        if (rec == null) throw new Fail(404, "not_found", "No such application.");
-        if (!Objects.equals(ref(rec, "sitterId"), r.user)) throw denied();
         for (String f : List.of("message", "answers", "withdrawn", "sendNotifications")) if (r.body.hasNonNull(f)) rec.set(f, r.body.get(f));
         return one(interestedView(rec, r.user, true));
     }
 
-    /** What the server asks of a sitter applying: the app shows each code's own screen or offers to skip it. */
+    /** What the server asks of a caregiver applying; the app shows each code's screen, or sends it back in ignoreErrors. */
     private void applyChecks(ObjectNode sitter, ObjectNode job, Set<String> ignore) {
-        long id = sitter.get("id").asLong();
-        ObjectNode user = store.get("users", id);
-        if (!user.hasNonNull("pictureUrl") || sitter.path("about").asText("").isBlank() || sitter.path("rates").size() == 0)
-            throw new Fail(400, "interested_sitter.incomplete_profile", "Please complete your profile (photo, about you, rates) before applying.");
-        if (!cleared(id) && !flag(sitter, "backgroundCheck") && !activePlan(id, "sitter-plans"))
+        long id = id(sitter);
+        if (!need("users", id).hasNonNull("pictureUrl") || sitter.path("about").asText("").isBlank() || sitter.path("rates").size() == 0)
+            throw new Fail(400, "interested_sitter.incomplete_profile", "Please add your photo, about you and rates before applying.");
+        if (!cleared(id) && !activePlan(id, "sitter-plans"))
             throw new Fail(400, "interested_sitter.background_check", "A background check is needed before you apply to jobs.");
         int type = job.path("booking").path("typeId").asInt(1);
         ObjectNode view = sitterView(id, null);
-        check(ignore, type == 2 && !(flag(view, "willSitDog") || flag(view, "willSitCat") || flag(view, "willSitOtherPet")), "interested_sitter.pets", "This job is pet care, which your profile doesn't offer.");
-        check(ignore, type == 3 && !flag(view, "willSitSenior"), "interested_sitter.senior_care", "This job is senior care, which your profile doesn't offer.");
-        check(ignore, type == 4 && !flag(view, "willSitHome"), "interested_sitter.household", "This job is household help, which your profile doesn't offer.");
+        check(ignore, type == 2 && !(flag(view, "willSitDog") || flag(view, "willSitCat") || flag(view, "willSitOtherPet")), "interested_sitter.pets");
+        check(ignore, type == 3 && !flag(view, "willSitSenior"), "interested_sitter.senior_care");
+        check(ignore, type == 4 && !flag(view, "willSitHome"), "interested_sitter.household");
         String availability = job.path("availability").asText("");
-        if (!availability.isEmpty() && !prefers(view, availability)) {
-            String code = "interested_sitter.availability." + availability.toLowerCase().replace(' ', '_').replace("occasionally", "occasional");
-            check(ignore, true, code, "This job is " + availability + ", which your job preferences don't include.");
-        }
+        check(ignore, !availability.isEmpty() && !prefers(view, availability), "interested_sitter.availability."
+                + availability.toLowerCase().replace(' ', '_').replace("occasionally", "occasional"));
     }
 
-    private static void check(Set<String> ignore, boolean fails, String code, String message) {
-        if (fails && !ignore.contains(code)) throw new Fail(400, code, message);
+    private static void check(Set<String> ignore, boolean fails, String code) {
+        if (fails && !ignore.contains(code)) throw new Fail(400, code, "This job asks for care your profile doesn't offer ("
+                + code.substring(code.indexOf('.') + 1).replace('_', ' ').replace('.', ' ') + ").");
     }
 
     private static Set<String> ignored(JsonNode body) {
@@ -918,16 +796,12 @@ final class Api {
     private ObjectNode interestedView(ObjectNode rec, Long viewer, boolean withJob) {
         ObjectNode view = rec.deepCopy();
         Long sitterId = ref(rec, "sitterId"), jobId = ref(rec, "jobId");
-        ObjectNode sitter = sitterView(sitterId, viewer);
-        if (sitter != null) view.set("sitter", sitter);
         ObjectNode hide = store.first("job-hidden-sitters", "jobId", jobId, "sitterId", sitterId);
-        view.put("hidden", hide != null);
-        if (hide != null) view.put("hiddenSitterId", hide.get("id").asLong());
+        view.put("hidden", hide != null).put("hiddenSitterId", hide == null ? null : id(hide)).set("sitter", sitterView(sitterId, viewer));
         ObjectNode job = store.get("jobs", jobId);
         if (withJob && job != null) {
-            ObjectNode brief = job.deepCopy();
-            brief.withObject("/booking").set("parent", profile(ref(job, "parentId")));
-            view.set("job", brief);
+            view.set("job", job.deepCopy());
+            view.withObject("/job/booking").set("parent", profile(ref(job, "parentId")));
         }
         return view;
     }
@@ -938,8 +812,8 @@ final class Api {
         return booking.path("status").path("code").asText("pending");
     }
 
-    private static boolean involves(JsonNode booking, Long user) {
-        return user.equals(ref(booking, "parentId")) || user.equals(ref(booking, "sitterId"));
+    private static boolean involves(JsonNode rec, Long user) {
+        return user.equals(ref(rec, "parentId")) || user.equals(ref(rec, "sitterId"));
     }
 
     private static boolean overlap(JsonNode b, LocalDateTime start, LocalDateTime end) {
@@ -948,90 +822,70 @@ final class Api {
     }
 
     private static boolean after(JsonNode d, LocalDateTime t) {
-        LocalDateTime v = date(d);
-        return v != null && t != null && !v.isBefore(t);
+        return date(d) != null && t != null && !date(d).isBefore(t);
     }
 
     private JsonNode bookings(Req r, Long id) {
-        switch (r.method) {
-            case "GET": {
-                if (id != null) {
-                    ObjectNode b = need("bookings", id);
-                    if (!involves(b, r.user)) throw denied();
-                    return one(bookingView(b, r.user, excluded(r)));
-                }
-                Set<String> codes = r.q("statuses") != null ? new HashSet<>(Arrays.asList(r.q("statuses").split(",")))
-                        : BOOKING_TYPES.get(Objects.toString(r.q("filterType"), ""));
-                LocalDateTime start = date(Objects.toString(r.q("start"), r.q("startsAt")));
-                String filterType = Objects.toString(r.q("filterType"), "");
-                List<ObjectNode> rows = store.all("bookings").stream().filter(b -> involves(b, r.user))
-                        .filter(b -> r.ql("parentId") == null || r.ql("parentId").equals(ref(b, "parentId")) || r.ql("parentId").equals(r.user) && r.ql("sitterId") != null)
-                        .filter(b -> r.ql("sitterId") == null || r.ql("sitterId").equals(ref(b, "sitterId")))
-                        .filter(b -> codes == null || codes.contains(code(b)))
-                        .filter(b -> !filterType.equals("accepted") || after(b.get("end"), LocalDateTime.now()))
-                        .filter(b -> r.ql("groupId") == null || r.ql("groupId").equals(ref(b, "groupId")))
-                        .filter(b -> r.q("groupStart") == null || r.ql("groupId") != null || date(r.q("groupStart")).equals(date(b.get("start"))))
-                        .filter(b -> start == null || after(b.get("start"), start.toLocalDate().atStartOfDay()))
-                        .filter(b -> r.q("name") == null || named(store.get("users", r.user.equals(ref(b, "parentId")) ? ref(b, "sitterId") : ref(b, "parentId")), r.q("name")))
-                        .sorted(Comparator.comparing((ObjectNode b) -> b.path("start").asText()))
-                        .collect(Collectors.toList());
-                if (filterType.equals("completed") || filterType.equals("expired_cancel") || filterType.equals("all_date")) java.util.Collections.reverse(rows);
-                return list(r, rows.stream().map(b -> bookingView(b, r.user, excluded(r))).collect(Collectors.toList()));
-            }
-            case "POST":
-                return one(bookingView(createBooking(r.body, r.user, null), r.user, Set.of()));
-            default:
-                return one(bookingView(patchBooking(id != null ? need("bookings", id) : need("bookings", ref(r.body, "id")), r.body, r.user), r.user, excluded(r)));
+        Set<Long> exclude = new HashSet<>();
+        if (r.q("excludeUserVoucherIds") != null) for (String v : r.q("excludeUserVoucherIds").split(",")) exclude.add(Long.valueOf(v.trim()));
+        if (r.method.equals("POST")) return one(bookingView(createBooking(r.body, r.user, null), r.user, exclude));
+        if (!r.method.equals("GET")) return one(bookingView(patchBooking(need("bookings", or(id, ref(r.body, "id"))), r.body, r.user), r.user, exclude));
+        if (id != null) {
+            ObjectNode b = need("bookings", id);
+            if (!involves(b, r.user)) throw denied();
+            return one(bookingView(b, r.user, exclude));
         }
+        String type = Objects.toString(r.q("filterType"), "");
+        Set<String> codes = r.q("statuses") != null ? Set.of(r.q("statuses").split(",")) : BOOKING_TYPES.get(type);
+        LocalDateTime start = date(or(r.q("start"), r.q("startsAt")));
+        List<ObjectNode> rows = all("bookings", b -> involves(b, r.user)
+                && (r.ql("parentId") == null || r.ql("parentId").equals(ref(b, "parentId")) || r.ql("sitterId") != null)
+                && (r.ql("sitterId") == null || r.ql("sitterId").equals(ref(b, "sitterId")))
+                && (codes == null || codes.contains(code(b))) && (!type.equals("accepted") || after(b.get("end"), LocalDateTime.now()))
+                && (r.ql("groupId") == null || r.ql("groupId").equals(ref(b, "groupId")))
+                && (start == null || after(b.get("start"), start.toLocalDate().atStartOfDay()))
+                && (r.q("name") == null || named(store.get("users", r.user.equals(ref(b, "parentId")) ? ref(b, "sitterId") : ref(b, "parentId")), r.q("name"))));
+        rows.sort(Comparator.comparing((ObjectNode b) -> b.path("start").asText()));
+        if (Set.of("completed", "expired_cancel", "all_date").contains(type)) Collections.reverse(rows);
+        return list(r, rows.stream().map(b -> bookingView(b, r.user, exclude)).collect(Collectors.toList()));
     }
 
-    private static Set<Long> excluded(Req r) {
-        Set<Long> s = new HashSet<>();
-        if (r.q("excludeUserVoucherIds") != null) for (String v : r.q("excludeUserVoucherIds").split(",")) s.add(Long.valueOf(v.trim()));
-        return s;
-    }
-
+    /** A family asks a caregiver (pending; it needs an active plan: booking.plan), or a caregiver adds a booking for a family (accepted). */
     private ObjectNode createBooking(JsonNode body, Long user, Long groupId) {
-        ObjectNode b = body.deepCopy();
-        boolean bySitter = store.get("sitters", user) != null && store.get("parents", user) == null;
-        Long parentId = bySitter ? or(ref(b, "parentId"), ref(b, "userId")) : user;
-        Long sitterId = bySitter ? user : or(ref(b, "sitterId"), ref(b, "caregiverId"));
-        if (store.get("parents", parentId) == null || store.get("sitters", sitterId) == null)
-            throw new Fail(400, "booking.invalid", "Please choose a caregiver and a family for this booking.");
-        LocalDateTime start = date(b.get("start")), end = date(b.get("end"));
+        boolean bySitter = store.get("parents", user) == null;
+        String kind = groupId == null ? "booking." : "recurring_booking.";
+        Long parentId = bySitter ? or(ref(body, "parentId"), -1L) : user, sitterId = bySitter ? user : or(ref(body, "caregiverId"), ref(body, "sitterId"));
+        LocalDateTime start = date(body.get("start")), end = date(body.get("end"));
+        boolean credit = "credit".equals(text(body, "paymentType"));
+        if (store.get("parents", parentId) == null || store.get("sitters", sitterId) == null) throw new Fail(400, "booking.invalid", "Please choose who this booking is with.");
         if (start == null || end == null || !end.isAfter(start)) throw new Fail(400, "booking.dates", "Please choose a start and an end time.");
-        if (!bySitter && !activePlan(parentId, "parent-plans")) throw new Fail(400, groupId != null ? "recurring_booking.plan" : "booking.plan", "Select a plan to book a caregiver.");
-        boolean credit = "credit".equals(text(b, "paymentType"));
-        if (!bySitter && credit && store.where("credit-cards", "userId", parentId).isEmpty())
-            throw new Fail(400, groupId != null ? "recurring_booking.payment" : "booking.payment", "Add a card to pay for this booking.");
-        if (!bySitter && credit && !flag(store.get("sitters", sitterId), "acceptsCreditCards") && !ignored(b).contains("booking.payment-switch"))
-            throw new Fail(400, groupId != null ? "recurring_booking.payment-switch" : "booking.payment-switch", "This caregiver takes cash only. Switch the payment to cash?");
+        if (!bySitter && !activePlan(parentId, "parent-plans")) throw new Fail(400, kind + "plan", "Select a plan to book a caregiver.");
+        if (!bySitter && credit && store.where("credit-cards", "userId", parentId).isEmpty()) throw new Fail(400, kind + "payment", "Add a card to pay for this booking.");
+        if (!bySitter && credit && !flag(store.get("sitters", sitterId), "acceptsCreditCards") && !ignored(body).contains(kind + "payment-switch"))
+            throw new Fail(400, kind + "payment-switch", "This caregiver takes cash only. Switch the payment to cash?");
         if (store.first("blocked-parents", "sitterId", sitterId, "parentId", parentId) != null || store.first("blocked-sitters", "parentId", parentId, "sitterId", sitterId) != null)
             throw new Fail(400, "booking.hidden", "This caregiver can't be booked.");
-        if (store.all("bookings").stream().anyMatch(o -> sitterId.equals(ref(o, "sitterId")) && code(o).equals("accepted") && overlap(o, start, end)))
+        if (store.where("bookings", "sitterId", sitterId).stream().anyMatch(o -> code(o).equals("accepted") && overlap(o, start, end)))
             throw new Fail(400, "booking.double-booking", "This caregiver is already booked at that time.");
-        for (String f : List.of("parent", "sitter", "caregiver", "status", "ignoreErrors", "availableVouchers", "total", "platformFee", "availableCredit")) b.remove(f);
-        b.put("parentId", parentId).put("sitterId", sitterId).put("userId", user).put("createdByRole", bySitter ? "sitter" : "parent").put("created", now());
-        b.putObject("status").put("code", bySitter ? "accepted" : "pending");
-        if (groupId != null) b.put("groupId", groupId);
-        if (!b.has("address") && store.get("parents", parentId).has("address")) b.set("address", store.get("parents", parentId).get("address"));
+        ObjectNode b = copy(body).without(List.of("id", "parent", "sitter", "caregiver", "status", "ignoreErrors", "availableVouchers", "total", "platformFee", "availableCredit"));
+        b.put("parentId", parentId).put("sitterId", sitterId).put("userId", user).put("createdByRole", bySitter ? "sitter" : "parent")
+                .put("created", now()).put("groupId", groupId).putObject("status").put("code", bySitter ? "accepted" : "pending");
+        if (!b.has("address")) b.set("address", store.get("parents", parentId).get("address"));
         store.insert("bookings", b);
-        notify(bySitter ? parentId : sitterId, user, bySitter ? "New booking added" : "New booking request", "booking").put("bookingId", b.get("id").asLong());
+        notify(bySitter ? parentId : sitterId, user, bySitter ? "New booking added" : "New booking request", "booking").put("bookingId", id(b));
         return b;
     }
 
+    /** A status change must be one of the actor's next actions; a caregiver accepting a card booking needs a payout method (booking.payout_setup). */
     private ObjectNode patchBooking(ObjectNode b, JsonNode body, Long user) {
         if (!involves(b, user)) throw denied();
-        String role = user.equals(ref(b, "parentId")) ? "parent" : "sitter";
-        String wanted = body.path("status").path("code").asText(null);
+        String role = user.equals(ref(b, "parentId")) ? "parent" : "sitter", wanted = body.path("status").path("code").asText(null);
         for (String f : List.of("start", "end", "rate", "tip", "message", "description", "rejectedReason", "rejectedReasonNote", "paymentType",
-                "excludeUserVoucherIds", "policyCertified", "caregiverNote", "numberOfChildren", "kidsAges", "duration"))
+                "excludeUserVoucherIds", "policyCertified", "caregiverNote", "numberOfChildren", "kidsAges"))
             if (body.hasNonNull(f) && (wanted != null || Set.of("description", "message", "caregiverNote").contains(f))) b.set(f, body.get(f));
         if (wanted != null && !wanted.equals(code(b))) {
-            ArrayNode allowed = (ArrayNode) status(b).get(role + "Actions");
-            boolean ok = false;
-            for (JsonNode a : allowed) ok |= a.path("code").asText().equals(wanted);
-            if (!ok) throw new Fail(400, "booking.status", "This booking can't be moved to " + wanted.replace('_', ' ') + " now.");
+            if (!status(b).get(role + "Actions").toString().contains("\"code\":\"" + wanted + "\""))
+                throw new Fail(400, "booking.status", "This booking can't be moved to " + wanted.replace('_', ' ') + " now.");
             if (role.equals("sitter") && wanted.equals("accepted") && "credit".equals(text(b, "paymentType"))
                     && store.where("payout-methods", "sitterId", user).isEmpty() && !ignored(body).contains("booking.payout_setup"))
                 throw new Fail(400, "booking.payout_setup", "Set up direct deposit to be paid by card for this booking.");
@@ -1041,208 +895,181 @@ final class Api {
         return b;
     }
 
-    /** Moves the booking on; a cash job's confirmed hours close it, a parent's payment waits unpaid (cards are never charged). */
+    /** Moves the booking on: confirmed hours of a cash job close it; a family's payment waits unpaid, as cards are never charged. */
     private void setStatus(ObjectNode b, String wanted, Long by) {
-        String next = wanted;
-        if (wanted.equals("sitter_confirmed") && !"credit".equals(text(b, "paymentType"))) next = "closed_completed";
-        if (wanted.equals("parent_confirm_payment")) {
-            next = "processing_charge";
-            ObjectNode order = obj().put("userId", ref(b, "parentId")).put("parentId", ref(b, "parentId")).put("sitterId", ref(b, "sitterId"))
-                    .put("bookingId", b.get("id").asLong()).put("reason", "booking").put("status", "pending").put("created", now());
+        String next = wanted.equals("sitter_confirmed") && !"credit".equals(text(b, "paymentType")) ? "closed_completed"
+                : wanted.equals("parent_confirm_payment") ? "processing_charge" : wanted;
+        if (next.equals("processing_charge")) {
             ObjectNode money = bookingView(b, by, Set.of());
-            order.put("totalIn", money.path("total").asDouble()).put("platformFee", money.path("platformFee").asDouble()).put("fee", 0).put("discount", 0);
-            order.putObject("itemBooking").put("bookingId", b.get("id").asLong()).put("total", money.path("total").asDouble()).put("tip", b.path("tip").asInt(0));
-            store.insert("orders", order);
+            ObjectNode order = store.insert("orders", obj().put("userId", ref(b, "parentId")).put("parentId", ref(b, "parentId")).put("sitterId", ref(b, "sitterId"))
+                    .put("bookingId", id(b)).put("reason", "booking").put("status", "pending").put("created", now())
+                    .put("totalIn", money.path("total").asDouble()).put("platformFee", money.path("platformFee").asDouble()).put("fee", 0).put("discount", 0));
+            order.putObject("itemBooking").put("bookingId", id(b)).put("total", money.path("total").asDouble()).put("tip", b.path("tip").asInt());
         }
         b.putObject("status").put("code", next);
-        Long other = by.equals(ref(b, "parentId")) ? ref(b, "sitterId") : ref(b, "parentId");
-        notify(other, by, "Booking " + status(b).path("label").asText().toLowerCase(), "booking").put("bookingId", b.get("id").asLong());
+        notify(by.equals(ref(b, "parentId")) ? ref(b, "sitterId") : ref(b, "parentId"), by, "Booking " + status(b).path("label").asText().toLowerCase(), "booking")
+                .put("bookingId", id(b));
     }
 
-    /** The status the app reads: code, type, label and what each side may do next. */
+    /** The status the app reads: code, type, label, and what each side may do next. */
     private ObjectNode status(ObjectNode b) {
         String code = code(b);
         boolean ended = !after(b.get("end"), LocalDateTime.now());
-        List<String> parent = new ArrayList<>(), sitter = new ArrayList<>();
+        String parent = "", sitter = "";
         switch (code) {
-            case "pending": parent.addAll(List.of("parent_cancel", "parent_reschedule")); sitter.addAll(List.of("accepted", "declined", "sitter_reschedule")); break;
-            case "parent_reschedule": parent.add("parent_cancel"); sitter.addAll(List.of("accepted", "declined", "sitter_reschedule")); break;
-            case "sitter_reschedule": parent.addAll(List.of("accepted", "parent_cancel", "parent_reschedule")); sitter.add("sitter_cancel"); break;
+            case "pending": parent = "parent_cancel parent_reschedule"; sitter = "accepted declined sitter_reschedule"; break;
+            case "parent_reschedule": parent = "parent_cancel"; sitter = "accepted declined sitter_reschedule"; break;
+            case "sitter_reschedule": parent = "accepted parent_cancel parent_reschedule"; sitter = "sitter_cancel"; break;
             case "accepted":
-                if (ended) sitter.addAll(List.of("sitter_confirmed", "sitter_cancel", "parent_cancel"));
-                else {
-                    parent.addAll(List.of("parent_cancel", "parent_reschedule"));
-                    sitter.addAll(List.of("sitter_cancel", "sitter_reschedule"));
-                }
+                parent = ended ? "" : "parent_cancel parent_reschedule";
+                sitter = ended ? "sitter_confirmed sitter_cancel parent_cancel" : "sitter_cancel sitter_reschedule";
                 break;
-            case "sitter_confirmed": parent.add("parent_confirm_payment"); break;
+            case "sitter_confirmed": parent = "parent_confirm_payment"; break;
             default:
         }
         if (Set.of("processing_charge", "closed_completed", "sitter_cancel").contains(code)
-                && store.first("sitter-reviews", "parentId", ref(b, "parentId"), "sitterId", ref(b, "sitterId")) == null) parent.add("review");
-        Map<String, String> labels = Map.ofEntries(Map.entry("pending", "Pending"), Map.entry("parent_reschedule", "Reschedule requested"),
-                Map.entry("sitter_reschedule", "New time proposed"), Map.entry("accepted", ended ? "Confirm hours" : "Accepted"),
-                Map.entry("declined", "Declined"), Map.entry("parent_cancel", "Cancelled by family"), Map.entry("sitter_cancel", "Cancelled by caregiver"),
-                Map.entry("sitter_confirmed", "Hours confirmed"), Map.entry("processing_charge", "Payment processing"),
-                Map.entry("closed_completed", "Completed"), Map.entry("expired", "Expired"));
-        ObjectNode s = obj().put("code", code).put("type", PENDING.contains(code) ? "pending" : code).put("label", labels.getOrDefault(code, code));
+                && store.first("sitter-reviews", "parentId", ref(b, "parentId"), "sitterId", ref(b, "sitterId")) == null) parent = "review";
+        Map<String, String> labels = Map.of("parent_reschedule", "Reschedule requested", "sitter_reschedule", "New time proposed",
+                "accepted", ended ? "Confirm hours" : "Accepted", "parent_cancel", "Cancelled by family", "sitter_cancel", "Cancelled by caregiver",
+                "sitter_confirmed", "Hours confirmed", "processing_charge", "Payment processing", "closed_completed", "Completed");
+        ObjectNode s = obj().put("code", code).put("type", PENDING.contains(code) ? "pending" : code)
+                .put("label", labels.getOrDefault(code, code.substring(0, 1).toUpperCase() + code.substring(1)));
         s.set("parentActions", actions(parent));
         s.set("sitterActions", actions(sitter));
         s.set("actions", actions(parent.isEmpty() ? sitter : parent));
         return s;
     }
 
-    private static ArrayNode actions(List<String> codes) {
+    private static ArrayNode actions(String codes) {
         ArrayNode a = arr();
-        codes.forEach(c -> a.addObject().put("code", c).put("type", c).put("label", c.replaceFirst("^(parent|sitter)_", "").replace('_', ' ')));
+        for (String c : codes.split(" "))
+            if (!c.isEmpty()) a.addObject().put("code", c).put("type", c).put("label", c.replaceFirst("^(parent|sitter)_", "").replace('_', ' '));
         return a;
     }
 
+    /** The booking with its people and its money: hours x rate (or the flat rate), tip, a 5% fee on card payments, less voucher credit. */
     ObjectNode bookingView(ObjectNode b, Long viewer, Set<Long> excludeVouchers) {
         ObjectNode view = b.deepCopy();
         Long parentId = ref(b, "parentId"), sitterId = ref(b, "sitterId");
         view.set("status", status(b));
-        ObjectNode parent = parentView(parentId, viewer), sitter = sitterView(sitterId, viewer == null ? parentId : viewer);
-        if (parent != null) view.set("parent", parent);
-        if (sitter != null) view.set("sitter", sitter);
-        if (profile(sitterId) != null) view.set("caregiver", profile(sitterId));
+        view.set("parent", parentView(parentId, viewer));
+        view.set("sitter", sitterView(sitterId, or(viewer, parentId)));
+        view.set("caregiver", profile(sitterId));
         LocalDateTime start = date(b.get("start")), end = date(b.get("end"));
         double hours = start == null || end == null ? 0 : Duration.between(start, end).toMinutes() / 60.0;
-        boolean flat = b.path("paymentFrequency").path("id").asInt(1) == 2;
-        double subtotal = flat ? b.path("rate").asDouble() : b.path("rate").asDouble() * hours;
+        double subtotal = b.path("rate").asDouble() * (b.path("paymentFrequency").path("id").asInt(1) == 2 ? 1 : hours);
         double fee = "credit".equals(text(b, "paymentType")) ? Math.round(subtotal * 5) / 100.0 : 0;
         double credit = Math.min(credit(parentId, excludeVouchers), subtotal);
         view.put("duration", Math.round(hours * 100) / 100.0).put("platformFee", fee).put("availableCredit", credit)
                 .put("total", Math.round((subtotal + b.path("tip").asDouble() + fee - credit) * 100) / 100.0);
         ObjectNode job = store.get("jobs", ref(b, "jobId"));
-        if (job != null) view.putObject("job").put("id", job.get("id").asLong()).put("title", text(job, "title")).put("type", text(job, "type")).put("status", text(job, "status"));
-        if (b.has("groupId")) view.putObject("group").put("id", b.get("groupId").asLong()).put("status", "active")
-                .put("numberOfSitters", store.where("bookings", "groupId", b.get("groupId").asLong()).stream().map(x -> ref(x, "sitterId")).distinct().count());
+        if (job != null) view.putObject("job").put("id", id(job)).put("title", text(job, "title")).put("type", text(job, "type")).put("status", text(job, "status"));
+        if (b.hasNonNull("groupId")) view.putObject("group").put("id", b.get("groupId").asLong()).put("status", "active")
+                .put("numberOfSitters", ids(store.where("bookings", "groupId", b.get("groupId").asLong()), "sitterId").size());
         return view;
     }
 
     /** Voucher credit the user holds, leaving out the vouchers the app excludes. */
     private double credit(Long userId, Set<Long> exclude) {
-        return store.where("user-vouchers", "userId", userId).stream().filter(v -> v.path("active").asBoolean(true) && !exclude.contains(v.get("id").asLong()))
+        return store.where("user-vouchers", "userId", userId).stream().filter(v -> v.path("active").asBoolean(true) && !exclude.contains(id(v)))
                 .mapToDouble(v -> v.path("currentValue").asDouble()).sum();
     }
 
-    /** A recurring booking: one booking per date the app lists (or its days give), joined by a group id. */
+    /** A recurring booking: one booking per date the app lists (or its days give), joined by a booking group. */
     private JsonNode recurring(Req r) {
         if (!r.method.equals("POST")) return generic(r, "recurring-bookings", r.id(1));
-        ObjectNode span = obj();
-        span.set("start", r.body.path("booking").get("start"));
-        span.set("end", r.body.path("booking").get("end"));
-        span.set("days", r.body.get("days"));
-        JsonNode dates = r.body.path("instances").size() > 0 ? r.body.get("instances") : recurringDates(span).get("data");
-        ObjectNode group = store.insert("booking-groups", obj().put("userId", r.user).put("status", "active").put("created", now()));
-        long groupId = group.get("id").asLong();
-        ArrayNode made = arr();
+        JsonNode booking = r.body.path("booking");
+        JsonNode dates = r.body.path("instances").size() > 0 ? r.body.get("instances")
+                : recurringDates(obj().<ObjectNode>set("start", booking.get("start")).<ObjectNode>set("end", booking.get("end")).set("days", r.body.get("days"))).get("data");
+        long groupId = id(store.insert("booking-groups", obj().put("userId", r.user).put("status", "active").put("created", now())));
+        ObjectNode out = copy(r.body).put("id", groupId);
         for (JsonNode d : dates) {
-            ObjectNode one = r.body.path("booking").deepCopy();
-            one.set("start", d.get("start"));
-            one.set("end", d.get("end"));
-            made.add(bookingView(createBooking(one, r.user, groupId), r.user, Set.of()));
+            ObjectNode made = createBooking(copy(booking).<ObjectNode>set("start", d.get("start")).set("end", d.get("end")), r.user, groupId);
+            if (!out.path("booking").has("id")) out.set("booking", bookingView(made, r.user, Set.of()));
         }
-        ObjectNode out = ((ObjectNode) r.body.deepCopy()).put("id", groupId);
-        out.set("booking", made.size() > 0 ? made.get(0) : r.body.path("booking"));
         out.set("instances", dates);
         return one(out);
     }
 
-    /** The dates from start to end on the given weekdays, each at the start's time of day for the booked length. */
+    /** The dates from start to end on the given weekdays (ids 1 = Sunday .. 7, or codes), each at the start's time for the booked length. */
     private ObjectNode recurringDates(JsonNode body) {
         LocalDateTime start = date(body.get("start")), end = date(body.get("end"));
         ArrayNode out = arr();
-        if (start == null || end == null) return obj().set("data", out);
-        Set<Integer> days = new HashSet<>();
-        for (JsonNode d : body.path("days")) {
-            JsonNode day = d.has("day") ? d.get("day") : d;
-            int id = day.path("id").asInt(0);
-            if (id > 0) days.add(id == 1 ? 7 : id - 1);
-            else if (day.isTextual() || day.has("code"))
-                for (java.time.DayOfWeek w : java.time.DayOfWeek.values()) if (w.name().startsWith(day.asText(day.path("code").asText()).toUpperCase())) days.add(w.getValue());
+        if (start != null && end != null) {
+            Set<DayOfWeek> days = new HashSet<>();
+            for (JsonNode d : body.path("days")) {
+                JsonNode day = d.has("day") ? d.get("day") : d;
+                for (DayOfWeek w : DayOfWeek.values())
+                    if (day.path("id").asInt() == w.getValue() % 7 + 1 || w.name().startsWith(day.path("code").asText("-").toUpperCase())) days.add(w);
+            }
+            long minutes = Math.floorMod(Duration.between(start.toLocalTime(), end.toLocalTime()).toMinutes() - 1, 1440) + 1;
+            for (LocalDateTime d = start; !d.toLocalDate().isAfter(end.toLocalDate()) && out.size() < 366; d = d.plusDays(1))
+                if (days.isEmpty() || days.contains(d.getDayOfWeek())) out.addObject().put("start", format(d)).put("end", format(d.plusMinutes(minutes)));
         }
-        long minutes = Duration.between(start.toLocalTime(), end.toLocalTime()).toMinutes();
-        if (minutes <= 0) minutes += 24 * 60;
-        for (LocalDateTime d = start; !d.toLocalDate().isAfter(end.toLocalDate()) && out.size() < 366; d = d.plusDays(1))
-            if (days.isEmpty() || days.contains(d.getDayOfWeek().getValue()))
-                out.addObject().put("start", format(d)).put("end", format(d.plusMinutes(minutes)));
         return (ObjectNode) obj().set("data", out);
     }
 
+    /** What a new booking of the caregiver starts from: the family, its children and pets, the job if one is named, the last rate paid. */
     private ObjectNode bookingDefaults(JsonNode req, Long user) {
-        Long parentId = or(ref(req, "parentId"), user);
-        Long sitterId = ref(req, "sitterId");
-        ObjectNode parent = parentView(parentId, user), sitter = sitterView(sitterId, parentId);
+        Long parentId = or(ref(req, "parentId"), user), sitterId = ref(req, "sitterId");
+        ObjectNode parent = parentView(parentId, user), sitter = sitterView(sitterId, parentId), job = store.get("jobs", ref(req, "jobId"));
         if (parent == null || sitter == null) throw new Fail(400, "booking.invalid", "Please choose a caregiver.");
-        ObjectNode job = store.get("jobs", ref(req, "jobId"));
         JsonNode jb = job == null ? obj() : job.path("booking");
         int kids = req.path("numberOfDependents").asInt(jb.path("numberOfChildren").asInt(Math.max(1, parent.path("kids").size())));
-        ObjectNode d = obj().put("userId", parentId).put("type", req.path("type").asText("job"))
-                .put("typeId", req.path("verticalTypeId").asLong(jb.path("typeId").asLong(1))).put("isRecurring", req.path("isRecurring").asBoolean(false))
-                .put("paymentType", flag(sitter, "acceptsCreditCards") ? "credit" : "cash").put("numberOfDependents", kids)
-                .put("kidsAges", parent.path("kidAges").asText("")).put("numberOfChildren", kids);
-        d.set("sitter", sitter);
-        d.set("parent", parent);
-        d.set("caregiver", profile(sitterId));
-        d.set("address", req.hasNonNull("address") ? req.get("address") : jb.has("address") ? jb.get("address") : parent.path("address"));
-        d.putObject("paymentFrequency").put("id", 1).put("label", "Hourly");
-        for (String[] pet : new String[][]{{"hasDog", "dog"}, {"hasCat", "cat"}, {"hasOtherPet", "otherPet"}})
-            d.put(pet[0], req.path(pet[0]).asBoolean(parent.path(pet[1]).asBoolean(false)));
         JsonNode previous = sitter.path("relationship").path("previousBookingRates");
         int rate = previous.size() > 0 ? previous.get(0).path("minimumRate").asInt() : minRate(sitter, kids);
-        d.put("rate", rate == Integer.MAX_VALUE ? jb.path("rate").asInt(15) : rate);
-        if (job != null) {
-            d.set("jobStart", jb.get("start"));
-            d.set("jobEnd", jb.get("end"));
-            d.set("description", jb.get("description"));
-            d.set("sweeteners", jb.get("sweeteners"));
-            d.set("includes", jb.get("includes"));
-        }
+        ObjectNode d = obj().put("userId", parentId).put("type", req.path("type").asText("job")).put("typeId", req.path("verticalTypeId").asLong(jb.path("typeId").asLong(1)))
+                .put("isRecurring", req.path("isRecurring").asBoolean(false)).put("paymentType", flag(sitter, "acceptsCreditCards") ? "credit" : "cash")
+                .put("numberOfDependents", kids).put("numberOfChildren", kids).put("kidsAges", text(parent, "kidAges"))
+                .put("rate", rate == Integer.MAX_VALUE ? jb.path("rate").asInt(15) : rate)
+                .put("hasDog", req.path("hasDog").asBoolean(flag(parent, "dog"))).put("hasCat", req.path("hasCat").asBoolean(flag(parent, "cat")))
+                .put("hasOtherPet", req.path("hasOtherPet").asBoolean(flag(parent, "otherPet")));
+        d.putObject("paymentFrequency").put("id", 1).put("label", "Hourly");
+        d.set("address", req.hasNonNull("address") ? req.get("address") : jb.has("address") ? jb.get("address") : parent.get("address"));
+        d.set("parent", parent);
+        d.set("caregiver", profile(sitterId));
+        d.set("sitter", sitter);
+        for (String[] f : new String[][]{{"jobStart", "start"}, {"jobEnd", "end"}, {"description", "description"}, {"sweeteners", "sweeteners"}, {"includes", "includes"}})
+            if (jb.has(f[1])) d.set(f[0], jb.get(f[1]));
         return d;
     }
 
+    /** The caregiver's busy times (their active bookings) and free times (their calendar) within start..end. */
     private List<JsonNode> schedules(Req r) {
         Long sitterId = or(r.ql("sitterId"), r.user);
         LocalDateTime start = Objects.requireNonNullElse(date(r.q("start")), LocalDateTime.now().minusYears(1));
         LocalDateTime end = Objects.requireNonNullElse(date(r.q("end")), LocalDateTime.now().plusYears(1));
         List<JsonNode> out = new ArrayList<>();
-        if (!"true".equals(r.q("available")))
-            store.where("bookings", "sitterId", sitterId).stream().filter(b -> (code(b).equals("accepted") || PENDING.contains(code(b))) && overlap(b, start, end))
-                    .filter(b -> r.ql("bookingId") == null || !r.ql("bookingId").equals(b.get("id").asLong()))
-                    .forEach(b -> out.add(obj().put("start", text(b, "start")).put("end", text(b, "end")).put("available", false)
-                            .put("pastMidnight", !date(b.get("start")).toLocalDate().equals(date(b.get("end")).toLocalDate()))
-                            .set("booking", Objects.equals(r.user, sitterId) || Objects.equals(r.user, ref(b, "parentId")) ? bookingView(b, r.user, Set.of()) : obj().put("id", b.get("id").asLong()))));
+        if (!r.qb("available"))
+            for (ObjectNode b : store.where("bookings", "sitterId", sitterId))
+                if ((code(b).equals("accepted") || PENDING.contains(code(b))) && overlap(b, start, end) && id(b) != or(r.ql("bookingId"), 0L))
+                    out.add(slot(b, false).set("booking", involves(b, r.user) ? bookingView(b, r.user, Set.of()) : obj().put("id", id(b))));
         if (!"false".equals(r.q("available")))
             for (ObjectNode a : store.where("sitter-availabilities", "sitterId", sitterId))
-                for (JsonNode t : a.path("times"))
-                    if (overlap(t, start, end)) out.add(obj().put("start", text(t, "start")).put("end", text(t, "end")).put("available", true)
-                            .put("pastMidnight", !date(t.get("start")).toLocalDate().equals(date(t.get("end")).toLocalDate())));
+                for (JsonNode t : a.path("times")) if (overlap(t, start, end)) out.add(slot(t, true));
         out.sort(Comparator.comparing(n -> n.path("start").asText()));
         return out;
+    }
+
+    private static ObjectNode slot(JsonNode t, boolean available) {
+        return obj().put("start", text(t, "start")).put("end", text(t, "end")).put("available", available)
+                .put("pastMidnight", !date(t.get("start")).toLocalDate().equals(date(t.get("end")).toLocalDate()));
     }
 
     // ---------------------------------------------------------------- messages and notifications
 
     private JsonNode threads(Req r, Long id) {
-        if (id == null) {
-            List<JsonNode> rows = store.all("message-threads").stream().filter(t -> involves(t, r.user))
-                    .filter(t -> r.ql("parentId") == null || r.ql("parentId").equals(ref(t, "parentId")))
-                    .filter(t -> r.ql("sitterId") == null || r.ql("sitterId").equals(ref(t, "sitterId")))
-                    .filter(t -> r.q("name") == null || named(store.get("users", r.user.equals(ref(t, "parentId")) ? ref(t, "sitterId") : ref(t, "parentId")), r.q("name")))
-                    .sorted(Comparator.comparing((ObjectNode t) -> t.path("updated").asText()).reversed())
-                    .map(t -> threadView(t, r.user))
-                    .filter(t -> !r.query.containsKey("read") || r.qb("read") == t.hasNonNull("read"))
-                    .collect(Collectors.toList());
-            return list(r, rows);
-        }
+        if (id == null)
+            return list(r, all("message-threads", t -> involves(t, r.user) && (r.ql("parentId") == null || r.ql("parentId").equals(ref(t, "parentId")))
+                    && (r.ql("sitterId") == null || r.ql("sitterId").equals(ref(t, "sitterId")))
+                    && (r.q("name") == null || named(store.get("users", r.user.equals(ref(t, "parentId")) ? ref(t, "sitterId") : ref(t, "parentId")), r.q("name"))))
+                    .stream().sorted(Comparator.comparing((ObjectNode t) -> t.path("updated").asText()).reversed()).map(t -> threadView(t, r.user))
+                    .filter(t -> !r.query.containsKey("read") || r.qb("read") == t.hasNonNull("read")).collect(Collectors.toList()));
         ObjectNode t = need("message-threads", id);
         if (!involves(t, r.user)) throw denied();
         if (!r.method.equals("GET") && r.body.hasNonNull("read")) {
             read(t, r.user);
-            store.where("threaded-messages", "threadId", id).stream().filter(m -> !Objects.equals(ref(m, "authorId"), r.user) && !m.hasNonNull("read"))
-                    .forEach(m -> m.put("read", now()));
+            store.where("threaded-messages", "threadId", id).stream().filter(m -> !r.user.equals(ref(m, "authorId")) && !m.hasNonNull("read")).forEach(m -> m.put("read", now()));
         }
         return one(threadView(t, r.user));
     }
@@ -1255,69 +1082,56 @@ final class Api {
 
     /** read is when the viewer last read the thread, or null while its last message is unread to them. */
     private ObjectNode threadView(ObjectNode t, Long viewer) {
-        ObjectNode view = t.deepCopy();
-        view.remove(List.of("readBy", "readAt"));
-        ObjectNode parent = parentView(ref(t, "parentId"), viewer), sitter = sitterView(ref(t, "sitterId"), viewer);
-        if (parent != null) view.set("parent", parent);
-        if (sitter != null) view.set("sitter", sitter);
-        JsonNode last = t.path("lastMessage");
-        if (t.path("readBy").path(String.valueOf(viewer)).asLong(-1) >= last.path("id").asLong()) view.set("read", t.path("readAt").get(String.valueOf(viewer)));
-        else view.putNull("read");
-        if (last.isObject()) ((ObjectNode) view.get("lastMessage")).set("read", view.get("read"));
+        ObjectNode view = t.deepCopy().without(List.of("readBy", "readAt"));
+        view.set("parent", parentView(ref(t, "parentId"), viewer));
+        view.set("sitter", sitterView(ref(t, "sitterId"), viewer));
+        boolean read = t.path("readBy").path(String.valueOf(viewer)).asLong(-1) >= t.path("lastMessage").path("id").asLong();
+        view.set("read", read ? t.path("readAt").get(String.valueOf(viewer)) : null);
+        if (view.has("lastMessage")) view.withObject("/lastMessage").set("read", view.get("read"));
         return view;
     }
 
+    /** A message goes to its thread, or to the family's thread with the caregiver, which the first message starts. */
     private JsonNode messages(Req r) {
         if (r.method.equals("GET")) {
-            Long threadId = r.ql("threadId");
-            ObjectNode t = threadId != null ? store.get("message-threads", threadId)
+            ObjectNode t = r.ql("threadId") != null ? store.get("message-threads", r.ql("threadId"))
                     : store.first("message-threads", "parentId", r.ql("parentId"), "sitterId", or(r.ql("sitterId"), -1L));
-            if (t == null) return list(r, List.of());
-            if (!involves(t, r.user)) throw denied();
-            return list(r, store.where("threaded-messages", "threadId", t.get("id").asLong()).stream()
-                    .sorted(Comparator.comparing((ObjectNode m) -> m.get("id").asLong()).reversed())
-                    .map(m -> expand(m, r.user)).collect(Collectors.toList()));
+            if (t != null && !involves(t, r.user)) throw denied();
+            return list(r, t == null ? List.of() : store.where("threaded-messages", "threadId", id(t)).stream()
+                    .sorted(Comparator.comparing(Store::id).reversed()).map(m -> expand(m, r.user)).collect(Collectors.toList()));
         }
         ObjectNode t = store.get("message-threads", ref(r.body, "threadId"));
-        if (t == null) {
-            Long parentId = or(ref(r.body, "parentId"), r.user), sitterId = ref(r.body, "sitterId");
-            if (store.get("parents", parentId) == null || store.get("sitters", sitterId) == null)
-                throw new Fail(400, "message.recipient", "Please choose who to write to.");
-            t = store.first("message-threads", "parentId", parentId, "sitterId", sitterId);
-            if (t == null) t = store.insert("message-threads", obj().put("parentId", parentId).put("sitterId", sitterId).put("created", now()));
-        }
+        Long parentId = t != null ? ref(t, "parentId") : or(ref(r.body, "parentId"), r.user), sitterId = t != null ? ref(t, "sitterId") : ref(r.body, "sitterId");
+        if (store.get("parents", parentId) == null || store.get("sitters", sitterId) == null) throw new Fail(400, "message.recipient", "Please choose who to write to.");
+        if (t == null) t = store.first("message-threads", "parentId", parentId, "sitterId", sitterId);
+        if (t == null) t = store.insert("message-threads", obj().put("parentId", parentId).put("sitterId", sitterId).put("created", now()));
         if (!involves(t, r.user)) throw denied();
-        Long parentId = ref(t, "parentId"), sitterId = ref(t, "sitterId");
         if (store.first("blocked-parents", "sitterId", sitterId, "parentId", parentId) != null || store.first("blocked-sitters", "parentId", parentId, "sitterId", sitterId) != null)
             throw new Fail(400, "message.blocked", "You can't message this member.");
         String text = Objects.toString(text(r.body, "message"), "").trim();
         if (text.isEmpty()) throw new Fail(400, "message.empty", "Please write a message.");
-        ObjectNode m = obj().put("threadId", t.get("id").asLong()).put("authorId", r.user).put("parentId", parentId).put("sitterId", sitterId)
-                .put("message", text).put("created", now()).putNull("read");
-        if (r.body.hasNonNull("booking")) m.set("booking", obj().put("id", ref(r.body, "bookingId")));
-        store.insert("threaded-messages", m);
-        t.set("lastMessage", obj().put("id", m.get("id").asLong()).put("message", text).put("authorId", r.user).put("created", now()));
-        t.put("updated", now());
+        ObjectNode m = store.insert("threaded-messages", obj().put("threadId", id(t)).put("authorId", r.user).put("parentId", parentId)
+                .put("sitterId", sitterId).put("message", text).put("created", now()).putNull("read"));
+        if (ref(r.body, "bookingId") != null) m.putObject("booking").put("id", ref(r.body, "bookingId"));
+        t.put("updated", now()).putObject("lastMessage").put("id", id(m)).put("message", text).put("authorId", r.user).put("created", now());
         read(t, r.user);
         return one(expand(m, r.user));
     }
 
     private ObjectNode notify(Long to, Long from, String message, String target) {
-        ObjectNode n = obj().put("receiverId", to).put("message", message).put("label", message).put("target", target).put("created", now());
-        n.putNull("read");
-        if (profile(from) != null) n.set("sender", profile(from));
-        return store.insert("notifications", n);
+        return store.insert("notifications", obj().put("receiverId", to).put("message", message).put("label", message).put("target", target)
+                .put("created", now()).putNull("read").set("sender", profile(from)));
     }
 
+    /** The user's notifications (newest first); a PATCH with an id marks it read, without one marks all of the user's read. */
     private JsonNode notifications(Req r) {
         if (r.method.equals("GET")) {
-            Long receiver = or(r.ql("receiverId"), r.user);
-            if (!receiver.equals(r.user)) throw denied();
-            return list(r, store.where("notifications", "receiverId", receiver).stream()
-                    .filter(n -> !r.query.containsKey("read") || r.qb("read") == n.hasNonNull("read"))
-                    .sorted(Comparator.comparing((ObjectNode n) -> n.get("id").asLong()).reversed()).collect(Collectors.toList()));
+            if (!or(r.ql("receiverId"), r.user).equals(r.user)) throw denied();
+            List<ObjectNode> rows = all("notifications", n -> r.user.equals(ref(n, "receiverId")) && (!r.query.containsKey("read") || r.qb("read") == n.hasNonNull("read")));
+            Collections.reverse(rows);
+            return list(r, rows);
         }
-        Long id = r.id(1) != null ? r.id(1) : ref(r.body, "id");
+        Long id = or(r.id(1), ref(r.body, "id"));
         List<ObjectNode> marked = id != null ? List.of(need("notifications", id)) : store.where("notifications", "receiverId", r.user);
         for (ObjectNode n : marked) {
             if (!r.user.equals(ref(n, "receiverId"))) throw denied();
@@ -1330,33 +1144,19 @@ final class Api {
 
     /** Buying a plan records it unpaid (statusId 1); only a test's makeMember gives an active one (statusId 3). */
     private JsonNode plans(Req r, String table, Long id) {
+        if (r.method.equals("GET") || r.method.equals("DELETE")) return generic(r, table, id);
+        ObjectNode up;
         if (r.method.equals("POST")) {
-            ObjectNode plan = need("plans", or(ref(r.body, "planId"), ref(r.body, "plan")));
-            ObjectNode up = obj().put("userId", r.user).put(table.equals("parent-plans") ? "parentId" : "sitterId", r.user)
-                    .put("planId", plan.get("id").asLong()).put("statusId", 1).put("status", "pending_payment").put("active", false).put("created", now());
-            up.set("fee", plan.get("fee"));
-            store.insert(table, up);
-            return one(expand(up, r.user));
-        }
-        if (r.method.equals("PATCH") || r.method.equals("PUT")) {
-            ObjectNode up = need(table, id);
+            ObjectNode plan = need("plans", or(ref(r.body, "planId"), -1L));
+            up = store.insert(table, obj().put("userId", r.user).put(table.equals("parent-plans") ? "parentId" : "sitterId", r.user).put("planId", id(plan))
+                    .put("statusId", 1).put("status", "pending_payment").put("active", false).put("created", now()).set("fee", plan.get("fee")));
+        } else {
+            up = need(table, id);
             if (!own(up, r.user)) throw denied();
-            if (r.body.hasNonNull("cancel")) {
-                up.put("cancel", r.body.get("cancel").asBoolean());
-                up.put("cancelAt", r.body.get("cancel").asBoolean() ? up.path("end").asText(now()) : null);
-            }
+            if (r.body.hasNonNull("cancel")) up.put("cancel", r.body.get("cancel").asBoolean()).put("cancelAt", flag(r.body, "cancel") ? up.path("end").asText(now()) : null);
             if (r.body.hasNonNull("planId") && up.path("statusId").asInt() != 3) up.put("planId", r.body.get("planId").asLong());
-            return one(expand(up, r.user));
         }
-        return generic(r, table, id);
-    }
-
-    private JsonNode cancelMembership(Req r, String res) {
-        String table = res.startsWith("parent") ? "parent-plans" : "sitter-plans";
-        ObjectNode reason = store.insert(res, ((ObjectNode) r.body.deepCopy()).put("userId", r.user).put("created", now()));
-        store.where(table, "userId", r.user).stream().filter(p -> p.path("statusId").asInt() == 3)
-                .forEach(p -> p.put("cancel", true).put("cancelAt", p.path("end").asText(now())));
-        return one(reason);
+        return one(expand(up, r.user));
     }
 
     /** Card tokens are kept, never charged; a user keeps one card, the newest. */
@@ -1365,96 +1165,72 @@ final class Api {
             if (id != null && !own(need("credit-cards", id), r.user)) throw denied();
             return generic(r, "credit-cards", id);
         }
-        String token = text(r.body, "paymentToken");
-        if (token == null || token.isBlank()) throw new Fail(400, "credit_card.token", "Your card could not be read. Please check it and try again.");
-        Long userId = or(ref(r.body, "userId"), r.user);
-        if (!userId.equals(r.user)) throw denied();
-        store.where("credit-cards", "userId", userId).forEach(c -> store.remove("credit-cards", c.get("id").asLong()));
-        ObjectNode card = obj().put("userId", userId).put("paymentToken", token).put("created", now());
+        String token = Objects.toString(text(r.body, "paymentToken"), "");
+        if (token.isBlank()) throw new Fail(400, "credit_card.token", "Your card could not be read. Please check it and try again.");
+        if (!or(ref(r.body, "userId"), r.user).equals(r.user)) throw denied();
+        store.where("credit-cards", "userId", r.user).forEach(c -> store.remove("credit-cards", id(c)));
+        ObjectNode card = obj().put("userId", r.user).put("paymentToken", token).put("created", now());
         for (String f : List.of("name", "zip", "expirationMonth", "expirationYear", "type")) if (r.body.hasNonNull(f)) card.set(f, r.body.get(f));
-        String number = Objects.toString(text(r.body, "number"), "").replaceAll("\\D", "");
-        card.put("number", "•••• " + (number.length() >= 4 ? number.substring(number.length() - 4) : token.substring(Math.max(0, token.length() - 4))));
-        return one(store.insert("credit-cards", card));
+        String digits = Objects.toString(text(r.body, "number"), token).replaceAll("\\W", "");
+        return one(store.insert("credit-cards", card.put("number", "•••• " + digits.substring(Math.max(0, digits.length() - 4)))));
     }
 
+    /** A code of the seed's voucher-codes becomes the user's credit, once per user and within its use limit. */
     private JsonNode vouchers(Req r) {
-        if (!r.method.equals("POST")) return list(r, store.where("user-vouchers", "userId", r.user).stream().map(v -> expand(v, r.user)).collect(Collectors.toList()));
-        String code = Objects.toString(r.body.path("voucher").path("code").asText(text(r.body, "code")), "").trim();
-        ObjectNode voucher = store.all("voucher-codes").stream().filter(v -> code.equalsIgnoreCase(text(v, "code"))).findFirst()
+        if (!r.method.equals("POST")) return list(r, store.where("user-vouchers", "userId", r.user));
+        String code = r.body.path("voucher").path("code").asText(r.body.path("code").asText("")).trim();
+        ObjectNode voucher = all("voucher-codes", v -> code.equalsIgnoreCase(text(v, "code"))).stream().findFirst()
                 .orElseThrow(() -> new Fail(400, "voucher.invalid", "This code isn't valid."));
-        long uses = store.all("user-vouchers").stream().filter(v -> Objects.equals(ref(v, "voucherId"), voucher.get("id").asLong())).count();
-        if (store.all("user-vouchers").stream().anyMatch(v -> Objects.equals(ref(v, "userId"), r.user) && Objects.equals(ref(v, "voucherId"), voucher.get("id").asLong())))
-            throw new Fail(400, "voucher.used", "You already added this code.");
-        if (voucher.has("useLimit") && uses >= voucher.get("useLimit").asLong()) throw new Fail(400, "voucher.limit", "This code has been used up.");
-        ObjectNode uv = obj().put("userId", r.user).put("voucherId", voucher.get("id").asLong()).put("currentValue", voucher.path("value").asDouble())
-                .put("total", voucher.path("value").asDouble()).put("active", true).put("source", "code").put("created", now());
-        uv.set("voucher", voucher);
-        return one(store.insert("user-vouchers", uv));
+        List<ObjectNode> uses = all("user-vouchers", v -> id(voucher) == v.path("voucher").path("id").asLong());
+        if (uses.stream().anyMatch(v -> r.user.equals(ref(v, "userId")))) throw new Fail(400, "voucher.used", "You already added this code.");
+        if (uses.size() >= voucher.path("useLimit").asInt(Integer.MAX_VALUE)) throw new Fail(400, "voucher.limit", "This code has been used up.");
+        return one(store.insert("user-vouchers", obj().put("userId", r.user).put("currentValue", voucher.path("value").asDouble())
+                .put("total", voucher.path("value").asDouble()).put("active", true).put("source", "code").put("created", now()).set("voucher", voucher)));
     }
 
-    /** Multipart upload (userId, file): the bytes are kept and served from /files/, the user's picture points there. */
+    /** Multipart upload (userId, file): the bytes are kept and served from /files/, and the user's picture points there. */
     private JsonNode picture(Req r) {
-        String type = Objects.toString(r.contentType, "");
-        int at = type.indexOf("boundary=");
-        if (at < 0) throw new Fail(400, "picture.invalid", "No picture was sent.");
-        String boundary = "--" + type.substring(at + 9).replace("\"", "").split(";")[0];
-        String body = new String(r.raw, StandardCharsets.ISO_8859_1);
-        Long userId = r.user;
+        String boundary = "--" + r.contentType.replaceFirst(".*boundary=\"?([^\";]+).*", "$1");
         byte[] file = null;
-        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
-            int split = part.indexOf("\r\n\r\n");
-            if (split < 0) continue;
-            String head = part.substring(0, split), content = part.substring(split + 4).replaceFirst("\r\n$", "");
-            if (head.contains("name=\"userId\"") && content.trim().matches("\\d+")) userId = Long.valueOf(content.trim());
-            else if (head.contains("filename")) file = content.getBytes(StandardCharsets.ISO_8859_1);
+        for (String part : new String(r.raw, StandardCharsets.ISO_8859_1).split(java.util.regex.Pattern.quote(boundary))) {
+            String[] hb = part.split("\r\n\r\n", 2);
+            if (hb.length == 2 && hb[0].contains("filename")) file = hb[1].replaceFirst("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1);
+            if (hb.length == 2 && hb[0].contains("name=\"userId\"") && !hb[1].trim().equals(String.valueOf(r.user))) throw denied();
         }
-        if (file == null || file.length == 0) throw new Fail(400, "picture.invalid", "No picture was sent.");
-        if (!userId.equals(r.user)) throw denied();
-        ObjectNode pic = store.insert("user-pictures", obj().put("userId", userId).put("created", now()));
-        String name = "pictures/" + pic.get("id").asLong() + ".jpg";
-        files.put(name, file);
-        pic.put("url", r.base + "/files/" + name);
-        need("users", userId).put("pictureUrl", pic.get("url").asText());
-        if (store.get("sitters", userId) != null) store.get("sitters", userId).put("photoReady", true);
-        return one(pic);
+        if (file == null || file.length == 0 || !r.contentType.contains("boundary=")) throw new Fail(400, "picture.invalid", "No picture was sent.");
+        ObjectNode pic = store.insert("user-pictures", obj().put("userId", r.user).put("created", now()));
+        files.put("pictures/" + id(pic) + ".jpg", file);
+        need("users", r.user).put("pictureUrl", r.base + "/files/pictures/" + id(pic) + ".jpg");
+        if (store.get("sitters", r.user) != null) store.get("sitters", r.user).put("photoReady", true);
+        return one(pic.put("url", r.base + "/files/pictures/" + id(pic) + ".jpg"));
     }
 
     // ---------------------------------------------------------------- links
 
-    /** A share link on this server that deep-links resolves back; the app's DeepLink model. */
+    /** A share link on this server, which deep-links resolves back: the app's DeepLink model. */
     private ObjectNode share(Req r, String what) {
-        ObjectNode link = r.body.deepCopy();
-        Long id = ref(link, Map.of("sitter-profile", "sitterId", "parent-profile", "parentId", "affiliation", "affiliationId", "school", "schoolId",
-                "booked-sitters", "parentId").getOrDefault(what, "userId"));
+        Long id = ref(r.body, Map.of("sitter-profile", "sitterId", "parent-profile", "parentId", "affiliation", "affiliationId",
+                "school", "schoolId", "booked-sitters", "parentId").getOrDefault(what, "userId"));
         String url = r.base + "/s/" + what + "/" + or(id, r.user) + (what.equals("booked-sitters") ? "?booked=true" : "");
-        link.put("url", url).put("branchLink", url).put("userId", r.user);
-        if (what.equals("referral")) link.put("message", "Join me on the app: " + url);
-        return link;
+        return copy(r.body).put("url", url).put("branchLink", url).put("userId", r.user).put("message", "Join me on the app: " + url);
     }
 
-    private static String url(JsonNode link) {
-        return link.path("url").asText();
-    }
-
-    private ObjectNode deepLink(String url) {
+    /** The ids a link names: path pairs like /sitters/12, the share links' /s/{kind}/{id}, and query parameters. */
+    private static ObjectNode deepLink(String url) {
         ObjectNode link = obj().put("url", url);
-        java.net.URI uri = java.net.URI.create(url.replace(" ", "%20"));
+        URI uri = URI.create(url.replace(" ", "%20"));
+        Map<String, String> keys = Map.ofEntries(Map.entry("sitter-profile", "sitterId"), Map.entry("sitters", "sitterId"),
+                Map.entry("parent-profile", "parentId"), Map.entry("parents", "parentId"), Map.entry("booked-sitters", "parentId"),
+                Map.entry("bookings", "bookingId"), Map.entry("jobs", "jobId"), Map.entry("message-threads", "messageThreadId"),
+                Map.entry("affiliation", "affiliationId"), Map.entry("school", "schoolId"), Map.entry("sitter-searches", "sitterSearchId"),
+                Map.entry("reset-password", "token"));
         String[] path = Objects.toString(uri.getPath(), "").replaceAll("^/+", "").split("/");
-        Map<String, String> keys = Map.ofEntries(Map.entry("sitter-profile", "sitterId"), Map.entry("sitters", "sitterId"), Map.entry("parent-profile", "parentId"),
-                Map.entry("parents", "parentId"), Map.entry("booked-sitters", "parentId"), Map.entry("bookings", "bookingId"), Map.entry("jobs", "jobId"),
-                Map.entry("message-threads", "messageThreadId"), Map.entry("affiliation", "affiliationId"), Map.entry("school", "schoolId"),
-                Map.entry("sitter-searches", "sitterSearchId"), Map.entry("reset-password", "token"));
-        for (int i = 0; i + 1 < path.length; i++)
-            if (keys.containsKey(path[i])) link.put(keys.get(path[i]), path[i + 1].matches("\\d+") ? path[i + 1] : path[i + 1]);
-        if (path.length > 1 && path[0].equals("s") && keys.containsKey(path[1]) && path.length > 2) link.put(keys.get(path[1]), Long.valueOf(path[2]));
+        for (int i = 0; i + 1 < path.length; i++) if (keys.containsKey(path[i])) link.put(keys.get(path[i]), path[i + 1]);
         if (uri.getRawQuery() != null)
-            for (String pair : uri.getRawQuery().split("&")) {
-                String[] kv = pair.split("=", 2);
-                if (kv.length == 2) link.put(kv[0], java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
-            }
-        if ("true".equals(text(link, "booked"))) link.put("booked", true);
+            for (String pair : uri.getRawQuery().split("&")) if (pair.contains("=")) link.put(pair.split("=")[0], URLDecoder.decode(pair.split("=", 2)[1], StandardCharsets.UTF_8));
         link.fields().forEachRemaining(e -> {
-            if (e.getKey().endsWith("Id") && e.getValue().asText().matches("\\d+")) e.setValue(com.fasterxml.jackson.databind.node.LongNode.valueOf(e.getValue().asLong()));
+            if (e.getKey().endsWith("Id") && e.getValue().asText().matches("\\d+")) e.setValue(LongNode.valueOf(e.getValue().asLong()));
+            if (e.getValue().asText().equals("true")) e.setValue(com.fasterxml.jackson.databind.node.BooleanNode.TRUE);
         });
         return link;
     }
@@ -1462,58 +1238,41 @@ final class Api {
     // ---------------------------------------------------------------- the generic resource
 
     private JsonNode generic(Req r, String table, Long id) {
-        switch (r.method) {
-            case "GET":
-                if (id != null) return one(expand(need(table, id), r.user));
-                return list(r, filter(r, store.all(table)).stream().map(x -> expand(x, r.user)).collect(Collectors.toList()));
-            case "POST": {
-                ObjectNode rec = r.body.isObject() ? r.body.deepCopy() : obj();
-                rec.remove("id");
-                if (PARENT_OWNED.contains(table) && ref(rec, "parentId") == null) rec.put("parentId", r.user);
-                if (SITTER_OWNED.contains(table) && ref(rec, "sitterId") == null) rec.put("sitterId", r.user);
-                if (!rec.has("userId")) rec.put("userId", r.user);
-                if (!rec.has("created")) rec.put("created", now());
-                if (table.equals("sitter-reviews")) reviewCheck(rec);
-                List<String> unique = UNIQUE.get(table);
-                ObjectNode old = unique == null ? null : store.all(table).stream()
-                        .filter(x -> unique.stream().allMatch(k -> Objects.equals(key(x, k), key(rec, k)))).findFirst().orElse(null);
-                if (old != null) {
-                    merge(old, rec);
-                    return one(expand(old, r.user));
-                }
-                return one(expand(store.insert(table, rec), r.user));
-            }
-            case "DELETE": {
-                if (id != null) {
-                    ObjectNode rec = need(table, id);
-                    if (!own(rec, r.user)) throw denied();
-                    return one(store.remove(table, id));
-                }
-                if (r.query.keySet().stream().noneMatch(k -> k.endsWith("Id") || k.equals("date") || k.equals("start")))
-                    throw new Fail(400, "request.invalid", "Say which records to delete.");
-                List<ObjectNode> gone = filter(r, store.all(table)).stream().filter(x -> own(x, r.user)).collect(Collectors.toList());
-                gone.forEach(x -> store.remove(table, x.get("id").asLong()));
-                return one(obj().put("deleted", gone.size()));
-            }
-            default: {
-                ObjectNode rec = need(table, id != null ? id : ref(r.body, "id"));
-                if (!own(rec, r.user)) throw denied();
-                if (r.method.equals("PUT")) {
-                    long keep = rec.get("id").asLong();
-                    rec.removeAll().put("id", keep);
-                }
-                merge(rec, r.body);
-                rec.put("updated", now());
-                return one(expand(rec, r.user));
-            }
+        if (r.method.equals("GET"))
+            return id != null ? one(expand(need(table, id), r.user)) : list(r, expandAll(filter(r, store.all(table)), r.user));
+        if (r.method.equals("POST")) {
+            ObjectNode rec = copy(r.body).without("id");
+            if (!rec.has("userId")) rec.put("userId", r.user);
+            if (!rec.has("created")) rec.put("created", now());
+            if (table.equals("sitter-reviews")) reviewCheck(rec);
+            String unique = UNIQUE.get(table);
+            ObjectNode old = unique == null ? null : all(table, x -> Arrays.stream(unique.split(",")).allMatch(k -> Objects.equals(key(x, k), key(rec, k))))
+                    .stream().findFirst().orElse(null);
+            if (old != null) merge(old, rec);
+            return one(expand(old != null ? old : store.insert(table, rec), r.user));
         }
+        if (r.method.equals("DELETE")) {
+            if (id != null) {
+                if (!own(need(table, id), r.user)) throw denied();
+                return one(store.remove(table, id));
+            }
+            if (r.query.keySet().stream().noneMatch(k -> k.endsWith("Id") || k.equals("date") || k.equals("start")))
+                throw new Fail(400, "request.invalid", "Say which records to delete.");
+            List<ObjectNode> gone = filter(r, all(table, x -> own(x, r.user)));
+            gone.forEach(x -> store.remove(table, id(x)));
+            return one(obj().put("deleted", gone.size()));
+        }
+        ObjectNode rec = need(table, or(id, ref(r.body, "id")));
+        if (!own(rec, r.user)) throw denied();
+        if (r.method.equals("PUT")) rec.retain("id", "userId", "parentId", "sitterId", "created");
+        merge(rec, r.body);
+        return one(expand(rec.put("updated", now()), r.user));
     }
 
-    /** A family reviews a caregiver it has had a booking with. */
+    /** A family reviews a caregiver once, after a booking with them. */
     private void reviewCheck(ObjectNode rec) {
         Long parentId = ref(rec, "parentId"), sitterId = ref(rec, "sitterId");
-        if (store.all("bookings").stream().noneMatch(b -> Objects.equals(parentId, ref(b, "parentId")) && Objects.equals(sitterId, ref(b, "sitterId"))
-                && !PENDING.contains(code(b)) && !code(b).equals("declined")))
+        if (store.where("bookings", "sitterId", sitterId).stream().noneMatch(b -> Objects.equals(parentId, ref(b, "parentId")) && !PENDING.contains(code(b)) && !code(b).equals("declined")))
             throw new Fail(400, "review.not_allowed", "You can review a caregiver after a booking with them.");
         if (store.first("sitter-reviews", "parentId", parentId, "sitterId", sitterId) != null)
             throw new Fail(400, "review.exists", "You already reviewed this caregiver; edit your review instead.");
@@ -1525,116 +1284,95 @@ final class Api {
         return id != null ? String.valueOf(id) : text(rec, field);
     }
 
-    /** A record belongs to its user, parent or sitter; records naming none (lookups) belong to everyone. */
+    /** A record belongs to its user, parent, sitter or receiver; records naming none (lookups) belong to everyone. */
     private static boolean own(JsonNode rec, Long user) {
-        boolean named = false;
-        for (String f : List.of("userId", "parentId", "sitterId", "receiverId")) {
-            Long v = ref(rec, f);
-            if (v != null && v.equals(user)) return true;
-            named |= v != null;
-        }
-        return !named;
+        List<Long> owners = new ArrayList<>();
+        for (String f : List.of("userId", "parentId", "sitterId", "receiverId")) if (ref(rec, f) != null) owners.add(ref(rec, f));
+        return owners.isEmpty() || owners.contains(user);
     }
 
-    /** Query keys compared with the record's fields; keys the record doesn't have don't narrow the list. */
+    /** Query keys compared with the record's fields (a plural key with the singular field, start/end/date as a range); keys the record lacks don't narrow. */
     private List<ObjectNode> filter(Req r, List<ObjectNode> rows) {
-        Set<String> skip = Set.of("limit", "page", "size", "sort", "fields", "total", "filterType", "ids");
+        Set<String> skip = Set.of("limit", "page", "size", "sort", "fields", "total", "filterType", "ids", "userId");
         return rows.stream().filter(rec -> {
             boolean otherIds = r.query.keySet().stream().anyMatch(k -> k.endsWith("Id") && !k.equals("userId") && ref(rec, k) != null);
+            if (r.ql("userId") != null && !otherIds && !own(rec, r.ql("userId"))) return false;
             for (Map.Entry<String, String> e : r.query.entrySet()) {
-                String k = e.getKey();
-                String v = e.getValue();
+                String k = e.getKey(), v = e.getValue();
                 if (skip.contains(k) || k.endsWith(".dir") || v.isEmpty()) continue;
-                if (k.equals("userId")) {
-                    if (otherIds || !own(rec, Long.valueOf(v)) || List.of("userId", "parentId", "sitterId", "receiverId").stream().noneMatch(f -> ref(rec, f) != null)) continue;
-                    return false;
-                }
                 if (k.equals("q") || k.equals("name")) {
-                    if (rec.has("name") || rec.has("label") || rec.has("title")) {
-                        if (!named(rec, v)) return false;
-                    }
+                    if ((rec.has("name") || rec.has("label") || rec.has("title")) && !named(rec, v)) return false;
                     continue;
                 }
-                if (k.equals("start") || k.equals("end") || k.equals("date")) {
-                    LocalDateTime at = date(rec.has("start") ? rec.get("start") : rec.get("date"));
-                    LocalDateTime p = date(v);
-                    if (at == null) continue;
-                    if (k.equals("start") && at.isBefore(p.toLocalDate().atStartOfDay())) return false;
-                    if (k.equals("end") && at.isAfter(p)) return false;
-                    if (k.equals("date") && !at.toLocalDate().equals(p.toLocalDate())) return false;
+                if (Set.of("start", "end", "date").contains(k)) {
+                    LocalDateTime at = date(rec.has("start") ? rec.get("start") : rec.get("date")), p = date(v);
+                    if (at != null && (k.equals("start") && at.isBefore(p.toLocalDate().atStartOfDay()) || k.equals("end") && at.isAfter(p)
+                            || k.equals("date") && !at.toLocalDate().equals(p.toLocalDate()))) return false;
                     continue;
                 }
                 if (!rec.has(k) && k.endsWith("s") && rec.has(k.substring(0, k.length() - 1))) k = k.substring(0, k.length() - 1);
                 JsonNode f = rec.get(k);
-                String have = k.endsWith("Id") ? (ref(rec, k) == null ? null : String.valueOf(ref(rec, k)))
-                        : f == null || f.isNull() ? null : f.isObject() ? f.path("code").asText(f.path("id").asText()) : f.asText();
-                if (have == null) continue;
-                if (Arrays.stream(v.split(",")).noneMatch(have::equalsIgnoreCase)) return false;
+                String have = k.endsWith("Id") ? key(rec, k) : f == null || f.isNull() ? null : f.isObject() ? f.path("code").asText(f.path("id").asText()) : f.asText();
+                if (have != null && Arrays.stream(v.split(",")).noneMatch(have::equalsIgnoreCase)) return false;
             }
             return true;
         }).collect(Collectors.toList());
     }
 
-    /** Nested parent, sitter, plan, school, ... given by id are answered in full. */
+    /** Nested parent, sitter, booking, plan, school, ... given by id are answered in full. */
     private ObjectNode expand(ObjectNode rec, Long viewer) {
         ObjectNode view = rec.deepCopy();
-        Long parentId = ref(rec, "parentId"), sitterId = ref(rec, "sitterId");
-        if (rec.has("parent") && parentView(parentId, viewer) != null) view.set("parent", parentView(parentId, viewer));
-        if (rec.has("sitter") && sitterView(sitterId, viewer) != null) view.set("sitter", sitterView(sitterId, viewer));
+        if (rec.has("parent") && parentView(ref(rec, "parentId"), viewer) != null) view.set("parent", parentView(ref(rec, "parentId"), viewer));
+        if (rec.has("sitter") && sitterView(ref(rec, "sitterId"), viewer) != null) view.set("sitter", sitterView(ref(rec, "sitterId"), viewer));
         if (rec.path("booking").has("id") && store.get("bookings", ref(rec, "bookingId")) != null)
             view.set("booking", bookingView(store.get("bookings", ref(rec, "bookingId")), viewer, Set.of()));
-        Map<String, String> lookups = Map.of("school", "schools", "affiliation", "affiliations", "localGroup", "local-groups", "plan", "plans",
-                "signupVerticalType", "signup-vertical-types", "reason", "parent-signup-reasons", "teachingSkill", "teaching-skills",
-                "specialSituation", "special-situations", "job", "jobs");
-        lookups.forEach((field, table) -> {
-            ObjectNode found = store.get(table, ref(rec, field + "Id"));
-            if (found != null) view.set(field, found);
+        Map.of("school", "schools", "affiliation", "affiliations", "localGroup", "local-groups", "plan", "plans", "signupVerticalType", "signup-vertical-types",
+                "reason", "parent-signup-reasons", "teachingSkill", "teaching-skills", "specialSituation", "special-situations", "job", "jobs").forEach((f, t) -> {
+            if (store.get(t, ref(rec, f + "Id")) != null) view.set(f, store.get(t, ref(rec, f + "Id")));
         });
         return view;
     }
 
-    private List<JsonNode> expandAll(List<ObjectNode> rows, Long viewer) {
+    private List<ObjectNode> expandAll(List<ObjectNode> rows, Long viewer) {
         return rows.stream().map(x -> expand(x, viewer)).collect(Collectors.toList());
     }
 
     // ---------------------------------------------------------------- envelopes and small helpers
 
     static ObjectNode one(JsonNode data) {
-        ObjectNode c = obj();
-        c.set("data", data);
-        return c;
+        return (ObjectNode) obj().set("data", data);
     }
 
-    /** The {meta, data, filter} list envelope: sorted by sort / sort.dir, paged by limit and page (1-based). */
+    /** The {meta, data, filter} list envelope: sorted by sort and sort.dir, paged by limit and page (from 1). */
     static ObjectNode list(Req r, List<? extends JsonNode> rows) {
         List<JsonNode> all = new ArrayList<>(rows);
         String sort = r.q("sort");
         if (sort != null) {
-            Comparator<JsonNode> c = Comparator.comparing(n -> {
-                JsonNode v = n.path(sort);
-                return v.isNumber() ? String.format("%020.4f", v.asDouble()) : v.asText("");
-            });
+            Comparator<JsonNode> c = Comparator.comparing(n -> n.path(sort).isNumber() ? String.format("%020.4f", n.path(sort).asDouble()) : n.path(sort).asText(""));
             all.sort("desc".equalsIgnoreCase(r.q(sort + ".dir")) ? c.reversed() : c);
         }
         int limit = r.ql("limit") != null && r.ql("limit") > 0 ? r.ql("limit").intValue() : Math.max(all.size(), 1);
-        int page = r.ql("page") != null && r.ql("page") > 0 ? r.ql("page").intValue() : 1;
-        int pages = (all.size() + limit - 1) / limit;
+        int page = r.ql("page") != null && r.ql("page") > 0 ? r.ql("page").intValue() : 1, pages = (all.size() + limit - 1) / limit;
         ObjectNode out = obj();
-        out.putObject("meta").put("size", all.size()).put("limit", limit).put("page", page).put("pageCount", pages)
-                .put("firstPage", page == 1).put("lastPage", page >= pages);
-        ArrayNode data = out.putArray("data");
-        all.stream().skip((long) (page - 1) * limit).limit(limit).forEach(data::add);
-        ObjectNode filter = out.putObject("filter").put("limit", limit).put("page", page);
-        for (String k : List.of("userId", "parentId", "sitterId")) if (r.ql(k) != null) filter.put(k, r.ql(k));
-        if (r.q("q") != null) filter.put("q", r.q("q"));
-        if (sort != null) filter.put("sort", sort);
+        out.putObject("meta").put("size", all.size()).put("limit", limit).put("page", page).put("pageCount", pages).put("firstPage", page == 1).put("lastPage", page >= pages);
+        out.set("data", array(all.stream().skip((long) (page - 1) * limit).limit(limit).collect(Collectors.toList())));
+        ObjectNode filter = out.putObject("filter").put("limit", limit).put("page", page).put("q", r.q("q")).put("sort", sort);
+        for (String k : List.of("userId", "parentId", "sitterId")) filter.put(k, r.ql(k));
         return out;
     }
 
-    private static ArrayNode toArray(List<? extends JsonNode> rows) {
+    private List<ObjectNode> all(String table, Predicate<ObjectNode> test) {
+        return store.all(table).stream().filter(test).collect(Collectors.toList());
+    }
+
+    private static ArrayNode array(List<? extends JsonNode> rows) {
         ArrayNode a = arr();
         rows.forEach(a::add);
         return a;
+    }
+
+    private static ObjectNode copy(JsonNode n) {
+        return n.isObject() ? ((ObjectNode) n).deepCopy() : obj();
     }
 
     private static Set<Long> ids(List<ObjectNode> rows, String field) {
@@ -1643,10 +1381,7 @@ final class Api {
 
     private static ObjectNode queryBody(Req r) {
         ObjectNode o = obj();
-        r.query.forEach((k, v) -> {
-            if (v.matches("-?\\d+")) o.put(k, Long.valueOf(v));
-            else o.put(k, v);
-        });
+        r.query.forEach((k, v) -> o.set(k, v.matches("-?\\d+") ? LongNode.valueOf(Long.parseLong(v)) : o.textNode(v)));
         return o;
     }
 
@@ -1656,7 +1391,7 @@ final class Api {
         return rec;
     }
 
-    private static Long or(Long a, Long b) {
+    private static <T> T or(T a, T b) {
         return a != null ? a : b;
     }
 

@@ -91,7 +91,10 @@ final class Store {
         return JsonNodeFactory.instance.arrayNode();
     }
 
-    /** The id a record points at by "xId" or by the nested object "x": {id}. */
+    /**
+     * The id a record points at by "xId" or by the nested object "x": {id}; a record naming no
+     * parent or sitter belongs, as such, to the user who made it (userId).
+     */
     static Long ref(JsonNode rec, String idField) {
         JsonNode direct = rec.get(idField);
         if (direct != null && direct.canConvertToLong()) return direct.asLong();
@@ -100,7 +103,11 @@ final class Store {
             JsonNode nested = rec.path(idField.substring(0, idField.length() - 2)).get("id");
             if (nested != null && nested.canConvertToLong()) return nested.asLong();
         }
-        return null;
+        return idField.equals("parentId") || idField.equals("sitterId") ? ref(rec, "userId") : null;
+    }
+
+    static long id(JsonNode rec) {
+        return rec.path("id").asLong();
     }
 
     static String text(JsonNode node, String field) {
