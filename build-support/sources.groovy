@@ -24,4 +24,6 @@ Path stubs = project.basedir.toPath().resolve('stubs/lib')
     try { Files.createLink(out, f) } catch (IOException | UnsupportedOperationException e) { Files.copy(f, out) }
     kept++
 } }
+// the stand-in backend (stubs/server) runs beside the app in tests and in the start command
+project.addTestCompileSourceRoot(project.basedir.toPath().resolve('stubs/server/java').toString())
 log.info("sources: ${kept} staged, ${left} left out (build-support/left-out)")

@@ -1,6 +1,7 @@
 package com.evberex.android.driver
 
 import org.junit.runner.JUnitCore
+import stubs.server.BackendServer
 import kotlin.system.exitProcess
 
 /**
@@ -11,8 +12,11 @@ import kotlin.system.exitProcess
 object Start {
     @JvmStatic
     fun main(args: Array<String>) {
+        val backend = BackendServer.start(Integer.getInteger("backend.port", 8080))
+        println("backend stand-in: ${backend.url()}")
         val result = JUnitCore.runClasses(DeviceSession::class.java)
         result.failures.forEach { println("failed: ${it.trace}") }
+        backend.stop()
         exitProcess(if (result.wasSuccessful()) 0 else 1)
     }
 }
