@@ -1,6 +1,7 @@
 package us.sybelix.navigation
 
 import androidx.navigation3.runtime.NavKey
+import kotlinx.serialization.Serializable
 
 /** Maps [KmpScreenName] to its corresponding [NavKey] usable with Navigation 3 routes. */
 fun KmpScreenName.toNavKey(): NavKey =
@@ -32,3 +33,44 @@ fun KmpScreenName.toNavKey(): NavKey =
         KmpScreenName.BOOKING_MASTER_DETAILS -> BookingMasterDetailsKey
         KmpScreenName.BOOKING_REJECT -> BookingRejectKey
     }
+
+// The navigation keys; none carries state (the screen parameters travel in KmpScreenParams).
+@Serializable data object HomeKey : NavKey
+@Serializable data object AccountBasicsEditKey : NavKey
+@Serializable data object BookingCancelKey : NavKey
+@Serializable data object BookingMasterDetailsKey : NavKey
+@Serializable data object BookingRejectKey : NavKey
+@Serializable data object ParentBookingPaymentKey : NavKey
+@Serializable data object ParentFriendKey : NavKey
+@Serializable data object ParentNuxBrowsingSuccessKey : NavKey
+@Serializable data object ParentNuxChildDetailsKey : NavKey
+@Serializable data object ParentNuxContactKey : NavKey
+@Serializable data object ParentNuxDescriptionKey : NavKey
+@Serializable data object ParentNuxDetailsKey : NavKey
+@Serializable data object ParentNuxFamilyDetailsKey : NavKey
+@Serializable data object ParentNuxFrequencyKey : NavKey
+@Serializable data object ParentNuxIncludeKey : NavKey
+@Serializable data object ParentNuxLocationKey : NavKey
+@Serializable data object ParentNuxOneTimeDateKey : NavKey
+@Serializable data object ParentNuxPetCountKey : NavKey
+@Serializable data object ParentNuxPhotoKey : NavKey
+@Serializable data object ParentNuxPostSuccessKey : NavKey
+@Serializable data object ParentNuxPreviewKey : NavKey
+@Serializable data object ParentNuxRecurringDateKey : NavKey
+@Serializable data object ParentNuxSeniorCountKey : NavKey
+@Serializable data object ParentNuxSweetenerKey : NavKey
+@Serializable data object ParentNuxVerticalKey : NavKey
+@Serializable data object ParentNuxVerticalPetKey : NavKey
+@Serializable data object ParentNuxWelcomeKey : NavKey
+@Serializable data object ParentShareKey : NavKey
+@Serializable data object ParentSitterCalendarViewKey : NavKey
+@Serializable data object ParentVoucherKey : NavKey
+@Serializable data object ProfilePictureKey : NavKey
+@Serializable data object SitterCalendarKey : NavKey
+@Serializable data object SitterJobFilterKey : NavKey
+@Serializable data object SitterPayoutMethodKey : NavKey
+@Serializable data object SitterReviewKey : NavKey
+@Serializable data object SitterShareKey : NavKey
+@Serializable data object SitterStatsKey : NavKey
+@Serializable data object SitterUploadVideoKey : NavKey
+@Serializable data object SitterVideoKey : NavKey

@@ -14,7 +14,7 @@ object AppEventDispatcherProvider : KoinComponent {
      * getOrNull makes dispatch a silent no-op when no dispatcher is registered in the root scope.
      */
     private fun getAppDispatcher(): AppEventDispatcher? {
-        return getKoin().scopeRegistry.rootScope.getOrNull<AppEventDispatcher>()
+        return getKoin().getOrNull<AppEventDispatcher>()
     }
 
     fun dispatch(event: AppEvent) {

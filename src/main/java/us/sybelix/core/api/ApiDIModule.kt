@@ -105,7 +105,7 @@ val apiDIModule: Module = module {
         get<TrackerAPI>().let { api ->
 
             TrackerService(
-                api = api,
+                trackerAPI = api,
             )
         }
     }

@@ -20,7 +20,7 @@ class TrackerService(
      */
     private val coroutineScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    private fun appendDeviceProperties(event: Map<String, Any?>): Map<String, Any?> {
+    private fun appendDeviceProperties(event: Map<String, Any>): Map<String, Any> {
         // Map plus lets a device property replace an event property with the same key.
         return event + deviceProperties.toMap()
     }

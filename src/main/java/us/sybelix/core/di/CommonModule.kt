@@ -16,7 +16,7 @@ val commonModule: Module = module {
     // SupervisorJob stops one failed child from cancelling this shared scope.
     single<CoroutineScope> { CoroutineScope(Dispatchers.IO + SupervisorJob()) }
 
-    single<AppEventDispatcher> { AppEventDispatcher(scope = get()) }
+    single<AppEventDispatcher> { AppEventDispatcher(coroutineScope = get()) }
 
     // AuthUser and AppConfig come from platformModule, so both modules must be loaded together.
     single<HttpClient> {
@@ -29,7 +29,7 @@ val commonModule: Module = module {
     single<APIService> {
         APIService(
             appConfig = get(),
-            httpClient = get(),
+            client = get(),
         )
     }
 }

@@ -21,7 +21,7 @@ fun platformModule(variant: String): Module {
             PreferenceManager.getDefaultSharedPreferences(androidContext())
         }
         // AuthUser and LocalStorage share this one preferences instance.
-        single<AuthUser> { PlatformAuthUser(prefs = get()) }
-        single<LocalStorage> { PlatformStorage(prefs = get()).storage() }
+        single<AuthUser> { PlatformAuthUser(sharedPreferences = get()) }
+        single<LocalStorage> { PlatformStorage(sharedPreferences = get()).storage() }
     }
 }

@@ -23,7 +23,7 @@ import us.sybelix.core.system.AppConfig
 /**
  * Service Class responsible for all communication with the backend API.
  */
-internal class APIService(
+class APIService(
     appConfig: AppConfig,
     val client: HttpClient
 ) {

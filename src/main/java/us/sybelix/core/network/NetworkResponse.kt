@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 sealed class NetworkResponse<out T> {
-    data class Success<T : Any>(val body: T) : NetworkResponse<T>()
+    data class Success<T>(val body: T) : NetworkResponse<T>()
     /**
      * Nothing as the type argument lets an ApiError stand for any NetworkResponse<T>.
      */

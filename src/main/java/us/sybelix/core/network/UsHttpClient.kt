@@ -57,7 +57,7 @@ class UsHttpClient(
         level = LogLevel.INFO
         logger = object : io.ktor.client.plugins.logging.Logger {
           override fun log(message: String) {
-            Logger.d(tag = "UsHttpClient") { message }
+            Logger.d("UsHttpClient") { message }
           }
         }
       }
@@ -113,7 +113,7 @@ class UsHttpClient(
         level = LogLevel.INFO
         logger = object : io.ktor.client.plugins.logging.Logger {
           override fun log(message: String) {
-            Logger.d(tag = "UsHttpClient") { message }
+            Logger.d("UsHttpClient") { message }
           }
         }
       }
@@ -138,7 +138,7 @@ class UsHttpClient(
             } else {
               // The new token is stored before the caller gets it, so later loadTokens calls read
               // the same value.
-              authUser.token = newToken
+              authUser.setToken(newToken)
               BearerTokens(
                 accessToken = newToken?.token.orEmpty(),
                 refreshToken = newToken?.refreshToken?.token.orEmpty(),

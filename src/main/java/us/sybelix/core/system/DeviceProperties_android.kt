@@ -7,7 +7,7 @@ import android.os.Build
  * System display metrics give the full screen in pixels, e.g. "1080x2400"; null build fields
  * become "Unknown".
  */
-fun getDeviceProperties() = Resources.getSystem().displayMetrics.let { metrics ->
+val deviceProperties get() = Resources.getSystem().displayMetrics.let { metrics ->
     DeviceProperties(
         client = "Android",
         deviceModel = Build.MODEL ?: "Unknown",

@@ -3,7 +3,6 @@ package us.sybelix.core.api.common
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess

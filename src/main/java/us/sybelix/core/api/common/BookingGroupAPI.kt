@@ -52,13 +52,13 @@ public class BookingGroupAPI(
                     NetworkResponse.ApiError(apiErrors)
                 } catch (e: Exception) {
                     NetworkResponse.ApiError(
-                        apiErrors = ApiErrorList()
+                        body = ApiErrorList()
                     )
                 }
             }
         } catch (e: Exception) {
             NetworkResponse.ApiError(
-                apiErrors = ApiErrorList(
+                body = ApiErrorList(
                     errors = listOf(
                         ApiErrorDetail(
                             message = e.message
@@ -98,7 +98,7 @@ public class BookingGroupAPI(
             }
         } catch (e: Exception) {
             NetworkResponse.ApiError(
-                apiErrors = ApiErrorList(
+                body = ApiErrorList(
                     errors = listOf(
                         ApiErrorDetail(
                             message = e.message

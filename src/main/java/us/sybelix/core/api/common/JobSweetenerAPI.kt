@@ -46,7 +46,7 @@ class JobSweetenerAPI(
         } catch (e: Exception) {
             NetworkResponse.ApiError(
                 body = ApiErrorList(
-                    messages = listOf(ApiErrorDetail(detail = e.message))
+                    errors = listOf(ApiErrorDetail(message = e.message))
                 )
             )
         }

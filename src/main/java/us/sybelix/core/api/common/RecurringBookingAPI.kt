@@ -1,6 +1,7 @@
 package us.sybelix.core.api.common
 
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 import io.ktor.http.ContentType
@@ -27,8 +28,7 @@ class RecurringBookingAPI(private val apiService: APIService) {
             builder.method = HttpMethod.Post
             builder.url(url)
             builder.contentType(ContentType.Application.Json)
-            builder.body = booking
-            builder.bodyType = typeInfo<Any>()
+            builder.setBody<Any>(booking)
             builder.method = HttpMethod.Post
 
             val response = HttpStatement(builder, client).execute()
@@ -57,7 +57,7 @@ class RecurringBookingAPI(private val apiService: APIService) {
                 ApiErrorList(
                     listOf(
                         ApiErrorDetail(
-                            detail = e.message
+                            message = e.message
                         )
                     )
                 )

@@ -46,7 +46,7 @@ class SitterScheduleAPI(private val apiService: APIService) {
                 ApiErrorList(
                     errors = listOf(
                         ApiErrorDetail(
-                            detail = e.message
+                            message = e.message
                         )
                     )
                 )

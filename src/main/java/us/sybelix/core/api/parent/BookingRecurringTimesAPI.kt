@@ -48,7 +48,7 @@ class BookingRecurringTimesAPI(private val apiService: APIService) {
                 }
             }
         } catch (err: Exception) {
-            NetworkResponse.ApiError(error = ApiErrorList(errors = listOf(ApiErrorDetail(detail = err.message))))
+            NetworkResponse.ApiError(body = ApiErrorList(errors = listOf(ApiErrorDetail(message = err.message))))
         }
 
     }

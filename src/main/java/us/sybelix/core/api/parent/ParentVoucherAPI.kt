@@ -1,8 +1,8 @@
 package us.sybelix.core.api.parent
 
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.parameter
+import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
@@ -33,8 +33,7 @@ class ParentVoucherAPI(private val apiService: APIService) {
                 method = HttpMethod.Post
                 url(endpoint)
                 contentType(ContentType.Application.Json)
-                body = voucher
-                bodyType = typeInfo<Any>()
+                setBody<Any>(voucher)
             }
             val response: HttpResponse = HttpStatement(builder, apiService.client).execute()
             if (response.status.isSuccess()) {

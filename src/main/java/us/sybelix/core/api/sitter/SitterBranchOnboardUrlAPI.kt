@@ -50,7 +50,7 @@ class SitterBranchOnboardUrlAPI(private val apiService: APIService) {
             }
         } catch (e: Exception) {
             NetworkResponse.ApiError(
-                ApiErrorList(errors = listOf(ApiErrorDetail(detail = e.message)))
+                ApiErrorList(errors = listOf(ApiErrorDetail(message = e.message)))
             )
         }
     }

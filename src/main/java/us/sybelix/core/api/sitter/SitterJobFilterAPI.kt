@@ -39,23 +39,23 @@ class SitterJobFilterAPI(private val apiService: APIService) {
             }.execute()
             if (response.status.isSuccess()) {
                 NetworkResponse.Success(
-                    content = response.body<Content<SitterJobFilter>>()
+                    body = response.body<Content<SitterJobFilter>>()
                 )
             } else {
                 // An unreadable error body falls back to an empty error list
                 try {
                     NetworkResponse.ApiError(
-                        apiErrorList = response.body<ApiErrorList>()
+                        body = response.body<ApiErrorList>()
                     )
                 } catch (e: Exception) {
                     NetworkResponse.ApiError(
-                        apiErrorList = ApiErrorList()
+                        body = ApiErrorList()
                     )
                 }
             }
         } catch (e: Exception) {
             NetworkResponse.ApiError(
-                apiErrorList = ApiErrorList(listOf(ApiErrorDetail(message = e.message)))
+                body = ApiErrorList(listOf(ApiErrorDetail(message = e.message)))
             )
         }
     }
@@ -72,23 +72,23 @@ class SitterJobFilterAPI(private val apiService: APIService) {
             }.execute()
             if (response.status.isSuccess()) {
                 NetworkResponse.Success(
-                    content = response.body<ListContent<SitterJobFilter>>()
+                    body = response.body<ListContent<SitterJobFilter>>()
                 )
             } else {
                 // An unreadable error body falls back to an empty error list
                 try {
                     NetworkResponse.ApiError(
-                        apiErrorList = response.body<ApiErrorList>()
+                        body = response.body<ApiErrorList>()
                     )
                 } catch (e: Exception) {
                     NetworkResponse.ApiError(
-                        apiErrorList = ApiErrorList()
+                        body = ApiErrorList()
                     )
                 }
             }
         } catch (e: Exception) {
             NetworkResponse.ApiError(
-                apiErrorList = ApiErrorList(listOf(ApiErrorDetail(message = e.message)))
+                body = ApiErrorList(listOf(ApiErrorDetail(message = e.message)))
             )
         }
     }

@@ -51,7 +51,7 @@ class SitterPaymentSettingsAPI(private val apiService: APIService) {
             }
         } catch (e: Exception) {
             val errorList = ApiErrorList(
-                errors = listOf(ApiErrorDetail(detail = e.message))
+                errors = listOf(ApiErrorDetail(message = e.message))
             )
             NetworkResponse.ApiError(errorList)
         }
@@ -83,7 +83,7 @@ class SitterPaymentSettingsAPI(private val apiService: APIService) {
                 }
             }
         } catch (e: Exception) {
-            val errorList = ApiErrorList(errors = listOf(ApiErrorDetail(detail = e.message)))
+            val errorList = ApiErrorList(errors = listOf(ApiErrorDetail(message = e.message)))
             NetworkResponse.ApiError(errorList)
         }
     }

@@ -1,0 +1,8 @@
+package us.sybelix.core.model.auth
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RefreshToken(
+    var token: String? = null,
+)

@@ -1,0 +1,3 @@
+package us.sybelix.navigation
+
+object ViewEventCloseModal : ViewEvent
