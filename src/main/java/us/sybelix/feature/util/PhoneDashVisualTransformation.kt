@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 object PhoneDashVisualTransformation : VisualTransformation {
     override fun filter(text: AnnotatedString): TransformedText {
-        val formatted = formatAsPhone(text.text)
+        val formatted = text.text.formatAsPhone()
 
         // Capped at 10 so cursor positions past the tenth digit all land at the same place.
         val originalDigitCount = text.text.filter { it.isDigit() }.length.coerceAtMost(10)

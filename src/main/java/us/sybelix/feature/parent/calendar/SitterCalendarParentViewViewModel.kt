@@ -40,7 +40,7 @@ class SitterCalendarParentViewViewModel(
     private val firstOfMonth = LocalDate(today.year, today.month, 1)
     private var uiData = SitterCalendarParentViewUIModel.UIData(
         visibleMonth = firstOfMonth,
-        selectedDate = today,
+        selectedDay = today,
         today = today,
     )
 
@@ -67,12 +67,12 @@ class SitterCalendarParentViewViewModel(
         val sitterId = uiData.sitterId ?: return
         val parentId = authUser.token?.userId
         val filter = SitterScheduleFilter(
-            common = Filter(
-                essentialId = parentId,
-                secondaryId = sitterId
+            filter = Filter(
+                parentId = parentId,
+                sitterId = sitterId
             ),
-            scheduleStart = atStartOfDay(today),
-            scheduleEnd = atStartOfDay(today + DateTimeUnit.MONTH * 4),
+            start = atStartOfDay(today),
+            end = atStartOfDay(today.plus(4, DateTimeUnit.MONTH)),
         )
 
         // Fetch
@@ -110,14 +110,14 @@ class SitterCalendarParentViewViewModel(
                             end = (booking.end ?: end).time,
                             parentName = booking.parent?.firstName ?: booking.parent?.name ?: "",
                             avatarUrl = booking.parent?.pictureUrl,
-                            isBusy = !organized
+                            locked = !organized
                         )
                     }
                 }
                 update {
                     it.copy(
-                        slots = slots.groupBy({ it.first }, { it.second }),
-                        bookings = bookings
+                        availabilityByDay = slots.groupBy({ it.first }, { it.second }),
+                        bookingsByDay = bookings
                             .groupBy({ it.first }, { it.second })
                             .mapValues { it.value.sortedBy { it.start } },
                     )
@@ -133,7 +133,7 @@ class SitterCalendarParentViewViewModel(
         val areaStart = LocalDate(today.year, today.month, 1)
         // Months can only move within the fetched window, from the first of the current month to
         // the first of the month four months ahead.
-        val areaEnd = (today + DateTimeUnit.MONTH * 4).let { LocalDate(it.year, it.month, 1) }
+        val areaEnd = (today.plus(4, DateTimeUnit.MONTH)).let { LocalDate(it.year, it.month, 1) }
         val target = mon.coerceIn(areaStart, areaEnd)
         if (target == uiData.visibleMonth) return
         update { it.copy(
@@ -144,16 +144,16 @@ class SitterCalendarParentViewViewModel(
     private fun jumpToToday() {
         update { it.copy(
             visibleMonth = LocalDate(it.today.year, it.today.month, 1),
-            selectedDate = it.today
+            selectedDay = it.today
         )}
     }
 
     private fun selectDay(date: LocalDate) {
-        val end = today + DateTimeUnit.MONTH * 4
+        val end = today.plus(4, DateTimeUnit.MONTH)
         // Days before today or more than four months ahead are ignored, the same range the
         // schedule is fetched for.
         if (date < today || date > end) return // not selected
-        update { it.copy(selectedDate = date) }
+        update { it.copy(selectedDay = date) }
     }
 
     private fun toggleView() {

@@ -83,10 +83,10 @@ class ParentFriendListViewModel(
         val authUserId = authUser.token?.userId ?: return
 
         val parentFilter = ParentFilter(
-            friendedById = authUserId,
-            txtId = authUserId,
-            isFriended = true,
-            base = Filter(page = pageIndex),
+            userId = authUserId,
+            parentId = authUserId,
+            friends = true,
+            filter = Filter(page = pageIndex),
         )
 
         when (val networkResponse = parentAPI.findByFilter(parentFilter)) {
@@ -153,11 +153,11 @@ class ParentFriendListViewModel(
      */
     private fun updateData(isLoading: Boolean? = null, isLoadingMore: Boolean? = null) {
         isLoading?.let {
-            uiData = uiData.copy(isLoading = isLoading)
+            uiData = uiData.copy(loading = isLoading)
         }
 
         isLoadingMore?.let {
-            uiData = uiData.copy(isLoadingMore = isLoadingMore)
+            uiData = uiData.copy(loadingMore = isLoadingMore)
         }
         emitUIData()
     }

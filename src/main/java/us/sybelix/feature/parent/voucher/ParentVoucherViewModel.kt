@@ -72,7 +72,7 @@ class ParentVoucherViewModel(
     private fun apiFailure(e: NetworkResponse.ApiError) {
         val msg = error(e.body)
         // The error stays set until a ResetError action clears it.
-        uiData = uiData.copy(error = ParentVoucherModel.ErrorDTO(valid = true, msg = msg))
+        uiData = uiData.copy(error = ParentVoucherModel.ErrorDTO(show = true, message = msg))
         emitData()
     }
     private fun UserVoucher.toDTO() =
@@ -80,11 +80,11 @@ class ParentVoucherViewModel(
     private fun UserVoucher.valueText(): String {
         // A voucher without a value gets an empty value line.
         val value: Double = this.voucher?.value ?: return ""
-        val text = DoubleExt.formatCurrency(value)
+        val text = with(DoubleExt) { value.formatCurrency() }
 
         // Percentage vouchers show the raw number with "% off" instead of a currency amount.
         val headValueText = when (this.voucher?.percentDiscount) {
-            true -> "${DoubleExt.formatNoTrailingZeros(value)}% off"
+            true -> "${with(DoubleExt) { value.formatNoTrailingZeros() }}% off"
             else -> text
         }
         val fullText = "Value: $headValueText"
@@ -101,7 +101,7 @@ class ParentVoucherViewModel(
         // Remaining credit shows only for partly used vouchers: current 20 of total 50 adds it,
         // while 0 or 50 adds nothing.
         if (currentValue > 0.0 && currentValue < totalValue) {
-            val creditText = DoubleExt.formatCurrency(currentValue)
+            val creditText = with(DoubleExt) { currentValue.formatCurrency() }
             return " ($creditText remaining)"
         }
         return ""
@@ -174,7 +174,7 @@ class ParentVoucherViewModel(
     }
 
     private fun resetError() {
-        uiData = uiData.copy(error = ParentVoucherModel.ErrorDTO(valid = false, msg = ""))
+        uiData = uiData.copy(error = ParentVoucherModel.ErrorDTO(show = false, message = ""))
         emitData()
     }
 

@@ -183,3 +183,7 @@ class SitterCalendarUIModel {
         const val RECURRING_LIMIT_MONTHS = 4
     }
 }
+
+/** True when two slots share time; ranges are half-open, so 09:00–10:00 and 10:00–11:00 do not. */
+internal fun hasOverlaps(slots: List<SitterCalendarUIModel.DraftSlot>): Boolean =
+    slots.sortedBy { it.start }.zipWithNext().any { (a, b) -> b.start < a.end }

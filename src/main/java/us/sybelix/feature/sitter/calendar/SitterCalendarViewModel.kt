@@ -194,7 +194,7 @@ class SitterCalendarViewModel(
                         drawerSlotId = null,
                         draftStart = null,
                         draftEnd = null,
-                        validationError = null,
+                        errorMessage = null,
                     ),
                 )
             } ?: this
@@ -210,7 +210,7 @@ class SitterCalendarViewModel(
                     drawerSlotId = "new-draft",
                     draftStart = LocalTime(18, 0),
                     draftEnd = LocalTime(22, 0),
-                    validationError = null,
+                    errorMessage = null,
                 ),
             )
         }
@@ -225,7 +225,7 @@ class SitterCalendarViewModel(
                     drawerSlotId = slotId,
                     draftStart = target.start,
                     draftEnd = target.end,
-                    validationError = null,
+                    errorMessage = null,
                 ),
             )
         }
@@ -242,7 +242,7 @@ class SitterCalendarViewModel(
                 edit = e.copy(
                     draftStart = s,
                     draftEnd = e2,
-                    validationError = null,
+                    errorMessage = null,
                 ),
             )
         }
@@ -264,13 +264,13 @@ class SitterCalendarViewModel(
         val newStart = e.draftStart ?: return
         val newEnd = e.draftEnd ?: return
         if (newEnd <= newStart) {
-            update { copy(edit = e.copy(validationError = "End time must be after start time.")) }
+            update { copy(edit = e.copy(errorMessage = "End time must be after start time.")) }
             return
         }
         // This is the duration in minutes, so 18:00–18:10 gives 10 and is rejected.
         val durationMin = (newEnd.hour * 60 + newEnd.minute) - (newStart.hour * 60 + newStart.minute)
         if (durationMin < 15) {
-            update { copy(edit = e.copy(validationError = "Slot must be at least 15 minutes.")) }
+            update { copy(edit = e.copy(errorMessage = "Slot must be at least 15 minutes.")) }
             return
         }
         val wasNew = id == "new-draft"
@@ -290,7 +290,7 @@ class SitterCalendarViewModel(
                     drawerSlotId = null,
                     draftStart = null,
                     draftEnd = null,
-                    validationError = null,
+                    errorMessage = null,
                 ),
             )
         }
@@ -313,7 +313,7 @@ class SitterCalendarViewModel(
                     drawerSlotId = null,
                     draftStart = null,
                     draftEnd = null,
-                    validationError = null,
+                    errorMessage = null,
                 ),
             )
         }
@@ -327,7 +327,7 @@ class SitterCalendarViewModel(
                 edit = e.copy(
                     slots = nextSlots,
                     drawerSlotId = if (e.drawerSlotId == id) null else e.drawerSlotId,
-                    validationError = null,
+                    errorMessage = null,
                 ),
             )
         }
@@ -348,7 +348,7 @@ class SitterCalendarViewModel(
 
         val result = when (
             val response = sitterScheduleAPI.findByFilter(
-                SitterScheduleFilter(Filter(assetId = userId), from, to),
+                SitterScheduleFilter(Filter(sitterId = userId), from, to),
             )
         ) {
             is NetworkResponse.ApiError -> {
@@ -382,7 +382,7 @@ class SitterCalendarViewModel(
                             start = (booking.start ?: start).time,
                             end = (booking.end ?: end).time,
                             parentName = parentName,
-                            parentPictureUrl = booking.parent?.pictureUrl,
+                            avatarUrl = booking.parent?.pictureUrl,
                         )
                     }
                 }
@@ -412,7 +412,7 @@ class SitterCalendarViewModel(
 
         // Clear the day's existing availability first.
         val deletes = sitterAvailabilityAPI.delete(
-            SitterAvailabilityFilter(filter = Filter(assetId = userId), effectiveAt = dayStart),
+            SitterAvailabilityFilter(filter = Filter(sitterId = userId), date = dayStart),
         )
         if (deletes is NetworkResponse.ApiError) {
             emitViewEffect(SystemMessage(deletes.body.error()))
@@ -429,15 +429,15 @@ class SitterCalendarViewModel(
                 null
             }
             val availability = Availability(
-                familyId = userId,
-                day = dayStart,
+                sitterId = userId,
+                date = dayStart,
                 times = e.slots.map {
                     AvailabilityTime(
                         start = LocalDateTime(e.day, it.start),
                         end = LocalDateTime(e.day, it.end),
                     )
                 },
-                endDate = end,
+                until = end,
             )
             when (val create = sitterAvailabilityAPI.create(availability)) {
                 is NetworkResponse.ApiError -> {
@@ -489,7 +489,7 @@ class SitterCalendarViewModel(
         val userId = authUser.token?.userId ?: return
         // settings?.copy keeps settings null if the panel was closed while loading.
         update { copy(settings = settings?.copy(isLoading = true)) }
-        when (val response = sitterAPI.findById(userId, SitterFilter(Filter(id = userId, assetId = userId)))) {
+        when (val response = sitterAPI.findById(userId, SitterFilter(Filter(userId = userId, sitterId = userId)))) {
             is NetworkResponse.ApiError -> emitViewEffect(SystemMessage(response.body.error()))
             is NetworkResponse.Success -> {
                 val fetched = response.body.data.acceptsAnyTime
@@ -512,7 +512,7 @@ class SitterCalendarViewModel(
 
         when (
             val response = sitterAvailabilityAPI.delete(
-                SitterAvailabilityFilter(filter = Filter(assetId = userId)),
+                SitterAvailabilityFilter(filter = Filter(sitterId = userId)),
             )
         ) {
             is NetworkResponse.ApiError -> {

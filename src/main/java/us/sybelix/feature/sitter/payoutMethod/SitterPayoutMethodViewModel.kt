@@ -127,7 +127,7 @@ class SitterPayoutMethodViewModel(
 
             uiData = uiData.copy(
                 accountType = accountType(payoutMethod),
-                hasFetchedData = true,
+                hasLoaded = true,
                 payoutMethodStatus = status,
                 showPayoutOptions = showPayoutOptions(status),
                 showLearnMore = showLearnMore(status),
@@ -147,8 +147,8 @@ class SitterPayoutMethodViewModel(
 
     private suspend fun fetchPayoutMethod(targetUserId: Long) {
         val filter = Filter(
-            clientUserId = targetUserId,
-            pagination = 1
+            userId = targetUserId,
+            page = 1
         )
 
         // Only the first payout method with provider "branch" is kept. If none matches,
@@ -185,7 +185,7 @@ class SitterPayoutMethodViewModel(
         val settings = content.data
         paymentSettings = settings
         uiData = uiData.copy(
-            acceptingPayment = settings.acceptingPayment ?: false
+            isAcceptingPayment = settings.acceptingPayment ?: false
         )
         emitUIData()
     }
@@ -232,7 +232,7 @@ class SitterPayoutMethodViewModel(
      */
     private suspend fun updateAcceptingPayment(acceptingPayment: Boolean) {
         val request = SitterPaymentSettings(
-            targetUserId = userId,
+            id = userId,
             acceptingPayment = acceptingPayment
         )
 

@@ -94,7 +94,7 @@ class SitterReviewListViewModel(
         if (sitterId == null) return
         val filter = SitterFilter(
             filter = Filter(
-                id = sitterId,
+                userId = sitterId,
             ),
         )
         when (val response = sitterAPI.findById(sitterId, filter)) {
@@ -109,7 +109,7 @@ class SitterReviewListViewModel(
                 // Rating is divided by 20 to get the average; float division keeps fractions, so
                 // 90 becomes 4.5 and 0 or a missing rating becomes 0.
                 uiData = uiData.copy(
-                    averageRating = (sitter.rating ?: 0) / 20.0f,
+                    ratingStars = (sitter.rating ?: 0) / 20.0f,
                     reviewCountLabel = formatReviewCountLabel(sitter.reviewCount ?: 0),
                 )
                 emitUIData()
@@ -128,13 +128,13 @@ class SitterReviewListViewModel(
     }
 
     private suspend fun fetchMoreReviews(sitterId: Long?) {
-        uiData = uiData.copy(isPaginationLoading = true)
+        uiData = uiData.copy(isLoadingMore = true)
         emitUIData()
         // The next page is counted from the last page the server reported, not from how many
         // requests were made.
         val nextPage = uiData.pageIndex + 1
         fetchReviews(sitterId, pageIndex = nextPage)
-        uiData = uiData.copy(isPaginationLoading = false)
+        uiData = uiData.copy(isLoadingMore = false)
         emitUIData()
     }
 
@@ -143,9 +143,9 @@ class SitterReviewListViewModel(
         if (sitterId == null) return
         val filter = SitterReviewFilter(
             sitterId = sitterId,
-            parentId = sitterId,
-            status = "public",
-            filter = Filter(sortBy = "date", sortOrder = "desc", pageSize = PAGE_SIZE, page = pageIndex),
+            userId = sitterId,
+            visibility = "public",
+            filter = Filter(sort = "date", sortDir = "desc", size = PAGE_SIZE, page = pageIndex),
         )
         when (val response = sitterReviewAPI.findByFilter(filter)) {
             is NetworkResponse.ApiError -> {
@@ -192,17 +192,17 @@ class SitterReviewListViewModel(
             null
         } else {
             SitterReviewListUIModel.ReplyDTO(
-                sitterPictureUrl = sitter?.pictureUrl.orEmpty(),
-                titleLabel = buildReplyTitle(sitter?.firstName, replyDate),
-                body = reply,
+                picture = sitter?.pictureUrl.orEmpty(),
+                title = buildReplyTitle(sitter?.firstName, replyDate),
+                comment = reply,
             )
         }
         return SitterReviewListUIModel.ReviewItemDTO(
             id = id,
-            parentPictureUrl = parent?.pictureUrl.orEmpty(),
-            rating = rating?.toFloat() ?: 0f,
-            reviewedOnLabel = buildReviewedOnLabel(date),
-            updatedOnLabel = buildUpdatedOnLabel(date, updated),
+            picture = parent?.pictureUrl.orEmpty(),
+            ratingStars = rating?.toFloat() ?: 0f,
+            reviewDateLine = buildReviewedOnLabel(date),
+            updatedDateLine = buildUpdatedOnLabel(date, updated),
             title = title.orEmpty(),
             comment = comment.orEmpty(),
             reply = replyDTO,

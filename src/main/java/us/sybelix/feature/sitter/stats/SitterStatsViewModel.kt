@@ -58,38 +58,38 @@ class SitterStatsViewModel(private val sitterAPI: SitterAPI, private val authUse
                 val responseRate = it.rate
                 SitterStatsUIModel.StatCardData(
                     value = "${responseRate ?: 0}%",
-                    level = statusLevel(it.status?.id),
-                    label = it.status?.label.orEmpty()
+                    statusLevel = statusLevel(it.status?.id),
+                    statusLabel = it.status?.label.orEmpty()
                 )
             },
 
             // Pending Bookings
-            pendingLabel = pendingBookings?.label.orEmpty(),
+            pendingBookingsLabel = pendingBookings?.label.orEmpty(),
 
             // Last Calendar Update
-            lastCalendarUpdate = lastCalendarUpdate?.let { calendar ->
+            calendarUpdate = lastCalendarUpdate?.let { calendar ->
                 SitterStatsUIModel.StatCardData(
                     value = calendar.days ?: "0",
-                    level = statusLevel(calendar.status?.id),
-                    label = calendar.status?.label.orEmpty()
+                    statusLevel = statusLevel(calendar.status?.id),
+                    statusLabel = calendar.status?.label.orEmpty()
                 )
             },
 
             // General Availability
-            generalAvailability = generalAvailability?.let { availability ->
+            jobSeekingStatus = generalAvailability?.let { availability ->
                 SitterStatsUIModel.StatCardData(
                     value = availability.days ?: "0",
-                    level = statusLevel(availability.status?.id),
-                    label = availability.status?.label.orEmpty()
+                    statusLevel = statusLevel(availability.status?.id),
+                    statusLabel = availability.status?.label.orEmpty()
                 )
             },
 
             // Concerning Cancellations
-            concerningCancellations = cancellations?.let { cancel ->
+            cancellations = cancellations?.let { cancel ->
                 SitterStatsUIModel.StatCardData(
                     value = (cancel.count ?: 0L).toString(),
-                    level = statusLevel(cancel.status?.id),
-                    label = cancel.status?.label.orEmpty()
+                    statusLevel = statusLevel(cancel.status?.id),
+                    statusLabel = cancel.status?.label.orEmpty()
                 )
             }
         )

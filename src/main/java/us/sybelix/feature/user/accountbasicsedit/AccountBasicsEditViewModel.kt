@@ -136,9 +136,9 @@ class AccountBasicsEditViewModel(
                 uiData.currentPassword.isNotEmpty()
         uiData =
             uiData.copy(
-                isEmailError = emailError,
-                isPhoneError = phoneError,
-                isValid = valid,
+                showEmailError = emailError,
+                showPhoneError = phoneError,
+                shouldEnableSave = valid,
             )
         emitUIData()
     }

@@ -118,9 +118,9 @@ class BookingCancelViewModel(
     private fun loadUiData() {
         // Locale.ROOT keeps the lowercased type independent of the device language.
         uiData = uiData.copy(
-            bookingType = booking.type?.lowercase(Locale.ROOT) ?: "",
+            jobType = booking.type?.lowercase(Locale.ROOT) ?: "",
             caregiverName = booking.caregiver?.firstName ?: "",
-            startDate = booking.start?.let { DateFormatUtil.formatWeekdayMonthDay(it) } ?: ""
+            jobDate = booking.start?.let { DateFormatUtil.formatWeekdayMonthDay(it) } ?: ""
         )
         emitData()
     }
@@ -151,7 +151,7 @@ class BookingCancelViewModel(
     }
 
     private fun updateProgress(value: Boolean) {
-        uiData = uiData.copy(isLoading = value)
+        uiData = uiData.copy(progress = value)
         emitData()
     }
 

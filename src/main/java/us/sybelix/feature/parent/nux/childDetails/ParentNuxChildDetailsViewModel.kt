@@ -45,7 +45,7 @@ internal class ParentNuxChildDetailsViewModel(
     private val userId = authUser.token?.userId
 
     private suspend fun addChild(dob: LocalDate) {
-        updateData { copy(isLoading = true) }
+        updateData { copy(loading = true) }
 
         val parentKid = ParentKid(
             null,
@@ -64,7 +64,7 @@ internal class ParentNuxChildDetailsViewModel(
                 updateKids(updatedKids)
             }
         }
-        updateData { copy(isLoading = false) }
+        updateData { copy(loading = false) }
     }
 
     private fun emitUIData() {
@@ -80,7 +80,7 @@ internal class ParentNuxChildDetailsViewModel(
     }
 
     private suspend fun fetchParentKids(userId: Long) {
-        updateData { copy(isLoading = true) }
+        updateData { copy(loading = true) }
 
         val filter = Filter(userId, userId)
         when (val response = parentKidsAPI.findByFilter(filter)) {
@@ -91,7 +91,7 @@ internal class ParentNuxChildDetailsViewModel(
                 response.body.data.map { it.toKidDTO() }.let { updateKids(it) }
             }
         }
-        updateData { copy(isLoading = false) }
+        updateData { copy(loading = false) }
     }
 
     private fun handleApiError(errors: ApiErrorList) {
@@ -105,7 +105,7 @@ internal class ParentNuxChildDetailsViewModel(
 
         // A kid without an id is left in place and no request or loading state happens.
         kid.id?.let { id ->
-            updateData { copy(isLoading = true) }
+            updateData { copy(loading = true) }
             when (val response = parentKidsAPI.delete(id)) {
                 is NetworkResponse.ApiError -> {
                     handleApiError(response.body)
@@ -115,7 +115,7 @@ internal class ParentNuxChildDetailsViewModel(
                     updateKids(updatedKids)
                 }
             }
-            updateData { copy(isLoading = false) }
+            updateData { copy(loading = false) }
         }
     }
 
@@ -144,7 +144,7 @@ internal class ParentNuxChildDetailsViewModel(
 
         val parentKid = kid.toParentKid()
 
-        updateData { copy(isLoading = true) }
+        updateData { copy(loading = true) }
         when (val response = parentKidsAPI.patch(parentKid)) {
             is NetworkResponse.ApiError -> {
                 handleApiError(response.body)
@@ -158,7 +158,7 @@ internal class ParentNuxChildDetailsViewModel(
                 )
             }
         }
-        updateData { copy(isLoading = false) }
+        updateData { copy(loading = false) }
     }
 
     private fun updateData(update: ParentNuxChildDetailsUIModel.UIData.() -> ParentNuxChildDetailsUIModel.UIData) {
@@ -175,12 +175,12 @@ internal class ParentNuxChildDetailsViewModel(
     }
 
     private fun updateKids(kids: List<ParentNuxChildDetailsUIModel.KidDTO>) {
-        // MAX_KIDS is 9, so with 8 kids adding is still allowed and with 9 it is not; removing is
-        // disallowed only on an empty list.
+        // MAX_KIDS is 9, so with 8 kids adding is still allowed and with 9 it is not; Next is
+        // disabled only on an empty list.
         uiData = uiData.copy(
             kids = kids,
-            canAddChild = kids.size < MAX_KIDS,
-            canRemoveChild = kids.isNotEmpty()
+            enableAddChild = kids.size < MAX_KIDS,
+            enableNext = kids.isNotEmpty()
         )
         emitUIData()
     }

@@ -30,7 +30,7 @@ import valratia.common.feature.generated.resources.Res
  * must pass a handler.
  */
 @Composable
-fun ParentNuxContactScreen(
+internal fun ParentNuxContactScreen(
     uiData: ParentNuxContactModel.UIData,
     onAction: (ParentNuxContactModel.UIAction) -> Unit = {}
 ) {

@@ -17,7 +17,7 @@ import us.sybelix.feature.parent.nux.contact.ParentNuxContactModel.UIAction.Save
 import us.sybelix.feature.parent.nux.contact.ParentNuxContactModel.ViewEffect
 import us.sybelix.feature.parent.nux.contact.ParentNuxContactModel.ViewEffect.NextScreen
 
-class ParentNuxContactViewModel(private val userAPI: UserAPI, private val authUser: AuthUser) : ViewModel() {
+internal class ParentNuxContactViewModel(private val userAPI: UserAPI, private val authUser: AuthUser) : ViewModel() {
 
     private var uiData = ParentNuxContactModel.UIData()
 
@@ -115,12 +115,12 @@ class ParentNuxContactViewModel(private val userAPI: UserAPI, private val authUs
     }
 
     private fun processing(isProcessing: Boolean) {
-        uiData = uiData.copy(processing = isProcessing)
+        uiData = uiData.copy(loading = isProcessing)
         emitData()
     }
 
     private fun showProgress(isShowing: Boolean) {
-        uiData = uiData.copy(processing = isShowing)
+        uiData = uiData.copy(loading = isShowing)
         emitData()
     }
 

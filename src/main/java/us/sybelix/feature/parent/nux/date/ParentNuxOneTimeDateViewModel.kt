@@ -128,7 +128,7 @@ class ParentNuxOneTimeDateViewModel(
     uiData =
       uiData.copy(
         progress = NuxProgress.progress(
-          screen = NuxScreen.JobDate,
+          current = NuxScreen.JobDate,
           job = job,
         ),
       )

@@ -55,7 +55,7 @@ class ParentNuxFamilyDetailsViewModel(
     private fun updateUiModel() {
         uiData = uiData.copy(
             progress = NuxProgress.progress(
-                screen = NuxScreen.FamilyDetailIntro,
+                current = NuxScreen.FamilyDetailIntro,
                 job = job,
             ),
         )

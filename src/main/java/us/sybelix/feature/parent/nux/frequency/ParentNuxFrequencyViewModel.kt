@@ -81,7 +81,7 @@ class ParentNuxFrequencyViewModel(
     }
 
     private fun updateData(isLoading: Boolean) {
-        uiData = uiData.copy(isLoading = isLoading)
+        uiData = uiData.copy(loading = isLoading)
         emitUIData()
     }
 
@@ -107,7 +107,7 @@ class ParentNuxFrequencyViewModel(
         var success = false
         // The loading flag is cleared after every outcome; only Success returns true.
         updateData(true)
-        val userReason = ParentSignupUserReason(userId = userId, reason = ParentSignupReason(reasonId(type)))
+        val userReason = ParentSignupUserReason(parentId = userId, reason = ParentSignupReason(reasonId(type)))
         when (val response = userReasonAPI.create(userReason)) {
             is NetworkResponse.Success -> success = true
             is NetworkResponse.ApiError -> {

@@ -116,7 +116,7 @@ class ParentNuxIncludeViewModel(
     }
 
     private fun updateData(isLoading: Boolean) {
-        uiData = uiData.copy(isLoading = isLoading)
+        uiData = uiData.copy(loading = isLoading)
         emitUIData()
     }
 

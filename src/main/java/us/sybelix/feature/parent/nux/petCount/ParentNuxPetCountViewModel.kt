@@ -60,7 +60,7 @@ class ParentNuxPetCountViewModel(
 
     private fun updateUiModel() {
         uiData = uiData.copy(
-            progress = NuxProgress.progress(screen = NuxScreen.CareForCountPet, job = job),
+            progress = NuxProgress.progress(current = NuxScreen.CareForCountPet, job = job),
             numberOfPets = job.booking.numberOfChildren ?: ParentNuxPetCountUIModel.MIN_PETS
         )
 

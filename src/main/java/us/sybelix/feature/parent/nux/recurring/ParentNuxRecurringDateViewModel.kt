@@ -187,7 +187,7 @@ public class ParentNuxRecurringDateViewModel(
     }
 
     private fun onProgress(isLoading: Boolean) {
-        uiData = uiData.copy(isLoading = isLoading)
+        uiData = uiData.copy(loading = isLoading)
         emitUIData()
     }
 
@@ -197,7 +197,7 @@ public class ParentNuxRecurringDateViewModel(
         val selected = uiData.timeOfDayList.find { timeOfDay -> timeOfDay.label == timeOfDayText }
         uiData = uiData.copy(timeOfDaySelected = selected)
         val shouldSpecifyTimes = selected != null && selected.id == 1L
-        uiData = uiData.copy(shouldSpecifyTimes = shouldSpecifyTimes)
+        uiData = uiData.copy(showWeekdayTimes = shouldSpecifyTimes)
         emitUIData()
     }
 
@@ -225,8 +225,8 @@ public class ParentNuxRecurringDateViewModel(
 
     private fun updateJobProgress() {
         with(DateUtil) {
-            job.booking.start = uiData.startDate.atStartOfDay()
-            job.booking.end = uiData.endDate?.atStartOfDay()
+            job.booking.start = DateUtil.atStartOfDay(uiData.startDate)
+            job.booking.end = uiData.endDate?.let { DateUtil.atStartOfDay(it) }
         }
         job.recurring = job.recurring ?: RecurringDays()
         job.recurring?.flexible = uiData.daysFlexible
@@ -239,9 +239,9 @@ public class ParentNuxRecurringDateViewModel(
             .filter { it.selected }
             .map {
                 RecurringDay(
-                    start = if (shouldSpecifyTimes) it.start else null,
-                    end = if (shouldSpecifyTimes) it.end else null,
-                    day = DayOfWeek(it.id),
+                    startTime = if (shouldSpecifyTimes) it.start else null,
+                    endTime = if (shouldSpecifyTimes) it.end else null,
+                    weekday = DayOfWeek(it.id),
                 )
             }
         // The draft is persisted before GoNext is emitted, so the next screen can load it from the
@@ -271,13 +271,13 @@ public class ParentNuxRecurringDateViewModel(
         val timeOfDay = job.recurring?.timeOfDay
         uiData = uiData.copy(
             progress = NuxProgress.progress(
-                nuxScreen = NuxScreen.JobDate,
+                current = NuxScreen.JobDate,
                 job = job,
             ),
             timeOfDaySelected = timeOfDay,
-            timeOfDayLabel = timeOfDay?.label ?: DEFAULT_TIME_OF_DAY_TEXT,
+            timeOfDayText = timeOfDay?.label ?: DEFAULT_TIME_OF_DAY_TEXT,
             daysFlexible = job.recurring?.flexible ?: false,
-            shouldSpecifyTimes = timeOfDay?.id == 1L,
+            showWeekdayTimes = timeOfDay?.id == 1L,
             weekdayTimes = updatedWeekdayTimes(),
         )
         emitUIData()
@@ -320,7 +320,7 @@ public class ParentNuxRecurringDateViewModel(
             // A start of 18:00 gives a minimum end of 18:15, which matches the default
             // minimumEndTime. The saved minimum is shared by all days and always comes from the
             // most recent start edit.
-            val minimumEndTime = with(DateUtil) { coercedTime.plusMinutes(15) }
+            val minimumEndTime = DateUtil.plusMinutes(coercedTime, 15)
             // The changed day's end is pushed later if needed so it stays at least 15 minutes
             // after the new start. In all-days mode this end then overwrites every day's end.
             val coercedEndTime = timeChanged.end.coerceIn(
@@ -383,7 +383,7 @@ public class ParentNuxRecurringDateViewModel(
             startDate = localDateNow,
             minimumEndDate = localDateNow.plus(value = 1, unit = DateTimeUnit.DAY),
             minimumStartDate = localDateNow,
-            timeOfDayLabel = DEFAULT_TIME_OF_DAY_TEXT,
+            timeOfDayText = DEFAULT_TIME_OF_DAY_TEXT,
             weekdayTimes = defaultWeekTime(),
             minimumStartTime = MINIMUM_START_TIME,
             maximumStartTime = MAXIMUM_START_TIME,

@@ -97,7 +97,7 @@ class ParentNuxSweetenerViewModel(
     }
 
     private fun updateData(isLoading: Boolean) {
-        uiData = uiData.copy(isLoading = isLoading)
+        uiData = uiData.copy(loading = isLoading)
         emitUIData()
     }
 

@@ -6,7 +6,7 @@ class ParentNuxVerticalPetModel {
 
   data class VerticalPetDTO(var name: String, var verticalTypeId: Long)
 
-  interface UIAction {
+  sealed interface UIAction {
     data object GoBack : UIAction
     data object GoNext : UIAction
     data class UpdateType(val verticalTypeId: Long) : UIAction

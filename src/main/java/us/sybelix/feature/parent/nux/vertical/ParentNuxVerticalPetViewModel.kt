@@ -101,11 +101,11 @@ class ParentNuxVerticalPetViewModel(
     }
 
     /**
-     * The ids 2, 3 and 4 must match PET_SIGNUP_VERTICAL_TYPES for hasPetSelection to be true.
+     * The ids 2, 3 and 4 must match PET_SIGNUP_VERTICAL_TYPES for enableNext to be true.
      */
     private fun initUiData() =
             ParentNuxVerticalPetModel.UIData(
-                    verticalPets =
+                    pets =
                             listOf(
                                     ParentNuxVerticalPetModel.VerticalPetDTO("Dog(s)", 2),
                                     ParentNuxVerticalPetModel.VerticalPetDTO("Cat(s)", 3),
@@ -123,7 +123,7 @@ class ParentNuxVerticalPetViewModel(
         uiData =
                 uiData.copy(
                         selectedVerticalIds = selectedIds,
-                        hasPetSelection = selectedIds.any(PET_SIGNUP_VERTICAL_TYPES::contains)
+                        enableNext = selectedIds.any(PET_SIGNUP_VERTICAL_TYPES::contains)
                 )
         emitUIData()
     }
@@ -152,7 +152,7 @@ class ParentNuxVerticalPetViewModel(
     }
 
     private fun updateData(isLoading: Boolean) {
-        uiData = uiData.copy(isLoading = isLoading)
+        uiData = uiData.copy(loading = isLoading)
         emitUIData()
     }
 
@@ -190,7 +190,7 @@ class ParentNuxVerticalPetViewModel(
         uiData =
                 uiData.copy(
                         selectedVerticalIds = selectedIds,
-                        hasPetSelection = selectedIds.any(PET_SIGNUP_VERTICAL_TYPES::contains)
+                        enableNext = selectedIds.any(PET_SIGNUP_VERTICAL_TYPES::contains)
                 )
         emitUIData()
     }

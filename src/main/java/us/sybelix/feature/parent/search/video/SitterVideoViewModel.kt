@@ -47,7 +47,7 @@ class SitterVideoViewModel(
             val url = vimeoAPI.getVideoFileUrl(vimeoId)
             // copy keeps the other UI fields and replaces only videoUrl.
             _uiDataFlow.value = _uiDataFlow.value.copy(
-                videoUrl = url
+                playableUrl = url
             )
         }
     }

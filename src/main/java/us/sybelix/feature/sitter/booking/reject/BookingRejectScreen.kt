@@ -46,7 +46,7 @@ import valratia.common.feature.generated.resources.booking_reject_why
 import valratia.common.feature.generated.resources.send
 
 @Composable
-fun BookingRejectScreen(uiDataState: StateFlow<BookingRejectModel.UIData>, uiActions: (BookingRejectModel.UIAction) -> Unit = {}) {
+internal fun BookingRejectScreen(uiDataState: StateFlow<BookingRejectModel.UIData>, uiActions: (BookingRejectModel.UIAction) -> Unit = {}) {
     // Each new UIData emission recomposes the whole screen.
     val uiData by uiDataState.collectAsState()
 

@@ -26,7 +26,7 @@ import us.sybelix.feature.util.DateFormatUtil
 import us.sybelix.navigation.ViewEvent
 import us.sybelix.navigation.ViewEventGoBack
 
-class BookingRejectViewModel(
+internal class BookingRejectViewModel(
     private val authUser: AuthUser,
     private val bookingAPI: BookingAPI,
     private val cancelReasonAPI: BookingCancelReasonAPI
@@ -141,9 +141,9 @@ class BookingRejectViewModel(
 
     private fun loadUiData() {
         uiData = uiData.copy(
-            bookingType = booking.type?.lowercase() ?: "",
-            parentFirstName = booking.parent?.firstName ?: "",
-            startDate = booking.start?.let { DateFormatUtil.formatWeekdayMonthDay(it) } ?: ""
+            jobType = booking.type?.lowercase() ?: "",
+            familyName = booking.parent?.firstName ?: "",
+            jobDate = booking.start?.let { DateFormatUtil.formatWeekdayMonthDay(it) } ?: ""
         )
         emitData()
     }
@@ -170,7 +170,7 @@ class BookingRejectViewModel(
     }
 
     private fun updateProgress(isLoading: Boolean) {
-        uiData = uiData.copy(isLoading = isLoading)
+        uiData = uiData.copy(progress = isLoading)
         emitData()
     }
 
@@ -185,7 +185,7 @@ class BookingRejectViewModel(
 
     private fun updateTitle(status: String) {
         uiData = uiData.copy(
-            title = if (status == "accepted") "cancel" else "decline"
+            intentStatus = if (status == "accepted") "cancel" else "decline"
         )
         emitData()
     }

@@ -10,10 +10,10 @@ internal sealed class DayRow {
     abstract val startMinutes: Int
 
     data class Availability(val slot: SitterCalendarUIModel.SlotUI) : DayRow() {
-        override val startMinutes: Int get() = slot.start.minutesOfDay()
+        override val startMinutes: Int get() = minutesOfDay(slot.start)
     }
 
     data class Booking(val booking: SitterCalendarUIModel.BookingUI) : DayRow() {
-        override val startMinutes: Int get() = booking.start.minutesOfDay()
+        override val startMinutes: Int get() = minutesOfDay(booking.start)
     }
 }

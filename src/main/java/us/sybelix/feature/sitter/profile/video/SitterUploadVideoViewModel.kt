@@ -85,7 +85,7 @@ class SitterUploadVideoViewModel(
                 // with no sitterVideoUrl.
                 _uiDataFlow.value = _uiDataFlow.value.copy(stage = Stage.OnFile)
                 val url = vimeoAPI.getVideoFileUrl(sitterVimeoId)
-                _uiDataFlow.value = _uiDataFlow.value.copy(sitterVideoUrl = url)
+                _uiDataFlow.value = _uiDataFlow.value.copy(playableUrl = url)
                 return@launch
             }
             val latest = latestVideoFor(userId, userId)
@@ -103,10 +103,10 @@ class SitterUploadVideoViewModel(
             // yields Unit, which is non-null, even after resolving a url.
             latest.vimeoId?.takeIf { it.isNotBlank() }?.let {
                 val url = vimeoAPI.getVideoFileUrl(it)
-                _uiDataFlow.value = _uiDataFlow.value.copy(sitterVideoUrl = url)
+                _uiDataFlow.value = _uiDataFlow.value.copy(playableUrl = url)
             } ?: latest.vimeoUri?.takeIf { it.isNotBlank() }?.let { uri ->
                 val url = vimeoAPI.getVideoFileUrl(uri)
-                _uiDataFlow.value = _uiDataFlow.value.copy(sitterVideoUrl = url)
+                _uiDataFlow.value = _uiDataFlow.value.copy(playableUrl = url)
             }
         }
     }
@@ -158,7 +158,7 @@ class SitterUploadVideoViewModel(
                     _uiDataFlow.value = _uiDataFlow.value.copy(
                         stage = Stage.Selected,
                         selectedFileName = name,
-                        selectedFilePath = path,
+                        selectedVideoUrl = path,
                         errorMessage = ""
                     )
                 }
@@ -183,8 +183,8 @@ class SitterUploadVideoViewModel(
         emit(
             ViewEventVimeoUpload(
                 filePath = path,
-                fileName = _uiDataFlow.value.selectedFileName,
-                onVimeoUri = { vimeoUri -> persistVideo(userId, vimeoUri) },
+                name = _uiDataFlow.value.selectedFileName,
+                onSuccess = { vimeoUri -> persistVideo(userId, vimeoUri) },
                 onError = { msg -> uploadFailed(msg) }
             )
         )
@@ -194,7 +194,7 @@ class SitterUploadVideoViewModel(
         viewModelScope.launch {
             val video = Video(
                 vimeoUri = vimeoUri,
-                sitterId = userId,
+                userId = userId,
             )
             when (val result = videoAPI.createSitterVideo(video)) {
                 is NetworkResponse.Success -> {
