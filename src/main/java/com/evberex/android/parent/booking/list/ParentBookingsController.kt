@@ -22,7 +22,7 @@ import com.evberex.android.parent.sitter.search.SearchSitterListScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ParentBookingsController(bundle: Bundle? = null) : ComposeViewModelController(bundle, requiresBottomNavigation = true) {
+class ParentBookingsController(bundle: Bundle? = null) : ComposeViewModelController(bundle, true) {
 
     @Inject
     lateinit var flow: Flow

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class ParentMessageThreadScreen @JvmOverloads constructor(
     bundle: Bundle? = null,
 ) :
-    ComposeViewModelController(bundle, isTopScreen = true) {
+    ComposeViewModelController(bundle, true) {
 
     /**
      * Built on first access without locking, so that access has to happen on a single thread.

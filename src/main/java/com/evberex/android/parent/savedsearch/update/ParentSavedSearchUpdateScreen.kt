@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode
 class ParentSavedSearchUpdateScreen @JvmOverloads constructor(
   bundle: Bundle? = null,
   filter: SitterFilter? = null,
-) : ComposeViewModelController(bundle = bundle, needsComponent = true) {
+) : ComposeViewModelController(bundle, true) {
 
   override val screenName: String
     get() = ParentSavedSearchUpdateScreen::class.java.simpleName

@@ -18,14 +18,12 @@ import com.evberex.v2.sitter.model.SitterFilter
 import javax.inject.Inject
 
 class ParentSavedSearchListScreen @JvmOverloads constructor(screenArgs: Bundle? = null) :
-    ComposeViewModelController<ParentSavedSearchListViewModel>(
-        screenArgs
-    ) {
+    ComposeViewModelController(screenArgs) {
     /**
      * NONE skips locking, so this is only read from one thread. The provider caches the instance
      * per owner, so the injector is asked only when no model exists yet.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory ignores modelClass and always hands back the injected model.

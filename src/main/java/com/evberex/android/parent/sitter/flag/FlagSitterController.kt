@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 class FlagSitterController(bundle: Bundle? = null, sitterId: Long? = null) :
-    ComposeViewModelController<FlagSitterViewModel, FlagSitterUiModel>(bundle, needDelay = true) {
+    ComposeViewModelController(bundle, true) {
 
     @Inject
     lateinit var flow: Flow

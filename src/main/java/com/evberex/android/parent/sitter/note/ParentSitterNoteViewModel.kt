@@ -51,7 +51,7 @@ class ParentSitterNoteViewModel @Inject constructor(
             uiData = uiData.copy(
                 id = body.id,
                 comment = bodyComment,
-                remainingCharacters = (2500 - bodyComment.length).toString()
+                commentCount = (2500 - bodyComment.length).toString()
             )
             emitData()
 
@@ -147,13 +147,13 @@ class ParentSitterNoteViewModel @Inject constructor(
     private fun updateComment(value: String) {
         uiData = uiData.copy(
             comment = value,
-            remainingCharacters = (2500 - value.length).toString()
+            commentCount = (2500 - value.length).toString()
         )
         emitData()
     }
 
     private fun updating(value: Boolean) {
-        uiData = uiData.copy(updating = value)
+        uiData = uiData.copy(progressSave = value)
         emitData()
     }
 

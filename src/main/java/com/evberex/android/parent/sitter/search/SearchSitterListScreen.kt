@@ -45,10 +45,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
     args: Bundle? = null,
     val filter: SitterFilter = SitterFilter(),
     private val showSaveSearchDialog: Boolean = false,
-) : ComposeViewModelController(
-    overrideRes = true,
-    args = args,
-) {
+) : ComposeViewModelController(args, true) {
 
     @Inject
     lateinit var environment: Environment

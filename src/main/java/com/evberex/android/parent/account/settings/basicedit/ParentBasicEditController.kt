@@ -25,9 +25,7 @@ import kotlinx.coroutines.launch
  */
 class ParentBasicEditController(
     bundle: Bundle? = null
-) : ComposeViewModelController(
-    bundle = bundle, retainViewMode = true
-) {
+) : ComposeViewModelController(bundle, true) {
 
     @Inject
     lateinit var networkService: NetworkService

@@ -28,7 +28,7 @@ import us.sybelix.navigation.KmpScreenParams
 class BookingCreateTypeController(
     bundle: Bundle? = null,
     dto: BookingCreateDTO = BookingCreateDTO()
-) : ComposeViewModelController(bundle, isFullScreen = true) {
+) : ComposeViewModelController(bundle, true) {
 
     @Inject
     lateinit var environment: Environment

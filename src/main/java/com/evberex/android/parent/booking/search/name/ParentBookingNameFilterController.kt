@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
 
 class ParentBookingNameFilterController @JvmOverloads constructor(
     bundle: Bundle? = null
-) : ComposeViewModelController(bundle, needTopPadding = true) {
+) : ComposeViewModelController(bundle, true) {
     @Inject
     lateinit var flow: Flow
 

@@ -46,7 +46,7 @@ import us.sybelix.navigation.ViewCallbackData
 class InterviewCreateReviewController @JvmOverloads constructor(
     bundle: Bundle? = null,
     var booking: Booking = Booking()
-) : ComposeViewModelController(bundle, handleBackDispatcher = true) {
+) : ComposeViewModelController(bundle, true) {
 
     @Inject lateinit var flow: Flow
     @Inject lateinit var networkService: NetworkService

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class VerticalBookingCreateDescriptionController(
     bundle: Bundle? = null,
     var booking: Booking = Booking()
-) : ComposeViewModelController(bundle = bundle, isScreen = true) {
+) : ComposeViewModelController(bundle, true) {
     @Inject
     lateinit var environment: Environment
 
