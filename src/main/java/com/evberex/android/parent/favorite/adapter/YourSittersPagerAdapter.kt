@@ -6,7 +6,7 @@ import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.viewpager.RouterPagerAdapter
 import com.evberex.android.R
-import com.evberex.android.parent.sitter.list.ParentSitterListRequest
+import com.evberex.android.parent.sitter.search.ParentSitterListRequest
 import com.evberex.android.parent.sitter.list.ParentSitterListScreen
 import com.evberex.v2.sitter.model.SitterFilter
 
@@ -27,24 +27,24 @@ class YourSittersPagerAdapter(hostController: Controller,
     private fun getBookedList(copyFilter: SitterFilter): ParentSitterListScreen {
         copyFilter.booked = true
         val request = ParentSitterListRequest(filter = copyFilter,
-                title = context?.getString(R.string.parent__sitter_list_contacted_null_title) ?: "",
-                emptyText = "")
+                noResultHeader = context?.getString(R.string.parent__sitter_list_contacted_null_title) ?: "",
+                noResultBody = "")
         return ParentSitterListScreen(listRequest = request)
     }
 
     private fun getFavoriteList(copyFilter: SitterFilter): ParentSitterListScreen {
         copyFilter.bookmarked = true
         val request = ParentSitterListRequest(filter = copyFilter,
-                title = context?.getString(R.string.parent__sitter_list_favorite_null_title) ?: "",
-                emptyText = context?.getString(R.string.parent__sitter_list_favorite_null_sub_title) ?: "")
+                noResultHeader = context?.getString(R.string.parent__sitter_list_favorite_null_title) ?: "",
+                noResultBody = context?.getString(R.string.parent__sitter_list_favorite_null_sub_title) ?: "")
         return ParentSitterListScreen(listRequest = request)
     }
 
     private fun getHiddenList(copyFilter: SitterFilter): ParentSitterListScreen {
         copyFilter.blocked = true
         val request = ParentSitterListRequest(filter = copyFilter,
-                title = context?.getString(R.string.parent__sitter_list_hidden_null_title) ?: "",
-                emptyText = context?.getString(R.string.parent__sitter_list_hidden_null_sub_title) ?: "")
+                noResultHeader = context?.getString(R.string.parent__sitter_list_hidden_null_title) ?: "",
+                noResultBody = context?.getString(R.string.parent__sitter_list_hidden_null_sub_title) ?: "")
         return ParentSitterListScreen(listRequest = request)
     }
 

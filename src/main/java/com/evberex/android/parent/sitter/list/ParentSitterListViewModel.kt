@@ -10,6 +10,7 @@ import com.evberex.android.core.network.api.ParentAPI
 import com.evberex.android.core.network.api.v2.BlockSitterAPI
 import com.evberex.android.core.network.api.v2.SitterV2API
 import com.evberex.android.parent.booking.create.type.BookingCreateTypeUIModel.BookingCreateDTO
+import com.evberex.android.parent.sitter.search.ParentSitterListRequest
 import com.evberex.android.parent.sitter.list.ParentSitterListUiModel.EmptyResultDTO
 import com.evberex.android.parent.sitter.list.ParentSitterListUiModel.ViewEffect.BookingCreateScreen
 import com.evberex.android.parent.sitter.list.ParentSitterListUiModel.ViewEffect.BookingVerifyScreen

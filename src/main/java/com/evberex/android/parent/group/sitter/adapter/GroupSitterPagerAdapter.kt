@@ -7,7 +7,7 @@ import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.viewpager.RouterPagerAdapter
 import com.evberex.android.R
-import com.evberex.android.parent.sitter.list.ParentSitterListRequest
+import com.evberex.android.parent.sitter.search.ParentSitterListRequest
 import com.evberex.android.parent.sitter.list.ParentSitterListScreen
 import com.evberex.v2.sitter.model.SitterFilter
 

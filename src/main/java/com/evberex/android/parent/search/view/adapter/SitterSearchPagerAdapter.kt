@@ -7,7 +7,7 @@ import com.bluelinelabs.conductor.Router
 import com.bluelinelabs.conductor.RouterTransaction
 import com.bluelinelabs.conductor.viewpager.RouterPagerAdapter
 import com.evberex.android.R
-import com.evberex.android.parent.sitter.list.ParentSitterListRequest
+import com.evberex.android.parent.sitter.search.ParentSitterListRequest
 import com.evberex.android.parent.sitter.list.ParentSitterListScreen
 import com.evberex.v2.sitter.model.SitterFilter
 
@@ -47,7 +47,7 @@ class SitterSearchPagerAdapter(
                 filter,
                 context?.getString(R.string.parent__sitter_list_all_null_title) ?: "",
                 context?.getString(R.string.parent__sitter_list_all_null_subtitle) ?: "")
-        return ParentSitterListScreen(parentListRequest = listRequest)
+        return ParentSitterListScreen(listRequest = listRequest)
     }
 
     companion object {
