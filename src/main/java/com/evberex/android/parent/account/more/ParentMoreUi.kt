@@ -351,8 +351,8 @@ fun ParentMoreScreen(
             topBar = { },
             bottomBar = {
                 UsParentAppBarBottom(
-                    userScreenHide = ParentBottomBarItem.MORE.id,
-                    onItemClick = onBottomItemClick
+                    selected = ParentBottomBarItem.MORE.id,
+                    onSelect = onBottomItemClick
                 )
             }
         ) { paddings ->

@@ -399,8 +399,8 @@ fun ParentBookingsScreen(
                 }
             },
             bottomBar = {
-                UsParentAppBarBottom(selectedId = ParentBottomBarItem.BOOKING.id,
-                    onTabClick = onTabSelected)
+                UsParentAppBarBottom(selected = ParentBottomBarItem.BOOKING.id,
+                    onSelect = onTabSelected)
             }
         ) {
             // The Scaffold padding keeps the list clear of the top and bottom bars.

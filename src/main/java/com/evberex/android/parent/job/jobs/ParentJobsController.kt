@@ -83,11 +83,11 @@ class ParentJobsController(bundle: Bundle? = null) : ComposeViewModelController(
       }
 
       is ParentJobsUIModel.ViewEffect.GotoDetailScreen -> {
-        flow.goTo(JobDetailScreen(postEntity = viewEffect.entity))
+        flow.goTo(JobDetailScreen(job = viewEffect.entity))
       }
 
       is ParentJobsUIModel.ViewEffect.GotoInterestedSitter -> {
-        flow.goTo(InterestedSitterListScreen(postEntity = viewEffect.request))
+        flow.goTo(InterestedSitterListScreen(request = viewEffect.request))
       }
 
       is ParentJobsUIModel.ViewEffect.GotoRecurringTimeCloneJobScreen -> {

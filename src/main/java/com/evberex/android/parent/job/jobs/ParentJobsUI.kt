@@ -96,8 +96,8 @@ fun ParentJobsScreen(
             floatingActionButtonPosition = FabPosition.End,
             bottomBar = {
                 UsParentAppBarBottom(
-                    selectedItemId = ParentBottomBarItem.POST.id,
-                    onSelected = onPageChanged
+                    selected = ParentBottomBarItem.POST.id,
+                    onSelect = onPageChanged
                 )
             }, floatingActionButton = {
                 UsFloatingButton(

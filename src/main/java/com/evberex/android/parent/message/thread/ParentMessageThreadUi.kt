@@ -212,7 +212,7 @@ fun ParentMessageThreadListScreen(
             },
 
             bottomBar = {
-                UsParentAppBarBottom(selectedId = ParentBottomBarItem.MESSAGE.id, onClick = onBottomBarClick)
+                UsParentAppBarBottom(selected = ParentBottomBarItem.MESSAGE.id, onSelect = onBottomBarClick)
             }
         ) { paddingValues ->
 
