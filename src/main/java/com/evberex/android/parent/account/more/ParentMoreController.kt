@@ -135,11 +135,11 @@ class ParentMoreController(bundle: Bundle? = null) :
                 // UI events go straight to the view model, and any navigation they cause comes
                 // back through initViewEffect.
                 ParentMoreScreen(
-                    uiState = viewModel.uiState,
-                    onBottomNavigationItemSelected = {
-                        bottomNavigation.composeParentNavigationSelected(selectedItem = it)
+                    uiStateFlow = viewModel.uiState,
+                    onBottomItemClick = {
+                        bottomNavigation.composeParentNavigationSelected(it)
                     },
-                    onTrigger = viewModel::dispatch
+                    onAction = viewModel::dispatch
                 )
             }
         }

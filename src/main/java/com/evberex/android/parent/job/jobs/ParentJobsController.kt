@@ -126,7 +126,7 @@ class ParentJobsController(bundle: Bundle? = null) : ComposeViewModelController(
           viewModel.dispatch(uiModel = it)
         },
         navigationSelected = {
-          bottomNavigation.composeParentNavigationSelected(target = it)
+          bottomNavigation.composeParentNavigationSelected(it)
         }
       )
     }
