@@ -6,7 +6,7 @@ import com.evberex.android.common.service.analytics.Analytics;
 import com.evberex.android.common.system.Environment;
 import com.evberex.android.common.ui.screen.ToolbarPresenter;
 import com.evberex.android.core.conductor.service.Flow;
-import com.evberex.android.core.controller.SitterViewModelController_MembersInjector;
+import com.evberex.android.core.controller.ParentViewModelController_MembersInjector;
 import com.evberex.android.core.controller.ViewModelController_MembersInjector;
 
 import dagger.MembersInjector;
@@ -71,11 +71,11 @@ public final class ParentBookingListContainerScreen_MembersInjector
   @Override
   public void injectMembers(ParentBookingListContainerScreen instance) {
     ViewModelController_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
-    SitterViewModelController_MembersInjector.injectBottomNavigation(
+    ParentViewModelController_MembersInjector.injectBottomNavigation(
         instance, bottomNavigationProvider.get());
-    SitterViewModelController_MembersInjector.injectFloatingButton(
+    ParentViewModelController_MembersInjector.injectFloatingButton(
         instance, floatingButtonProvider.get());
-    SitterViewModelController_MembersInjector.injectToolbar(instance, toolbarProvider.get());
+    ParentViewModelController_MembersInjector.injectToolbar(instance, toolbarProvider.get());
     injectFlow(instance, flowProvider.get());
     injectEnvironment(instance, environmentProvider.get());
   }
