@@ -557,7 +557,7 @@ private fun AboutFamilyUI(
                 // Each item's id is its count, so UpdateCareForCount below receives a count, not a
                 // list position.
                 UsOutlinedDropDownItemModel(
-                    id = it.count,
+                    id = it.count.toLong(),
                     label = it.label
                 )
             }) {

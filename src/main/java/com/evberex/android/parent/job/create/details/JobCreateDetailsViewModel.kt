@@ -113,8 +113,8 @@ class JobCreateDetailsViewModel @Inject constructor(
             (1..MAXIMUM_CARE_FOR).forEach { number ->
                 result.add(
                     CareForDTO(
-                        numberOfNeedingCare = number,
-                        title = "$number ${if (number == 1) careForDTOPrefix else careForDTOSuffix}"
+                        count = number,
+                        label = "$number ${if (number == 1) careForDTOPrefix else careForDTOSuffix}"
                     )
                 )
             }
@@ -198,7 +198,7 @@ class JobCreateDetailsViewModel @Inject constructor(
         when (promise) {
             is NetworkResponse.Success -> {
                 // A missing flag counts as not negotiable.
-                uiData = uiData.copy(negotiableRateFromConfig = promise.body.data.negotiableRate ?: false)
+                uiData = uiData.copy(showNegotiableRate = promise.body.data.negotiableRate ?: false)
                 emitData()
             }
 
@@ -240,7 +240,7 @@ class JobCreateDetailsViewModel @Inject constructor(
     }
 
     private fun updateProgress(state: Boolean) {
-        uiData = uiData.copy(progress = state)
+        uiData = uiData.copy(updating = state)
         emitData()
     }
 
@@ -269,7 +269,7 @@ class JobCreateDetailsViewModel @Inject constructor(
         val hint = "Families posting at or above the average of $$rate/hr receive more caregiver responses"
         val rateText = "Average rate for similar jobs: $$rate"
 
-        uiData = uiData.copy(rateHint = hint, averageRateText = rateText)
+        uiData = uiData.copy(suggestedRateHelper = hint, suggestedRateDescription = rateText)
         emitData()
     }
 
