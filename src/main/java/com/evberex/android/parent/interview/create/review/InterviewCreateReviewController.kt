@@ -212,7 +212,7 @@ class InterviewCreateReviewController @JvmOverloads constructor(
 
     override fun createComponent() {
         // Fills the @Inject fields; they must not be read before this runs.
-        component.inject(controller = this)
+        component.inject(this)
     }
 
     /**

@@ -62,7 +62,7 @@ class JobCreateRecurringDateScreen @JvmOverloads constructor(
 
     private val disposable = CompositeDisposable()
 
-    override fun createComponent() = component.inject(screen = this)
+    override fun createComponent() = component.inject(this)
 
     private fun triggerViewEffect(viewEffect: JobCreateRecurringDateUiModel.ViewEffect) =
         when (viewEffect) {

@@ -326,7 +326,7 @@ class JobCreateRecurringDateView(context: Context, attributes: AttributeSet) : C
   override fun bind() {
     binding = ViewParentJobCreateRecurringDateBinding.bind(this)
     // viewModel is lateinit, so initViewModel must run before bind.
-    compositeDisposable.add(viewModel.getUiModelObservable()
+    compositeDisposable.add(viewModel.uiModelObservable
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe {
