@@ -278,7 +278,7 @@ class BookingPaymentViewModel @Inject constructor(
     }
 
     private fun progress(inProgress: Boolean) {
-        uiData = uiData.copy(isLoading = inProgress)
+        uiData = uiData.copy(progressing = inProgress)
         emitData()
     }
 
