@@ -82,8 +82,8 @@ class VerticalBookingCreateAvailabilityView(
                 dialogBinding.dialogSubtitle.remove()
             }
             if (startDate != null && endDate != null) viewBinding.dateWidget.updateView(
-                startDate,
-                endDate
+                startDate!!,
+                endDate!!
             )
             dialogBinding.sendRequestAnyway.isEnabled = sendRequestAnyway
             // The sheet is shown again on every emission with showBottomDialog set. Only the two

@@ -62,7 +62,7 @@ private fun CareForUI(
             dropDownItems = data.careForList.map {
                 // Each option carries its count as its id.
                 UsOutlinedDropDownItemModel(
-                    id = it.count,
+                    id = it.count.toLong(),
                     label = it.label
                 )
             }) {

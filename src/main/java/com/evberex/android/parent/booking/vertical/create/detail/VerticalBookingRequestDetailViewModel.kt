@@ -250,7 +250,7 @@ class VerticalBookingRequestDetailViewModel @Inject constructor(
   }
 
   private fun showProgress(value: Boolean) {
-    uiData = uiData.copy(showProgress = value)
+    uiData = uiData.copy(saving = value)
     emitData()
   }
 
