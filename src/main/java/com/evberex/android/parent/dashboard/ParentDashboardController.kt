@@ -122,45 +122,45 @@ class ParentDashboardController @JvmOverloads constructor(bundle: Bundle? = null
             }
             is ViewEffect.SearchWithSaveSearch -> {
                 // Unlike SearchScreen, this passes fetch = true to the search list.
-                flow.goTo(SearchSitterListScreen(filter = effect.filter, fetch = true))
+                flow.goTo(SearchSitterListScreen(filter = effect.filter))
             }
             is ViewEffect.LeftOffSaveSearch -> {
-                flow.goTo(LeftOffSavedSearchScreen(list = effect.list))
+                flow.goTo(LeftOffSavedSearchScreen(saveSearches = effect.list))
             }
             is ViewEffect.AddPetSearchScreen -> {
                 flow.goTo(
-                    ParentSearchPetEditScreen(showSearchLevel = true)
+                    ParentSearchPetEditScreen(showSaveSearch = true)
                 )
             }
             is ViewEffect.BookingScreen -> {
                 flow.goTo(ParentBookingDetailScreen(booking = effect.booking))
             }
             is ViewEffect.JobScreen -> {
-                flow.goTo(screen = JobDetailScreen(job = effect.job))
+                flow.goTo(JobDetailScreen(job = effect.job))
             }
             is ViewEffect.SitterScreen -> {
-                flow.goTo(screen = ParentSitterDetailScreen(sitter = effect.sitter))
+                flow.goTo(ParentSitterDetailScreen(sitter = effect.sitter))
             }
             ViewEffect.FavoriteScreen -> {
-                flow.goTo(screen = FavoriteSitterListController())
+                flow.goTo(FavoriteSitterListController())
             }
             ViewEffect.GroupListScreen -> {
-                flow.goTo(screen = ParentGroupsListScreen())
+                flow.goTo(ParentGroupsListScreen())
             }
             is ViewEffect.ReviewPromptScreen -> {
-                flow.goTo(screen = ParentSitterReviewAddScreen(sitter = effect.sitter))
+                flow.goTo(ParentSitterReviewAddScreen(sitter = effect.sitter))
             }
             ViewEffect.ShowCommunityPolicy -> {
-                flow.goTo(screen = CommunityPolicyScreen())
+                flow.goTo(CommunityPolicyScreen())
             }
             ViewEffect.JobPostScreen -> {
-                flow.goTo(screen = ParentJobsController())
+                flow.goTo(ParentJobsController())
             }
             is ViewEffect.JobPostOnetime -> {
-                flow.goTo(screen = JobCreateAvailabilityScreen(job = effect.job))
+                flow.goTo(JobCreateAvailabilityScreen(job = effect.job))
             }
             is ViewEffect.JobPostRecurring -> {
-                flow.goTo(screen = JobCreateRecurringDateScreen(job = effect.job))
+                flow.goTo(JobCreateRecurringDateScreen(job = effect.job))
             }
             is ViewEffect.NetworkError -> {
                 networkService.handleNetworkException(effect.e)

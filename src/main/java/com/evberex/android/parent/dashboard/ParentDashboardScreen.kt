@@ -155,12 +155,12 @@ class ParentDashboardScreen(args: Bundle? = null) : ParentViewModelController(ar
                 analytics.trackParentDashNewCta("Parent Home - Other Part-time Pressed")
                 // Part-time and full-time open the same screen and differ only in this type code
                 // (3 here, 2 below).
-                flow.goTo(SearchJobPromptScreen(type = 3))
+                flow.goTo(SearchJobPromptScreen(searchJobType = 3))
             }
 
             is ViewEffect.FullTimeSearchScreen -> {
                 analytics.trackParentDashNewCta("Parent Home - Full-time Pressed")
-                flow.goTo(SearchJobPromptScreen(type = 2))
+                flow.goTo(SearchJobPromptScreen(searchJobType = 2))
             }
 
             is ViewEffect.PetcareSearchScreen -> {
@@ -188,7 +188,7 @@ class ParentDashboardScreen(args: Bundle? = null) : ParentViewModelController(ar
             }
             is ViewEffect.ReviewPromptScreen -> {
                 flow.goTo(ParentSitterReviewAddScreen(
-                        sitterToReview = viewEffect.sitter
+                        sitter = viewEffect.sitter
                 ))
             }
             is ViewEffect.GroupListScreen -> {

@@ -119,7 +119,7 @@ class ParentProfileScreen @JvmOverloads constructor(bundle: Bundle? = null) :
     private fun openPhotoSelector() {
         val controller = KmpViewController(
             screenName = KmpScreenName.PROFILE_PICTURE,
-            onUpdatedScreen = { viewEffect ->
+            onViewEffect = { viewEffect ->
                 if (viewEffect is ViewCallbackData) {
                     val data = viewEffect.data
                     // Only PictureUrl stays on the picture screen and forwards the url; any other

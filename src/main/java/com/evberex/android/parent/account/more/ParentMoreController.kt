@@ -71,8 +71,8 @@ class ParentMoreController(bundle: Bundle? = null) :
     private fun gotoFriendList() {
         // The friend list's GoToDetail effect opens a profile built from the parent id alone.
         KmpViewController(
-            screen = KmpScreenName.PARENT_FRIEND,
-            route = { uiEvent: ViewEvent ->
+            screenName = KmpScreenName.PARENT_FRIEND,
+            onViewEffect = { uiEvent: ViewEvent ->
                 when (uiEvent) {
                     is ParentFriendListUIModel.ViewEffect.GoToDetail ->
                         flow.goTo(ParentFriendProfileScreen(parent = Parent(id = uiEvent.parentId)))
@@ -101,7 +101,7 @@ class ParentMoreController(bundle: Bundle? = null) :
                 flow.goTo(ParentSavedSearchListScreen())
 
             ParentMoreUiModel.ViewEffect.GotoShare ->
-                flow.goTo(KmpViewController(screen = KmpScreenName.PARENT_SHARE))
+                flow.goTo(KmpViewController(screenName = KmpScreenName.PARENT_SHARE))
 
             is ParentMoreUiModel.ViewEffect.NetworkError -> {
                 // Only the first error's message is shown; an empty error list or a null message

@@ -49,7 +49,7 @@ class ParentSettingsController @JvmOverloads constructor(bundle: Bundle?=null) :
 
     private fun gotoParentVoucher(){
         // Voucher is a shared KMP screen opened by name rather than a local controller class.
-        KmpViewController(kmpScreenName = KmpScreenName.PARENT_VOUCHER).also {
+        KmpViewController(screenName = KmpScreenName.PARENT_VOUCHER).also {
             flow.goTo(it, true)
         }
     }

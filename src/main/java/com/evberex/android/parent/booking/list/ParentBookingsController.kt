@@ -64,7 +64,7 @@ class ParentBookingsController(bundle: Bundle? = null) : ComposeViewModelControl
             }
             is ParentBookingsUIModel.ViewEffect.SystemMessage -> systemMessageService.show(viewEffect.message)
             is ParentBookingsUIModel.ViewEffect.GotoDetailScreen -> {
-                flow.goTo(ParentBookingDetailScreen(bookingEntity = viewEffect.entity))
+                flow.goTo(ParentBookingDetailScreen(booking = viewEffect.entity))
             }
             is ParentBookingsUIModel.ViewEffect.NetworkError -> {
                 // If the error carries no message, the `return` exits triggerViewEffect and

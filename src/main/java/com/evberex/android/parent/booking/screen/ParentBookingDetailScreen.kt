@@ -119,7 +119,7 @@ class ParentBookingDetailScreen @JvmOverloads constructor(
                 }
             }
             is ParentBookingDetailUiModel.ViewEffect.GotoSitterReview -> {
-                flow.goTo(ParentSitterReviewAddScreen(sitter = effect.sitter, review = effect.review))
+                flow.goTo(ParentSitterReviewAddScreen(sitter = effect.sitter, sitterReview = effect.review))
             }
             is ParentBookingDetailUiModel.ViewEffect.GotoSitterDetail -> {
                 gotoSitterDetail(effect.booking)

@@ -91,27 +91,25 @@ class ParentJobsController(bundle: Bundle? = null) : ComposeViewModelController(
       }
 
       is ParentJobsUIModel.ViewEffect.GotoRecurringTimeCloneJobScreen -> {
-        // Clone flows pass clearHistory = true, unlike the edit branches, which push onto the
-        // existing history.
-        flow.goTo(JobCreateRecurringDateScreen(postEntity = viewEffect.entity), clearHistory = true)
+        flow.goTo(JobCreateRecurringDateScreen(job = viewEffect.entity))
       }
 
       is ParentJobsUIModel.ViewEffect.GotoOneTimeCloneJobScreen -> {
-        flow.goTo(JobCreateAvailabilityScreen(postEntity = viewEffect.entity), clearHistory = true)
+        flow.goTo(JobCreateAvailabilityScreen(job = viewEffect.entity))
       }
 
       is ParentJobsUIModel.ViewEffect.ClosePostScreen -> {
-        flow.goTo(JobCloseScreen(jobEntity = viewEffect.entity))
+        flow.goTo(JobCloseScreen(job = viewEffect.entity))
       }
 
       is ParentJobsUIModel.ViewEffect.EditOneTimePostScreen -> {
-        flow.goTo(JobCreateAvailabilityScreen(postEntity = viewEffect.entity))
+        flow.goTo(JobCreateAvailabilityScreen(job = viewEffect.entity))
       }
       is ParentJobsUIModel.ViewEffect.EditRecurringPostScreen -> {
-        flow.goTo(JobCreateRecurringDateScreen(postEntity = viewEffect.entity))
+        flow.goTo(JobCreateRecurringDateScreen(job = viewEffect.entity))
       }
       is ParentJobsUIModel.ViewEffect.GotoAddJobScreen -> {
-        flow.goTo(JobCreateTypeScreen(postEntity = viewEffect.entity))
+        flow.goTo(JobCreateTypeScreen(job = viewEffect.entity))
       }
     }
   }

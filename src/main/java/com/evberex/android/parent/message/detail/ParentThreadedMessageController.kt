@@ -97,7 +97,7 @@ class ParentThreadedMessageController(bundle: Bundle? = null, private var messag
             }
             is ParentThreadedMessageUIModel.ViewEffect.OnLinkSelected -> deepLinkHandler.handle(viewEffect.link)
 
-            is ParentThreadedMessageUIModel.ViewEffect.SenderPictureSelected -> flow.goTo(ParentSitterDetailScreen(entity = viewEffect.entity))
+            is ParentThreadedMessageUIModel.ViewEffect.SenderPictureSelected -> flow.goTo(ParentSitterDetailScreen(sitter = viewEffect.entity))
         }
     }
 }

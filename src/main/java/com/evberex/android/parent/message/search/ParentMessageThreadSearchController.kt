@@ -32,7 +32,7 @@ class ParentMessageThreadSearchController @JvmOverloads constructor(
                 systemMessageService.show(viewEffect.message)
             }
             is ParentMessageThreadSearchUiModel.ViewEffect.GoToDetail -> {
-                val detailController = ParentThreadedMessageController(thread = viewEffect.thread)
+                val detailController = ParentThreadedMessageController(messageThread = viewEffect.thread)
                 flow.goTo(detailController)
             }
         }

@@ -56,7 +56,7 @@ class ParentMessageThreadScreen @JvmOverloads constructor(
             is ParentMessageThreadUiModel.ViewEffect.ShowMessage ->
                 systemMessageService.show(viewEffect.message)
             is ParentMessageThreadUiModel.ViewEffect.GoToDetail -> {
-                flow.goTo(ParentThreadedMessageController(threadItem = viewEffect.thread))
+                flow.goTo(ParentThreadedMessageController(messageThread = viewEffect.thread))
             }
             ParentMessageThreadUiModel.ViewEffect.ThreadSearch -> {
                 flow.goTo(ParentMessageThreadSearchController())

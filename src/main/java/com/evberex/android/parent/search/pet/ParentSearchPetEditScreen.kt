@@ -74,7 +74,7 @@ class ParentSearchPetEditScreen @JvmOverloads constructor(bundle: Bundle? = null
             // save-search title.
             val params = SitterFilter(searchFilter)
             // replaceTop swaps out this edit screen, so going back skips it.
-            flow.replaceTop(SearchSitterListScreen(filter = params, showSaveSearch = true))
+            flow.replaceTop(SearchSitterListScreen(filter = params, showSaveSearchDialog = true))
         } else {
             flow.replaceTop(SearchSitterListScreen(filter = filter))
         }

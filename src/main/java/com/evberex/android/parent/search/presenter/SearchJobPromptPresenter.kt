@@ -198,7 +198,7 @@ class SearchJobPromptPresenter @Inject constructor(
     private fun gotoSitterListScreen() {
         // Without data from the save response, no navigation happens.
         createdSaveSearch?.let {
-            flow.replaceTop(SearchSitterListScreen(sitterFilter = SitterFilter(it), fromPrompt = true))
+            flow.replaceTop(SearchSitterListScreen(filter = SitterFilter(it), showSaveSearchDialog = true))
         }
     }
 
@@ -223,7 +223,7 @@ class SearchJobPromptPresenter @Inject constructor(
     private fun proceedToSaveSearchLeftOff(list: List<SaveSearch>) {
         if (list.isNotEmpty()) {
             constructSaveSearch()
-            flow.replaceTo(LeftOffSavedSearchScreen(list = list))
+            flow.replaceTo(LeftOffSavedSearchScreen(saveSearches = list))
         } else {
             view.toggleProgressBar(false)
             loadView()

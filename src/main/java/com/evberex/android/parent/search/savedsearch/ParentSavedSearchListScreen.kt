@@ -61,7 +61,7 @@ class ParentSavedSearchListScreen @JvmOverloads constructor(screenArgs: Bundle? 
             is ParentSavedSearchUiModel.ViewEffect.GoToDetail -> {
                 // Each navigation builds a new filter from the chosen saved item.
                 val sitterFilter = SitterFilter(viewEffect.item)
-                flow.goTo(SearchSitterListScreen(sitterFilter = sitterFilter))
+                flow.goTo(SearchSitterListScreen(filter = sitterFilter))
             }
         }
     }

@@ -42,7 +42,7 @@ class SaveSearchRedirectViewModel(
         // Opens the sitter list filtered by the loaded saved search.
         commonService.flow.goTo(
             SearchSitterListScreen(
-                sitterFilter = SitterFilter(content.data)
+                filter = SitterFilter(content.data)
             )
         )
     }

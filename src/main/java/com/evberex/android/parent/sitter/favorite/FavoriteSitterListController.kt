@@ -55,10 +55,10 @@ class FavoriteSitterListController(bundle: Bundle? = null) : ComposeViewModelCon
     private fun gotoPayWallScreen(sitter: SitterItemDTO) {
         flow.goTo(
             ParentPlanScreen(
-                requestDTO = RequestDTO(title = "Select a plan to contact ${sitter.name}",
-                                        picture = sitter.picture,
-                                        requesterCls = FavoriteSitterListController::class.java.simpleName),
-                listener = object : ParentPlanListener {
+                request = RequestDTO(headerText = "Select a plan to contact ${sitter.name}",
+                                        pictureUrl = sitter.picture,
+                                        fromScreen = FavoriteSitterListController::class.java.simpleName),
+                callback = object : ParentPlanListener {
                     override fun onSuccess() {
                         // Pop the plan screen first so the message screen opens on top of this
                         // list. The effect from GotoMessage is only collected while this screen is

@@ -106,12 +106,12 @@ class ParentSitterListScreen @JvmOverloads constructor(
     private fun gotoPayWallScreen(sitter: SitterItemDTO) {
         flow.goTo(
             ParentPlanScreen(
-                requestDTO = RequestDTO(
-                    title = "Select a plan to contact ${sitter.name}",
-                    picture = sitter.picture,
-                    requesterCls = ParentSitterListScreen::class.java.simpleName
+                request = RequestDTO(
+                    headerText = "Select a plan to contact ${sitter.name}",
+                    pictureUrl = sitter.picture,
+                    fromScreen = ParentSitterListScreen::class.java.simpleName
                 ),
-                listener = object : ParentPlanListener {
+                callback = object : ParentPlanListener {
                     override fun onSuccess() {
                         flow.goBack()
                         viewModel.gotoMessageScreen(sitter)

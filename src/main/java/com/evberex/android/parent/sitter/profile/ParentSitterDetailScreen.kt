@@ -88,14 +88,14 @@ class ParentSitterDetailScreen constructor(
 
     private fun gotoPayWallScreen(sitter: Sitter) {
         val request = ParentPlanUiModel.RequestDTO(
-            title = "Select a plan to contact ${sitter.name}",
+            headerText = "Select a plan to contact ${sitter.name}",
             imageUrl = sitter.pictureUrl,
             backScreenName = ParentSitterDetailScreen::class.java.simpleName
         )
         flow.goTo(
             ParentPlanScreen(
                 request = request,
-                listener = object : ParentPlanListener {
+                callback = object : ParentPlanListener {
                     // Pops the plan screen before asking the view model to open messages, so any
                     // navigation that follows starts from this screen and not on top of the
                     // paywall.
@@ -170,7 +170,7 @@ class ParentSitterDetailScreen constructor(
                 flow.goTo(FlagSitterController(sitterId = effect.sitter.id))
             }
             is ParentSitterProfileUiModel.ViewEffect.MessageScreen -> {
-                flow.goTo(ParentThreadedMessageController(threadedMessageDTO = effect.messageThread))
+                flow.goTo(ParentThreadedMessageController(messageThread = effect.messageThread))
             }
             is ParentSitterProfileUiModel.ViewEffect.MessagePayWall -> {
                 // The paywall's success listener opens messages afterwards.
@@ -184,7 +184,7 @@ class ParentSitterDetailScreen constructor(
                 networkService.handleNetworkException(effect.e)
             }
             is ParentSitterProfileUiModel.ViewEffect.ParentScreen -> {
-                flow.goTo(ParentFriendProfileScreen(friendDto = effect.parent))
+                flow.goTo(ParentFriendProfileScreen(parent = effect.parent))
             }
             is ParentSitterProfileUiModel.ViewEffect.ReviewScreen -> {
                 flow.goTo(ParentSitterReviewListScreen(sitter = effect.sitter))

@@ -87,7 +87,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
     private fun gotoPayWallScreen(sitter: SitterItemDTO) {
         val dto = ParentPlanUiModel.RequestDTO(
             name = "Select a plan to contact ${sitter.name}",
-            picture = sitter.picture,
+            pictureUrl = sitter.picture,
             source = SearchSitterListScreen::class.java.simpleName,
         )
         val listener = object : ParentPlanListener {
@@ -98,25 +98,25 @@ class SearchSitterListScreen @JvmOverloads constructor(
                 viewModel.dispatchAction(action = SearchSitterListUiModel.UiAction.GotoMessage(sitter = sitter))
             }
         }
-        flow.goTo(screen = ParentPlanScreen(dto = dto, listener = listener))
+        flow.goTo(ParentPlanScreen(request = dto, callback = listener))
     }
 
     private fun gotoSaveSearchScreen(filter: SitterFilter) {
         flow.goTo(
-            screen = ParentSavedSearchUpdateScreen(filter = filter)
+            ParentSavedSearchUpdateScreen(filter = filter)
         )
     }
 
     private fun gotoSitterFilter(filter: SitterFilter) {
         flow.goTo(
-            screen = SitterSearchFilterScreen(
+            SitterSearchFilterScreen(
                 filter = filter,
                 listener = object : SitterSearchFilterListener {
                     override fun onApply(filter: SitterFilter) {
                         // The filter is fixed when this screen's ViewModel is created, so applying
                         // a new one replaces this screen with a fresh instance instead of updating
                         // it in place.
-                        flow.replaceTo(screen = SearchSitterListScreen(filter = filter))
+                        flow.replaceTo(SearchSitterListScreen(filter = filter))
                     }
 
                     override fun onClear() {
@@ -127,7 +127,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
                             environment.sitterFilter = SitterFilter(dto = it)
                             environment.initSitterFilter()
                             flow.replaceTo(
-                                screen = SearchSitterListScreen(filter = environment.sitterFilter!!)
+                                SearchSitterListScreen(filter = environment.sitterFilter!!)
                             )
                         }
                     }
@@ -140,40 +140,40 @@ class SearchSitterListScreen @JvmOverloads constructor(
         when (effect) {
             is SearchSitterListUiModel.ViewEffect.NetworkError -> networkService.handleNetworkException(exception = effect.e)
             is SearchSitterListUiModel.ViewEffect.DetailScreen -> flow.goTo(
-                screen = ParentSitterDetailScreen(
+                ParentSitterDetailScreen(
                     sitter = effect.sitter,
-                    initialTab = effect.sitterItemDTO,
-                    searchFilter = effect.sitterFilter
+                    sitterItemDTO = effect.sitterItemDTO,
+                    sitterFilter = effect.sitterFilter
                 )
             )
             is SearchSitterListUiModel.ViewEffect.VideoScreen -> effect.sitter.vimeoId?.ifBlank { null }?.let { videoId ->
                 flow.goTo(
-                    screen = KmpViewController(
+                    KmpViewController(
                         screenName = KmpScreenName.SITTER_VIDEO,
-                        screenParams = KmpScreenParams.SitterVideoParams(vimeoVideoId = videoId)
+                        params = KmpScreenParams.SitterVideoParams(vimeoVideoId = videoId)
                     )
                 )
             }
             is SearchSitterListUiModel.ViewEffect.BookingCreateScreen -> flow.goTo(
-                screen = BookingCreateTypeController(dto = effect.dto.copy(source = SearchSitterListScreen::class.java.canonicalName))
+                BookingCreateTypeController(dto = effect.dto.copy(source = SearchSitterListScreen::class.java.canonicalName))
             )
             is SearchSitterListUiModel.ViewEffect.BookingVerifyScreen -> flow.goTo(
-                screen = ParentVerificationScreen()
+                ParentVerificationScreen()
             )
             is SearchSitterListUiModel.ViewEffect.NoteScreen -> flow.goTo(
-                screen = ParentSitterNoteController(
+                ParentSitterNoteController(
                     parentNote = effect.parentNote,
                     sitter = effect.sitterItemDTO
                 )
             )
             is SearchSitterListUiModel.ViewEffect.MessageScreen -> flow.goTo(
-                screen = ParentThreadedMessageController(messageThread = effect.messageThread)
+                ParentThreadedMessageController(messageThread = effect.messageThread)
             )
             is SearchSitterListUiModel.ViewEffect.MessagePayWall -> gotoPayWallScreen(
                 sitter = effect.sitter
             )
             is SearchSitterListUiModel.ViewEffect.MessageVerifyScreen -> flow.goTo(
-                screen = ParentVerificationScreen()
+                ParentVerificationScreen()
             )
             is SearchSitterListUiModel.ViewEffect.FilterScreen -> gotoSitterFilter(
                 filter = effect.filter
@@ -186,14 +186,14 @@ class SearchSitterListScreen @JvmOverloads constructor(
             )
             is SearchSitterListUiModel.ViewEffect.GotoOneTimeJob ->
                 flow.goTo(
-                    screen = JobCreateDetailsController(
+                    JobCreateDetailsController(
                         job = effect.job,
-                        hasOnboarding = true
+                        redirected = true
                     )
                 )
             is SearchSitterListUiModel.ViewEffect.GotoRecurringJobPost ->
                 flow.goTo(
-                    screen = JobCreateRecurringDateScreen(
+                    JobCreateRecurringDateScreen(
                         job = effect.job
                     )
                 )

@@ -62,8 +62,8 @@ class ParentAccountBasicController @JvmOverloads constructor(bundle: Bundle? = n
 
     private fun goToAccountBasicsEdit(info: EditEmailPhone) {
         KmpViewController(
-            kmpScreenName = KmpScreenName.ACCOUNT_BASICS_EDIT,
-            onEvent = { event: ViewEvent ->
+            screenName = KmpScreenName.ACCOUNT_BASICS_EDIT,
+            onViewEffect = { event: ViewEvent ->
                 if (event is ViewCallbackData) {
                     // Only an Updated result is acted on; any other callback data is ignored.
                     when (val data = event.data) {
@@ -78,7 +78,7 @@ class ParentAccountBasicController @JvmOverloads constructor(bundle: Bundle? = n
                     }
                 }
             },
-            kmpParams = KmpScreenParams.AccountBasicsEditParams(
+            params = KmpScreenParams.AccountBasicsEditParams(
                 info.email,
                 info.phone
             )

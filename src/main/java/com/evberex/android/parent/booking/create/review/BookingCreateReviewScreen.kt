@@ -50,12 +50,12 @@ class BookingCreateReviewScreen(
 
     private fun gotoAddCardScreen(booking: Booking) {
         flow.goTo(ParentCardScreen(
-            dto = ParentCardUiModel.RequestDTO(
-                message = "To book ${booking.sitter?.firstName}, enter your credit card " +
+            request = ParentCardUiModel.RequestDTO(
+                headerLabel = "To book ${booking.sitter?.firstName}, enter your credit card " +
                     "information.",
                 pictureUrl = booking.sitter?.pictureUrl
             ),
-            listener = object : ParentCardListener {
+            callback = object : ParentCardListener {
                 // Pop the card screen back to this review first, then retry the booking now that a
                 // card has been added.
                 override fun onSuccess() {
@@ -68,12 +68,12 @@ class BookingCreateReviewScreen(
 
     private fun gotoAddPlanScreen(booking: Booking) {
         flow.goTo(ParentPlanScreen(
-            dto = ParentPlanUiModel.RequestDTO(
-                message = "Select a plan to book ${booking.sitter?.firstName}",
+            request = ParentPlanUiModel.RequestDTO(
+                headerText = "Select a plan to book ${booking.sitter?.firstName}",
                 pictureUrl = booking.sitter?.pictureUrl,
                 redirectScreenName = javaClass.simpleName
             ),
-            listener = object : ParentPlanListener {
+            callback = object : ParentPlanListener {
                 // Same order as the card path: leave the plan screen, then retry the booking.
                 override fun onSuccess() {
                     flow.goBack()

@@ -47,7 +47,7 @@ class BookingCreateTypeController(
      */
     private fun masterDetailsScreen(params: KmpScreenParams): Controller =
         KmpViewController(
-            screen = KmpScreenName.BOOKING_MASTER_DETAILS,
+            screenName = KmpScreenName.BOOKING_MASTER_DETAILS,
             params = params
         )
 

@@ -51,7 +51,7 @@ class ParentBookingNameFilterController @JvmOverloads constructor(
             }
 
             is ParentBookingNameFilterModel.ViewEffect.GotoBookingDetail -> {
-                flow.goTo(ParentBookingDetailScreen(entity = effect.entity))
+                flow.goTo(ParentBookingDetailScreen(booking = effect.entity))
             }
         }
     }

@@ -72,10 +72,10 @@ class InterviewCreateAvailabilityScreen @JvmOverloads constructor(
 
     private fun triggerViewEffect(effect: ViewEffect) {
         when (effect) {
-            is ViewEffect.ReviewScreen -> flow.goTo(InterviewCreateReviewController(bookingModel = effect.booking))
-            is ViewEffect.BackupSitterScreen -> flow.goTo(BookingCreateBackupConfirmScreen(bookingModel = effect.booking))
+            is ViewEffect.ReviewScreen -> flow.goTo(InterviewCreateReviewController(booking = effect.booking))
+            is ViewEffect.BackupSitterScreen -> flow.goTo(BookingCreateBackupConfirmScreen(booking = effect.booking))
             is ViewEffect.SearchScreen -> flow.goTo(
-                SearchSitterListScreen(sitterModel = effect.sitterFilter)
+                SearchSitterListScreen(filter = effect.sitterFilter)
             )
             is ViewEffect.NetworkError -> networkService.handleNetworkException(effect.e)
         }

@@ -74,13 +74,13 @@ class InterviewCreateReviewController @JvmOverloads constructor(
 
     private fun gotoAddCardScreen(booking: Booking) {
         flow.goTo(
-            screen = ParentCardScreen(
-                requestDTO = ParentCardUiModel.RequestDTO(
-                    message =
+            ParentCardScreen(
+                request = ParentCardUiModel.RequestDTO(
+                    headerLabel =
                         "To book ${booking.sitter?.firstName}, enter your credit card information.",
                     pictureUrl = booking.sitter?.pictureUrl
                 ),
-                listener =
+                callback =
                     object : ParentCardListener {
                         // Pops the card screen first, then retries AddBooking so the booking
                         // attempt continues on this screen.
@@ -95,14 +95,14 @@ class InterviewCreateReviewController @JvmOverloads constructor(
 
     private fun gotoAddPlanScreen(booking: Booking) {
         flow.goTo(
-            screen = ParentPlanScreen(
-                requestDTO =
+            ParentPlanScreen(
+                request =
                     ParentPlanUiModel.RequestDTO(
-                        message = "Select a plan to book ${booking.sitter?.firstName}",
+                        headerText = "Select a plan to book ${booking.sitter?.firstName}",
                         pictureUrl = booking.sitter?.pictureUrl,
                         policy = InterviewCreateReviewController::class.java.simpleName
                     ),
-                listener =
+                callback =
                     object : ParentPlanListener {
                         // Same order as the card flow: leave the plan screen, then retry
                         // AddBooking.
@@ -117,8 +117,8 @@ class InterviewCreateReviewController @JvmOverloads constructor(
 
     private fun openPhotoSelector() {
         flow.goTo(
-            screen = KmpViewController(
-                kmpScreenName = KmpScreenName.PROFILE_PICTURE,
+            KmpViewController(
+                screenName = KmpScreenName.PROFILE_PICTURE,
                 onViewEffect = { event ->
                     when (event) {
                         is ViewCallbackData -> {
@@ -147,16 +147,16 @@ class InterviewCreateReviewController @JvmOverloads constructor(
                 // Replaces rather than pushes, so back from the booking detail does not return to
                 // this review.
                 flow.replaceTo(
-                    screen = ParentBookingDetailScreen(
-                        requestDTO = effect.booking
+                    ParentBookingDetailScreen(
+                        booking = effect.booking
                     )
                 )
             }
 
             is InterviewCreateReviewUiModel.ViewEffect.DescriptionScreen -> {
                 flow.goTo(
-                    screen = InterviewCreateDescriptionScreen(
-                        requestDTO = effect.booking
+                    InterviewCreateDescriptionScreen(
+                        booking = effect.booking
                     )
                 )
             }
@@ -171,8 +171,8 @@ class InterviewCreateReviewController @JvmOverloads constructor(
 
             is InterviewCreateReviewUiModel.ViewEffect.DetailScreen -> {
                 flow.goTo(
-                    screen = InterviewCreateDetailController(
-                        bookingModel = effect.booking
+                    InterviewCreateDetailController(
+                        booking = effect.booking
                     )
                 )
             }

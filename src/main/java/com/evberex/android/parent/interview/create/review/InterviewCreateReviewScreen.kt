@@ -68,13 +68,13 @@ class InterviewCreateReviewScreen(args: Bundle? = null,
      */
     private fun gotoAddCardScreen(booking: Booking) {
         val dto = ParentCardUiModel.RequestDTO(
-                message = "To book ${booking.sitter?.firstName}, enter your credit card information.",
+                headerLabel = "To book ${booking.sitter?.firstName}, enter your credit card information.",
                 profileImageUrl = booking.sitter?.pictureUrl
         )
 
         // After a card is added, leave the card screen and retry the booking through the view
         // model.
-        flow.goTo(ParentCardScreen(dto = dto, listener = object : ParentCardListener {
+        flow.goTo(ParentCardScreen(request = dto, callback = object : ParentCardListener {
             override fun onSuccess() {
                 flow.goBack()
                 viewModel.addBooking()
@@ -84,14 +84,14 @@ class InterviewCreateReviewScreen(args: Bundle? = null,
 
     private fun gotoAddPlanScreen(booking: Booking) {
         val dto = ParentPlanUiModel.RequestDTO(
-                message = "Select a plan to book ${booking.sitter?.firstName}",
+                headerText = "Select a plan to book ${booking.sitter?.firstName}",
                 profileImageUrl = booking.sitter?.pictureUrl,
                 sourceTag = javaClass.simpleName
         )
 
         // After a plan is chosen, leave the plan screen and retry the booking through the view
         // model.
-        flow.goTo(ParentPlanScreen(dto = dto, listener = object : ParentPlanListener {
+        flow.goTo(ParentPlanScreen(request = dto, callback = object : ParentPlanListener {
             override fun onSuccess() {
                 flow.goBack()
                 viewModel.addBooking()

@@ -118,7 +118,7 @@ class JobCreateConfirmedScreen @JvmOverloads constructor(
       is ViewEffect.GoToSearchWithSaveSearch -> flow.replaceTo(
           SearchSitterListScreen(
               filter = SitterFilter(viewEffect.saveSearch),
-              clearTheTop = true
+              showSaveSearchDialog = true
           )
       )
       is ViewEffect.SystemMessage -> systemMessageService.show(viewEffect.message)

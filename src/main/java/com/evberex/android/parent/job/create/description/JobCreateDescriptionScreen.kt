@@ -96,7 +96,7 @@ class JobCreateDescriptionScreen(
                 flow.replaceTo(
                     SearchSitterListScreen(
                         filter = SitterFilter(effect.saveSearch),
-                        hasSaveSearch = true
+                        showSaveSearchDialog = true
                     )
                 )
             }

@@ -75,7 +75,7 @@ class JobCreateDetailsController(
     private fun openPhotoSelector() {
         val vc = KmpViewController(
             screenName = KmpScreenName.PROFILE_PICTURE,
-            callback = { data ->
+            onViewEffect = { data ->
                 when (data) {
                     is ViewCallbackData -> {
                         // Only a picture URL updates the picture; any other callback payload

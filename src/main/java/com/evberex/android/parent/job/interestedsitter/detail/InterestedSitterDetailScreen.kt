@@ -137,7 +137,7 @@ class InterestedSitterDetailScreen @JvmOverloads constructor(
             flow.goTo(
                 KmpViewController(
                     screenName = KmpScreenName.BOOKING_MASTER_DETAILS,
-                    screenParams = this
+                    params = this
                 )
             )
         }

@@ -80,7 +80,7 @@ class ParentEditPlanController @JvmOverloads constructor(bundle: Bundle? = null)
             is ParentEditPlanUiModel.ViewEffect.TermsServices -> {
                 flow.goTo(
                     WebViewScreenController(
-                        webViewUrl = "https://www.childcare.example/terms-of-service/no-wrap#section-8",
+                        url = "https://www.childcare.example/terms-of-service/no-wrap#section-8",
                     )
                 )
             }
@@ -89,7 +89,7 @@ class ParentEditPlanController @JvmOverloads constructor(bundle: Bundle? = null)
                 // screen skips the edit plan screen.
                 flow.replaceTop(
                     ParentMemberCancelReasonController(
-                        membershipId = effect.membershipId
+                        memberId = effect.membershipId
                     )
                 )
             }

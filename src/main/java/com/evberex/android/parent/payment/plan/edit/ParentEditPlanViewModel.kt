@@ -90,7 +90,7 @@ class ParentEditPlanViewModel @Inject constructor(
             planId?.let { id ->
                 emitViewEffect(
                     ParentEditPlanUiModel.ViewEffect.CancelReasonScreen(
-                        subscriptionId = id.toLong(),
+                        membershipId = id.toLong(),
                     ),
                 )
             }

@@ -32,7 +32,7 @@ class ParentSitterDetailPagerAdapter(host: Controller, private val sitter: Sitte
 
   fun getItem(position: Int): Controller =
     if (position == 1)
-      ParentSitterReviewListScreen(sitterId = sitter)
+      ParentSitterReviewListScreen(sitter = sitter)
     else
       ParentSitterProfileScreen(null, sitter)
 

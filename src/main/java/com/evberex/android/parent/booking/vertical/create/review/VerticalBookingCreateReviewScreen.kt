@@ -97,12 +97,12 @@ class VerticalBookingCreateReviewScreen @JvmOverloads constructor(
      */
     private fun gotoAddCardScreen(booking: Booking) {
         flow.goTo(
-            screen = ParentCardScreen(
-                dto = ParentCardUiModel.RequestDTO(
-                    message = "To book ${booking.sitter?.firstName}, enter your credit card information.",
-                    image = booking.sitter?.pictureUrl
+            ParentCardScreen(
+                request = ParentCardUiModel.RequestDTO(
+                    headerLabel = "To book ${booking.sitter?.firstName}, enter your credit card information.",
+                    pictureUrl = booking.sitter?.pictureUrl
                 ),
-                listener = object : ParentCardListener {
+                callback = object : ParentCardListener {
                     // Pop the card screen first, then dispatch AddBooking so the booking attempt
                     // runs again once a card exists.
                     override fun onSuccess() {
@@ -120,12 +120,12 @@ class VerticalBookingCreateReviewScreen @JvmOverloads constructor(
     private fun gotoAddPlanScreen(booking: Booking) {
         flow.goTo(
             ParentPlanScreen(
-                requestDTO = ParentPlanUiModel.RequestDTO(
-                    title = "Select a plan to book ${booking.sitter?.firstName}",
-                    image = booking.sitter?.pictureUrl,
+                request = ParentPlanUiModel.RequestDTO(
+                    headerText = "Select a plan to book ${booking.sitter?.firstName}",
+                    pictureUrl = booking.sitter?.pictureUrl,
                     tag = this@VerticalBookingCreateReviewScreen::class.java.simpleName
                 ),
-                listener = object : ParentPlanListener {
+                callback = object : ParentPlanListener {
                     // Same order as the card path: pop the plan screen, then dispatch AddBooking
                     // to try the booking again.
                     override fun onSuccess() {
@@ -140,7 +140,7 @@ class VerticalBookingCreateReviewScreen @JvmOverloads constructor(
     private fun openPhotoSelector() {
         KmpViewController(
             screenName = KmpScreenName.PROFILE_PICTURE,
-            callback = { viewData: ViewEvent ->
+            onViewEffect = { viewData: ViewEvent ->
                 when (viewData) {
                     is ViewCallbackData -> {
                         // A PictureUrl only dispatches a refresh. Any other callback data pops the
@@ -226,7 +226,7 @@ class VerticalBookingCreateReviewScreen @JvmOverloads constructor(
                             // The callback updates the view model before popping the address
                             // screen.
                             flow.goTo(
-                                controller = UserAddressController(
+                                UserAddressController(
                                     address = viewEffect.address,
                                     selectedAddress = {
                                         viewModel.dispatch(
