@@ -111,7 +111,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
         flow.goTo(
             SitterSearchFilterScreen(
                 filter = filter,
-                listener = object : SitterSearchFilterListener {
+                callback = object : SitterSearchFilterListener {
                     override fun onApply(filter: SitterFilter) {
                         // The filter is fixed when this screen's ViewModel is created, so applying
                         // a new one replaces this screen with a fresh instance instead of updating

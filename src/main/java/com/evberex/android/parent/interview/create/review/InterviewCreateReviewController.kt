@@ -198,7 +198,7 @@ class InterviewCreateReviewController @JvmOverloads constructor(
                 flow.goTo(
                     UserAddressController(
                         address = effect.address,
-                        onAddressChanged = {
+                        addressSelected = {
                             viewModel.dispatch(
                                 InterviewCreateReviewUiModel.UIAction.UpdateAddress(it)
                             )

@@ -228,7 +228,7 @@ class VerticalBookingCreateReviewScreen @JvmOverloads constructor(
                             flow.goTo(
                                 UserAddressController(
                                     address = viewEffect.address,
-                                    selectedAddress = {
+                                    addressSelected = {
                                         viewModel.dispatch(
                                             VerticalBookingCreateReviewUiModel.UIAction.UpdateAddress(
                                                 it
