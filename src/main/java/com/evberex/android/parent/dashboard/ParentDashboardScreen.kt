@@ -69,7 +69,7 @@ class ParentDashboardScreen(args: Bundle? = null) : ParentViewModelController(ar
     /**
      * Yields "ParentDashboardScreen".
      */
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return ParentDashboardScreen::class.java.simpleName
     }
 

@@ -109,9 +109,9 @@ class ParentProfileScreen @JvmOverloads constructor(bundle: Bundle? = null) :
             ToolbarPresenter.Config(
                 "Your Profile",
                 constructMenu(url),
-                back = true,
-                menu = true,
-                isRootView = true
+                true,
+                true,
+                true
             )
         )
     }
@@ -202,7 +202,7 @@ class ParentProfileScreen @JvmOverloads constructor(bundle: Bundle? = null) :
         component.inject(this)
     }
 
-    override fun getScreenName(): String =
+    override val screenName: String get() =
         ParentProfileScreen::class.java.simpleName
 
     override fun initViewEffect() {
@@ -227,9 +227,9 @@ class ParentProfileScreen @JvmOverloads constructor(bundle: Bundle? = null) :
             ToolbarPresenter.Config(
                 "Your Profile",
                 null,
-                back = true,
-                menu = true,
-                isRootView = true
+                true,
+                true,
+                true
             )
         )
         // True tells the base controller the toolbar has been configured here.

@@ -112,7 +112,7 @@ class ParentVerificationScreen @JvmOverloads constructor(args: Bundle? = null) :
     /**
      * Derived from the class name, so renaming the class changes this value.
      */
-    override fun getScreenName() = ParentVerificationScreen::class.java.simpleName
+    override val screenName: String get() = ParentVerificationScreen::class.java.simpleName
 
 
     override fun initViewEffect() {

@@ -103,7 +103,7 @@ class ParentSettingsController @JvmOverloads constructor(bundle: Bundle?=null) :
         return ComposeView(container.context).apply {
             setContent {
                 // The trailing lambda is the back action and hands it to flow.
-                ParentSettingsScreen(uiState = viewModel.uiState, uiAction = { viewModel.dispatch(it) }) {
+                ParentSettingsScreen(uiStateFlow = viewModel.uiState, onAction = { viewModel.dispatch(it) }) {
                     flow.goBack()
                 }
             }

@@ -72,7 +72,7 @@ class BookingAvailabilityScreen @JvmOverloads constructor(
 
     override fun getViewModel(): BookingAvailabilityViewModel = viewModelLazy.value
 
-    override fun getScreenName() = "Parent: Booking: Availability"
+    override val screenName: String get() = "Parent: Booking: Availability"
 
     override fun createComponent() {
         // Fills the @Inject fields; flow and networkService are read when view effects are

@@ -16,8 +16,8 @@ internal class ParentBookingPaymentContent(
         // whenever new UI data is published.
         MainContentUI(
             modifier = Modifier.padding(paddingValues),
-            uiData = uiData.value,
-            dispatch = dispatch
+            data = uiData.value,
+            onAction = dispatch
         )
     }
 }

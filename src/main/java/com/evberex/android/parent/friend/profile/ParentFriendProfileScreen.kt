@@ -64,9 +64,9 @@ class ParentFriendProfileScreen @JvmOverloads constructor(
         }
                 ?: "Profile",
                 null,
-                showBack = true,
-                clearMode = true,
-                showProgress = true))
+                true,
+                true,
+                true))
 
         return true
     }

@@ -67,7 +67,7 @@ class GroupSitterListScreen @JvmOverloads constructor(
         return viewModelHolder.value
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return this::class.java.simpleName
     }
 

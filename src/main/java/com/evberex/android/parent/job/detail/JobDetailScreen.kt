@@ -63,7 +63,7 @@ class JobDetailScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName() = "Parent: Job: Detail"
+    override val screenName: String get() = "Parent: Job: Detail"
 
     /**
      * Effects are observed on the main thread because they drive navigation. The empty error
@@ -116,10 +116,11 @@ class JobDetailScreen @JvmOverloads constructor(
     override fun setToolbar(): Boolean {
         toolbar.setConfig(
             ToolbarPresenter.Config(
-                title = activity?.getString(R.string.job_detail_title),
-                hasBackButton = false,
-                hasHomeButton = true,
-                hasShadow = true,
+                activity?.getString(R.string.job_detail_title),
+                null,
+                true,
+                false,
+                true,
             )
         )
 

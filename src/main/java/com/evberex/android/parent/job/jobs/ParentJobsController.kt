@@ -117,13 +117,13 @@ class ParentJobsController(bundle: Bundle? = null) : ComposeViewModelController(
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View = ComposeView(container.context).apply {
     setContent {
       ParentJobsScreen(
-        openJobsStateFlow = viewModel.openJobsStateFlow,
-        closedJobsStateFlow = viewModel.closedJobsStateFlow,
+        pageOpenJobFlow = viewModel.openJobsStateFlow,
+        pageClosedJobFlow = viewModel.closedJobsStateFlow,
         uiDataFlow = viewModel.uiDataFlow,
-        dispatcher = {
-          viewModel.dispatch(uiModel = it)
+        onAction = {
+          viewModel.dispatch(uiAction = it)
         },
-        navigationSelected = {
+        onPageChanged = {
           bottomNavigation.composeParentNavigationSelected(it)
         }
       )

@@ -73,7 +73,7 @@ class ParentMessageThreadSearchController @JvmOverloads constructor(
     /**
      * Tied to the class name, so renaming the class changes the reported screen name.
      */
-    override fun getScreenName(): String = ParentMessageThreadSearchController::class.java.simpleName
+    override val screenName: String get() = ParentMessageThreadSearchController::class.java.simpleName
 
     override fun initViewEffect() {
         // Collection suspends while the lifecycle is below CREATED, so effects are only handled

@@ -94,11 +94,11 @@ class ParentMessageThreadScreen @JvmOverloads constructor(
                     // Bottom-navigation selections go to the shared bar, while list actions go to
                     // the view model.
                     ParentMessageThreadListScreen(
-                        listStateFlow = viewModel.listStateFlow,
-                        composeParentNavigationSelected = {
+                        pageFlow = viewModel.listStateFlow,
+                        onBottomBarClick = {
                             bottomNavigation.composeParentNavigationSelected(it)
                         },
-                        dispatchAction = viewModel::dispatchAction
+                        onUiAction = viewModel::dispatchAction
                     )
                 }
             }

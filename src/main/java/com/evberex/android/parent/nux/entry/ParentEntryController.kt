@@ -49,7 +49,7 @@ class ParentEntryController(bundle: Bundle? = null) : ComposeViewModelController
     ): View {
         return ComposeView(container.context).apply {
             setContent {
-                ParentEntryUI(uiData = viewModel.uiDataFlow)
+                ParentEntryUI(uiDataFlow = viewModel.uiDataFlow)
             }
         }
     }

@@ -60,7 +60,7 @@ class ParentNuxLocationScreen(
         component.inject(this)
     }
 
-    override fun getScreenName(): String = ParentNuxLocationScreen::class.java.simpleName
+    override val screenName: String get() = ParentNuxLocationScreen::class.java.simpleName
 
     override fun initViewEffect() {
         // The subscription work runs on io, but effects arrive on the main thread because they

@@ -45,7 +45,7 @@ class ParentNuxReasonScreen @JvmOverloads constructor(
     }
     override val viewModel by viewModelHolder
 
-    override fun getScreenName(): String = "Parent: NUX: Reason"
+    override val screenName: String get() = "Parent: NUX: Reason"
 
     override fun createComponent() {
         component.inject(this)

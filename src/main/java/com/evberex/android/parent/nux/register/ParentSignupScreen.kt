@@ -66,7 +66,7 @@ class ParentSignupScreen(bundle: Bundle? = null, val request: RegistrationReques
         })[ParentSignupViewModel::class.java]
     }
 
-    override fun getScreenName() = ParentSignupScreen::class.java.simpleName
+    override val screenName: String get() = ParentSignupScreen::class.java.simpleName
 
     override fun initViewEffect() {
         lifecycleScope.launch {

@@ -33,7 +33,7 @@ class ParentCardScreen(bundle: Bundle? = null,
         true
     }
 
-    override fun getScreenName() = ParentCardScreen::class.java.simpleName
+    override val screenName: String get() = ParentCardScreen::class.java.simpleName
 
     // region: Init
     override val viewModel: ParentCardViewModel by lazy(LazyThreadSafetyMode.NONE) {

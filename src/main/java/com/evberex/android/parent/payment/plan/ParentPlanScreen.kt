@@ -39,7 +39,7 @@ class ParentPlanScreen(
     @Inject
     lateinit var networkService: NetworkService
 
-    override fun getScreenName() = ParentPlanScreen::class.java.simpleName
+    override val screenName: String get() = ParentPlanScreen::class.java.simpleName
 
     // The view model comes from the injector and is seeded with the request, if one was given.
     override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -88,10 +88,10 @@ class ParentPlanScreen(
         return ComposeView(container.context).apply {
             setContent {
                 ParentPlanScreenUi(
-                    state = viewModel.uiState,
-                    dispatch = viewModel::dispatch,
-                    viewModelCard = viewModel.cardViewModel,
-                    backClick = { flow.goBack() })
+                    uiDataState = viewModel.uiState,
+                    onAction = viewModel::dispatch,
+                    cardViewModel = viewModel.cardViewModel,
+                    backListener = { flow.goBack() })
             }
         }
     }

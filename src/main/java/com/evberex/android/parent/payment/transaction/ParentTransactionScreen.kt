@@ -54,7 +54,7 @@ class ParentTransactionScreen @JvmOverloads constructor(
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return ParentTransactionScreen::class.java.simpleName
     }
 

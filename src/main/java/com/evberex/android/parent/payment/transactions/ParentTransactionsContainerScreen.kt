@@ -59,7 +59,7 @@ class ParentTransactionsContainerScreen(args: Bundle? = null) : ParentViewModelC
         component.inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return ParentTransactionsContainerScreen::class.java.simpleName
     }
 

@@ -82,9 +82,9 @@ class ParentTransactionsController(bundle: Bundle? = null) : ComposeViewModelCon
         return ComposeView(container.context).apply {
             setContent {
                 ParentTransactionsScreen(
-                    uiModel = viewModel.uiDataState,
-                    dispatcher = viewModel::dispatch,
-                    onBackClick = { flow.goBack() }
+                    uiDataState = viewModel.uiDataState,
+                    dispatch = viewModel::dispatch,
+                    back = { flow.goBack() }
                 )
             }
         }

@@ -65,8 +65,8 @@ class ParentMemberCancelReasonController @JvmOverloads constructor(
         return ComposeView(container.context).apply {
             setContent {
                 ParentMemberCancelReasonScreen(
-                    uiData = viewModel.uiDataFlow,
-                    dispatch = { viewModel.dispatch(it) }
+                    uiStateFlow = viewModel.uiDataFlow,
+                    onAction = { viewModel.dispatch(it) }
                 )
             }
         }

@@ -78,7 +78,7 @@ class ParentLocationScreen(bundle: Bundle? = null) : ComposeViewModelController(
         composeView.setContent {
             ParentNuxAddressScreen(
                 uiDataState = viewModel.uiDataState,
-                onUserIntent = { viewModel.dispatch(it) },
+                onAction = { viewModel.dispatch(it) },
                 onBack = { flow.goBack() }
             )
         }

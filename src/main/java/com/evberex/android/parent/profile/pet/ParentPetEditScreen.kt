@@ -63,7 +63,7 @@ class ParentPetEditScreen @JvmOverloads constructor(args: Bundle? = null) : Pare
         component.inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "Parent: Pet: Edit"
     }
 

@@ -64,8 +64,8 @@ class ParentSavedSearchUpdateScreen @JvmOverloads constructor(
     ComposeView(container.context).apply {
       setContent {
         ParentSavedSearchUpdateUiScreen(
-          uiState = viewModel.uiState,
-          dispatch = { viewModel.dispatch(it) },
+          uiStateFlow = viewModel.uiState,
+          onAction = { viewModel.dispatch(it) },
           onBack = {
             flow.goBack()
           },

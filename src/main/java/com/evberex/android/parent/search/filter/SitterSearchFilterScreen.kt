@@ -46,7 +46,7 @@ class SitterSearchFilterScreen(args: Bundle? = null, filter: SitterFilter = Sitt
         component.inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return SitterSearchFilterScreen::class.java.simpleName
     }
 

@@ -89,15 +89,15 @@ class ParentSavedSearchListScreen @JvmOverloads constructor(screenArgs: Bundle? 
             ToolbarPresenter.Config(
                 "Saved Searches",
                 null,
-                show = true,
-                popSelfField = true
+                true,
+                true
             )
         )
 
         return true
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // For example, this yields "ParentSavedSearchListScreen".
         return ParentSavedSearchListScreen::class.java.simpleName
     }

@@ -92,11 +92,11 @@ class BookedSitterListScreen : ParentMvvmController {
    */
   internal fun loadTitleWithShareLink(activeSharingUrl: String) {
     toolbar.config = ToolbarPresenter.Config(
-        title = getNavTitle(),
-        menuItems = constructMenu(activeSharingUrl),
-        shouldShow = true,
-        shouldShowUp = true,
-        hasOptionsMenu = false
+        getNavTitle(),
+        constructMenu(activeSharingUrl),
+        true,
+        true,
+        false
     )
   }
 
@@ -133,11 +133,11 @@ class BookedSitterListScreen : ParentMvvmController {
    */
   override fun setToolbar() {
     toolbar.config = ToolbarPresenter.Config(
-        title = getNavTitle(),
-        menuItems = null,
-        shouldShow = false,
-        shouldShowUp = true,
-        hasOptionsMenu = true
+        getNavTitle(),
+        null,
+        false,
+        true,
+        true
     )
   }
 }

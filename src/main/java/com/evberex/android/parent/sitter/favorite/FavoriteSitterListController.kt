@@ -124,10 +124,10 @@ class FavoriteSitterListController(bundle: Bundle? = null) : ComposeViewModelCon
         return ComposeView(container.context).apply {
             setContent {
                 FavoriteSitterListScreen(
-                    uiModelFlow = viewModel.uiDataFlow,
-                    list = viewModel.listData,
-                    dispatch = { action -> viewModel.dispatch(action) },
-                    dispatchAction = { action -> viewModel.dispatchItemAction(action) },
+                    uiDataFlow = viewModel.uiDataFlow,
+                    sitterFlow = viewModel.listData,
+                    onUiAction = { action -> viewModel.dispatch(action) },
+                    onSitterCardAction = { action -> viewModel.dispatchItemAction(action) },
                     onBack = { flow.goBack() }
                 )
             }

@@ -83,9 +83,9 @@ class FlagSitterController(bundle: Bundle? = null, sitterId: Long? = null) :
         return ComposeView(container.context).apply {
             setContent {
                 FlagSitterScreen(
-                    viewState = viewModel.uiState,
-                    action = { viewModel.dispatch(it) },
-                    backAction = { flow.goBack() }
+                    uiStateFlow = viewModel.uiState,
+                    onAction = { viewModel.dispatch(it) },
+                    onBack = { flow.goBack() }
                 )
             }
         }

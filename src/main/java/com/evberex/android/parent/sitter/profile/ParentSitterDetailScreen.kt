@@ -61,7 +61,7 @@ class ParentSitterDetailScreen constructor(
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return ParentSitterDetailScreen::class.java.simpleName.toString()
     }
 

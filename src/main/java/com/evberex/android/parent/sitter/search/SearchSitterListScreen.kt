@@ -82,7 +82,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
      * The simple class name, e.g. "SearchSitterListScreen", is also the source sent to the plan
      * screen.
      */
-    override fun getScreenName(): String = SearchSitterListScreen::class.java.simpleName
+    override val screenName: String get() = SearchSitterListScreen::class.java.simpleName
 
     private fun gotoPayWallScreen(sitter: SitterItemDTO) {
         val dto = ParentPlanUiModel.RequestDTO(
@@ -224,7 +224,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
         setContent {
             SearchSitterListUI(
                 viewModel = viewModel,
-                onGoBackTap = { flow.goBack() }
+                backNavigation = { flow.goBack() }
             )
         }
     }

@@ -9,8 +9,8 @@ object ComposableSingletonsParentAccountBasicScreenKt {
     // Shows the PII dialog with no-op handlers
     internal val piiDialogLambda: @Composable () -> Unit = {
         PIIDialogUI(
-            showPIIDialog = true,
-            uiAction = {},
+            showDialog = true,
+            onAction = {},
             onDismiss = {}
         )
     }

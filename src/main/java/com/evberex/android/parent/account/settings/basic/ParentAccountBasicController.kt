@@ -91,7 +91,7 @@ class ParentAccountBasicController @JvmOverloads constructor(bundle: Bundle? = n
         component.inject(this)
     }
 
-    override fun getScreenName(): String = ParentAccountBasicController::class.java.simpleName.toString()
+    override val screenName: String get() = ParentAccountBasicController::class.java.simpleName.toString()
 
     override fun initViewEffect() {
         lifecycleScope.launch {
@@ -140,8 +140,8 @@ class ParentAccountBasicController @JvmOverloads constructor(bundle: Bundle? = n
             // new value.
             ParentAccountBasicScreen(
                 uiDataFlow,
-                onActionEmitted = { viewModel.dispatch(it) },
-                goBack = { flow.goBack() }
+                onAction = { viewModel.dispatch(it) },
+                onBack = { flow.goBack() }
             )
         }
     }

@@ -61,7 +61,7 @@ class InterestedSitterSettingScreen @JvmOverloads constructor(
         }
     }
 
-    override fun getScreenName() = "Parent: Settings: Notification"
+    override val screenName: String get() = "Parent: Settings: Notification"
 
     override fun setToolbar(): Boolean {
         toolbar.setConfig(

@@ -54,7 +54,7 @@ class NotificationSettingScreen constructor(args: Bundle? = null) : ParentViewMo
 
     private val disposable: CompositeDisposable = CompositeDisposable()
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return NotificationSettingScreen::class.java.simpleName
     }
 

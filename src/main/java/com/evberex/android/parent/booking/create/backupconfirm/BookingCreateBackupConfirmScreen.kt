@@ -54,7 +54,7 @@ class BookingCreateBackupConfirmScreen(
         component.inject(this)
     }
 
-    override fun getScreenName() = "Parent: Booking: Backup"
+    override val screenName: String get() = "Parent: Booking: Backup"
 
     override fun initViewEffect() {
         // Effects navigate and show errors, so they are observed on the main thread. An error ends

@@ -67,7 +67,7 @@ class BookingCreateDescriptionScreen(args: Bundle? = null, var booking: Booking 
         })[BookingCreateDescriptionViewModel::class.java]
     }
 
-    override fun getScreenName() = "Parent: Booking: Create: Description"
+    override val screenName: String get() = "Parent: Booking: Create: Description"
 
     override fun getViewModel() = viewModelLazy.value
 

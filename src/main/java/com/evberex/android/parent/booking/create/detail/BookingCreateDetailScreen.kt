@@ -67,7 +67,7 @@ class BookingCreateDetailScreen(
         }).get(BookingCreateDetailViewModel::class.java)
     }
 
-    override fun getScreenName() = "Parent: Booking: Create: Detail"
+    override val screenName: String get() = "Parent: Booking: Create: Detail"
     override fun createComponent() {
         component.inject(this)
     }

@@ -66,7 +66,7 @@ internal class BookingCreateBackupScreen(
         getComponent().inject(this)
     }
 
-    override fun getScreenName(): String = "Parent: Booking: Multiple"
+    override val screenName: String get() = "Parent: Booking: Multiple"
 
     override fun initViewEffect() {
         // Effects are observed on the main thread since they navigate; the subscription is held so

@@ -166,5 +166,5 @@ class BookingCreateReviewScreen(
         super.onDestroy()
     }
 
-    override fun getScreenName() = "Parent: Booking: Create: Review"
+    override val screenName: String get() = "Parent: Booking: Create: Review"
 }

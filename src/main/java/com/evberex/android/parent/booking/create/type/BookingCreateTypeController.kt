@@ -62,9 +62,9 @@ class BookingCreateTypeController(
         return ComposeView(container.context).apply {
             setContent {
                 BookingCreateTypeScreen(
-                    uiState = viewModel.uiState,
+                    uiStateFlow = viewModel.uiState,
                     onAction = { action -> viewModel.dispatch(action) },
-                    goBack = { flow.goBack() }
+                    onBack = { flow.goBack() }
                 )
             }
         }

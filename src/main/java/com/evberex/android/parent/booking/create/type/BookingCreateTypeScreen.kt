@@ -60,7 +60,7 @@ class BookingCreateTypeScreen @JvmOverloads constructor(
         }).get(BookingCreateTypeViewModel::class.java)
     }
 
-    override fun getScreenName() = "Parent: Booking: Interview Type"
+    override val screenName: String get() = "Parent: Booking: Interview Type"
 
     override fun createComponent() {
         component.inject(this)

@@ -76,10 +76,10 @@ class ParentBookingNameFilterController @JvmOverloads constructor(
         return ComposeView(context).apply {
             setContent {
                 ParentBookingNameFilterScreen(
-                    uiDataState = viewModel.uiDataState,
-                    bookingsMapUIStateFlow = viewModel.bookingsStateFlow,
-                    onDispatchActionRequested = { action -> viewModel.dispatch(action) },
-                    onBackRequested = { flow.goBack() },
+                    uiStateFlow = viewModel.uiDataState,
+                    bookingFlow = viewModel.bookingsStateFlow,
+                    onAction = { action -> viewModel.dispatch(action) },
+                    onBack = { flow.goBack() },
                 )
             }
         }

@@ -79,7 +79,7 @@ class InterviewCreateDetailController(
         return ComposeView(container.context).apply {
             setContent {
                 InterviewCreateDetailUi(
-                    uiDataState = viewModel.uiDataState,
+                    uiStateFlow = viewModel.uiDataState,
                     dispatch = { action -> viewModel.dispatch(action) }
                 ) {
                     // Top-bar back leaves without assigning booking, unlike NextScreen.

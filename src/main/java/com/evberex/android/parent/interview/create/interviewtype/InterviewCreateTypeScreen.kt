@@ -65,7 +65,7 @@ class InterviewCreateTypeScreen @JvmOverloads constructor(
         }).get(InterviewCreateTypeViewModel::class.java)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "Parent: Booking: Interview Type"
     }
 

@@ -37,7 +37,7 @@ class InterviewCreateLocationScreen(args: Bundle? = null, var booking: Booking =
         component.inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return "Parent: Interview: Create: Location"
     }
 

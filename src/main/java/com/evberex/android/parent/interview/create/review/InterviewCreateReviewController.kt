@@ -219,7 +219,7 @@ class InterviewCreateReviewController @JvmOverloads constructor(
      * Also passed as the plan screen's policy in gotoAddPlanScreen, so renaming this class changes
      * that value.
      */
-    override fun getScreenName(): String = InterviewCreateReviewController::class.java.simpleName
+    override val screenName: String get() = InterviewCreateReviewController::class.java.simpleName
 
     override fun initViewEffect() {
         lifecycleScope.launch {
@@ -243,9 +243,9 @@ class InterviewCreateReviewController @JvmOverloads constructor(
             setContent {
                 // Back from the composable pops this screen without going through the view model.
                 InterviewCreateReviewUIScreen(
-                    uiState = viewModel.uiDataFlow,
-                    onUiEvent = { viewModel.dispatch(it) },
-                    goBack = { flow.goBack() }
+                    uiStateFlow = viewModel.uiDataFlow,
+                    onAction = { viewModel.dispatch(it) },
+                    onBackClick = { flow.goBack() }
                 )
             }
         }

@@ -29,11 +29,11 @@ class JobCreateAvailabilityScreen @JvmOverloads constructor(
 
     override fun setToolbar(): Boolean {
         toolbar.config = ToolbarPresenter.Config(
-            title = "Specific Date",
-            navIcon = null,
-            isNavVisible = true,
-            isTitleVisible = true,
-            isShadowVisible = true
+            "Specific Date",
+            null,
+            true,
+            true,
+            true
         )
         return true
     }
@@ -71,7 +71,7 @@ class JobCreateAvailabilityScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName() = JobCreateAvailabilityScreen::class.java.simpleName
+    override val screenName: String get() = JobCreateAvailabilityScreen::class.java.simpleName
 
     override fun initViewEffect() {
         // Effects are handled on the main thread because they navigate or surface errors.

@@ -98,11 +98,11 @@ class JobCreateConfirmedScreen @JvmOverloads constructor(
     return ComposeView(container.context).apply {
       setContent {
         JobCreateConfirmUiScreen(
-            uiData = viewModel.uiDataFlow,
-            dispatchViewActionEvent = {
+            uiStateFlow = viewModel.uiDataFlow,
+            onAction = {
               viewModel.dispatch(it)
             },
-            navigateBack = { flow.goBack() }
+            onBack = { flow.goBack() }
         )
       }
     }

@@ -76,7 +76,7 @@ class JobCreateDetailScreen(
         component.inject(this)
     }
 
-    override fun getScreenName() = JobCreateDetailScreen::class.java.simpleName
+    override val screenName: String get() = JobCreateDetailScreen::class.java.simpleName
 
     /**
      * Effects are delivered on the main thread because the handlers navigate and open a picker.

@@ -157,10 +157,10 @@ class JobCreateDetailsController(
             setContent {
                 val state = viewModel.uiState
 
-                JobCreateDetailsScreen(state = state,
-                    onTriggerAction = {
+                JobCreateDetailsScreen(uiStateFlow = state,
+                    uiActions = {
                         viewModel.dispatch(it)
-                    }, onBackPressed = {
+                    }, onBack = {
                         flow.goBack()
                     })
             }

@@ -37,7 +37,7 @@ class JobCreateLocationScreen(bundle: Bundle? = null, var job: Job = Job()): Par
         component.inject(this)
     }
 
-    override fun getScreenName() = JobCreateLocationScreen::class.java.simpleName
+    override val screenName: String get() = JobCreateLocationScreen::class.java.simpleName
 
     /**
      * Lazy with no locking assumes first access is on the main thread. The factory runs only when

@@ -55,7 +55,7 @@ class JobCreatePreviewScreen @JvmOverloads constructor(bundle: Bundle? = null, i
         getComponent().inject(this)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return JobCreatePreviewScreen::class.java.simpleName
     }
 

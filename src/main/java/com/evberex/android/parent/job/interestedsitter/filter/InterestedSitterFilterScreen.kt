@@ -62,14 +62,14 @@ class InterestedSitterFilterScreen(
         component.inject(this)
     }
 
-    override fun getScreenName(): String = InterestedSitterFilterScreen::class.java.simpleName
+    override val screenName: String get() = InterestedSitterFilterScreen::class.java.simpleName
 
     override fun setToolbar(): Boolean {
         toolbar.setConfig(
             ToolbarPresenter.Config(
-                title = "Filter & Sort",
-                leftImage = null,
-                rightImage = R.drawable.ic_clear_2
+                "Filter & Sort",
+                null,
+                R.drawable.ic_clear_2
             )
         )
         return true

@@ -46,7 +46,7 @@ class ParentDependentUpdateScreen(
     @Inject
     lateinit var flow: Flow
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return javaClass.simpleName
     }
 

@@ -46,7 +46,7 @@ class ParentSitterReviewAddScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName(): String = ParentSitterReviewAddScreen::class.java.simpleName
+    override val screenName: String get() = ParentSitterReviewAddScreen::class.java.simpleName
 
     override fun initViewEffect() {
         // Collection pauses while the lifecycle is below CREATED and is cancelled when it is

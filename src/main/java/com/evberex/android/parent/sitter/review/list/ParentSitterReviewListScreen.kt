@@ -45,7 +45,7 @@ class ParentSitterReviewListScreen @JvmOverloads constructor(
 
     // Methods /////////////////////////////////////////////////////////////////////////////////////
 
-    override fun getScreenName() = ParentSitterReviewListScreen::class.java.simpleName
+    override val screenName: String get() = ParentSitterReviewListScreen::class.java.simpleName
     /**
      * The lazy has no locking, so the view model must only be read from one thread. The first read
      * builds it.
@@ -56,10 +56,10 @@ class ParentSitterReviewListScreen @JvmOverloads constructor(
      * setConfig returns nothing, so run { true } supplies the Boolean this override must return.
      */
     override fun setToolbar() = toolbar.setConfig(ToolbarPresenter.Config(
-        headerTitle = "Reviews",
-        actionButton = null,
-        showBackButton = true,
-        showSeparator = true,
+        "Reviews",
+        null,
+        true,
+        true,
     )).run { true }
 
     override fun createComponent() {

@@ -61,8 +61,8 @@ class VerticalBookingCreateDescriptionController(
         return ComposeView(container.context).apply {
             setContent {
                 VerticalBookingCreateDescriptionScreen(
-                    uiModel = viewModel.uiDataState,
-                    dispatch = { action -> viewModel.dispatch(action) },
+                    uiDataState = viewModel.uiDataState,
+                    onAction = { action -> viewModel.dispatch(action) },
                     onBack = {
                         flow.goBack()
                     }

@@ -20,7 +20,7 @@ internal fun FlagSitterContent(
 ) {
     FlagSitterUi(
         modifier = Modifier.padding(it),
-        uiState = uiState.value,
-        dispatch = dispatch
+        state = uiState.value,
+        onAction = dispatch
     )
 }

@@ -72,9 +72,9 @@ class VerticalBookingRequestDetailController(
         return ComposeView(container.context).apply {
             setContent {
                 VerticalBookingRequestDetailUi(
-                    uiState = viewModel.uiState,
-                    dispatch = { action -> viewModel.dispatch(action) },
-                    backListener = { flow.goBack() },
+                    uiStateFlow = viewModel.uiState,
+                    onAction = { action -> viewModel.dispatch(action) },
+                    onBack = { flow.goBack() },
                 )
             }
         }

@@ -84,9 +84,9 @@ class VerticalBookingCreateReviewScreen @JvmOverloads constructor(
     ): View = ComposeView(container.context).apply {
         setContent {
             VerticalBookingCreateReviewUIScreen(
-                dataFlow = viewModel.uiDataFlow,
-                onAction = { viewModel.dispatch(it) },
-                onClose = { flow.goBack() }
+                uiStateFlow = viewModel.uiDataFlow,
+                dispatch = { viewModel.dispatch(it) },
+                backListener = { flow.goBack() }
             )
         }
     }
@@ -248,6 +248,6 @@ class VerticalBookingCreateReviewScreen @JvmOverloads constructor(
     /**
      * Returns the class simple name, the same string used as the plan screen tag.
      */
-    override fun getScreenName(): String =
+    override val screenName: String get() =
         VerticalBookingCreateReviewScreen::class.java.simpleName
 }
