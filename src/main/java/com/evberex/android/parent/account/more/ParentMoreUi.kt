@@ -227,9 +227,9 @@ private fun NotificationRowItemUi(
         ) {
             FaIcon(
                 modifier = Modifier.align(Alignment.Center),
-                type = FaIcons.bell.light,
+                icon = FaIcons.bell.light,
                 size = 25.dp,
-                tint = MaterialTheme.colorScheme.onSurface
+                color = MaterialTheme.colorScheme.onSurface
             )
 
             // The dot is drawn only when showUnreadBadge is true.
@@ -285,9 +285,9 @@ private fun RowItemUi(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             FaIcon(
-                type = type,
+                icon = type,
                 size = 25.dp,
-                tint = MaterialTheme.colorScheme.onSurface
+                color = MaterialTheme.colorScheme.onSurface
             )
         }
 
@@ -316,7 +316,7 @@ private fun MainContentUiPreview(
         showUnreadBadge = true
     )
     UsTheme(
-        isDarkMode = isDarkMode
+        darkTheme = isDarkMode
     ) {
         MainContentUi(
             data = data

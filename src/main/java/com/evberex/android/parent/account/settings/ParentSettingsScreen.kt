@@ -174,8 +174,8 @@ private fun RowItemUi(listText: String, onClick: () -> Unit = {}) {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 FaIcon(
-                    faIcon = FaIcons.angleRight.regular,
-                    tint = MaterialTheme.colorScheme.onSurface,
+                    icon = FaIcons.angleRight.regular,
+                    color = MaterialTheme.colorScheme.onSurface,
                     size = 25.dp,
                 )
             }
@@ -198,7 +198,7 @@ private fun MainContentUiDArkPreview() {
 @Composable
 private fun MainContentUiPreview(isDarkMode: Boolean = false) {
     val data = UIData("1.0")
-    UsTheme(isDarkMode = isDarkMode) {
+    UsTheme(darkTheme = isDarkMode) {
         MainContentUi(data)
     }
 }

@@ -253,16 +253,16 @@ private fun AppbarActionUI(
     }
     IconButton(onClick = { onAction(ParentBookingsUIModel.UIAction.FilterByName) }) {
         FaIcon(
-            faIcon = FaIcons.UserCircle,
-            tint = MaterialTheme.colorScheme.onPrimary,
+            icon = FaIcons.UserCircle,
+            color = MaterialTheme.colorScheme.onPrimary,
             modifier = Modifier.size(22.dp)
         )
     }
     // The filter button toggles the menu, so a second tap closes it again.
     IconButton(onClick = { showMenu = !showMenu }) {
         FaIcon(
-            faIcon = FaIcons.Filter,
-            tint = MaterialTheme.colorScheme.onPrimary,
+            icon = FaIcons.Filter,
+            color = MaterialTheme.colorScheme.onPrimary,
         )
     }
     // Tapping outside the menu or pressing back closes it without changing the filter.
@@ -281,7 +281,7 @@ private fun AppbarActionUI(
                 if (data.filterType == ParentBookingsUIModel.FilterType.all_date) {
                     val faIcon = FaIcons.Check.regular
                     FaIcon(
-                        faIcon = faIcon,
+                        icon = faIcon,
                     )
                 }
             })
@@ -298,7 +298,7 @@ private fun AppbarActionUI(
                 if (data.filterType == ParentBookingsUIModel.FilterType.pending) {
                     val faIcon = FaIcons.Check.regular
                     FaIcon(
-                        faIcon = faIcon,
+                        icon = faIcon,
                     )
                 }
             })
@@ -315,7 +315,7 @@ private fun AppbarActionUI(
                 if (data.filterType == ParentBookingsUIModel.FilterType.all_active) {
                     val faIcon = FaIcons.Check.regular
                     FaIcon(
-                        faIcon = faIcon,
+                        icon = faIcon,
                     )
                 }
             })
@@ -332,7 +332,7 @@ private fun AppbarActionUI(
                 if (data.filterType == ParentBookingsUIModel.FilterType.completed) {
                     val faIcon = FaIcons.Check.regular
                     FaIcon(
-                        faIcon = faIcon,
+                        icon = faIcon,
                     )
                 }
             })
@@ -352,7 +352,7 @@ private fun AppbarActionUI(
                 if (data.filterType == ParentBookingsUIModel.FilterType.rejected) {
                     val faIcon = FaIcons.Check.regular
                     FaIcon(
-                        faIcon = faIcon,
+                        icon = faIcon,
                     )
                 }
             })
@@ -369,7 +369,7 @@ private fun AppbarActionUI(
                 if (data.filterType == ParentBookingsUIModel.FilterType.expired_cancel) {
                     val faIcon = FaIcons.Check.regular
                     FaIcon(
-                        faIcon = faIcon,
+                        icon = faIcon,
                     )
                 }
             })

@@ -67,11 +67,11 @@ private fun AvailableCreditUI(
     if(showDialog && selectedId>0) {
         UsAlertDialog(
             message = "Are you sure you don't want to apply this credit to this payment?",
-            positiveButtonText = "Remove",
-            onPositiveClick = { onAction(BookingPaymentUiModel.UIAction.ExcludeUserVoucher(selectedId)); showDialog = false },
-            negativeButtonText = "Cancel",
-            isDestructive = true,
-            onNegativeClick = { showDialog = false }
+            confirmText = "Remove",
+            onConfirm = { onAction(BookingPaymentUiModel.UIAction.ExcludeUserVoucher(selectedId)); showDialog = false },
+            dismissText = "Cancel",
+            isWarning = true,
+            onDismissRequest = { showDialog = false }
         )
     }
     Column(
@@ -197,13 +197,13 @@ private fun ConfirmDialog(
         UsAlertDialog(
             title = "Confirm payment",
             message = contentText,
-            positiveButtonText = "Pay",
-            onPositiveClick = {
+            confirmText = "Pay",
+            onConfirm = {
                 onAction(BookingPaymentUiModel.UIAction.Update)
                 onDismiss()
             },
-            negativeButtonText = "Cancel",
-            onNegativeClick = onDismiss
+            dismissText = "Cancel",
+            onDismissRequest = onDismiss
         )
     }
 }
@@ -572,7 +572,7 @@ private fun PlatformRowUi(
                             fontWeight = FontWeight.Bold
                         )
                     )
-                    UsInfoTooltip(tip = stringResource(id = R.string.parent_booking_confirm_platform_fee))
+                    UsInfoTooltip(label = stringResource(id = R.string.parent_booking_confirm_platform_fee))
                 }
 
                 // A non-blank pre-credit amount means a credit changed the fee. The current fee is

@@ -85,10 +85,10 @@ private fun MainUI(
     // so it stays on screen until the state turns errorText blank.
     if (data.errorText.isNotBlank()) {
         UsAlertDialog(
-            text = data.errorText,
-            onDone = "OK",
-            onDoneClicked = { onAction(ParentThreadedMessageUIModel.UIAction.ClearError) },
-            onDialogDismissed = { onAction(ParentThreadedMessageUIModel.UIAction.ClearError) },
+            message = data.errorText,
+            confirmText = "OK",
+            onConfirm = { onAction(ParentThreadedMessageUIModel.UIAction.ClearError) },
+            onDismissRequest = { onAction(ParentThreadedMessageUIModel.UIAction.ClearError) },
         )
     }
     // The paging flow is collected here, and ListUI only receives the resulting items.
@@ -231,7 +231,7 @@ private fun AuthorUI(
             ) {
                 TextWithLink(
                     text = dto.message,
-                    textStyle = MaterialTheme.typography.bodyMedium,
+                    style = MaterialTheme.typography.bodyMedium,
                 ) {
                     onAction(ParentThreadedMessageUIModel.UIAction.OnLinkSelected(it))
                 }
@@ -294,7 +294,7 @@ private fun SenderUI(
                 ) {
                     TextWithLink(
                         text = dto.message,
-                        textStyle = MaterialTheme.typography.bodyMedium,
+                        style = MaterialTheme.typography.bodyMedium,
                     ) {
                         onAction(ParentThreadedMessageUIModel.UIAction.OnLinkSelected(it))
                     }
@@ -356,16 +356,16 @@ private fun PostMessageUI(
         // taps, so SendMessage is sent only while enableSend is true.
         if (data.enableSend) {
             FaIcon(
-                faIcon = FaIcons.paperPlaneTop.regular,
+                icon = FaIcons.paperPlaneTop.regular,
                 modifier = Modifier
                     .clickable { onAction(ParentThreadedMessageUIModel.UIAction.SendMessage) }
                     .padding(8.dp),
                 size = 25.dp)
         } else {
             FaIcon(
-                faIcon = FaIcons.paperPlaneTop.regular,
+                icon = FaIcons.paperPlaneTop.regular,
                 modifier = Modifier.padding(8.dp),
-                tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
                 size = 25.dp)
         }
     }

@@ -79,8 +79,8 @@ private fun SearchResultText(model: ParentMessageThreadSearchViewModel) {
     val state by model.searchState.collectAsState()
     UsEditTextField(
         modifier = Modifier.fillMaxWidth(),
-        hint = "Search by name",
-        message = state.searchValue,
+        placeholder = "Search by name",
+        errorMessage = state.searchValue,
         onValueChange = {
             model.searchByName(it)
         })

@@ -59,7 +59,7 @@ private fun AppbarActionUI(onAction: (ParentMessageThreadUiModel.UIAction) -> Un
     Box(modifier = Modifier.clickable { onAction(GoToSearch) }, contentAlignment = Alignment.TopStart) {
         FaIcon(
             modifier = Modifier.padding(end = 16.dp),
-            faIcon = FaIcons.magnifyingGlass.regular,
+            icon = FaIcons.magnifyingGlass.regular,
             size = 24.dp
         )
     }

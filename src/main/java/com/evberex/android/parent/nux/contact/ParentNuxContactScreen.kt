@@ -53,7 +53,7 @@ fun ParentNuxContactScreen(
 
             // This is drawn after MainUI inside the Scaffold content, so it sits above the form.
             // It follows data.loading only, separately from the saving dialog inside BodyUI.
-            UsProgressDialog(isShow = data.loading)
+            UsProgressDialog(isShowProgress = data.loading)
         }
     }
 }
@@ -123,7 +123,7 @@ private fun BodyUI(
             value = data.firstName,
             maxLines = 1,
             textStyle = MaterialTheme.typography.bodyMedium,
-            onChange = { uiAction(ParentNuxContactModel.UIAction.UpdateFirstName(it)) },
+            onValueChange = { uiAction(ParentNuxContactModel.UIAction.UpdateFirstName(it)) },
         )
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -135,7 +135,7 @@ private fun BodyUI(
             value = data.lastName,
             maxLines = 1,
             textStyle = MaterialTheme.typography.bodyMedium,
-            onChange = { uiAction(ParentNuxContactModel.UIAction.UpdateLastName(it)) },
+            onValueChange = { uiAction(ParentNuxContactModel.UIAction.UpdateLastName(it)) },
         )
 
         Spacer(modifier= Modifier.height(20.dp))
@@ -164,7 +164,7 @@ private fun BodyUI(
             value = data.email,
             maxLines = 1,
             textStyle = MaterialTheme.typography.bodyMedium,
-            onChange = { uiAction(ParentNuxContactModel.UIAction.UpdateEmail(it)) },
+            onValueChange = { uiAction(ParentNuxContactModel.UIAction.UpdateEmail(it)) },
         )
 
         Spacer(modifier= Modifier.height(40.dp))
@@ -185,7 +185,7 @@ private fun BodyUI(
     // both show if both are true.
     if (data.saving) {
         // show progress content here
-        UsProgressDialog(isShow = true)
+        UsProgressDialog(isShowProgress = true)
     }
 }
 

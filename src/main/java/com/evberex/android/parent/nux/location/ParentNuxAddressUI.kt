@@ -64,7 +64,7 @@ private fun MainContentUi(
     // Emitted after the form's Column, so it lands in the caller's scrolling Column below the Save
     // button rather than inside the form.
     if (data.updating) {
-        UsScreenProgress(showProgress = true)
+        UsScreenProgress(isProgress = true)
     }
 }
 

@@ -59,7 +59,7 @@ fun ParentSignupUiScreen(viewModel: ParentSignupViewModel) {
         }
 
         // Always composed; only progressState decides whether it shows.
-        UsProgressDialog(isVisible = progressState.value)
+        UsProgressDialog(isShowProgress = progressState.value)
     }
 }
 
@@ -132,49 +132,49 @@ private fun EmailSignupFormUI(data: ParentSignupUiModel.UiData, onAction: (Paren
                 fontWeight = FontWeight.Bold
             )
         )
-        UsEditTextField(modifier = Modifier.fillMaxWidth(), placeholderTitle = "Email", text = data.email, error = data.emailError,
+        UsEditTextField(modifier = Modifier.fillMaxWidth(), placeholder = "Email", value = data.email, errorMessage = data.emailError,
             maxLines = 1,
-            style = MaterialTheme.typography.bodyMedium, focusRequester = email,
-            onValueChanged = { onAction(ParentSignupUiModel.UiAction.UpdateEmail(it)) })
+            textStyle = MaterialTheme.typography.bodyMedium, focusRequester = email,
+            onValueChange = { onAction(ParentSignupUiModel.UiAction.UpdateEmail(it)) })
         Spacer(modifier = Modifier.height(8.dp))
         UsEditTextField(modifier = Modifier
             .fillMaxWidth()
             .focusRequester(email),
-            placeholderTitle = "First Name",
-            text = data.firstName, error = data.firstNameError,
+            placeholder = "First Name",
+            value = data.firstName, errorMessage = data.firstNameError,
             maxLines = 1,
-            style = MaterialTheme.typography.bodyMedium, focusRequester = firstName,
-            onValueChanged = { onAction(ParentSignupUiModel.UiAction.UpdateFirstName(it)) })
+            textStyle = MaterialTheme.typography.bodyMedium, focusRequester = firstName,
+            onValueChange = { onAction(ParentSignupUiModel.UiAction.UpdateFirstName(it)) })
         Spacer(modifier = Modifier.height(8.dp))
         UsEditTextField(modifier = Modifier
             .fillMaxWidth()
             .focusRequester(firstName),
-            placeholderTitle = "Last Name",
-            text = data.lastName, error = data.lastNameError,
+            placeholder = "Last Name",
+            value = data.lastName, errorMessage = data.lastNameError,
             maxLines = 1,
-            style = MaterialTheme.typography.bodyMedium, focusRequester = lastName, onValueChanged = { onAction(
+            textStyle = MaterialTheme.typography.bodyMedium, focusRequester = lastName, onValueChange = { onAction(
             ParentSignupUiModel.UiAction.UpdateLastName(it)) })
         Spacer(modifier = Modifier.height(8.dp))
         UsEditTextField(modifier = Modifier
             .fillMaxWidth()
             .focusRequester(lastName),
-            placeholderTitle = "Password",
-            text = data.password, error = data.passwordError,
+            placeholder = "Password",
+            value = data.password, errorMessage = data.passwordError,
             maxLines = 1,
-            style = MaterialTheme.typography.bodyMedium,
+            textStyle = MaterialTheme.typography.bodyMedium,
             visualTransformation = PasswordVisualTransformation(),
             focusRequester = password,
-            onValueChanged = { onAction(ParentSignupUiModel.UiAction.UpdatePassword(it)) })
+            onValueChange = { onAction(ParentSignupUiModel.UiAction.UpdatePassword(it)) })
         Spacer(modifier = Modifier.height(8.dp))
         UsEditTextField(modifier = Modifier
             .fillMaxWidth()
             .focusRequester(password),
-            placeholderTitle = "Retype Password",
-            text = data.confirmPassword, error = data.confirmPasswordError,
+            placeholder = "Retype Password",
+            value = data.confirmPassword, errorMessage = data.confirmPasswordError,
             maxLines = 1,
-            style = MaterialTheme.typography.bodyMedium,
+            textStyle = MaterialTheme.typography.bodyMedium,
             visualTransformation = PasswordVisualTransformation(),
-            onValueChanged = { onAction(ParentSignupUiModel.UiAction.UpdateConfirmPassword(it)) })
+            onValueChange = { onAction(ParentSignupUiModel.UiAction.UpdateConfirmPassword(it)) })
         Spacer(modifier = Modifier.height(16.dp))
         // This composable does no validation. It sends EmailRegistration and shows whatever errors
         // UiData carries.
@@ -271,9 +271,9 @@ private fun ShowTosErrorDialog(show:Boolean, onDismiss: ()->Unit) {
     if (show) {
         UsAlertDialog(
             message = "Please review and agree to Brightnest's Terms of Service and Privacy Policy before continuing.",
-            positiveButtonTitle = "OK",
-            onPositiveButtonClick = { onDismiss.invoke() },
-            onDismiss = { onDismiss.invoke() }
+            confirmText = "OK",
+            onConfirm = { onDismiss.invoke() },
+            onDismissRequest = { onDismiss.invoke() }
         )
     }
 }

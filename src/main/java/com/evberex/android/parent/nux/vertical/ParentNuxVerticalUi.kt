@@ -131,10 +131,10 @@ private fun SubVerticalUI(
             for (item in list) {
                 Spacer(Modifier.height(12.dp))
                 UsCheckBox(
-                    label = item.label,
-                    selected = item.selected,
-                    labelStyle = MaterialTheme.typography.bodyMedium,
-                    onValueChanged = {
+                    text = item.label,
+                    checked = item.selected,
+                    textStyle = MaterialTheme.typography.bodyMedium,
+                    onCheckedChange = {
                         onAction(
                             UiAction.UpdatePetVerticalId(item.id, it)
                         )

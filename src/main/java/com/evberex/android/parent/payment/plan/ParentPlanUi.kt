@@ -171,7 +171,7 @@ private fun MainContentUi(
 
     val focusManager = LocalFocusManager.current
 
-    UsScreenProgress(model = model.progress)
+    UsScreenProgress(isProgress = model.progress)
 
     val scrollState = rememberScrollState()
 
@@ -551,7 +551,7 @@ private fun VoucherCodeForm(
                 .padding(end = 10.dp).width(250.dp),
             label = "Code",
             value = model.voucherCode,
-            errorText = model.voucherCodeError,
+            errorMessage = model.voucherCodeError,
         ) { onAction(ParentPlanUiModel.UIAction.UpdateVoucherCode(it)) }
 
         // The Int argument to RoundedCornerShape is a percentage. 50 percent of a 40dp-high button

@@ -122,7 +122,7 @@ private fun ItemUI(
             // 16 = 62dp.
             if (item.type == ParentTransactionsUIModel.TransactionType.BOOKING) {
                 FaIcon(
-                    faIcon = FaIcons.circleCheck.solid,
+                    icon = FaIcons.circleCheck.solid,
                     size = 24.dp
                 )
             } else {

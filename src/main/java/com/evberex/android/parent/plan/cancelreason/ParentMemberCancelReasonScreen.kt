@@ -81,7 +81,7 @@ private fun SettingsContentUi(
         MainContentUi(modifier, uiData, onAction)
         // Visibility depends only on uiData.processing. It sits in the same Box after the main
         // content, so it is drawn above it.
-        UsProgressDialog(show = uiData.processing)
+        UsProgressDialog(isShowProgress = uiData.processing)
     }
 }
 
@@ -235,8 +235,7 @@ private fun BottomBarUi(
                         .width(120.dp)
                         .height(35.dp)
                         .align(Alignment.CenterVertically),
-                    text = "Skip",
-                    borderWidth = 1.dp
+                    text = "Skip"
                 ) { onAction(ParentMemberCancelReasonUiModel.UIAction.Skip) }
                 Spacer(modifier = Modifier.size(40.dp))
                 // Submit follows submitEnable from the state, while Skip next to it is always

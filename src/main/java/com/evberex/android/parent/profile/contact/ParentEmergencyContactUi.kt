@@ -70,7 +70,7 @@ private fun MainContentUi(
         }
     }
     if (data.saving) {
-        UsProgressDialog(show = true)
+        UsProgressDialog(isShowProgress = true)
     }
 }
 
@@ -116,7 +116,7 @@ fun ParentEmergencyContactScreen(
         ) { paddingValues ->
             when (val current = state) {
                 is UIState.Load -> MainContentUi(Modifier.padding(paddingValues), current.data, onEvent)
-                UIState.Loading -> UsProgressDialog(show = true)
+                UIState.Loading -> UsProgressDialog(isShowProgress = true)
             }
         }
     }

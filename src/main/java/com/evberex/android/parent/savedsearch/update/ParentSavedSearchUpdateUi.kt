@@ -148,10 +148,10 @@ private fun UpdateUi(
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp)
                 .fillMaxWidth(),
-            hint = "Name of search",
-            text = data.title,
-            optionalText = "",
-            onTextChange = {
+            placeholder = "Name of search",
+            value = data.title,
+            supportingText = "",
+            onValueChange = {
                 onAction(UpdateName(it))
             }
         )

@@ -54,7 +54,7 @@ private fun SaveSearchList(
     onNewSearch: () -> Unit
 ) {
     // This sits outside the Column and so takes none of the Column's height.
-    UsCircularProgressBar(show = loading)
+    UsCircularProgressBar(isLoading = loading)
     Column(modifier = Modifier.fillMaxHeight()) {
         // weight(1f) gives the list only the height left after the button, so the button stays
         // pinned at the bottom however long the list grows. It depends on the Column filling the

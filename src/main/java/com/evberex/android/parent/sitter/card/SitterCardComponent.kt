@@ -310,7 +310,7 @@ private fun PictureUI(dto: SitterItemDTO, onAction: (SitterCardUIAction) -> Unit
                 }
                 .align(Alignment.BottomEnd),
             icon = favoriteIcon,
-            backColor = MaterialTheme.colorScheme.secondary,
+            color = MaterialTheme.colorScheme.secondary,
             onClick = {
                 isFavorite = !isFavorite
                 if (isFavorite) {
@@ -561,11 +561,11 @@ fun SitterCardMenu(
     if (showHideDialog) {
         UsAlertDialog(
             title = "Hide ${dto.name}?",
-            leftText = "You will not see this caregiver in search and this caregiver will not see your job posts",
-            rightText = "Yes",
-            onDismiss = {
+            message = "You will not see this caregiver in search and this caregiver will not see your job posts",
+            confirmText = "Yes",
+            onDismissRequest = {
                 showHideDialog = false
-            }, onRightClicked = {
+            }, onConfirm = {
                 showHideDialog = false
                 onHide.invoke()
             })

@@ -131,7 +131,7 @@ private fun MainContentUi(
         }
         UsOutlinedDropDown(
             modifier = Modifier.padding(16.dp),
-            title = dropDownTitle,
+            label = dropDownTitle,
             selectedItemId = reasonText,
             items = dropDownItems,
             onItemSelected = { onAction.invoke(FlagSitterUiModel.UIAction.UpdateReason(it.id)) }
@@ -175,7 +175,7 @@ private fun MainContentUi(
 
     // The saving progress is added after the form, so the form stays composed while saving.
     if (data.saving) {
-        UsScreenProgress(loading = true)
+        UsScreenProgress(isProgress = true)
     }
 
 }

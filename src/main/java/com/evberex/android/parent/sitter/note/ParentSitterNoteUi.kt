@@ -105,7 +105,7 @@ private fun MainContentUi(
             verticalAlignment = Alignment.Top
         ) {
             FaIcon(
-                faIcon = FaIcons.lock.light,
+                icon = FaIcons.lock.light,
                 size = 18.dp
             )
             Text(

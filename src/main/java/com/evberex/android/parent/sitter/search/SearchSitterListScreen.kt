@@ -150,7 +150,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
                 flow.goTo(
                     KmpViewController(
                         screenName = KmpScreenName.SITTER_VIDEO,
-                        params = KmpScreenParams.SitterVideoParams(vimeoVideoId = videoId)
+                        params = KmpScreenParams.SitterVideoParams(vimeoId = videoId)
                     )
                 )
             }

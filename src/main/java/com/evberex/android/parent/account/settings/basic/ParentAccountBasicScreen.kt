@@ -294,7 +294,6 @@ private fun PlanInfoUi(
             if (member.showCancel) {
                 UsTextButton(
                     text = "Change or Cancel Membership",
-                    borderRadius = 4.dp,
                     onClick = {
                         onAction.invoke(ParentAccountBasicUiModel.UIAction.CancelMembership)
                     }

@@ -46,7 +46,7 @@ private fun MainContentUi(
             .fillMaxWidth()
             .padding(start = 16.dp, end = 16.dp),
             label = "Email",
-            editText = data.email,
+            value = data.email,
             maxLines = 1,
             textStyle = MaterialTheme.typography.bodyMedium) {
             onAction(ParentBasicEditUiModel.UIAction.UpdateEmail(it))
@@ -56,7 +56,7 @@ private fun MainContentUi(
             .fillMaxWidth()
             .padding(start = 16.dp, end = 16.dp),
             label = "Phone",
-            editText = data.phone,
+            value = data.phone,
             maxLines = 1,
             textStyle = MaterialTheme.typography.bodyMedium,
             keyboardType = KeyboardType.Number,
@@ -77,7 +77,7 @@ private fun MainContentUi(
     // The progress dialog is drawn on top of the form while saving. The form stays composed, so
     // the entered text is still there after the save ends.
     if (data.saving) {
-        UsProgressDialog(show = true)
+        UsProgressDialog(isShowProgress = true)
     }
 }
 
@@ -136,6 +136,6 @@ internal fun RenderUI(modifier: Modifier = Modifier,
             onAction = onAction)
     }
     else if (state is ParentBasicEditUiModel.UIState.Loading){
-        UsProgressDialog(show = true)
+        UsProgressDialog(isShowProgress = true)
     }
 }

@@ -74,8 +74,8 @@ private fun CardItemUI(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 8.dp),
-        onClickAction = onClickAction,
-        isSelected = isCardSelected
+        onClick = onClickAction,
+        selected = isCardSelected
     ) {
         Column(
             modifier = Modifier.padding(16.dp),
@@ -136,7 +136,7 @@ private fun JobListUI(
             modifier = Modifier.height(35.dp),
             text = "Create a new job booking",
             8.dp,
-            icon = FaIcons.ArrowRight.Regular
+            startIcon = FaIcons.ArrowRight.Regular
         ) { onAction(BookingCreateTypeUIModel.UIAction.GoToMasterDetails()) }
         Spacer(modifier = Modifier.size(16.dp))
 
@@ -187,8 +187,8 @@ private fun JobListUI(
                 )
                 Spacer(modifier = Modifier.size(8.dp))
                 FaIcon(
-                    faIcon = FaIcons.AngleRight.Regular,
-                    tint = MaterialTheme.colorScheme.secondary,
+                    icon = FaIcons.AngleRight.Regular,
+                    color = MaterialTheme.colorScheme.secondary,
                     size = 20.dp
                 )
             }
@@ -286,12 +286,12 @@ private fun SitterJobInterestDialog(
                 )
                 UsAlertDialog(
                     "Heads up", message,
-                    coloredText = "Continue",
-                    goToCancel = "Cancel",
-                    onActionYes = {
+                    confirmText = "Continue",
+                    dismissText = "Cancel",
+                    onConfirm = {
                         onAction(BookingCreateTypeUIModel.UIAction.GoToMasterDetails(it.jobId))
                     },
-                    onActionNo = {
+                    onDismissRequest = {
                         onAction(BookingCreateTypeUIModel.UIAction.HideSitterExpress)
                     }
                 )

@@ -218,10 +218,10 @@ class BookingCreateTypeViewModel @Inject constructor(
             )
         }
         return KmpScreenParams.BookingMasterDetailsParams(
-            defaultBooking = defaultsRequest,
-            start = booking.start?.toKotlinxLocalDateTime(),
-            end = booking.end?.toKotlinxLocalDateTime(),
-            price = price,
+            bookingDefaultsRequest = defaultsRequest,
+            proposedStart = booking.start?.toKotlinxLocalDateTime(),
+            proposedEnd = booking.end?.toKotlinxLocalDateTime(),
+            jobRate = price,
             popToScreen = this.popToScreen,
         )
     }

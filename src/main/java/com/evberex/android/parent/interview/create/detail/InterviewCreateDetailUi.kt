@@ -54,7 +54,7 @@ private fun CareForUI(
             label = "Number needing care",
             value = careForTxt,
             items = care.map { UsOutlinedDropDownItemModel(id = it.count, label = it.label) },
-            onSelect = {
+            onItemSelected = {
                 dispatch.invoke(InterviewCreateDetailUiModel.UIAction.UpdateCareForCount(it.id))
             }
         )
@@ -75,7 +75,7 @@ private fun ChildrenAgesUI(
                 .padding(16.dp),
             label = "Children's age",
             value = data.childrenAges,
-            onTextChange = {
+            onValueChange = {
                 dispatch.invoke(InterviewCreateDetailUiModel.UIAction.UpdateChildrenAges(it))
             }
         )
@@ -224,7 +224,7 @@ private fun PaymentUI(
             if (data.showPlatformTooltip) {
                 Spacer(modifier = Modifier.size(10.dp))
                 UsInfoTooltip(
-                    infoText = stringResource(R.string.parent_create_booking_platform_fee_tooltip),
+                    label = stringResource(R.string.parent_create_booking_platform_fee_tooltip),
                 )
             }
         }
@@ -239,7 +239,7 @@ private fun PaymentUI(
                     label = it.label
                 )
             },
-            onSelect = { dispatch.invoke(InterviewCreateDetailUiModel.UIAction.UpdatePaymentType(it.id)) }
+            onItemSelected = { dispatch.invoke(InterviewCreateDetailUiModel.UIAction.UpdatePaymentType(it.id)) }
         )
 
         // Blank helper text removes both the text and its 4dp spacer.
@@ -281,7 +281,7 @@ private fun PhoneUI(
                 transformPhoneNumber(value)
             },
             keyboardType = KeyboardType.Number,
-            onTextChange = {
+            onValueChange = {
                 dispatch.invoke(InterviewCreateDetailUiModel.UIAction.UpdatePhoneNumber(it))
             }
         )
@@ -310,7 +310,7 @@ private fun RateUI(
             .fillMaxWidth(),
         value = rateValue,
         label = label,
-        onTextChange = { text ->
+        onValueChange = { text ->
             dispatch.invoke(InterviewCreateDetailUiModel.UIAction.UpdateRate(text))
         },
         keyboardType = KeyboardType.Number,

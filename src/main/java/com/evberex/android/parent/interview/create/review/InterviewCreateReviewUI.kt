@@ -143,7 +143,7 @@ private fun DateTimeUI(data: InterviewCreateReviewUiModel.UIData) {
             defaultElevation = 0.dp
         ),
         // Corner radius given in percent
-        radius = RoundedCornerShape(15),
+        shape = RoundedCornerShape(15),
         border = BorderStroke(0.5.dp, MaterialTheme.colorScheme.onSurface.copy(0.4f)),
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
@@ -360,7 +360,7 @@ private fun MainContentUiPreview(dark: Boolean = false) {
         careFor = "1 Child: 8 Years",
         address = "1 Sample street, \nExample City, CA 00000"
     )
-    UsTheme(isDarkTheme = dark) {
+    UsTheme(darkTheme = dark) {
         MainContentUi(data)
     }
 }
@@ -438,7 +438,7 @@ private fun UsOutlinedCardItem(
             defaultElevation = 0.dp
         ),
         // Corner radius given in percent
-        radius = RoundedCornerShape(4),
+        shape = RoundedCornerShape(4),
         border = BorderStroke(0.5.dp, MaterialTheme.colorScheme.onSurface.copy(0.4f)),
     ) {
         Box(modifier = Modifier.Companion.fillMaxWidth()) {

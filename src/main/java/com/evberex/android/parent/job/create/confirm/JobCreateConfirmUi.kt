@@ -80,7 +80,7 @@ private fun MainUI(
 ) {
     // The content Column below is composed whether or not showProgress is true. The progress
     // widget is added alongside it and does not replace it.
-    UsScreenProgress(showProgress = data.showProgress)
+    UsScreenProgress(isProgress = data.showProgress)
     Column(modifier = modifier.fillMaxSize()) {
         MainContentUi(
             data = data,
@@ -260,7 +260,7 @@ private fun SelectPetDialog(onAction: (JobCreateConfirmedUiModel.UiAction) -> Un
                         // the full selection rather than only the changes.
                         UsSecondaryButton(
                             text = "Save",
-                            isEnabled = isDataValid,
+                            enabled = isDataValid,
                             onClick = {
                                 onAction(
                                     JobCreateConfirmedUiModel.UiAction.UpdatePet(

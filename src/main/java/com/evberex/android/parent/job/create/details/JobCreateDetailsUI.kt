@@ -164,7 +164,7 @@ private fun MainContentUi(data: UIData, uiActions: (UIAction) -> Unit = {}) {
     // The screen progress indicator also shows during an update. It comes on top of the spinner
     // that MainUI adds for the same flag.
     if (data.updating) {
-        UsScreenProgress(isRefreshing = true)
+        UsScreenProgress(isProgress = true)
     }
 }
 
@@ -184,7 +184,7 @@ private fun MainContentUiPreview(isDarkTheme: Boolean = false) {
         suggestedRateDescription = "Average rate for similar jobs: $17",
         dayTimeList = "Sunday: 6:00 PM - 10:00 PM"
     )
-    UsTheme(isDarkTheme = isDarkTheme) {
+    UsTheme(darkTheme = isDarkTheme) {
         MainContentUi(data = data)
     }
 }
@@ -253,7 +253,7 @@ private fun BottomBarUIPreview(isDarkTheme: Boolean = false) {
     // Default UIData is used here, which shows the bar in whatever enableNext state the defaults
     // give.
     val data = UIData()
-    UsTheme(isDarkTheme = isDarkTheme) {
+    UsTheme(darkTheme = isDarkTheme) {
         BottomBarUi(data = data)
     }
 }
@@ -377,8 +377,8 @@ private fun PaymentUI(data: UIData, actions: (UIAction) -> Unit = {}) {
                     .focusRequester(focusRequester),
                 label = "Rate per hour",
                 supportingText = "Required",
-                initValue = data.rate,
-                errorText = data.rateError,
+                value = data.rate,
+                errorMessage = data.rateError,
                 keyboardType = KeyboardType.Number,
                 leadingIcon = {
                     Text(
@@ -387,9 +387,9 @@ private fun PaymentUI(data: UIData, actions: (UIAction) -> Unit = {}) {
                         color = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 },
-                helperText = data.suggestedRateHelper,
+                supportingText = data.suggestedRateHelper,
                 onValueChange = { actions(UIAction.UpdateRate(it)) },
-                padding = PaddingValues(top = 6.dp, start = 32.dp)
+                contentPadding = PaddingValues(top = 6.dp, start = 32.dp)
             )
             Spacer(Modifier.height(16.dp))
         }
@@ -434,7 +434,7 @@ private fun NegotiableSwitchUI(data: UIData, actions: (UIAction) -> Unit = {}) {
             )
 
             UsInfoTooltip(
-                tooltip = stringResource(id = R.string.parent_create_post_rate_tooltip)
+                label = stringResource(id = R.string.parent_create_post_rate_tooltip)
             )
         }
 
@@ -512,8 +512,8 @@ private fun AddressUI(data: UIData, uiActions: (UIAction) -> Unit = {}) {
                     .padding(10.dp)
             ) {
                 FaIcon(
-                    faIcon = FaIcons.AngleRight.regular,
-                    tint = MaterialTheme.colorScheme.onSurface,
+                    icon = FaIcons.AngleRight.regular,
+                    color = MaterialTheme.colorScheme.onSurface,
                     size = 25.dp
                 )
             }
@@ -571,7 +571,7 @@ private fun AboutFamilyUI(
             UsEditTextField(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 label = "Children's age",
-                initValue = data.careForAge,
+                value = data.careForAge,
                 onValueChange = {
                     uiActions(UIAction.UpdateCareForAge(it))
                 }

@@ -128,11 +128,11 @@ class InterestedSitterDetailScreen @JvmOverloads constructor(
             parentProfileId = job.booking.parent?.id ?: 0
         )
         KmpScreenParams.BookingMasterDetailsParams(
-            defaultRequest = defaultRequest,
-            startDateTime = job.booking.start?.toKotlinxLocalDateTime(),
-            endDateTime = job.booking.end?.toKotlinxLocalDateTime(),
-            rate = job.booking.rate,
-            sourceScreen = InterestedSitterDetailScreen::class.java.canonicalName,
+            bookingDefaultsRequest = defaultRequest,
+            proposedStart = job.booking.start?.toKotlinxLocalDateTime(),
+            proposedEnd = job.booking.end?.toKotlinxLocalDateTime(),
+            jobRate = job.booking.rate,
+            popToScreen = InterestedSitterDetailScreen::class.java.canonicalName,
         ).run {
             flow.goTo(
                 KmpViewController(

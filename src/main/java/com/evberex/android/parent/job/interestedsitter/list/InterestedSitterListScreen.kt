@@ -120,11 +120,11 @@ class InterestedSitterListScreen @JvmOverloads constructor(
             KmpViewController(
                 screenName = KmpScreenName.BOOKING_MASTER_DETAILS,
                 params = KmpScreenParams.BookingMasterDetailsParams(
-                    defaultRequest = defaultRequest,
-                    startDateTime = job.booking.start?.toKotlinxLocalDateTime(),
-                    endDateTime = job.booking.end?.toKotlinxLocalDateTime(),
-                    rate = job.booking.rate,
-                    sourceScreen = InterestedSitterListScreen::class.java.canonicalName,
+                    bookingDefaultsRequest = defaultRequest,
+                    proposedStart = job.booking.start?.toKotlinxLocalDateTime(),
+                    proposedEnd = job.booking.end?.toKotlinxLocalDateTime(),
+                    jobRate = job.booking.rate,
+                    popToScreen = InterestedSitterListScreen::class.java.canonicalName,
                 )
             )
         )

@@ -144,7 +144,7 @@ fun ParentDependentUpdateUI(
         ) { paddingValues ->
             DependentFormUI(Modifier.padding(paddingValues), model, viewModel::onAction)
             if (loading) {
-                UsProgressDialog(show = true)
+                UsProgressDialog(isShowProgress = true)
             }
         }
     }

@@ -162,7 +162,7 @@ fun ParentDependentListUI(viewModel: ParentDependentListViewModel) {
         Scaffold(
             topBar = { UsTopAppBar(title = "Dependents", onNavigation = viewModel::goBack) },
             floatingActionButton = {
-                UsFloatingButton(imageVector = Icons.Filled.Add, onClick = viewModel::gotoAddNew)
+                UsFloatingButton(icon = Icons.Filled.Add, onClick = viewModel::gotoAddNew)
             },
             floatingActionButtonPosition = FabPosition.End
         ) { innerPadding ->

@@ -58,8 +58,8 @@ private fun CareForUI(
     if (data.typeId != 4L) {
         UsOutlinedDropDown(modifier = Modifier.padding(start = 16.dp, end = 16.dp),
             label = "Number needing care",
-            selectedItemLabel = selectedCareLabel,
-            dropDownItems = data.careForList.map {
+            value = selectedCareLabel,
+            items = data.careForList.map {
                 // Each option carries its count as its id.
                 UsOutlinedDropDownItemModel(
                     id = it.count.toLong(),
@@ -85,7 +85,7 @@ private fun ChildrenAgesUI(
             .padding(16.dp),
             label = "Children's age",
             value = data.childrenAges,
-            onValueChanged = {
+            onValueChange = {
                 onAction(UIAction.UpdateChildrenAges(it))
             })
     }
@@ -183,15 +183,15 @@ private fun MainContentUi(
             // tooltip is hidden.
             if (data.showPlatformTooltip) {
                 Spacer(modifier = Modifier.size(10.dp))
-                UsInfoTooltip(text = stringResource(id = R.string.parent_create_booking_platform_fee_tooltip))
+                UsInfoTooltip(label = stringResource(id = R.string.parent_create_booking_platform_fee_tooltip))
             }
         }
 
         // Type of payment
         UsOutlinedDropDown(modifier = Modifier.padding(horizontal = 16.dp),
             label = "",
-            selectedItemLabel = data.paymentTypes.firstOrNull { it.key == data.paymentTypeSelected }?.label.orEmpty(),
-            dropDownItems = data.paymentTypes.map {
+            value = data.paymentTypes.firstOrNull { it.key == data.paymentTypeSelected }?.label.orEmpty(),
+            items = data.paymentTypes.map {
                 UsOutlinedDropDownItemModel(
                     id = it.id, label = it.label
                 )
@@ -215,7 +215,7 @@ private fun MainContentUi(
                 value = data.phone,
                 visualTransformation = VisualTransformation { transformPhoneNumber(it) },
                 keyboardType = KeyboardType.Number,
-                onValueChanged = {
+                onValueChange = {
                     onAction(UIAction.UpdatePhoneNumber(it))
                 })
         }
@@ -279,23 +279,23 @@ private fun PetUI(
             UsCheckBox(modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
-                title = "Dog(s)",
-                isChecked = data.dog,
-                onItemCheckChanged = { onAction(UIAction.UpdateDog(it)) })
+                text = "Dog(s)",
+                checked = data.dog,
+                onCheckedChange = { onAction(UIAction.UpdateDog(it)) })
 
             UsCheckBox(modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
-                title = "Cat(s)",
-                isChecked = data.cat,
-                onItemCheckChanged = { onAction(UIAction.UpdateCat(it)) })
+                text = "Cat(s)",
+                checked = data.cat,
+                onCheckedChange = { onAction(UIAction.UpdateCat(it)) })
 
             UsCheckBox(modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp),
-                title = "Other animal(s)",
-                isChecked = data.otherPet,
-                onItemCheckChanged = { onAction(UIAction.UpdateOtherPet(it)) })
+                text = "Other animal(s)",
+                checked = data.otherPet,
+                onCheckedChange = { onAction(UIAction.UpdateOtherPet(it)) })
         }
     }
 }
@@ -326,7 +326,7 @@ private fun RateUI(
                 value = rate,
                 isError = data.rateError.isNotBlank(),
                 keyboardType = KeyboardType.Number,
-                onValueChanged = {
+                onValueChange = {
                     onAction(UIAction.UpdateRate(it))
                 }
             )
@@ -339,8 +339,8 @@ private fun RateUI(
         ) {
             // The rate type selection is found by id; with no match the label is empty.
             UsOutlinedDropDown(label = "Type of rate",
-                selectedItemLabel = selectedPaymentFreq,
-                dropDownItems = data.paymentFrequency.map {
+                value = selectedPaymentFreq,
+                items = data.paymentFrequency.map {
                     UsOutlinedDropDownItemModel(
                         id = it.id, label = it.label
                     )

@@ -73,7 +73,7 @@ fun VerticalBookingCreateReviewUIScreen(
                     navigationIcon = {
                         IconButton(onClick = backListener) {
                             FaIcon(
-                                faIcon = FaIcons.angleLeft.regular,
+                                icon = FaIcons.angleLeft.regular,
                                 size = 20.dp
                             )
                         }
@@ -298,7 +298,7 @@ private fun CheckedLabelItemsUI(list: List<String>) {
                 verticalAlignment = Alignment.Top
             ) {
                 FaIcon(
-                    faIcon = FaIcons.check.regular,
+                    icon = FaIcons.check.regular,
                     size = 20.dp
                 )
                 Spacer(Modifier.size(12.dp))
@@ -418,7 +418,7 @@ private fun DateTimeUI(flow: VerticalBookingCreateReviewUiModel.UIData) =
             .padding(horizontal = 8.dp)
             .fillMaxWidth(),
         shape = RoundedCornerShape(15),
-        borderStroke = BorderStroke(
+        border = BorderStroke(
             0.5.dp,
             MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)
         ),
@@ -480,7 +480,7 @@ private fun UsOutlinedCardItem(
 ) {
     UsCardOutlined(
         modifier = modifier,
-        borderStroke = BorderStroke(
+        border = BorderStroke(
             0.5.dp,
             MaterialTheme.colorScheme.onSurface.copy(alpha = 0.4f)
         ),
@@ -505,8 +505,8 @@ private fun UsOutlinedCardItem(
                 contentAlignment = Alignment.TopStart
             ) {
                 FaIcon(
-                    faIcon = FaIcons.angleRight.regular,
-                    tint = MaterialTheme.colorScheme.onSurface,
+                    icon = FaIcons.angleRight.regular,
+                    color = MaterialTheme.colorScheme.onSurface,
                     size = 25.dp
                 )
             }
