@@ -208,8 +208,8 @@ class ParentDashboardController @JvmOverloads constructor(bundle: Bundle? = null
             // Every dashboard event is sent on the "select_content" channel, carrying only the
             // event's content type and item name.
             val dto = Analytics.EventDTO(
-                channel = "select_content",
-                params = mapOf(
+                name = "select_content",
+                properties = mapOf(
                     "content_type" to contentType,
                     "item_name" to itemName
                 )

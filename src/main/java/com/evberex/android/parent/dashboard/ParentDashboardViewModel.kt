@@ -231,7 +231,7 @@ class ParentDashboardViewModel @Inject constructor(
     private fun getParentInfoCall() {
         // When the parent or its first name is null, the name is an empty string.
         val name = environment.user.parent?.firstName ?: ""
-        uiData = uiData.copy(firstName = name)
+        uiData = uiData.copy(name = name)
         emitData()
     }
 
@@ -502,7 +502,7 @@ class ParentDashboardViewModel @Inject constructor(
     }
 
     private suspend fun loadActiveJobs() {
-        uiData = uiData.copy(isLoading = true)
+        uiData = uiData.copy(jobsLoading = true)
         emitData()
 
         val jobFilter = JobFilter()
@@ -528,7 +528,7 @@ class ParentDashboardViewModel @Inject constructor(
         }
 
         uiData = uiData.copy(
-            isLoading = false,
+            jobsLoading = false,
             jobs = jobs.first,
             jobsCount = jobs.second
         )
@@ -588,8 +588,8 @@ class ParentDashboardViewModel @Inject constructor(
             val sittersCount = response.body.meta.size
 
             uiData = uiData.copy(
-                sitters = ArrayList(sitters),
-                sittersCount = sittersCount
+                favoriteSitters = ArrayList(sitters),
+                favoriteSittersCount = sittersCount
             )
             emitData()
         }
@@ -805,7 +805,7 @@ class ParentDashboardViewModel @Inject constructor(
     }
 
     private fun showRedirectProgress(isLoading: Boolean) {
-        uiData = uiData.copy(isRedirectProgress = isLoading)
+        uiData = uiData.copy(redirectProgress = isLoading)
         _uiDataFlow.value = uiData
     }
 

@@ -395,7 +395,7 @@ class ParentVerificationViewModel @Inject constructor(
 
         fbUserId?.let { id ->
             val facebookUser = FacebookUser(
-                facebookId = id, userId = userId, facebookAccessToken = accessToken.token
+                facebookId = id, userId = userId, accessToken = accessToken.token
             )
             val connection = FacebookConnection()
             connection.facebookUser = facebookUser

@@ -67,7 +67,7 @@ class ParentBookingListViewModel(
         loaderSubjectRelay.onNext(false)
         if (response.data.isEmpty()) {
             if (response.meta.page == 1) {
-                val uiModel = ParentBookingListUiModel(noResultsFound = true)
+                val uiModel = ParentBookingListUiModel(noResult = true)
                 listSubjectRelay.onNext(uiModel)
             }
             return

@@ -140,11 +140,11 @@ class ParentBookingsViewModel @Inject constructor(
                     ParentBookingsPagingSource(
                         bookingAPI, filter,
                         ::toDto, { isLoading ->
-                            uiData = uiData.copy(isLoading = isLoading)
+                            uiData = uiData.copy(bookingLoading = isLoading)
                             emitData()
                         },
                         { isEndOfList ->
-                            uiData = uiData.copy(isEndOfList = isEndOfList)
+                            uiData = uiData.copy(noBookings = isEndOfList)
                             emitData()
                         })
                 },

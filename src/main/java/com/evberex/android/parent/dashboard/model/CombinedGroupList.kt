@@ -48,7 +48,7 @@ class CombinedGroupList(private val sitters: ListContent<Sitter> = ListContent()
                 setSitters(ArrayList<GroupSitterModel>().apply {
                     it.forEachIndexed { index, data ->
                         if (index < groupSize) {
-                            this.add(GroupSitterModel(imageUrl = data.pictureUrl))
+                            this.add(GroupSitterModel(picture = data.pictureUrl))
                         }
                     }
                 })
@@ -60,21 +60,21 @@ class CombinedGroupList(private val sitters: ListContent<Sitter> = ListContent()
                 // The entry is added even when affiliation is null, leaving id and name null;
                 // schools and local groups work the same way.
                 result.add(GroupUiModel(id = it.affiliation?.id,
-                    name = it.affiliation?.name, type = TYPE_AFFILIATION))
+                    title = it.affiliation?.name, type = TYPE_AFFILIATION))
             }
         }
 
         schools.data?.let {
             it.forEach {
                 result.add(GroupUiModel(id = it.school?.id,
-                    name = it.school?.name, type = TYPE_SCHOOL))
+                    title = it.school?.name, type = TYPE_SCHOOL))
             }
         }
 
         localGroups.data?.let {
             it.forEach {
                 result.add(GroupUiModel(id = it.localGroup?.id,
-                    name = it.localGroup?.name, type = TYPE_LOCAL_GROUP))
+                    title = it.localGroup?.name, type = TYPE_LOCAL_GROUP))
             }
         }
 

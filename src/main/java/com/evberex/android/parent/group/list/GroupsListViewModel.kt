@@ -86,7 +86,7 @@ class GroupsListViewModel (
         // The type string tells the four kinds of GroupUiModel apart: "affiliation", "school",
         // "localGroup" and "recommendedAffiliation".
         val groupType = "affiliation"
-        val groupUiModel = GroupUiModel(id = affiliation.id, name = affiliation.name,
+        val groupUiModel = GroupUiModel(id = affiliation.id, title = affiliation.name,
                 type = groupType)
 
         return groupUiModel
@@ -155,7 +155,7 @@ class GroupsListViewModel (
     private fun localGroupToModel(group: LocalGroup): GroupUiModel {
 
         val groupType = "localGroup"
-        val groupUiModel = GroupUiModel(id = group.id, name = group.name, type = groupType)
+        val groupUiModel = GroupUiModel(id = group.id, title = group.name, type = groupType)
 
         return groupUiModel
     }
@@ -230,7 +230,7 @@ class GroupsListViewModel (
 
     private fun schoolToModel(school: School): GroupUiModel {
         val schoolType = "school"
-        val schoolModel = GroupUiModel(id = school.id, name = school.name, type = schoolType)
+        val schoolModel = GroupUiModel(id = school.id, title = school.name, type = schoolType)
         return schoolModel
     }
 
@@ -269,7 +269,7 @@ class GroupsListViewModel (
     }
 
     private fun recommendedGroupToModel(affiliation: Affiliation): GroupUiModel {
-        val recommendedModel = GroupUiModel(id = affiliation.id, name = affiliation.name,
+        val recommendedModel = GroupUiModel(id = affiliation.id, title = affiliation.name,
                 type = "recommendedAffiliation")
         return recommendedModel
     }

@@ -119,7 +119,7 @@ class ParentJobsViewModel @Inject constructor(
                         emitData()
                     },
                     {
-                        uiData = uiData.copy(openJobsEmpty = it)
+                        uiData = uiData.copy(noOpenJobs = it)
                         emitData()
                     })
             }
@@ -153,11 +153,11 @@ class ParentJobsViewModel @Inject constructor(
                     filter,
                     ::toDto,
                     {
-                        uiData = uiData.copy(closedJobsLoading = it)
+                        uiData = uiData.copy(closeJobsLoading = it)
                         emitData()
                     },
                     {
-                        uiData = uiData.copy(closedJobsEmpty = it)
+                        uiData = uiData.copy(noClosedJobs = it)
                         emitData()
                     })
             }

@@ -113,7 +113,7 @@ class ParentThreadedMessageViewModel @Inject constructor(
                     emitData()
                 },
                 {
-                    uiData = uiData.copy(isEmpty = it)
+                    uiData = uiData.copy(snowNoResult = it)
                     emitData()
                 }
             )
@@ -205,7 +205,7 @@ class ParentThreadedMessageViewModel @Inject constructor(
         // A hidden sitter gets no network call; the error stays until ClearError.
         if (isSitterHidden(this.messageThread.sitter)) {
             uiData = uiData.copy(
-                errorMessage = "This caregiver's profile is currently hidden, but many other caregivers \n" +
+                errorText = "This caregiver's profile is currently hidden, but many other caregivers \n" +
                         "are eager to work! Post a job now or email us if you have questions: \n" +
                         "support@helpdesk.example"
             )
@@ -269,7 +269,7 @@ class ParentThreadedMessageViewModel @Inject constructor(
     }
 
     private fun updateProgress(isLoading: Boolean) {
-        uiData = uiData.copy(isLoading = isLoading)
+        uiData = uiData.copy(listLoading = isLoading)
         emitData()
     }
 
@@ -277,8 +277,8 @@ class ParentThreadedMessageViewModel @Inject constructor(
         val firstName = thread.sitter?.firstName
         val pictureUrl = thread.sitter?.pictureUrl
         // Only non-null values overwrite, so a missing name or picture keeps the earlier one.
-        firstName?.let { uiData = uiData.copy(firstName = firstName) }
-        pictureUrl?.let { uiData = uiData.copy(senderPicture = pictureUrl) }
+        firstName?.let { uiData = uiData.copy(recipientName = firstName) }
+        pictureUrl?.let { uiData = uiData.copy(recipientPicture = pictureUrl) }
         emitData()
     }
 
@@ -292,7 +292,7 @@ class ParentThreadedMessageViewModel @Inject constructor(
                 sendMessage()
             }
             ParentThreadedMessageUIModel.UIAction.ClearError -> {
-                uiData = uiData.copy(errorMessage = "")
+                uiData = uiData.copy(errorText = "")
                 emitData()
             }
             is ParentThreadedMessageUIModel.UIAction.OnLinkSelected -> {

@@ -77,7 +77,7 @@ class ParentMessageThreadSearchViewModel @Inject constructor(
     fun searchByName(name: String) {
         // Copies from the initial uiModel, not the current state, so every field except searchName
         // goes back to its default on each keystroke.
-        _searchState.value = uiModel.copy(searchName = name)
+        _searchState.value = uiModel.copy(searchValue = name)
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             // Debounce: each call cancels the previous job, so only a name left unchanged for 500

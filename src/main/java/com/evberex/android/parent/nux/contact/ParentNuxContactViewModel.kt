@@ -90,12 +90,12 @@ class ParentNuxContactViewModel @Inject constructor(private val environment: Env
   }
 
   private fun processing(showProgress: Boolean) {
-    uiData = uiData.copy(processing = showProgress)
+    uiData = uiData.copy(saving = showProgress)
     emitData()
   }
 
   private fun showProgress(showProgress: Boolean) {
-    uiData = uiData.copy(showProgressbar = showProgress)
+    uiData = uiData.copy(loading = showProgress)
     emitData()
   }
 

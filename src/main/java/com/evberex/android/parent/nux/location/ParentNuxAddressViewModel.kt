@@ -230,7 +230,7 @@ class ParentNuxAddressViewModel @Inject constructor(
     }
 
     private fun updateProgress(progress: Boolean) {
-        uiData = uiData.copy(progress = progress)
+        uiData = uiData.copy(updating = progress)
         emitData()
     }
 

@@ -66,7 +66,7 @@ class ParentSignupViewModel @Inject constructor(
      */
     private fun defaultRegistrationRequest(): RegistrationRequest {
         val request = RegistrationRequest()
-        val acceptance = TermsAcceptance(termsService = TermsService(2L))
+        val acceptance = TermsAcceptance(terms = TermsService(2L))
         request.acceptedTerms = listOf(acceptance)
         return request
     }

@@ -116,9 +116,9 @@ class ParentNuxVerticalViewModel @Inject constructor(
             toDTO(SignupVerticalType.TYPE_HOUSEHOLD)
         )
         uiData = uiData.copy(
-            childcareTypes = childcareTypes,
+            childCareTypes = childcareTypes,
             petTypes = petTypes,
-            seniorAndHouseholdTypes = seniorAndHouseholdsTypes
+            verticalTypes = seniorAndHouseholdsTypes
         )
         emitUiData()
     }
@@ -180,7 +180,7 @@ class ParentNuxVerticalViewModel @Inject constructor(
     private fun toDTO(verticalType: SignupVerticalType): VerticalTypeDTO {
         return VerticalTypeDTO(
             id = verticalType.id ?: 0L,
-            name = verticalType.name ?: ""
+            label = verticalType.name ?: ""
         )
     }
 

@@ -106,14 +106,14 @@ class ParentPlanViewModel @Inject constructor(
     }
 
     private fun showLoading(isLoading: Boolean) {
-        uiModel = uiModel.copy(isLoading = isLoading)
+        uiModel = uiModel.copy(progress = isLoading)
         _uiState.value = uiModel
     }
 
     private fun tosAccepted(accepted: Boolean) {
         uiModel = uiModel.copy(
             tosAccepted = accepted,
-            tosError = !accepted
+            tosAcceptedError = !accepted
         )
         _uiState.value = uiModel
     }
@@ -173,7 +173,7 @@ class ParentPlanViewModel @Inject constructor(
         if (uiModel.tosAccepted.not()) {
             valid = false
             uiModel = uiModel.copy(
-                tosError = true
+                tosAcceptedError = true
             )
             _uiState.value = uiModel
         }
@@ -288,7 +288,7 @@ class ParentPlanViewModel @Inject constructor(
             val text = (card.type?.capitalize()) + " Card: " + card.number
             uiModel.existingCard = ParentPlanUiModel.CardDTO(
                 id = it.toLong(),
-                text = text
+                label = text
             )
         }
     }
@@ -395,9 +395,9 @@ class ParentPlanViewModel @Inject constructor(
         val dto = cardViewModel.getDTO() ?: return
 
         val createCardDto = StripeCreditCard(
-            cardNumber = dto.number,
-            expMonth = dto.expiryMonth,
-            expYear = dto.expiryYear,
+            number = dto.number,
+            expirationMonth = dto.expiryMonth,
+            expirationYear = dto.expiryYear,
             cvv = dto.cvv,
             zip = dto.zip
         )
@@ -426,7 +426,7 @@ class ParentPlanViewModel @Inject constructor(
                 getPlans()
                 uiModel = uiModel.copy(
                     voucherCode = "",
-                    isLoading = false
+                    progress = false
                 )
 
                 _uiState.value = uiModel
@@ -477,7 +477,7 @@ class ParentPlanViewModel @Inject constructor(
 
     private fun showProgress(progress: Boolean) {
         uiModel = uiModel.copy(
-            isLoading = progress
+            progress = progress
         )
 
         _uiState.value = uiModel

@@ -261,7 +261,7 @@ private fun MainContentUiPreview(
             items = listOf(
                 ParentTransactionsUIModel.ItemDTO(
                     type = ParentTransactionsUIModel.TransactionType.SUBSCRIPTION,
-                    order = Order(
+                    entity = Order(
                         _id = 1,
                     ),
                     total = "Total charged: $45.00",

@@ -122,13 +122,13 @@ class ParentTransactionsViewModel @Inject constructor(
                 if (responseBody.data.isEmpty()) {
                     uiData = uiData.copy(lastPage = true)
                     if (uiData.page == 1) {
-                        uiData = uiData.copy(message = getEmptyListMessage())
+                        uiData = uiData.copy(emptyListMessage = getEmptyListMessage())
                         emitData()
                     }
                 } else {
                     val list = responseBody.data.map { toDto(it) }
                     uiData = uiData.copy(
-                        loadingMore = false,
+                        loadMoreProgress = false,
                         page = responseBody.meta.page,
                         items = uiData.items + list
                     )
@@ -143,7 +143,7 @@ class ParentTransactionsViewModel @Inject constructor(
     }
 
     private fun loadMoreProgress(show: Boolean) {
-        uiData = uiData.copy(loadingMore = show)
+        uiData = uiData.copy(loadMoreProgress = show)
         emitData()
     }
 

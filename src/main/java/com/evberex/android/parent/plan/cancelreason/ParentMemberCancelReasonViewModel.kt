@@ -148,7 +148,7 @@ class ParentMemberCancelReasonViewModel @Inject constructor(
      * finish.
      */
     private fun showProgress(value: Boolean) {
-        uiData = uiData.copy(isLoading = value)
+        uiData = uiData.copy(processing = value)
         _uiDataFlow.value = uiData
     }
 
@@ -187,8 +187,7 @@ class ParentMemberCancelReasonViewModel @Inject constructor(
     private fun updateReasonId(id: Long) {
         uiData = uiData.copy(
             cancelReasonId = id,
-            isOtherSelected = id == REASON_OTHER_ID,
-            isCommentVisible = true)
+            commentShow = true)
         emitData()
     }
 

@@ -87,7 +87,7 @@ class ParentEmergencyContactViewModel @Inject constructor(
 
   private fun processing(processing: Boolean) {
     uiData = uiData.copy(
-      isProcessing = processing
+      saving = processing
     )
     emitData()
   }

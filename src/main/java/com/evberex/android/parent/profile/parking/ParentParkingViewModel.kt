@@ -39,8 +39,8 @@ class ParentParkingViewModel constructor(
     private fun patchParentCall(parent: Parent) {
         val parentDisposable =
             parentAPI.update(
-                id = this@ParentParkingViewModel.parent.id,
-                params = parent
+                this@ParentParkingViewModel.parent.id,
+                parent
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -43,7 +43,7 @@ class ParentSavedSearchUpdateViewModel @Inject constructor(
     private var uiData = ParentSavedSearchUpdateUiModel.UiData()
 
     private suspend fun createSaveSearch(createSaveSearch: SaveSearch) {
-        emitUiData(uiData.copy(loading = true))
+        emitUiData(uiData.copy(saveInProgress = true))
         // Clearing the id makes the server store a new search even when the filter came from an
         // existing one.
         createSaveSearch.id = null
@@ -58,7 +58,7 @@ class ParentSavedSearchUpdateViewModel @Inject constructor(
             }
         }
         // Loading is cleared after both success and failure. Only success emits Save.
-        emitUiData(uiData.copy(loading = false))
+        emitUiData(uiData.copy(saveInProgress = false))
     }
 
     /**
@@ -92,7 +92,7 @@ class ParentSavedSearchUpdateViewModel @Inject constructor(
                 result.add(
                     ParentSavedSearchUpdateUiModel.NotificationType(
                         id = it.id ?: return@forEach,
-                        name = it.label ?: return@forEach
+                        label = it.label ?: return@forEach
                     )
                 )
             }
@@ -108,7 +108,7 @@ class ParentSavedSearchUpdateViewModel @Inject constructor(
                 result.add(
                     ParentSavedSearchUpdateUiModel.NotificationType(
                         id = it.id ?: return@forEach,
-                        name = it.label ?: return@forEach
+                        label = it.label ?: return@forEach
                     )
                 )
             }
@@ -136,7 +136,7 @@ class ParentSavedSearchUpdateViewModel @Inject constructor(
     }
 
     private suspend fun patchSaveSearch(id: Long, patchSaveSearch: SaveSearch) {
-        emitUiData(uiData.copy(loading = true))
+        emitUiData(uiData.copy(saveInProgress = true))
         val result = saveSearchAPI.patch(id, patchSaveSearch)
         when (result) {
             is NetworkResponse.Success -> {
@@ -146,7 +146,7 @@ class ParentSavedSearchUpdateViewModel @Inject constructor(
 
             }
         }
-        emitUiData(uiData.copy(loading = false))
+        emitUiData(uiData.copy(saveInProgress = false))
     }
 
     private fun updateSaveSearch() {

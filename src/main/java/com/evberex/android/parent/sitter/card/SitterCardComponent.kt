@@ -451,7 +451,7 @@ private fun SitterCardComponentPreview(
 
     model.badgeInContact = SitterItemDTO.ContactedDTO(
         pictureUrl = "https://picsum.photos/200/200?random=${(1..100).random()}",
-        name = "In Contact"
+        label = "In Contact"
     )
 
     model.badgeCovid = "Covid"
@@ -462,7 +462,7 @@ private fun SitterCardComponentPreview(
 
     model.badgeCompanyConnection = SitterItemDTO.ConnectionCompanyDTO(
         pictureUrl = "https://assets.example/company-logos/logo-5-1650418105719.jpg",
-        name = "Example Company"
+        label = "Example Company"
     )
 
     UsTheme(darkTheme = darkTheme) {
@@ -574,7 +574,7 @@ fun SitterCardMenu(
 
 private fun mockSitter(): SitterItemDTO {
     return SitterItemDTO(
-        sitter = Sitter(
+        entity = Sitter(
             id = 1,
         ),
         picture = "https://picsum.photos/400/400?random=${(1..100).random()}",

@@ -86,7 +86,7 @@ class FavoriteSitterListController(bundle: Bundle? = null) : ComposeViewModelCon
         }
 
         is ViewEffect.BookingCreateScreen -> flow.goTo(
-            BookingCreateTypeController(dto = effect.dto.copy(requesterCls = FavoriteSitterListController::class.java.canonicalName))
+            BookingCreateTypeController(dto = effect.dto.copy(popToScreen = FavoriteSitterListController::class.java.canonicalName))
         )
 
         is ViewEffect.BookingVerifyScreen -> flow.goTo(ParentVerificationScreen())

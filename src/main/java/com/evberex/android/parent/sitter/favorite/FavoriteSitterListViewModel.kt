@@ -147,13 +147,13 @@ class FavoriteSitterListViewModel @Inject constructor(
                     filterFavorite,
                     this::toDto,
                     { isLoading ->
-                        uiModel = uiModel.copy(isLoading = isLoading)
+                        uiModel = uiModel.copy(listLoading = isLoading)
                         // Loading state is copied into a new uiModel and pushed to the UI state
                         // flow.
                         emitData()
                     },
                     { isLoadingMore ->
-                        uiModel = uiModel.copy(isLoadingMore = isLoadingMore)
+                        uiModel = uiModel.copy(snowNoResult = isLoadingMore)
                         emitData()
                     }
                 )

@@ -126,7 +126,7 @@ private fun MainContentUi(
         val dropDownItems = reasons.map {
             UsOutlinedDropDownItemModel(
                 id = it.id,
-                text = it.label
+                label = it.label
             )
         }
         UsOutlinedDropDown(

@@ -116,7 +116,7 @@ class FlagSitterViewModel @Inject constructor(
     }
 
     private fun updating(b: Boolean) {
-        uiData = uiData.copy(updating = b)
+        uiData = uiData.copy(saving = b)
         emitData()
     }
 

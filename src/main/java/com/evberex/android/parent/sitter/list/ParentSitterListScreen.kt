@@ -92,7 +92,7 @@ class ParentSitterListScreen @JvmOverloads constructor(
             is ViewEffect.MessagePayWall -> gotoPayWallScreen(effect.sitter)
             is ViewEffect.MessageVerifyScreen -> flow.goTo(ParentVerificationScreen())
             is ViewEffect.BookingCreateScreen -> flow.goTo(
-                BookingCreateTypeController(dto = effect.dto.copy(requesterCls = ParentSitterListScreen::class.java.canonicalName))
+                BookingCreateTypeController(dto = effect.dto.copy(popToScreen = ParentSitterListScreen::class.java.canonicalName))
             )
             is ViewEffect.BookingVerifyScreen -> flow.goTo(ParentVerificationScreen())
             is ViewEffect.NetworkError -> networkService.handleNetworkException(effect.e)

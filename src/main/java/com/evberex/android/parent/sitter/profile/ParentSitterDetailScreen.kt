@@ -152,7 +152,7 @@ class ParentSitterDetailScreen constructor(
         when (effect) {
             is ParentSitterProfileUiModel.ViewEffect.BookingCreateScreen -> {
                 // Tags the booking request with this screen's canonical class name.
-                flow.goTo(BookingCreateTypeController(dto = effect.dto.copy(request = ParentSitterDetailScreen::class.java.canonicalName)))
+                flow.goTo(BookingCreateTypeController(dto = effect.dto.copy(popToScreen = ParentSitterDetailScreen::class.java.canonicalName)))
             }
             is ParentSitterProfileUiModel.ViewEffect.BookingVerifyScreen -> {
                 flow.goTo(ParentVerificationScreen())

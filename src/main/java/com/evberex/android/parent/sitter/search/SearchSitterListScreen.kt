@@ -95,7 +95,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
             // top of this list rather than on top of the plan screen.
             override fun onSuccess() {
                 flow.goBack()
-                viewModel.dispatchAction(action = SearchSitterListUiModel.UiAction.GotoMessage(sitter = sitter))
+                viewModel.dispatchAction(action = SearchSitterListUiModel.UiAction.GotoMessage(dto = sitter))
             }
         }
         flow.goTo(ParentPlanScreen(request = dto, callback = listener))
@@ -138,7 +138,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
 
     internal fun triggerViewEffect(effect: SearchSitterListUiModel.ViewEffect) {
         when (effect) {
-            is SearchSitterListUiModel.ViewEffect.NetworkError -> networkService.handleNetworkException(exception = effect.e)
+            is SearchSitterListUiModel.ViewEffect.NetworkError -> networkService.handleNetworkException(throwable = effect.e)
             is SearchSitterListUiModel.ViewEffect.DetailScreen -> flow.goTo(
                 ParentSitterDetailScreen(
                     sitter = effect.sitter,
@@ -155,7 +155,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
                 )
             }
             is SearchSitterListUiModel.ViewEffect.BookingCreateScreen -> flow.goTo(
-                BookingCreateTypeController(dto = effect.dto.copy(source = SearchSitterListScreen::class.java.canonicalName))
+                BookingCreateTypeController(dto = effect.dto.copy(popToScreen = SearchSitterListScreen::class.java.canonicalName))
             )
             is SearchSitterListUiModel.ViewEffect.BookingVerifyScreen -> flow.goTo(
                 ParentVerificationScreen()
@@ -198,14 +198,14 @@ class SearchSitterListScreen @JvmOverloads constructor(
                     )
                 )
             is SearchSitterListUiModel.ViewEffect.TrackEvent ->
-                analytics.trackEvent(event = Analytics.EventDTO(name = effect.name))
+                analytics.trackEvent(Analytics.EventDTO(name = effect.name))
         }
     }
 
     override fun createComponent() {
         // Must run before any @Inject field is read, or lateinit access throws
         // UninitializedPropertyAccessException.
-        component.inject(fragment = this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {

@@ -137,7 +137,7 @@ class SearchSitterListViewModel @Inject constructor(
                     showSaveSearchDialog()
                 },
                 updateFilterCount = { filterCount ->
-                    filterUiDTO = filterUiDTO.copy(filterCount = filterCount)
+                    filterUiDTO = filterUiDTO.copy(count = filterCount)
                     _filterUiObserver.value = filterUiDTO
                 })
         }
@@ -155,7 +155,7 @@ class SearchSitterListViewModel @Inject constructor(
     private fun updateFilter(filter: SitterFilter) {
         // Count, recurring flag and searchId all come from the filter passed in, not from
         // this.filter.
-        filterUiDTO = filterUiDTO.copy(filterCount = filter.getFilterCount(), isRecurring = isRecurring(filter), searchId = filter.searchId)
+        filterUiDTO = filterUiDTO.copy(count = filter.getFilterCount(), saveSearch = isRecurring(filter), saveSearchId = filter.searchId)
         _filterUiObserver.value = filterUiDTO
     }
 
@@ -171,7 +171,7 @@ class SearchSitterListViewModel @Inject constructor(
     }
 
     private suspend fun showSaveSearchDialogCall() {
-        saveSearchDialogDTO = saveSearchDialogDTO.copy(shouldShow = true,
+        saveSearchDialogDTO = saveSearchDialogDTO.copy(show = true,
             emailNotificationTypes = loadNotificationTypeEmail(),
             pushNotificationTypes = loadNotificationTypePush())
         _saveSearchDialogObserver.value = saveSearchDialogDTO
@@ -474,7 +474,7 @@ class SearchSitterListViewModel @Inject constructor(
         if(response is NetworkResponse.Success){
             val savedSearch = (response.body as Content).data as SaveSearch
             // The screen's searchId changes only after the server returns the saved record.
-            filterUiDTO = filterUiDTO.copy(searchId = savedSearch.id)
+            filterUiDTO = filterUiDTO.copy(saveSearchId = savedSearch.id)
             _filterUiObserver.value = filterUiDTO
         }
     }

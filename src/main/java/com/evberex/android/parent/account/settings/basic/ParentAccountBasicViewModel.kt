@@ -178,7 +178,7 @@ class ParentAccountBasicViewModel @Inject constructor(
      * This publishes the whole current uiData, including any fields set since the last emit.
      */
     private fun showProgress(show: Boolean) {
-        uiData = uiData.copy(showProgress = show)
+        uiData = uiData.copy(processing = show)
         _uiDataFlow.value = uiData
     }
 

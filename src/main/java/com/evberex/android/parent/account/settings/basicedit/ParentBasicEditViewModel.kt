@@ -114,7 +114,7 @@ class ParentBasicEditViewModel @Inject constructor(
      * Goes through emitData, so enableSave is recomputed on every processing change.
      */
     private fun processing(isProcessing: Boolean) {
-        uiData = uiData.copy(isProcessing = isProcessing)
+        uiData = uiData.copy(saving = isProcessing)
         emitData()
     }
 

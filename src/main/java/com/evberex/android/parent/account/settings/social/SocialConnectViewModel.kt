@@ -83,7 +83,7 @@ open class SocialConnectViewModel(
                     id = user.id,
                     userId = user.id,
                     facebookId = fbIdNum,
-                    token = facebookAccessTokenDTO.token)
+                    accessToken = facebookAccessTokenDTO.token)
             val connection = FacebookConnection()
             connection.facebookUser = facebookUser
             connection.userId = user.id

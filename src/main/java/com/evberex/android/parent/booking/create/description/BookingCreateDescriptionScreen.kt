@@ -97,7 +97,7 @@ class BookingCreateDescriptionScreen(args: Bundle? = null, var booking: Booking 
      */
     private fun uploadPicture(uri: Uri) {
         pictureUploadService.uploadImage(
-            uri = uri,
+            selectedImage = uri,
             userId = environment.user.id
         ) { updateUploadedPicture(pictureUrl = it) }
     }

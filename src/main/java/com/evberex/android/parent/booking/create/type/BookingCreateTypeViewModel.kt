@@ -179,7 +179,7 @@ class BookingCreateTypeViewModel @Inject constructor(
         // A failed request leaves the list empty, so it is handled like having no open jobs. This
         // screen is replaced with master details and no error is shown.
         if (jobList.isNotEmpty()) {
-            this.uiData = this.uiData.copy(jobItems = jobList)
+            this.uiData = this.uiData.copy(jobs = jobList)
             emitData()
         } else {
             val params = masterDetailsParams(defaultBooking, null, null)
@@ -255,7 +255,7 @@ class BookingCreateTypeViewModel @Inject constructor(
     }
 
     private fun sitterExpressProgress(isProgress: Boolean) {
-        this.uiData = this.uiData.copy(sitterExpressLoading = isProgress)
+        this.uiData = this.uiData.copy(sitterExpressProgress = isProgress)
         emitData()
     }
 
@@ -273,7 +273,7 @@ class BookingCreateTypeViewModel @Inject constructor(
                     this@BookingCreateTypeViewModel.uiData = this@BookingCreateTypeViewModel.uiData.copy(
                         sitterExpress = BookingCreateTypeUIModel.SitterExpress(
                             jobId = jobId,
-                            price = price.toString()
+                            minimumRate = price.toString()
                         )
                     )
                     emitData()

@@ -81,7 +81,7 @@ class ParentBookingNameFilterViewModel @Inject constructor(
     }
 
     private suspend fun getProfileByNameCall(name: String) {
-        emitUiData(uiData.copy(isLoading = true))
+        emitUiData(uiData.copy(searching = true))
 
         val filter = SitterFilter()
         filter.userId = parent.id
@@ -99,7 +99,7 @@ class ParentBookingNameFilterViewModel @Inject constructor(
 
         // Copies from uiData after showResult has stored the profiles, so they survive; on a
         // failed response the old profiles stay and only loading clears.
-        emitUiData(uiData.copy(isLoading = false))
+        emitUiData(uiData.copy(searching = false))
     }
 
     private fun loadBookings(filter: BookingFilter) {
@@ -134,7 +134,7 @@ class ParentBookingNameFilterViewModel @Inject constructor(
 
     private fun searchByName(name: String) {
         // The typed text is stored at once, before the debounce, so the field never lags behind.
-        emitUiData(uiData.copy(searchText = name))
+        emitUiData(uiData.copy(searchValue = name))
 
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
@@ -158,7 +158,7 @@ class ParentBookingNameFilterViewModel @Inject constructor(
 
         uiData = uiData.copy(
             showBookings = true,
-            bookingsTitle = "Bookings with ${profile.firstName}"
+            bookingTitle = "Bookings with ${profile.firstName}"
         )
         emitUiData(uiData)
     }
@@ -182,7 +182,7 @@ class ParentBookingNameFilterViewModel @Inject constructor(
             )
         }
 
-        emitUiData(uiData.copy(profiles = profileDataList))
+        emitUiData(uiData.copy(profileList = profileDataList))
     }
 
     private fun toDto(booking: Booking): ParentBookingNameFilterModel.BookingItemDTO {

@@ -128,7 +128,7 @@ class InterviewCreateReviewController @JvmOverloads constructor(
                                 is ProfilePictureModel.ProfilePictureData.PictureUrl -> {
                                     viewModel.dispatch(
                                         InterviewCreateReviewUiModel.UIAction.RefreshPicture(
-                                            url = data.url
+                                            pictureUrl = data.url
                                         )
                                     )
                                 }

@@ -69,7 +69,7 @@ class InterviewCreateReviewScreen(args: Bundle? = null,
     private fun gotoAddCardScreen(booking: Booking) {
         val dto = ParentCardUiModel.RequestDTO(
                 headerLabel = "To book ${booking.sitter?.firstName}, enter your credit card information.",
-                profileImageUrl = booking.sitter?.pictureUrl
+                pictureUrl = booking.sitter?.pictureUrl
         )
 
         // After a card is added, leave the card screen and retry the booking through the view

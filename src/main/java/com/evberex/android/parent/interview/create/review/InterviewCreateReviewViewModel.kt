@@ -210,7 +210,7 @@ class InterviewCreateReviewViewModel @Inject constructor(
     }
 
     private fun showLoading(loading: Boolean) {
-        uiData = uiData.copy(isLoading = loading)
+        uiData = uiData.copy(loading = loading)
         emitData()
     }
 

@@ -264,10 +264,10 @@ private fun SelectPetDialog(onAction: (JobCreateConfirmedUiModel.UiAction) -> Un
                             onClick = {
                                 onAction(
                                     JobCreateConfirmedUiModel.UiAction.UpdatePet(
-                                        petDTO = JobCreateConfirmedUiModel.PetDTO(
-                                            isDog = dogChecked.value,
-                                            isCat = catChecked.value,
-                                            isOther = otherChecked.value
+                                        pets = JobCreateConfirmedUiModel.PetDTO(
+                                            dog = dogChecked.value,
+                                            cat = catChecked.value,
+                                            otherPet = otherChecked.value
                                         )
                                     )
                                 )

@@ -139,7 +139,7 @@ class JobCreateConfirmedViewModel @Inject constructor(
     }
 
     private fun showProgress(show: Boolean) {
-        _uiDataFlow.value = uiData.copy(isLoading = show)
+        _uiDataFlow.value = uiData.copy(showProgress = show)
     }
 
     /**
@@ -164,7 +164,7 @@ class JobCreateConfirmedViewModel @Inject constructor(
 
     private fun updatePet(dto: JobCreateConfirmedUiModel.PetDTO) {
         // The dialog is hidden before the patch starts, so it is not shown while the request runs.
-        uiData = uiData.copy(showAddPetDialog = false)
+        uiData = uiData.copy(showPetDialog = false)
         emitData()
 
         val patch = Parent()
@@ -195,7 +195,7 @@ class JobCreateConfirmedViewModel @Inject constructor(
         emitData()
 
         if (canShowAddPetDialog()) {
-            uiData = uiData.copy(showAddPetDialog = true)
+            uiData = uiData.copy(showPetDialog = true)
             emitData()
         }
     }
@@ -205,7 +205,7 @@ class JobCreateConfirmedViewModel @Inject constructor(
             is JobCreateConfirmedUiModel.UiAction.UpdatePet -> updatePet(uiAction.pets)
             JobCreateConfirmedUiModel.UiAction.GoToSearch -> goToSearch()
             JobCreateConfirmedUiModel.UiAction.PetDialogDismiss -> {
-                uiData = uiData.copy(showAddPetDialog = false)
+                uiData = uiData.copy(showPetDialog = false)
                 emitData()
             }
         }

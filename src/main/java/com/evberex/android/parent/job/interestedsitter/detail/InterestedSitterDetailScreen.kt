@@ -169,11 +169,11 @@ class InterestedSitterDetailScreen @JvmOverloads constructor(
      */
     private fun initContactSitterOverlay(sitter: Sitter) {
         contactSitter = ContactSitterOverlayPresenter(
-            sitter = sitter,
-            _context = context,
-            environment = environment,
-            flow = flow,
-            sourceScreen = InterestedSitterDetailScreen::class.java.canonicalName
+            sitter,
+            context,
+            environment,
+            flow,
+            InterestedSitterDetailScreen::class.java.canonicalName
         )
         // Only the interview action is offered from this screen; booking and profile are hidden.
         contactSitter?.apply {

@@ -119,7 +119,7 @@ class ParentEditPlanViewModel @Inject constructor(
         changeRequest.subscriptionId = uiData.currentMembershipId
         changeRequest.newPlanId = planId
 
-        val result = parentPlanAPI.changePlanRequest(changePlanRequest = changeRequest)
+        val result = parentPlanAPI.changePlanRequest(parentPlanChangeRequest = changeRequest)
         showProgress(false)
         if (result is NetworkResponse.Success) {
             // Terms acceptance is saved before ChangePlan is sent, but a failure there only shows
@@ -133,7 +133,7 @@ class ParentEditPlanViewModel @Inject constructor(
 
     private fun emitData() {
         // Always update the `isValid` before emit
-        uiData = uiData.copy(isValid = isValid())
+        uiData = uiData.copy(enableUpdate = isValid())
         _uiDataState.value = uiData
     }
 
@@ -248,7 +248,7 @@ class ParentEditPlanViewModel @Inject constructor(
             termsAcceptance = terms,
             membershipId = uiData.currentMembershipId,
         )
-        val result = termsAcceptanceAPI.create(body = termsAcceptance)
+        val result = termsAcceptanceAPI.create(entity = termsAcceptance)
         if (result is NetworkResponse.ApiError) {
             result.body.value?.message?.let {
                 emitViewEffect(ParentEditPlanUiModel.ViewEffect.SystemMessage(it))
@@ -257,18 +257,18 @@ class ParentEditPlanViewModel @Inject constructor(
     }
 
     private fun showLoading(show: Boolean) {
-        uiData = uiData.copy(isLoading = show)
+        uiData = uiData.copy(progress = show)
         _uiDataState.value = uiData
     }
 
     private fun showProgress(show: Boolean) {
-        uiData = uiData.copy(isLoading = show)
+        uiData = uiData.copy(progress = show)
         _uiDataState.value = uiData
     }
 
     private fun tosAccepted(accepted: Boolean) {
         // tosRejected is always the negation of tosAccepted.
-        uiData = uiData.copy(tosAccepted = accepted, tosRejected = !accepted)
+        uiData = uiData.copy(tosAccepted = accepted, tosAcceptedError = !accepted)
         emitData()
     }
 

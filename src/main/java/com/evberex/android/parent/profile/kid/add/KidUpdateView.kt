@@ -30,9 +30,9 @@ class KidUpdateView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
 
     private val monthYearPicker = MonthYearPicker(
         context = context,
-        minAge = MIN_KID_AGE,
-        maxAge = MAX_KID_AGE,
-        titleText="Set Age:"
+        minYearCount = MIN_KID_AGE,
+        maxYearCount = MAX_KID_AGE,
+        title="Set Age:"
     )
 
     /**

@@ -54,7 +54,7 @@ class ParentDependentListViewModel @Inject constructor(
                 // latest list.
                 uiModel =
                     uiModel.copy(
-                        proceedList = getUiModelList(networkResponse.body.data)
+                        list = getUiModelList(networkResponse.body.data)
                     )
                 _uiState.value = uiModel
             }

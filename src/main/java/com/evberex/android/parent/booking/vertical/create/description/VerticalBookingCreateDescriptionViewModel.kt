@@ -101,7 +101,7 @@ class VerticalBookingCreateDescriptionViewModel @Inject constructor(private val 
     }
 
     private fun loading(isLoading: Boolean) {
-        uiData = uiData.copy(isLoading = isLoading)
+        uiData = uiData.copy(loading = isLoading)
         emitData()
     }
 
