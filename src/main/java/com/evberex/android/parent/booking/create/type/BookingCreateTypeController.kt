@@ -28,7 +28,7 @@ import us.sybelix.navigation.KmpScreenParams
 class BookingCreateTypeController(
     bundle: Bundle? = null,
     dto: BookingCreateDTO = BookingCreateDTO()
-) : ComposeViewModelController(bundle, isFullScreen = true) {
+) : ComposeViewModelController(bundle, true) {
 
     @Inject
     lateinit var environment: Environment
@@ -47,7 +47,7 @@ class BookingCreateTypeController(
      */
     private fun masterDetailsScreen(params: KmpScreenParams): Controller =
         KmpViewController(
-            screen = KmpScreenName.BOOKING_MASTER_DETAILS,
+            screenName = KmpScreenName.BOOKING_MASTER_DETAILS,
             params = params
         )
 
@@ -62,9 +62,9 @@ class BookingCreateTypeController(
         return ComposeView(container.context).apply {
             setContent {
                 BookingCreateTypeScreen(
-                    uiState = viewModel.uiState,
+                    uiStateFlow = viewModel.uiState,
                     onAction = { action -> viewModel.dispatch(action) },
-                    goBack = { flow.goBack() }
+                    onBack = { flow.goBack() }
                 )
             }
         }

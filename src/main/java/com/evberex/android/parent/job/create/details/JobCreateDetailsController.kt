@@ -75,7 +75,7 @@ class JobCreateDetailsController(
     private fun openPhotoSelector() {
         val vc = KmpViewController(
             screenName = KmpScreenName.PROFILE_PICTURE,
-            callback = { data ->
+            onViewEffect = { data ->
                 when (data) {
                     is ViewCallbackData -> {
                         // Only a picture URL updates the picture; any other callback payload
@@ -157,10 +157,10 @@ class JobCreateDetailsController(
             setContent {
                 val state = viewModel.uiState
 
-                JobCreateDetailsScreen(state = state,
-                    onTriggerAction = {
+                JobCreateDetailsScreen(uiStateFlow = state,
+                    uiActions = {
                         viewModel.dispatch(it)
-                    }, onBackPressed = {
+                    }, onBack = {
                         flow.goBack()
                     })
             }
