@@ -145,7 +145,7 @@ data class JobDetailUIModel(
     data class ErrorDialog(
         var title: String = "",
         var description: String = "",
-        var errorCode: String = "",
+        var code: String = "",
         var actions: ErrorDialogActionList = ErrorDialogActionList(),
     )
 
@@ -156,12 +156,12 @@ data class JobDetailUIModel(
 
     /**
      * Data class equality includes the callback, and lambdas compare by identity, so two actions
-     * with the same label but separate lambdas are not equal. The default callback does nothing
+     * with the same label but separate lambdas are not equal. The default listener does nothing
      * with its argument.
      */
     data class ErrorDialogAction(
         var label: String,
-        var callback: (Any?) -> Unit = {},
+        var listener: (Any?) -> Unit = {},
         var type: ErrorDialogActionType = ErrorDialogActionType.PRIMARY,
         var size: Dp? = null
     )

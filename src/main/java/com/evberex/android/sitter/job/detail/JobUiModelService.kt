@@ -62,7 +62,7 @@ object JobUiModelService {
             showFlag = true
             interestedStatus = getInterestedStatus(job)
             // "marked_close" counts as open, so closed is false for it.
-            closed = !isJobOpen(job)
+            isClosed = !isJobOpen(job)
             lowNumberOfApplicants = getLowNumberOfApplicants(job)
         }
     }

@@ -744,7 +744,7 @@ class SitterJobDetailViewModel  @Inject constructor(
     }
 
     private fun loadArticles(){
-        uiModel.articles = SitterJobArticleUseCase.getAll()
+        uiModel.articles = SitterJobArticleUseCase.INSTANCE.all
     }
 
     private suspend fun loadNotification(){

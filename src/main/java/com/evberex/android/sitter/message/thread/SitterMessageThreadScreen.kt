@@ -56,7 +56,7 @@ class SitterMessageThreadScreen @JvmOverloads constructor(
             // bottomNavigation without passing through it.
             setContent {
                 SitterMessageThreadUIScreen(
-                    viewModel.listStateFlow,
+                    viewModel.getListStateFlow(),
                     { sitterNavigationSelectedModel ->
                         bottomNavigation.composeSitterNavigationSelected(sitterNavigationSelectedModel)
                     }
@@ -71,7 +71,7 @@ class SitterMessageThreadScreen @JvmOverloads constructor(
         // Effects are collected only while the lifecycle is at least CREATED. Collection suspends
         // below that and is cancelled on destroy.
         lifecycleScope.launchWhenCreated {
-            viewModel.viewEffect.collect {
+            viewModel.getViewEffect().collect {
                 triggerViewEffect(it)
             }
         }
