@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode
 import javax.inject.Inject
 
 @Layout(R.layout.view_sitter__booking_list_container)
-class SitterBookingListContainerScreen(args: Bundle? = null, val tabPosition: Int? = null): SitterViewModelController<SitterBookingListContainerViewModel>(args) {
+class SitterBookingListContainerScreen(args: Bundle? = null, val tabPosition: Int? = null): SitterViewModelController(args) {
 
     @Inject
     lateinit var environment: Environment

@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
 
 @Layout(R.layout.view_sitter__nux_availability)
 class SitterNuxAvailabilityScreen(args: Bundle? = null) :
-    SitterViewModelController<SitterNuxAvailabilityEvent, SitterNuxAvailabilityUiCommand, SitterNuxAvailabilityUiModel, ViewEffect, SitterNuxAvailabilityViewModel>(args) {
+    SitterViewModelController(args) {
 
     /**
      * Both fields are lateinit, so reading either before createComponent injects them throws

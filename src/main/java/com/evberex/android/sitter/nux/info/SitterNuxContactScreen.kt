@@ -25,7 +25,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class SitterNuxContactScreen(
     args: Bundle? = null
-) : SitterViewModelController<SitterNuxContactViewModel>(args) {
+) : SitterViewModelController(args) {
 
     private val disposable = CompositeDisposable()
 

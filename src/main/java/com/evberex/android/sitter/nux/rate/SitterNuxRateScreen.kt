@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @Layout(R.layout.view_sitter__nux_rate)
-class SitterNuxRateScreen(args: Bundle? = null) : SitterViewModelController<ViewEffect, SitterNuxRateViewModel>(args) {
+class SitterNuxRateScreen(args: Bundle? = null) : SitterViewModelController(args) {
 // Body ---------------------------------------------------------------------------------------------------------------------------------
 
     @Inject

@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode
 class SitterParentProfileScreen(
     bundle: Bundle? = null,
     var parent: Parent = Parent()
-) : SitterViewModelController<SitterParentProfileViewModel, ParentProfileUiModel.ViewEffect>(bundle) {
+) : SitterViewModelController(bundle) {
 
     @Inject lateinit var flow: Flow
     @Inject lateinit var parentApi: ParentAPI

@@ -44,7 +44,7 @@ import us.sybelix.navigation.ViewCallbackData
  */
 @Layout(R.layout.view_sitter__profile_detail)
 class SitterProfileDetailScreen(bundle: Bundle? = null) :
-    SitterViewModelController<SitterProfileDetailViewModel>(bundle) {
+    SitterViewModelController(bundle) {
 
     /**
      * Holds the view-effect subscription so onDestroy can end it.

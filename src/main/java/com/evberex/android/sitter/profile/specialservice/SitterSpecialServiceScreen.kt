@@ -28,7 +28,7 @@ import kotlin.LazyThreadSafetyMode
 @Layout(R.layout.view_sitter__profile_special_services)
 class SitterSpecialServiceScreen(
     bundle: Bundle? = null
-) : ParentViewModelController<SitterSpecialServiceViewModel>(bundle) {
+) : ParentViewModelController(bundle) {
 
     @Inject lateinit var environment: Environment
 

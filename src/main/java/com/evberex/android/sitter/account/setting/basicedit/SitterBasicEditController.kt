@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class SitterBasicEditController(bundle: Bundle? = null) :
-    ComposeViewModelController<SitterBasicEditViewModel>(bundle, true) {
+    ComposeViewModelController(bundle, true) {
 
     override fun createComponent() {
         component.inject(this)

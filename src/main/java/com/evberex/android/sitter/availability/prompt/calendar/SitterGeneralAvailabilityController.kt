@@ -19,7 +19,7 @@ import com.evberex.android.sitter.dash.SitterDashController
 import javax.inject.Inject
 
 class SitterGeneralAvailabilityController(bundle: Bundle? = null) :
-    ComposeViewModelController<SitterGeneralAvailabilityUiModel>(bundle, true) {
+    ComposeViewModelController(bundle, true) {
 
     @Inject
     lateinit var environment: Environment

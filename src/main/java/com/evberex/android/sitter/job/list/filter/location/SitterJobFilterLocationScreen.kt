@@ -25,7 +25,7 @@ import javax.inject.Inject
 class SitterJobFilterLocationScreen(
     args: Bundle? = null,
     var filter: JobFilter = JobFilter()
-) : ParentViewModelController<JobFilterLocationViewModel>(args) {
+) : ParentViewModelController(args) {
     private val disposable = CompositeDisposable()
 
     @Inject
