@@ -148,7 +148,7 @@ class SitterBookingDetailController(bundle: Bundle? = null,
     private fun gotoBookingCancel(id: Long, reasonCode: String) {
         flow.goTo(KmpViewController(
                 screenName = KmpScreenName.BOOKING_REJECT,
-                params = KmpScreenParams.BookingCancelParams(bookingId = id, reasonCode = reasonCode)))
+                params = KmpScreenParams.BookingCancelParams(bookingId = id, bookingStatus = reasonCode)))
     }
 
 }

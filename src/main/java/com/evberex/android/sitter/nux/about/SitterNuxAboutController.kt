@@ -67,7 +67,7 @@ class SitterNuxAboutController(
     when (viewEffect) {
       ViewEffect.NextScreen -> {
         flow.replaceTop(
-          SitterPlanController(isNuxFlow = true)
+          SitterPlanController(fromNux = true)
         )
       }
 

@@ -73,7 +73,7 @@ fun SitterCheckrPayScreen(
         // The Scaffold padding is applied before the background, so the background fills only the
         // area below the top bar.
         Scaffold(topBar = {
-            SitterCheckrPayTopBar(backListener = backListener)
+            SitterCheckrPayScreenTopBar(backListener = backListener)
         }) { paddingValues ->
             MainUi(
                 modifier = Modifier
@@ -262,7 +262,7 @@ private fun CheckrFaqUi(dispatch: (SitterCheckrPayUiModel.UIAction) -> Unit = { 
         stringResource(R.string.sitter_checkrpay_faq_why_body)
     )
     Accordion(model = whyOptedIn, content = {
-        CheckrFaqUiAccordionContent(dispatch)
+        CheckrFaqUiContent(dispatch)
     })
 
     val whenSend= AccordionModel(
