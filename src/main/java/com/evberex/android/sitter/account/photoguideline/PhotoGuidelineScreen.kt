@@ -53,7 +53,7 @@ class PhotoGuidelineScreen(bundle: Bundle? = null) : SitterViewModelController(b
   private fun openPhotoSelector() {
     // Only a PictureUrl result updates the picture; any other ViewCallbackData payload navigates
     // back, and other callback values are ignored.
-    flow.goTo(KmpViewController(screenName = KmpScreenName.PROFILE_PICTURE, callback = {
+    flow.goTo(KmpViewController(screenName = KmpScreenName.PROFILE_PICTURE, onViewEffect = {
       if (it is ViewCallbackData) {
         when (val data = it.data) {
           is ProfilePictureModel.ProfilePictureData.PictureUrl -> {

@@ -25,7 +25,7 @@ import us.sybelix.navigation.KmpScreenName
 
 class SitterSettingController @JvmOverloads constructor(
     args: Bundle? = null
-) : ComposeViewModelController(args, needLoader = true) {
+) : ComposeViewModelController(args, true) {
 
     @Inject
     lateinit var flow: Flow
@@ -72,19 +72,19 @@ class SitterSettingController @JvmOverloads constructor(
     ) = ComposeView(container.context).apply {
         setContent {
             SitterSettingsScreen(
-                uiState = viewModel.uiState,
-                onEvent = { action -> viewModel.dispatch(action) },
-                onClose = { flow.goBack() }
+                uiStateFlow = viewModel.uiState,
+                onAction = { action -> viewModel.dispatch(action) },
+                onBack = { flow.goBack() }
             )
         }
     }
 
     private fun triggerViewEffect(effect: SitterSettingUiModel.ViewEffect) {
-        // Every destination except notification settings is opened with replace = true;
-        // notification settings is the only one pushed without it.
+        // Every destination except notification settings slides in; notification settings is the
+        // only one pushed without it.
         when (effect) {
             is SitterSettingUiModel.ViewEffect.GotoSitterBasic -> {
-                flow.goTo(SitterAccountBasicController(), replace = true)
+                flow.goTo(SitterAccountBasicController(), true)
             }
 
             is SitterSettingUiModel.ViewEffect.GotoNotificationSetting -> {
@@ -92,26 +92,26 @@ class SitterSettingController @JvmOverloads constructor(
             }
 
             SitterSettingUiModel.ViewEffect.GotoSocialConnect -> {
-                flow.goTo(SocialConnectScreen(), replace = true)
+                flow.goTo(SocialConnectScreen(), true)
             }
 
             SitterSettingUiModel.ViewEffect.GotoBookingSetting -> {
-                flow.goTo(BookingSettingScreen(), replace = true)
+                flow.goTo(BookingSettingScreen(), true)
             }
 
             SitterSettingUiModel.ViewEffect.GotoCreditCard -> {
-                flow.goTo(SitterCardScreen(), replace = true)
+                flow.goTo(SitterCardScreen(), true)
             }
 
             SitterSettingUiModel.ViewEffect.GotoPayoutMethod -> {
                 flow.goTo(
-                    KmpViewController(kmpScreenName = KmpScreenName.SITTER_PAYOUT_METHOD),
-                    replace = true
+                    KmpViewController(screenName = KmpScreenName.SITTER_PAYOUT_METHOD),
+                    true
                 )
             }
 
             SitterSettingUiModel.ViewEffect.GotoTransaction -> {
-                flow.goTo(SitterTransactionsController(), replace = true)
+                flow.goTo(SitterTransactionsController(), true)
             }
         }
     }

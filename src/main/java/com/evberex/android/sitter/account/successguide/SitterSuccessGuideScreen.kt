@@ -81,7 +81,7 @@ constructor(bundle: Bundle? = null) : SitterViewModelController(bundle) {
   }
 
   private fun openPhotoSelector() {
-    val controller = KmpViewController(screenName = KmpScreenName.PROFILE_PICTURE, eventResponse = { response: ViewEvent ->
+    val controller = KmpViewController(screenName = KmpScreenName.PROFILE_PICTURE, onViewEffect = { response: ViewEvent ->
       if (response is ViewCallbackData) {
         // Any callback data other than a picture URL pops back without updating, and events that
         // are not ViewCallbackData are ignored.

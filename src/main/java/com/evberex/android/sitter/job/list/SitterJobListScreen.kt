@@ -105,7 +105,7 @@ class SitterJobListScreen @JvmOverloads constructor(
         val screen = KmpViewController(
             bundle = null,
             screenName = KmpScreenName.SITTER_JOB_FILTER,
-            callback = {
+            onViewEffect = {
                 when (it) {
                     is ViewCallbackData -> when (val data = it.data) {
                         is SitterJobFilterModel.SitterJobFilterData.FilterUpdated -> {

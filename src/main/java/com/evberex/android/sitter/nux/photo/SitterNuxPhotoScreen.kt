@@ -50,7 +50,7 @@ class SitterNuxPhotoScreen(bundle: Bundle? = null) : SitterViewModelController(b
     private fun openPhotoSelector() {
         val uc = KmpViewController(
             screenName = KmpScreenName.PROFILE_PICTURE,
-            callback = { event: ViewEvent ->
+            onViewEffect = { event: ViewEvent ->
                 when(event) {
                     is ViewCallbackData -> when (val data = event.data) {
                         is ProfilePictureModel.ProfilePictureData.PictureUrl -> {

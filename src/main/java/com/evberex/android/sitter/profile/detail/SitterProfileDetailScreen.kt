@@ -111,7 +111,7 @@ class SitterProfileDetailScreen(bundle: Bundle? = null) :
     private fun openPhotoSelector() {
         flow.goTo(KmpViewController(
             screenName = KmpScreenName.PROFILE_PICTURE,
-            navigateResolution = { viewEffect ->
+            onViewEffect = { viewEffect ->
                 when (viewEffect) {
                     is ViewCallbackData -> when (val pictureData = viewEffect.data) {
                         is ProfilePictureModel.ProfilePictureData.PictureUrl -> {
