@@ -28,7 +28,8 @@ class SitterPlanController(bundle: Bundle?=null, callback: SitterPlanListener?=n
     @Inject lateinit var webViewService: WebViewService
     var callback: SitterPlanListener? = callback
 
-    override fun getScreenName(): String = SitterPlanController::class.java.simpleName
+    override val screenName: String
+        get() = SitterPlanController::class.java.simpleName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View {
         return ComposeView(container.context).apply {

@@ -52,7 +52,8 @@ class SitterSettingController @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName() = "Sitter: Account: Settings"
+    override val screenName: String
+        get() = "Sitter: Account: Settings"
 
     override fun initViewEffect() {
         this@SitterSettingController.lifecycleScope.launch {

@@ -53,7 +53,8 @@ constructor(bundle: Bundle? = null, private val fromNux: Boolean = false) : Sitt
         component.inject(this)
     }
 
-    override fun getScreenName(): String = "Sitter: Background Plan"
+    override val screenName: String
+        get() = "Sitter: Background Plan"
 
     override fun handleBack(): Boolean {
         // When fromNux is set, back makes the dashboard the new root instead of using the default

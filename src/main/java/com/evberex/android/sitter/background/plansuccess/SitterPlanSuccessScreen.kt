@@ -37,7 +37,8 @@ class SitterPlanSuccessScreen(bundle: Bundle? = null, private val fromNux: Boole
         component.inject(this)
     }
 
-    override fun getScreenName() = "Sitter: Background Plan Success"
+    override val screenName: String
+        get() = "Sitter: Background Plan Success"
 
     /**
      * Back replaces the whole stack with a new root instead of popping, so this screen cannot be

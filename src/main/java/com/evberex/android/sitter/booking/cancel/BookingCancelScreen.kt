@@ -22,7 +22,8 @@ class BookingCancelScreen @JvmOverloads constructor(
     @Inject lateinit var commonService: CommonService
     @Inject lateinit var toolbar: ToolbarPresenter
 
-    override fun getScreenName() = "Sitter: Booking: Cancel"
+    override val screenName: String
+        get() = "Sitter: Booking: Cancel"
 
     override fun getViewModel(): BookingCancelViewModel {
         // Built from the booking given to the constructor, which is an empty Booking() when only a

@@ -72,7 +72,8 @@ class SitterBookingConfirmHourScreen @JvmOverloads constructor(
         )
     }
 
-    override fun getScreenName() = SitterBookingConfirmHourScreen::class.java.simpleName
+    override val screenName: String
+        get() = SitterBookingConfirmHourScreen::class.java.simpleName
 
     override fun setToolbar(): Boolean {
         toolbar.setConfig(

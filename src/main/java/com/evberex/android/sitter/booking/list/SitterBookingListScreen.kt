@@ -51,6 +51,7 @@ class SitterBookingListScreen(
         }
     }
 
-    override fun getScreenName() = "Parent: Booking: List"
+    override val screenName: String
+        get() = "Parent: Booking: List"
 
 }

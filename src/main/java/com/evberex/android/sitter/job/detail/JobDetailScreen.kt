@@ -73,7 +73,8 @@ class JobDetailScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName(): String = JobDetailScreen::class.java.simpleName
+    override val screenName: String
+        get() = JobDetailScreen::class.java.simpleName
 
     override fun initViewEffect() {
         // Effects are delivered on the main thread because they navigate and show messages.

@@ -59,7 +59,8 @@ class SitterJobDetailController @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName() = SitterJobDetailController::class.java.simpleName
+    override val screenName: String
+        get() = SitterJobDetailController::class.java.simpleName
 
     // Created once; the injected view model is initialised with this screen's job and filter.
     override val viewModel: SitterJobDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {

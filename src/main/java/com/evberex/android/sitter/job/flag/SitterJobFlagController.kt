@@ -43,7 +43,8 @@ class SitterJobFlagController(
         component.inject(this)
     }
 
-    override fun getScreenName() = SitterJobFlagController::class.java.simpleName
+    override val screenName: String
+        get() = SitterJobFlagController::class.java.simpleName
 
     override val viewModel: SitterJobFlagViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {

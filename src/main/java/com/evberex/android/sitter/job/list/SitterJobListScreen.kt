@@ -60,9 +60,8 @@ class SitterJobListScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName(): String {
-        return SitterJobListScreen::class.java.simpleName
-    }
+    override val screenName: String
+        get() = SitterJobListScreen::class.java.simpleName
 
     override fun handleBack(): Boolean {
         // When this screen is the root, back replaces it with the dashboard instead of leaving,

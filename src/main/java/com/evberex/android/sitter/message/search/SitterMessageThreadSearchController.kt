@@ -62,7 +62,8 @@ class SitterMessageThreadSearchController @JvmOverloads constructor(bundle: Bund
         }).get(SitterMessageThreadSearchViewModel::class.java)
     }
 
-    override fun getScreenName(): String = SitterMessageThreadSearchController::class.java.simpleName
+    override val screenName: String
+        get() = SitterMessageThreadSearchController::class.java.simpleName
 
     override fun createComponent() {
         // Fills flow and systemMessageService. Both are lateinit, so handling an effect before

@@ -40,10 +40,9 @@ class SitterMessageThreadScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName(): String {
-        // The reported screen name follows the class name, so renaming the class changes it.
-        return SitterMessageThreadScreen::class.java.simpleName
-    }
+    // The reported screen name follows the class name, so renaming the class changes it.
+    override val screenName: String
+        get() = SitterMessageThreadScreen::class.java.simpleName
 
     /**
      * This marks the screen as top-level, alongside isRootScreen = true in the constructor.

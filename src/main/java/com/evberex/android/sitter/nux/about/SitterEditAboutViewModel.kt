@@ -77,7 +77,7 @@ class SitterEditAboutViewModel @Inject constructor(
         uiData.willSitPets = willSitPet()
         uiData.willSitSenior = sitter.willSitSenior ?: false
         uiData.willSitHome = sitter.willSitHome ?: false
-        uiData.valid = isValid()
+        uiData.isValid = isValid()
         // isNux must be set before onStart for the right label.
         uiData.saveText = when (isNux) {
             true -> "Next"
@@ -97,12 +97,12 @@ class SitterEditAboutViewModel @Inject constructor(
             }
         )
         // Validate against the new text, not the previous one.
-        uiData = uiData.copy(valid = isValid())
+        uiData = uiData.copy(isValid = isValid())
         emitData()
     }
 
     private fun updateProgress(boolean: Boolean) {
-        uiData = uiData.copy(progress = boolean)
+        uiData = uiData.copy(processing = boolean)
         emitData()
     }
 

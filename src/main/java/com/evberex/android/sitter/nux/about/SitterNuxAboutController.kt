@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 class SitterNuxAboutController(
   bundle: Bundle? = null
-) : ComposeViewModelController(bundle, injectable = true) {
+) : ComposeViewModelController(bundle, true) {
   @Inject
   lateinit var flow: Flow
   @Inject
@@ -46,7 +46,7 @@ class SitterNuxAboutController(
         // The factory ignores modelClass and always hands back the injected instance. nux is set
         // only when the provider has no stored model, so a retained model keeps its flag.
         return getInjector().sitterEditAboutViewModel
-          .apply { nux = true } as T
+          .apply { isNux = true } as T
       }
     })[SitterEditAboutViewModel::class.java]
   }
@@ -55,9 +55,9 @@ class SitterNuxAboutController(
     return ComposeView(container.context).apply {
       setContent {
         SitterEditAboutScreen(
-          uiState = viewModel.uiState,
-          dispatch = { action -> viewModel.dispatch(action) },
-          goToTop = { flow.goBack() }
+          uiStateFlow = viewModel.uiState,
+          onAction = { action -> viewModel.dispatch(action) },
+          onBack = { flow.goBack() }
         )
       }
     }

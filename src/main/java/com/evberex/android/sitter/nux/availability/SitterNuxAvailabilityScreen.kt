@@ -46,9 +46,8 @@ class SitterNuxAvailabilityScreen(args: Bundle? = null) :
         }).get(SitterNuxAvailabilityViewModel::class.java)
     }
 
-    override fun getScreenName(): String {
-        return "Sitter: NUX: Availability"
-    }
+    override val screenName: String
+        get() = "Sitter: NUX: Availability"
 
     override fun createComponent() {
         getComponent().inject(this)

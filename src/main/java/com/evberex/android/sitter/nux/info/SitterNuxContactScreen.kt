@@ -61,9 +61,8 @@ class SitterNuxContactScreen(
                 .get(SitterNuxContactViewModel::class.java)
         }
 
-    override fun getScreenName(): String {
-        return "Sitter: NUX: Contact"
-    }
+    override val screenName: String
+        get() = "Sitter: NUX: Contact"
 
     override fun onAttach(view: View) {
         super.onAttach(view)

@@ -31,9 +31,8 @@ class SitterNuxLocationScreen(args: Bundle? = null): SitterMvvmController(args) 
         activity?.sendBroadcast(intent)
     }
 
-    override fun getScreenName(): String {
-        return "Sitter: NUX: Location"
-    }
+    override val screenName: String
+        get() = "Sitter: NUX: Location"
 
     override fun createComponent() {
         component.inject(this)

@@ -50,7 +50,8 @@ class SitterNuxRateScreen(args: Bundle? = null) : SitterViewModelController(args
         super.onDestroy()
     }
 
-    override fun getScreenName() = "Sitter: NUX: Rate"
+    override val screenName: String
+        get() = "Sitter: NUX: Rate"
 
 //----------------------------------------------------------------------------------------------------------------------------------------
 

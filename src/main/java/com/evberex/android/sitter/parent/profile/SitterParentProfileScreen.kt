@@ -32,7 +32,8 @@ class SitterParentProfileScreen(
 
     private val disposable = CompositeDisposable()
 
-    override fun getScreenName(): String = "Sitter: Parent: Profile"
+    override val screenName: String
+        get() = "Sitter: Parent: Profile"
 
     /**
      * Not synchronized, so it must only be first read from the main thread.

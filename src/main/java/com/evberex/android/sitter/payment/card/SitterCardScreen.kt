@@ -55,9 +55,8 @@ class SitterCardScreen(
         }
     }
 
-    override fun getScreenName(): String {
-        return SitterCardScreen::class.java.simpleName
-    }
+    override val screenName: String
+        get() = SitterCardScreen::class.java.simpleName
 
     override fun getViewModel(): SitterCardViewModel {
         return viewModelLazy.value

@@ -45,7 +45,8 @@ class SitterTransactionsContainerScreen(args: Bundle? = null) : ParentViewModelC
         component.inject(this)
     }
 
-    override fun getScreenName(): String = SitterTransactionsContainerScreen::class.java.simpleName
+    override val screenName: String
+        get() = SitterTransactionsContainerScreen::class.java.simpleName
 
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup, savedViewState: Bundle?): View {
         val binding = ViewParentTransactionsContainerBinding.inflate(inflater, container, false)

@@ -86,8 +86,8 @@ class SitterEditAboutController(bundle: Bundle? = null) : ComposeViewModelContro
             setContent {
                 SitterEditAboutScreen(
                         uiStateFlow = viewModel.uiState,
-                        dispatchAction = viewModel::dispatch,
-                        onBackClick = { flow.goBack() },
+                        onAction = viewModel::dispatch,
+                        onBack = { flow.goBack() },
                 )
             }
         }

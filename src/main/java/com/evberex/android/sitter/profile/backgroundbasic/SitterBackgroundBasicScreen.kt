@@ -30,7 +30,8 @@ class SitterBackgroundBasicScreen(bundle: Bundle? = null) : ParentViewModelContr
     @Inject lateinit var api: SitterV2API;
 
     private val disposable = CompositeDisposable()
-    override fun getScreenName(): String? = this::class.java.simpleName
+    override val screenName: String
+        get() = this::class.java.simpleName
 
     /**
      * Built on first access without locking, so the first read must come from one thread.

@@ -36,7 +36,8 @@ class EditCollegeScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName(): String = "Sitter: Profile: Edit: Education"
+    override val screenName: String
+        get() = "Sitter: Profile: Edit: Education"
 
     /**
      * Builds a new view model on every call, sharing the injected service and APIs.

@@ -94,10 +94,9 @@ class SitterProfileDetailScreen(bundle: Bundle? = null) :
         }).get(SitterProfileDetailViewModel::class.java)
     }
 
-    override fun getScreenName(): String {
-        // Renaming the class changes this reported name.
-        return SitterProfileDetailScreen::class.java.simpleName
-    }
+    // Renaming the class changes this reported name.
+    override val screenName: String
+        get() = SitterProfileDetailScreen::class.java.simpleName
 
     override fun setToolbar(): Boolean {
         toolbar.config = ToolbarPresenter.Config("Your Profile", null, false, true, true)

@@ -57,7 +57,8 @@ class EditLocationScreen(bundle: Bundle? = null) : SitterViewModelController(bun
         ).get(EditLocationViewModel::class.java)
     }
 
-    override fun getScreenName() = "Sitter: Profile: Edit: Location"
+    override val screenName: String
+        get() = "Sitter: Profile: Edit: Location"
 
     override fun initViewEffect() {
         // Kept in the container so onDestroy can dispose it. Upstream work is subscribed on the io

@@ -62,7 +62,8 @@ class SitterOtherServiceScreen @JvmOverloads constructor(args: Bundle? = null) :
         component.inject(this)
     }
 
-    override fun getScreenName() = SitterOtherServiceScreen::class.java.simpleName!!
+    override val screenName: String
+        get() = SitterOtherServiceScreen::class.java.simpleName!!
 
     override fun initViewEffect() {
         // Collection pauses while the lifecycle is below CREATED and is cancelled when it is

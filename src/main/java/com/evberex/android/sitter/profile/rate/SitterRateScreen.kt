@@ -51,9 +51,8 @@ class SitterRateScreen(
 
     private val disposable = CompositeDisposable()
 
-    override fun getScreenName(): String {
-        return SitterRateScreen::class.java.simpleName
-    }
+    override val screenName: String
+        get() = SitterRateScreen::class.java.simpleName
 
     override fun initViewEffect() {
         disposable.add(

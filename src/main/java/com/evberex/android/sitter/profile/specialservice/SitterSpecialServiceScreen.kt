@@ -54,9 +54,8 @@ class SitterSpecialServiceScreen(
         }).get(SitterSpecialServiceViewModel::class.java)
     }
 
-    override fun getScreenName(): String {
-        return SitterSpecialServiceScreen::class.java.simpleName
-    }
+    override val screenName: String
+        get() = SitterSpecialServiceScreen::class.java.simpleName
 
     override fun createComponent() {
         // Fills the lateinit fields; reading any of them before this runs throws.

@@ -48,7 +48,8 @@ class SitterSpecialSituationScreen(
         getComponent().inject(this)
     }
 
-    override fun getScreenName(): String = SitterSpecialSituationScreen::class.java.simpleName
+    override val screenName: String
+        get() = SitterSpecialSituationScreen::class.java.simpleName
 
     override fun initViewEffect() {
         // Effects are observed on the main thread because triggerViewEffect shows messages and

@@ -22,7 +22,8 @@ class EditTransportationScreen @JvmOverloads constructor(
     bundle: Bundle? = null
 ) : SitterViewModelController(bundle) {
 
-    override fun getScreenName(): String = "Sitter: Profile: Edit: Transportation"
+    override val screenName: String
+        get() = "Sitter: Profile: Edit: Transportation"
 
     @Inject
     lateinit var flow: Flow

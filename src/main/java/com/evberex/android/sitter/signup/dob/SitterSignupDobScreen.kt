@@ -26,6 +26,7 @@ class SitterSignupDobScreen(savedInstanceState: Bundle? = null) : PublicMvvmCont
         component.inject(this)
     }
 
-    override fun getScreenName(): String = "Sitter: Sign Up: DOB"
+    override val screenName: String
+        get() = "Sitter: Sign Up: DOB"
 
 }

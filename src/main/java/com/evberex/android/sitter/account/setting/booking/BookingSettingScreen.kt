@@ -26,7 +26,8 @@ class BookingSettingScreen @JvmOverloads constructor(bundle: Bundle? = null) : S
         getComponent().inject(this)
     }
 
-    override fun getScreenName() = "Sitter: Account: Settings: Booking"
+    override val screenName: String
+        get() = "Sitter: Account: Settings: Booking"
 
     override fun setToolbar() = toolbar.setConfig(ToolbarPresenter.Config("Booking Requests", null, false, true))
 

@@ -45,5 +45,6 @@ class GeneralNotificationScreen @JvmOverloads constructor(args: Bundle? = null) 
         )
     }
 
-    override fun getScreenName() = "Sitter: Account: Settings: Other"
+    override val screenName: String
+        get() = "Sitter: Account: Settings: Other"
 }

@@ -41,7 +41,6 @@ class JobBoardSettingScreen @JvmOverloads constructor(args: Bundle? = null): Par
         toolbar.config = ToolbarPresenter.Config("Job Board", null, false, true)
     }
 
-    override fun getScreenName(): String {
-        return "Sitter: Account: Settings: Job board"
-    }
+    override val screenName: String
+        get() = "Sitter: Account: Settings: Job board"
 }

@@ -51,7 +51,8 @@ class NotificationSettingScreen @JvmOverloads constructor (
         )
     }
 
-    override fun getScreenName(): String = "Sitter: Account: Settings: Notification"
+    override val screenName: String
+        get() = "Sitter: Account: Settings: Notification"
 
     /**
      * Scoped to one controller. Its bindings come from the ActivityComponent passed in

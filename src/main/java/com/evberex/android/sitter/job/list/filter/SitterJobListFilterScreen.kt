@@ -71,9 +71,8 @@ class SitterJobListFilterScreen(
         }
     }
 
-    override fun getScreenName(): String {
-        return "Sitter: Job: Filter"
-    }
+    override val screenName: String
+        get() = "Sitter: Job: Filter"
 
     override fun setToolbar(): Boolean {
         toolbar.config = ToolbarPresenter.Config("Filter and Sort", null, R.drawable.ic_clear_2)

@@ -60,7 +60,8 @@ class SitterJobListContainerScreen(args: Bundle? = null, val filter: JobFilter =
         component.inject(this)
     }
 
-    override fun getScreenName() = SitterJobListContainerScreen::class.java.getSimpleName()
+    override val screenName: String
+        get() = SitterJobListContainerScreen::class.java.getSimpleName()
 
     override fun inflateView(
         inflater: LayoutInflater,

@@ -38,9 +38,8 @@ class ParentReviewHideAvailabilityScreen (
         component.inject(this)
     }
 
-    override fun getScreenName(): String {
-        return javaClass.simpleName
-    }
+    override val screenName: String
+        get() = javaClass.simpleName
 
     // The view model comes from the Dagger injector and is seeded with the review
     override val viewModel: ParentReviewHideAvailabilityViewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -52,9 +52,8 @@ class ParentReviewCommentScreen(bundle: Bundle? = null, private val review: Pare
         }).get(ParentReviewCommentViewModel::class.java)
     }
 
-    override fun getScreenName(): String {
-        return ParentReviewCommentScreen::class.java.simpleName
-    }
+    override val screenName: String
+        get() = ParentReviewCommentScreen::class.java.simpleName
 
     override fun createComponent() {
         component.inject(this)

@@ -63,7 +63,8 @@ class ParentReviewCreateScreen(
     @Inject
     lateinit var flow: Flow
 
-    override fun getScreenName(): String = ParentReviewCreateScreen::class.java.simpleName
+    override val screenName: String
+        get() = ParentReviewCreateScreen::class.java.simpleName
 
     override fun initViewEffect() {
         // launchWhenCreated pauses collection while the lifecycle is below CREATED and cancels it

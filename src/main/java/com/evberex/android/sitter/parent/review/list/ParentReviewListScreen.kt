@@ -63,7 +63,8 @@ class ParentReviewListScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName(): String = ParentReviewListScreen::class.java.simpleName
+    override val screenName: String
+        get() = ParentReviewListScreen::class.java.simpleName
 
     /**
      * Effects update the toolbar and navigate, so they are delivered on the main thread. Only the

@@ -62,9 +62,8 @@ class SitterJobFilterLocationScreen(
         ).get(JobFilterLocationViewModel::class.java)
     }
 
-    override fun getScreenName(): String {
-        return "Sitter: Job: Filter: Location"
-    }
+    override val screenName: String
+        get() = "Sitter: Job: Filter: Location"
 
     override fun getViewModel() = viewModelLazy
 
