@@ -77,7 +77,7 @@ fun SitterBookingConfirmUi(
     val focus = LocalFocusManager.current
     val loader by viewModel.loaderObservable.subscribeAsState(initial = false)
     // The overlay is off until the loader stream first emits true.
-    UsScreenProgress(enabled = loader)
+    UsScreenProgress(loader)
 
     PayoutAlertDialog(uiModel.payoutErrorMessage, viewModel)
 

@@ -83,7 +83,7 @@ private fun MainUI(
     var showAboutMe by remember { mutableStateOf(false) }
 
     // Overlay driven by the model while an update is in progress.
-    UsScreenProgress(show = data.processing)
+    UsScreenProgress(data.processing)
 
     // Both dialogs are always called but emit nothing while their flag is false. Closing one just
     // flips the local flag back.
@@ -98,7 +98,7 @@ private fun MainUI(
         onCancel = { showAboutMe = false }
     )
 
-    UsScreenProgress(show = false)
+    UsScreenProgress(false)
     Column(
         modifier = modifier
             .verticalScroll(rememberScrollState())

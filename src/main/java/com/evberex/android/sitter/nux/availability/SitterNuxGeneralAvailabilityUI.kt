@@ -76,7 +76,7 @@ private fun CalendarUi(
     // Each change from the calendar is forwarded whole as UpdatedDays, so the model receives the
     // selection, not a single toggled day.
     GeneralAvailabilityCalendarComponent(
-      selectedDays = data.selectedDays
+      list = data.selectedDays
     ) { days ->
       action(UiAction.UpdatedDays(days))
     }
@@ -110,7 +110,7 @@ private fun JobTypesUi(
     // unchecked.
     UsCheckButton(
       text = "Occasional jobs",
-      isChecked = data.jobTypes.getOrNull(0)?.selected ?: false
+      checked = data.jobTypes.getOrNull(0)?.selected ?: false
     ) {
       // The list is read by 0-based position, but each toggle sends UpdateJobType with a value one
       // higher (1, 2, 3), so the first entry pairs with 1.
@@ -121,7 +121,7 @@ private fun JobTypesUi(
 
     UsCheckButton(
       text = "Part-time jobs (25 hours or less)",
-      isChecked = data.jobTypes.getOrNull(1)?.selected ?: false
+      checked = data.jobTypes.getOrNull(1)?.selected ?: false
     ) {
       action(UiAction.UpdateJobType(2, it))
     }
@@ -130,7 +130,7 @@ private fun JobTypesUi(
 
     UsCheckButton(
       text = "Full-time jobs (more than 25 hours)",
-      isChecked = data.jobTypes.getOrNull(2)?.selected ?: false
+      checked = data.jobTypes.getOrNull(2)?.selected ?: false
     ) {
       action(UiAction.UpdateJobType(3, it))
     }

@@ -54,7 +54,7 @@ class SitterNuxGeneralAvailabilityViewModel @Inject constructor(
     }
 
     private fun formSaving(saving: Boolean) {
-        uiData = uiData.copy(isSaving = saving)
+        uiData = uiData.copy(saving = saving)
         emitData()
     }
 

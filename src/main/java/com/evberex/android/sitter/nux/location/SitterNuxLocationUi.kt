@@ -73,7 +73,7 @@ fun SitterNuxLocationScreen(
         .subscribeAsState(false)
     // The progress overlay sits outside UsTheme, so it is not affected by the forced light theme
     // below. It is drawn before MainUI, so MainUI's content draws on top of it.
-    UsScreenProgress(visible = isLoading.value)
+    UsScreenProgress(isLoading.value)
     // darkTheme = false forces the light scheme whatever the system setting is.
     UsTheme(darkTheme = false) {
         MainUI(

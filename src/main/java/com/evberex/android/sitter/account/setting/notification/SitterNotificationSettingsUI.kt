@@ -130,7 +130,7 @@ private fun MainContentUi(
     // The settings stay on screen while an update is in flight. The progress widget is emitted
     // after them rather than replacing them.
     if (data.updating) {
-        UsScreenProgress(show = true)
+        UsScreenProgress(true)
     }
 }
 

@@ -58,8 +58,8 @@ private fun MainContentUi(
         // The calendar shows data.selectedDays and reports each change as UpdatedDays, so a new
         // selection appears only after the state flow emits data with those days.
         GeneralAvailabilityCalendarComponent(
-            selectedDays = data.selectedDays,
-            onDaysSelected = { onAction(UiAction.UpdatedDays(it)) },
+            list = data.selectedDays,
+            function = { onAction(UiAction.UpdatedDays(it)) },
         )
         Spacer(modifier = Modifier.height(100.dp))
     }
@@ -127,9 +127,9 @@ fun SitterGeneralAvailabilityScreen(
                 UsBottomBarProgress(
                     currentStep = 2,
                     totalSteps = 2,
-                    enable = enableSave,
-                    title = "Save",
-                    onClick = { onAction(UiAction.Save) },
+                    enabled = enableSave,
+                    text = "Save",
+                    onNextClick = { onAction(UiAction.Save) },
                 )
             },
             content = { innerPadding ->

@@ -61,7 +61,7 @@ class SitterGeneralAvailabilityViewModel @Inject constructor(private val environ
     }
 
     private fun formSaving(isSaving : Boolean) {
-        uiData = uiData.copy(isSaving = isSaving)
+        uiData = uiData.copy(saving = isSaving)
         emitData()
     }
 
@@ -98,7 +98,7 @@ class SitterGeneralAvailabilityViewModel @Inject constructor(private val environ
         uiData.selectedDays = days.filter {
             it.selected
         }
-        uiData = uiData.copy(isValid = uiData.selectedDays.isNotEmpty())
+        uiData = uiData.copy(enableSave = uiData.selectedDays.isNotEmpty())
         emitData()
     }
 

@@ -243,7 +243,7 @@ private fun MainContentUi(
     data: SitterAvailabilityTypePromptUiModel.UiData,
     onAction: (SitterAvailabilityTypePromptUiModel.UiAction) -> Unit = {}
 ) {
-    UsScreenProgress(show = data.saving)
+    UsScreenProgress(data.saving)
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -254,7 +254,7 @@ private fun MainContentUi(
     }
 
     if (data.saving){
-        UsScreenProgress(show = true)
+        UsScreenProgress(true)
     }
 }
 
