@@ -90,9 +90,9 @@ class SitterDashController(bundle: Bundle? = null) :
                 // Bottom-navigation selections go to the controller's bottom navigation rather
                 // than to the view model.
                 SitterDashScreen(
-                    uiState = viewModel.uiDataState,
-                    onUIAction = { viewModel.dispatch(it) },
-                    navSelected = { bottomNavigation.composeSitterNavigationSelected(it) }
+                    uiDataState = viewModel.uiDataState,
+                    onAction = { viewModel.dispatch(it) },
+                    onNavigate = { bottomNavigation.composeSitterNavigationSelected(it) }
                 )
             }
         }
@@ -101,7 +101,7 @@ class SitterDashController(bundle: Bundle? = null) :
     private fun contactSupport() {
         val message = "Thanks for reaching out! EvbeRex Support will respond shortly."
         // The support screen opens with this text passed as its initial message.
-        val controller = ContactSupportController(null, initMessage = message)
+        val controller = ContactSupportController(null, defaultMessage = message)
         flow.goTo(controller)
     }
 

@@ -490,7 +490,7 @@ private fun MainContentUiPreview(dark: Boolean = false ) {
         hiddenReason = SitterDashModel.HiddenReasonDTO(1, "Reason")
     )
     val booking = SitterDashModel.BookingDTO(
-        model = Booking(),
+        entity = Booking(),
         title = "Full Time Job starting",
         name = "Jane Doe",
         description = "Rate $55/hr",
@@ -498,13 +498,13 @@ private fun MainContentUiPreview(dark: Boolean = false ) {
     )
     val jobs = listOf(
         SitterDashModel.JobDTO(
-            model = Job(),
+            entity = Job(),
             title = "Full Time Job starting\nMon, Mar 24",
             description = "Rate $55/hr",
             location = "San francisco"
         ),
         SitterDashModel.JobDTO(
-            model = Job(),
+            entity = Job(),
             title = "Full Time Job starting\nMon, Mar 24",
             description = "Rate $55/hr",
             location = "San francisco",

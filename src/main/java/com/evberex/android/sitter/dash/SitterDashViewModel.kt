@@ -376,7 +376,7 @@ class SitterDashViewModel @Inject constructor(
         // A renew banner needs a URL to open, so a check without one is ignored.
         if (check != null && url != null) {
             if (isBackgroundRenewPending(check)) {
-                uiData = uiData.copy(renewUrl = url)
+                uiData = uiData.copy(backgroundActionUrl = url)
                 emitData()
             }
         }
@@ -399,13 +399,13 @@ class SitterDashViewModel @Inject constructor(
     }
 
     private fun updateProgress(value: Boolean) {
-        uiData = uiData.copy(progress = value)
+        uiData = uiData.copy(updating = value)
         emitData()
     }
 
     private fun updateSitterName(sitter: Sitter) {
         sitter.firstName?.let {
-            uiData = uiData.copy(firstName = it)
+            uiData = uiData.copy(name = it)
             emitData()
         }
     }

@@ -123,7 +123,7 @@ class SitterBookingDetailController(bundle: Bundle? = null,
             }
             is ContactSupport -> flow.goTo(ContactSupportController(
                     successMessage = viewEffect.successMessage,
-                    contactTitle = viewEffect.message))
+                    defaultMessage = viewEffect.message))
             // The payout screen takes no parameters, unlike the booking cancel screen below.
             GoToPayoutScreen -> flow.goTo(KmpViewController(screenName = KmpScreenName.SITTER_PAYOUT_METHOD))
             is OpenPhone -> {

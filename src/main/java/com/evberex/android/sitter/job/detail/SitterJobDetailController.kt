@@ -118,7 +118,7 @@ class SitterJobDetailController @JvmOverloads constructor(
     }
 
     private fun showContactUs(message: String) {
-        flow.goTo(ContactSupportController(subject = message))
+        flow.goTo(ContactSupportController(defaultMessage = message))
     }
 
     private fun triggerViewEffect(effect: JobDetailUIModel.ViewEffect) {

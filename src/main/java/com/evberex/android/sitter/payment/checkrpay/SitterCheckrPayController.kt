@@ -130,7 +130,7 @@ class SitterCheckrPayController(bundle: Bundle? = null) : ComposeViewModelContro
     ViewEffect.PurchasePlan -> flow.goTo(SitterPlanScreen())
 
     is ViewEffect.ContactSupport -> {
-      flow.goTo(ContactSupportController(message = viewEffect.message))
+      flow.goTo(ContactSupportController(defaultMessage = viewEffect.message))
     }
   }
 
