@@ -65,7 +65,7 @@ class SitterNotificationListScreen @JvmOverloads constructor(
                 systemMessageService.show(effect.message)
             }
             is SitterNotificationUiModel.ViewEffect.GotoBooking -> {
-                flow.goTo(SitterBookingDetailController(bookingInList = effect.booking))
+                flow.goTo(SitterBookingDetailController(booking = effect.booking))
             }
             is SitterNotificationUiModel.ViewEffect.GotoParentReview -> {
                 flow.goTo(ParentReviewCreateScreen(parent = effect.parent))

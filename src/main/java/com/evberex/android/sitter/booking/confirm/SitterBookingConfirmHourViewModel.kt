@@ -90,7 +90,7 @@ class SitterBookingConfirmHourViewModel @Inject constructor(private val bookingA
         }
         // The form is valid only once some card is selected. An unknown type leaves every card
         // unselected and valid false.
-        uiModel.valid = uiModel.paymentTypes.indexOfFirst { it.selected } > -1
+        uiModel.isValid = uiModel.paymentTypes.indexOfFirst { it.selected } > -1
         uiModelObservable.onNext(uiModel)
     }
     // endregion [Public API]

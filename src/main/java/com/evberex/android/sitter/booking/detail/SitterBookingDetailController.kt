@@ -114,11 +114,9 @@ class SitterBookingDetailController(bundle: Bundle? = null,
             // The contact callback is registered before show() so the dialog's contact action
             // routes to support through this controller's flow.
             RateMyAppDialog -> {
-                rateAppService.initContactCallback(
-                        contactCallback = {
-                            flow.goTo(ContactSupportController())
-                        }
-                )
+                rateAppService.initContactCallback {
+                    flow.goTo(ContactSupportController())
+                }
                 rateAppService.show()
             }
             is ContactSupport -> flow.goTo(ContactSupportController(
@@ -138,9 +136,9 @@ class SitterBookingDetailController(bundle: Bundle? = null,
         val context = container.context
         return ComposeView(context).apply {
             setContent {
-                SitterBookingDetailScreen(uiModel = viewModel.uiDataFlow,
-                        dispatch = { action -> viewModel.dispatch(action) },
-                        goBack = { flow.goBack() })
+                SitterBookingDetailScreen(uiDataFlow = viewModel.uiDataFlow,
+                        actionHandler = { action -> viewModel.dispatch(action) },
+                        back = { flow.goBack() })
             }
         }
     }

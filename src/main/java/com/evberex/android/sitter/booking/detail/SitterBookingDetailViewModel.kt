@@ -283,13 +283,13 @@ class SitterBookingDetailViewModel @Inject constructor(
         val payoutMethod: PayoutMethod? = getPayoutMethod()
 
         if (!hasActivePayoutMethod(payoutMethod) && isCreditBooking()) {
-            uiData = uiData.copy(showPayoutSection = true)
+            uiData = uiData.copy(showAddBranchPay = true)
             emitData()
         }
 
         // The restart option needs an existing payout method, active or not.
         if (isStatusDepositFailedHard() && payoutMethod != null) {
-            uiData = uiData.copy(showPayoutReStart = true)
+            uiData = uiData.copy(depositIssue = true)
             emitData()
         }
     }
@@ -365,7 +365,7 @@ class SitterBookingDetailViewModel @Inject constructor(
 
         val actions = loadActions(booking)
 
-        uiData = uiData.copy(bookingUIData = uiModel, bottomActions = actions, progress = false)
+        uiData = uiData.copy(booking = uiModel, bottomActions = actions, updating = false)
         emitData()
     }
 
@@ -390,7 +390,7 @@ class SitterBookingDetailViewModel @Inject constructor(
     }
 
     private fun showConfirmCCBookingDialog(show: Boolean) {
-        uiData = uiData.copy(showConfirmCCPayment = show)
+        uiData = uiData.copy(showAcceptConfirmCCBooking = show)
         emitData()
     }
 
@@ -448,7 +448,7 @@ class SitterBookingDetailViewModel @Inject constructor(
     }
 
     private fun updateProgress(progress: Boolean) {
-        uiData = uiData.copy(progress = progress)
+        uiData = uiData.copy(updating = progress)
         emitData()
     }
 

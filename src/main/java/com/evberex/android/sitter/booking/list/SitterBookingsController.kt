@@ -62,7 +62,7 @@ class SitterBookingsController(bundle: Bundle? = null) : ComposeViewModelControl
             is SitterBookingsUIModel.ViewEffect.GotoDetailScreen -> {
                 flow.goTo(
                     SitterBookingDetailController(
-                        entity = viewEffect.entity
+                        booking = viewEffect.entity
                     )
                 )
             }

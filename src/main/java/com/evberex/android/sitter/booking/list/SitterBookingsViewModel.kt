@@ -131,13 +131,13 @@ class SitterBookingsViewModel @Inject constructor(
                 this::toDto,
                 {
                     uiData = uiData.copy(
-                        isLoading = it,
+                        bookingLoading = it,
                     )
                     emitData()
                 }
             ) {
                 uiData = uiData.copy(
-                    isEmpty = it,
+                    noBookings = it,
                 )
                 emitData()
             }

@@ -125,7 +125,7 @@ class BookingRescheduleViewModel(
     private fun bookingUpdateSuccess(content: Content<Booking>) {
         with(commonService) {
             // Opens the detail screen with the booking the server returned.
-            flow.replaceTo(SitterBookingDetailController(data = content.data))
+            flow.replaceTo(SitterBookingDetailController(booking = content.data))
         }
     }
 

@@ -130,9 +130,9 @@ class SitterAccountBasicController @JvmOverloads constructor(bundle: Bundle? = n
     return ComposeView(container.context).apply {
       setContent {
         SitterAccountBasicScreen(
-          uiDataFlow = viewModel.uiDataFlow,
-          actionEmitter = viewModel::dispatch,
-          goBack = flow::goBack
+          uiStateFlow = viewModel.uiDataFlow,
+          onAction = viewModel::dispatch,
+          onBack = flow::goBack
         )
       }
     }

@@ -171,7 +171,7 @@ class SitterAccountBasicViewModel @Inject constructor(
     }
 
     private fun showProgress(show: Boolean) {
-        uiData = uiData.copy(showProgress = show)
+        uiData = uiData.copy(processing = show)
         _uiDataFlow.value = uiData
     }
 

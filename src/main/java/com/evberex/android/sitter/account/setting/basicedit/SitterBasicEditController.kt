@@ -56,7 +56,7 @@ class SitterBasicEditController(bundle: Bundle? = null) :
         return ComposeView(container.context).apply {
             setContent {
                 SitterBasicEditScreen(
-                    uiState = viewModel.uiState,
+                    uiStateFlow = viewModel.uiState,
                     onAction = remember(this@SitterBasicEditController) {
                         { action -> viewModel.dispatch(action) }
                     },

@@ -115,7 +115,7 @@ class SitterBasicEditViewModel @Inject constructor(
     }
 
     private fun processing(isProcessing: Boolean) {
-        uiData = uiData.copy(isProcessing = isProcessing)
+        uiData = uiData.copy(saving = isProcessing)
         emitData()
     }
 

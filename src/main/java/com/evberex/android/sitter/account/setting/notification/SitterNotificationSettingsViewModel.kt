@@ -207,7 +207,7 @@ class SitterNotificationSettingsViewModel @Inject constructor(
      * Progress lives inside uiData, so toggling it re-emits the whole screen state.
      */
     private fun updateProgress(inProgress: Boolean) {
-        uiData = uiData.copy(progress = inProgress)
+        uiData = uiData.copy(updating = inProgress)
         emitData()
     }
 

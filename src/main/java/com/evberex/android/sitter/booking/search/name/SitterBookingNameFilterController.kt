@@ -21,10 +21,7 @@ class SitterBookingNameFilterController @JvmOverloads constructor(
     bundle: Bundle? = null,
     var parentId: Long? = null,
     var filterCallback: BookingParentListener? = null
-) : ComposeViewModelController(
-    bundle = bundle,
-    addToBackstack = true
-) {
+) : ComposeViewModelController(bundle, true) {
 
     @Inject
     lateinit var flow: Flow
@@ -45,7 +42,7 @@ class SitterBookingNameFilterController @JvmOverloads constructor(
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return getInjector().sitterBookingNameFilterViewModel.apply {
-                    init(parentId = parentId)
+                    init(parentIdParam = parentId)
                 } as T
             }
         }).get(SitterBookingNameFilterViewModel::class.java)
@@ -63,8 +60,8 @@ class SitterBookingNameFilterController @JvmOverloads constructor(
             )
             is SitterBookingNameFilterModel.ViewEffect.GotoBookingDetail ->
                 flow.goTo(
-                    controller = SitterBookingDetailController(
-                        bookingEntity = viewEffect.entity
+                    SitterBookingDetailController(
+                        booking = viewEffect.entity
                     )
                 )
             is SitterBookingNameFilterModel.ViewEffect.ParentSelected ->

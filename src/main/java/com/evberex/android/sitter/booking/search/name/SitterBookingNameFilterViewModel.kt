@@ -78,7 +78,7 @@ class SitterBookingNameFilterViewModel @Inject constructor(
     }
 
     internal suspend fun getProfileByNameCall(name: String): Unit {
-        emitUiData(uiData.copy(isLoading = true))
+        emitUiData(uiData.copy(searching = true))
 
         val parentFilter = ParentFilter()
         parentFilter.userId = sitter.id
@@ -92,7 +92,7 @@ class SitterBookingNameFilterViewModel @Inject constructor(
         }
         // isLoading is cleared whether or not the call succeeded. A failed response keeps the
         // previous profiles.
-        emitUiData(uiData.copy(isLoading = false))
+        emitUiData(uiData.copy(searching = false))
     }
 
     private fun loadBookings(bookingFilter: BookingFilter) {
@@ -137,7 +137,7 @@ class SitterBookingNameFilterViewModel @Inject constructor(
      * the API. A blank name updates searchName but leaves the current profiles list as it is.
      */
     private fun searchByName(name: String) {
-        emitUiData(uiData.copy(searchName = name))
+        emitUiData(uiData.copy(searchValue = name))
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             // Debounce typing before querying parents by name
@@ -167,7 +167,7 @@ class SitterBookingNameFilterViewModel @Inject constructor(
         bookingFilter.parentId = profile.id
         loadBookings(bookingFilter)
 
-        uiData = uiData.copy(showTitle = true, title = "Bookings with ${profile.firstName}")
+        uiData = uiData.copy(showBookings = true, bookingTitle = "Bookings with ${profile.firstName}")
         emitUiData(uiData)
     }
 
@@ -189,7 +189,7 @@ class SitterBookingNameFilterViewModel @Inject constructor(
                 null
             }
         }
-        uiData = uiData.copy(profiles = profiles)
+        uiData = uiData.copy(profileList = profiles)
         emitUiData(uiData)
     }
 

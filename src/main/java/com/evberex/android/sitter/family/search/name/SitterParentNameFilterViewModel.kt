@@ -45,7 +45,7 @@ class SitterParentNameFilterViewModel @Inject constructor(
     }
 
     private suspend fun getProfileByNameCall(name: String) {
-        emitUiData(uiData.copy(isLoading = true))
+        emitUiData(uiData.copy(searching = true))
 
         val filter = ParentFilter()
         // Both ids come from the sitter read once at construction.
@@ -62,11 +62,11 @@ class SitterParentNameFilterViewModel @Inject constructor(
             showResult(result.body.data)
         }
 
-        emitUiData(uiData.copy(isLoading = false))
+        emitUiData(uiData.copy(searching = false))
     }
 
     private fun searchByName(name: String) {
-        emitUiData(uiData.copy(query = name))
+        emitUiData(uiData.copy(searchValue = name))
         // Cancelling the earlier job restarts the 500 ms wait, so only the last query typed within
         // that window reaches the API; a request already in flight is cancelled too.
         searchJob?.cancel()
@@ -110,7 +110,7 @@ class SitterParentNameFilterViewModel @Inject constructor(
                 )
             }
         }
-        emitUiData(uiData.copy(profiles = withHeaders))
+        emitUiData(uiData.copy(profileList = withHeaders))
     }
 
     fun dispatch(action: SitterParentNameFilterModel.UiAction) {
