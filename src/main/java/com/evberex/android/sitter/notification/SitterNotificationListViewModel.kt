@@ -67,13 +67,13 @@ class SitterNotificationListViewModel @Inject constructor(
         return NotificationListItem(
             entity = data,
 
-            categoryLabel = data.label.orEmpty(),
+            title = data.label.orEmpty(),
 
-            displayMessage = data.message.orEmpty(),
+            body = data.message.orEmpty(),
 
-            isViewed = data.read != null,
+            read = data.read != null,
 
-            imageUrl = data.sender?.pictureUrl,
+            picture = data.sender?.pictureUrl,
         )
     }
 
@@ -98,11 +98,11 @@ class SitterNotificationListViewModel @Inject constructor(
                     filter,
                     ::getThreadItemDTO,
                     { loading ->
-                        uiData = uiData.copy(isLoading = loading)
+                        uiData = uiData.copy(firstPageLoading = loading)
                         emitData()
                     },
                     { hideMarkAll ->
-                        uiData = uiData.copy(isHideMarkAll = hideMarkAll)
+                        uiData = uiData.copy(noResults = hideMarkAll)
                         emitData()
                         // Every report from the data source also sends the mark-all-read request,
                         // whatever the flag's value.

@@ -110,8 +110,8 @@ class SitterJobDetailController @JvmOverloads constructor(
         // replaceTo is used with a fresh HIDDEN filter rather than this screen's jobFilter.
         flow.replaceTo(
             SitterJobListScreen(
-                jobFilter = JobFilter(
-                    viewFilterType = JobFilter.JobFilterType.HIDDEN
+                filter = JobFilter(
+                    filterType = JobFilter.JobFilterType.HIDDEN
                 )
             )
         )

@@ -236,7 +236,7 @@ private fun OptionsUi(
             }
         }
         Row {
-            if (data.showHideJob || data.isJobHidden) {
+            if (data.isClosed != true) {
                 UsTextButton(text = if (data.isJobHidden) "Unhide job" else "Hide job") {
                     onAction(if (data.isJobHidden) JobDetailUIModel.Action.UnHide else JobDetailUIModel.Action.Hide)
                 }

@@ -495,10 +495,10 @@ class SitterJobDetailViewModel  @Inject constructor(
 
         actions.add(JobDetailUIModel.ErrorDialogAction(label = "Setup payout information now",listener = {
             gotoDirectDeposit()
-        }, type = JobDetailUIModel.ErrorDialogActionType.SECONDARY, maxWidth = 270.dp))
+        }, type = JobDetailUIModel.ErrorDialogActionType.SECONDARY, size = 270.dp))
         actions.add(JobDetailUIModel.ErrorDialogAction(label =  "Apply",listener = {
             expressInterest(code)
-        },type = JobDetailUIModel.ErrorDialogActionType.PRIMARY, maxWidth = 200.dp))
+        },type = JobDetailUIModel.ErrorDialogActionType.PRIMARY, size = 200.dp))
 
         dialog.actions = JobDetailUIModel.ErrorDialogActionList(actions,true)
         return dialog
@@ -519,15 +519,15 @@ class SitterJobDetailViewModel  @Inject constructor(
         if(continueBtn){
             actions.add(JobDetailUIModel.ErrorDialogAction(label = "Continue to application",listener = {
                 expressInterest(code)
-            }, type = JobDetailUIModel.ErrorDialogActionType.PRIMARY, maxWidth = 270.dp))
+            }, type = JobDetailUIModel.ErrorDialogActionType.PRIMARY, size = 270.dp))
         }
 
         actions.add(JobDetailUIModel.ErrorDialogAction(label =  "Setup payout information now",listener = {
             gotoDirectDeposit()
-        },type = if(continueBtn) JobDetailUIModel.ErrorDialogActionType.SECONDARY else JobDetailUIModel.ErrorDialogActionType.PRIMARY, maxWidth = 270.dp))
+        },type = if(continueBtn) JobDetailUIModel.ErrorDialogActionType.SECONDARY else JobDetailUIModel.ErrorDialogActionType.PRIMARY, size = 270.dp))
         actions.add(JobDetailUIModel.ErrorDialogAction(label =  "Cancel", listener = {
             // nothing
-        }, type = JobDetailUIModel.ErrorDialogActionType.TEXT, maxWidth = 200.dp))
+        }, type = JobDetailUIModel.ErrorDialogActionType.TEXT, size = 200.dp))
 
         dialog.actions = JobDetailUIModel.ErrorDialogActionList(actions,true)
         return dialog
@@ -739,7 +739,7 @@ class SitterJobDetailViewModel  @Inject constructor(
         val response = hideJobApi.findByFilter(request)
         if (response is NetworkResponse.Success<*>) {
             @Suppress("UNCHECKED_CAST")
-            uiModel.jobHidden = (response.body as ListContent<HiddenJob>).data.isNotEmpty()
+            uiModel.isJobHidden = (response.body as ListContent<HiddenJob>).data.isNotEmpty()
         }
     }
 

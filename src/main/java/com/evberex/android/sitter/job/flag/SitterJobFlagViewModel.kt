@@ -124,7 +124,7 @@ class SitterJobFlagViewModel @Inject constructor(
     }
 
     private fun updating(isUpdating: Boolean) {
-        uiData = uiData.copy(updating = isUpdating)
+        uiData = uiData.copy(saving = isUpdating)
         emitData()
     }
 

@@ -26,7 +26,7 @@ internal object SitterJobListUIService {
             this.weeklyGridSelectedIds = getJobSelectedWeekDays(entity)
             this.weeklyGridTime = getWeeklyTimesLabel(entity)
             this.interestedStatus = getInterestedStatus(entity)
-            this.closed = !isJobOpen(entity)
+            this.isClosed = !isJobOpen(entity)
             this.lowNumberOfApplicants = getLowNumberOfApplicants(entity)
         }
 

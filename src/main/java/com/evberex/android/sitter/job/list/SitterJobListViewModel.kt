@@ -75,7 +75,7 @@ class SitterJobListViewModel @Inject constructor(
     private fun gotoFilter() {
         emitViewEffect(
             ViewEffect.GotoFilter(
-                jobFilter = filter
+                filter = filter
             )
         )
     }

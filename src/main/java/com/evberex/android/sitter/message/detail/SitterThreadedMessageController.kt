@@ -41,7 +41,7 @@ class SitterThreadedMessageController(
   @Inject
   lateinit var systemMessageService: SystemMessageService
 
-  override fun createComponent() = getComponent().inject(this)
+  override fun createComponent() = component.inject(this)
 
   // The view model is created through the injector and seeded with the thread passed to this controller.
   private val sitterViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -59,7 +59,8 @@ class SitterThreadedMessageController(
     })[SitterThreadedMessageViewModel::class.java]
   }
 
-  override fun getViewModel() = sitterViewModel
+  override val viewModel: SitterThreadedMessageViewModel
+    get() = sitterViewModel
 
   private fun triggerViewEffect(viewEffect: SitterThreadedMessageUIModel.ViewEffect) {
     when (viewEffect) {
@@ -96,12 +97,12 @@ class SitterThreadedMessageController(
     ComposeView(container.context).apply {
       setContent {
         SitterThreadedMessageScreen(
-          uiState = sitterViewModel.uiDataState,
-          data = sitterViewModel.listData,
-          onEvent = { action ->
+          uiStateFlow = sitterViewModel.uiDataState,
+          listFlow = sitterViewModel.listData,
+          uiAction = { action ->
             sitterViewModel.dispatch(action)
           },
-          onBackClicked = {
+          onBack = {
             flow.goBack()
           },
         )

@@ -117,13 +117,13 @@ class SitterThreadedMessageViewModel @Inject constructor(
                 this@SitterThreadedMessageViewModel::toDto,
                 { isLoading ->
                     uiData = uiData.copy(
-                        isLoading = isLoading
+                        listLoading = isLoading
                     )
                     emitData()
                 },
                 { isLoadingMore ->
                     uiData = uiData.copy(
-                        isLoadingMore = isLoadingMore
+                        snowNoResult = isLoadingMore
                     )
                     emitData()
                 }
@@ -220,7 +220,7 @@ class SitterThreadedMessageViewModel @Inject constructor(
     private fun sendMessage() {
         if (isSitterHidden(sitter)) {
             uiData = uiData.copy(
-                errorMessage = "Your message cannot be sent because your profile is currently hidden.  \n" +
+                errorText = "Your message cannot be sent because your profile is currently hidden.  \n" +
                         "Buy a membership now or email us if you have questions: support@messaging.example"
             )
             emitData()
@@ -289,7 +289,7 @@ class SitterThreadedMessageViewModel @Inject constructor(
 
     private fun updateProgress(showProgress: Boolean) {
         uiData = uiData.copy(
-            isLoading = showProgress
+            listLoading = showProgress
         )
         emitData()
     }
@@ -308,7 +308,7 @@ class SitterThreadedMessageViewModel @Inject constructor(
         }
         if (pictureUrl != null) {
             uiData = uiData.copy(
-                recipientPictureUrl = pictureUrl
+                recipientPicture = pictureUrl
             )
         }
         emitData()
@@ -327,7 +327,7 @@ class SitterThreadedMessageViewModel @Inject constructor(
             }
             SitterThreadedMessageUIModel.UIAction.ClearError -> {
                 uiData = uiData.copy(
-                    errorMessage = ""
+                    errorText = ""
                 )
                 emitData()
             }

@@ -45,7 +45,7 @@ class SitterMessageThreadSearchController @JvmOverloads constructor(bundle: Bund
     private fun triggerViewEffect(viewEffect: ViewEffect) {
         when (viewEffect) {
             is ViewEffect.ShowMessage -> systemMessageService.show(viewEffect.message)
-            is ViewEffect.GoToDetail -> flow.goTo(SitterThreadedMessageController(thread = viewEffect.thread))
+            is ViewEffect.GoToDetail -> flow.goTo(SitterThreadedMessageController(messageThread = viewEffect.thread))
         }
     }
 

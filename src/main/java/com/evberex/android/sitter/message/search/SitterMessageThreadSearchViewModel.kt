@@ -93,7 +93,7 @@ class SitterMessageThreadSearchViewModel @Inject constructor(
 
     fun searchByName(name: String) {
         // Each copy starts from the initial uiModel, so only name differs from the defaults.
-        _searchState.value = uiModel.copy(name = name)
+        _searchState.value = uiModel.copy(searchValue = name)
         // Cancelling the previous job means only the last keystroke within 500 ms reaches the API,
         // and a slower earlier request cannot overwrite newer results.
         searchJob?.cancel()

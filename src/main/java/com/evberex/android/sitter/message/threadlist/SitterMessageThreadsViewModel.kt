@@ -58,11 +58,11 @@ class SitterMessageThreadsViewModel @Inject constructor(
     private fun getThreadItemDTO(entity: MessageThread): SitterMessageThreadsUiModel.SitterMessageThreadItem {
         return SitterMessageThreadsUiModel.SitterMessageThreadItem(
             entity = entity,
-            parentFirstName = entity.parent?.firstName ?: "",
-            lastMessage = entity.lastMessage?.message ?: "Start a conversation",
-            lastMessageDateText = entity.lastMessage?.label ?: "",
-            hasUnread = entity.read == null,
-            pictureUrl = entity.parent?.pictureUrl
+            name = entity.parent?.firstName ?: "",
+            body = entity.lastMessage?.message ?: "Start a conversation",
+            timeStamp = entity.lastMessage?.label ?: "",
+            unRead = entity.read == null,
+            picture = entity.parent?.pictureUrl
         )
     }
 

@@ -99,8 +99,8 @@ class SitterNuxLocationViewModel @Inject constructor(
 
         // The copy resets valid to false, and the next line recomputes it from the new location.
         // Address fields that are null keep the LocationDTO defaults.
-        uiModel = uiModel.copy(showForm = false, valid = false, location = locationDTO)
-        uiModel.valid = isValidLocation()
+        uiModel = uiModel.copy(showForm = false, isValid = false, location = locationDTO)
+        uiModel.isValid = isValidLocation()
         uiModel.showForm = showForm
 
         uiObservable.onNext(uiModel)
@@ -323,7 +323,7 @@ class SitterNuxLocationViewModel @Inject constructor(
     }
 
     private fun updateForm() {
-        uiModel.valid = isValidLocation()
+        uiModel.isValid = isValidLocation()
         uiObservable.onNext(uiModel)
     }
 

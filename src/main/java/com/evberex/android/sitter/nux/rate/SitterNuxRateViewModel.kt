@@ -160,16 +160,16 @@ class SitterNuxRateViewModel @Inject constructor(
         }
         // Id 0 stands for "No Minimum" and is sent as 0 minimum hours unless the user picks
         // another entry.
-        uiModel.minHour = UsOutlinedDropDownItemModel(id = 0, name = "No Minimum")
+        uiModel.minHour = UsOutlinedDropDownItemModel(id = 0, label = "No Minimum")
         sitter.minimumHours?.let {
-            uiModel.minHour = UsOutlinedDropDownItemModel(id = it.toLong(), name = "$it")
+            uiModel.minHour = UsOutlinedDropDownItemModel(id = it.toLong(), label = "$it")
         }
 
         // Defaults to one child when the sitter has no maxKids. The dropdown id is later sent as
         // the count.
-        uiModel.careForCount = UsOutlinedDropDownItemModel(id = 1L, name = "1")
+        uiModel.careForCount = UsOutlinedDropDownItemModel(id = 1L, label = "1")
         sitter.maxKids?.let {
-            uiModel.careForCount = UsOutlinedDropDownItemModel(id = it.toLong(), name = "$it")
+            uiModel.careForCount = UsOutlinedDropDownItemModel(id = it.toLong(), label = "$it")
         }
 
         sitter.willSitSingleFamily?.let {
@@ -205,7 +205,7 @@ class SitterNuxRateViewModel @Inject constructor(
                     "Caregivers like you charge \$${rateSuggestion.rate} per hour for one $childLabel."
                 // Copies the current uiModel, so edits made while the request was in flight are
                 // kept. Nothing is emitted when data or rate is null.
-                uiModel = uiModel.copy(rateSuggestion = text)
+                uiModel = uiModel.copy(suggestedRate = text)
                 uiModelObservable.onNext(uiModel)
             }
         }

@@ -80,7 +80,7 @@ class SitterNuxVerticalViewModel @Inject constructor(
         // isFormValid reads them.
         updateUiModelForExperience(experienceList)
         updateUiModelForVertical()
-        uiModel.formValid = isFormValid()
+        uiModel.isFormValid = isFormValid()
         uiObservable.onNext(uiModel)
     }
 
@@ -109,7 +109,7 @@ class SitterNuxVerticalViewModel @Inject constructor(
     }
 
     private fun updateForm() {
-        uiModel.formValid = isFormValid()
+        uiModel.isFormValid = isFormValid()
         uiObservable.onNext(uiModel)
     }
 

@@ -218,16 +218,16 @@ class ParentReviewListViewModel @Inject constructor(
 
     private fun toDto(review: ParentReview): ParentReviewListUiModel.ReviewItemDTO {
         return ParentReviewListUiModel.ReviewItemDTO(
-            model = review,
+            entity = review,
             id = review.id,
-            name = ParentReviewListUIService.getSitterName(review),
-            imageUrl = ParentReviewListUIService.getSitterPicture(review),
-            reviewDate = ParentReviewListUIService.getReviewDate(review),
-            isRecommend = ParentReviewListUIService.getRecommendText(review),
-            respectAnswer = ParentReviewListUIService.getRespectTime(review),
-            accurateAnswer = ParentReviewListUIService.getAccurateJobDescription(review),
-            paymentAnswer = ParentReviewListUIService.getBookingPayment(review),
-            isRecommendToOther = ParentReviewListUIService.getRecommendToOther(review)
+            sitterName = ParentReviewListUIService.getSitterName(review),
+            sitterPicture = ParentReviewListUIService.getSitterPicture(review),
+            date = ParentReviewListUIService.getReviewDate(review),
+            title = ParentReviewListUIService.getRecommendText(review),
+            respectTime = ParentReviewListUIService.getRespectTime(review),
+            jobDescription = ParentReviewListUIService.getAccurateJobDescription(review),
+            paymentAgreement = ParentReviewListUIService.getBookingPayment(review),
+            recommendToOther = ParentReviewListUIService.getRecommendToOther(review)
         )
     }
 }
