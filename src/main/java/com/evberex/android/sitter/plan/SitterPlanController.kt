@@ -37,10 +37,10 @@ class SitterPlanController(bundle: Bundle?=null, callback: SitterPlanListener?=n
                 val uiState = viewModel.uiState
                 val cardViewModel = viewModel.cardViewModel
                 SitterPlanScreenUi(
-                    uiState = uiState,
-                    dispatch = { action -> viewModel.dispatch(action) },
+                    uiDataState = uiState,
+                    menuUI = { action -> viewModel.dispatch(action) },
                     cardViewModel = cardViewModel,
-                    navUp = { flow.goBack() }
+                    backListener = { flow.goBack() }
                 )
             }
         }

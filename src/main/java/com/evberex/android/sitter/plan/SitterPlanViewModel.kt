@@ -64,7 +64,7 @@ class SitterPlanViewModel @Inject constructor(
 	 */
 	private suspend fun addCard() {
 		val dto = cardViewModel.getDTO() ?: return
-		val card = StripeCreditCard(number = dto.number, cvc = dto.cvv, expMonth = dto.expiryMonth, expYear = dto.expiryYear, zip = dto.zip)
+		val card = StripeCreditCard(number = dto.number, cvv = dto.cvv, expirationMonth = dto.expiryMonth, expirationYear = dto.expiryYear, zip = dto.zip)
 		try {
 			val token = stripeAddCardService.addCard(card)
 			addCardCall(token = token)
@@ -116,7 +116,7 @@ class SitterPlanViewModel @Inject constructor(
 				getPlans()
 				// getPlans only updates uiData. This copy also clears the entered code and
 				// publishes the refreshed plan.
-				uiData = uiData.copy(isLoading = false, voucherCode = "")
+				uiData = uiData.copy(progress = false, voucherCode = "")
 				_uiDataState.value = uiData
 				showLoading(false)
 			}
@@ -224,10 +224,10 @@ class SitterPlanViewModel @Inject constructor(
 		val voucherPlanDTO = getVoucherPlanDTO(plan)
 		return SitterPlanUiModel.PlanDTO(
 				planId = plan.id ?: 0L,
-				label = plan.label ?: "",
-				description = plan.description ?: "",
+				title = plan.label ?: "",
+				subtitle = plan.description ?: "",
 				feeLabel = plan.feeLabel?.run { "Total: $this" } ?: "",
-				voucherPlanDTO = voucherPlanDTO
+				paymentSummary = voucherPlanDTO
 		)
 	}
 
@@ -283,7 +283,7 @@ class SitterPlanViewModel @Inject constructor(
 			isValid = cardViewModel.validate()
 		}
 		if (!uiData.tosAccepted){
-			uiData = uiData.copy(tosError = true)
+			uiData = uiData.copy(tosAcceptedError = true)
 			_uiDataState.value = uiData
 			isValid = false
 		}
@@ -331,7 +331,7 @@ class SitterPlanViewModel @Inject constructor(
 	}
 
 	private fun showLoading(isLoading: Boolean) {
-		uiData = uiData.copy(isLoading = isLoading)
+		uiData = uiData.copy(progress = isLoading)
 		_uiDataState.value = uiData
 	}
 
@@ -351,12 +351,12 @@ class SitterPlanViewModel @Inject constructor(
 	}
 
 	private fun showProgress(isLoading: Boolean) {
-		uiData = uiData.copy(isLoading = isLoading)
+		uiData = uiData.copy(progress = isLoading)
 		_uiDataState.value = uiData
 	}
 
 	private fun tosAccepted(accepted: Boolean) {
-		uiData = uiData.copy(tosAccepted = accepted, tosError = !accepted)
+		uiData = uiData.copy(tosAccepted = accepted, tosAcceptedError = !accepted)
 		_uiDataState.value = uiData
 	}
 

@@ -97,7 +97,7 @@ class SitterCheckrPayViewModel @Inject constructor(
 
     //region showLoader
     private fun showLoader(show: Boolean) {
-        uiModel = uiModel.copy(isLoading = show)
+        uiModel = uiModel.copy(loading = show)
         emitUiData()
     }
     //endregion
@@ -266,12 +266,12 @@ class SitterCheckrPayViewModel @Inject constructor(
         when(uiStateData) {
             is SitterCheckrPayUiModel.UIState.SetupAccount -> {
                 _uiState.value = SitterCheckrPayUiModel.UIState.SetupAccount(
-                    data = (uiStateData as SitterCheckrPayUiModel.UIState.SetupAccount).data.copy(showProgress = show)
+                    data = (uiStateData as SitterCheckrPayUiModel.UIState.SetupAccount).data.copy(loading = show)
                 )
             }
             is SitterCheckrPayUiModel.UIState.AccessAccount -> {
                 _uiState.value = SitterCheckrPayUiModel.UIState.AccessAccount(
-                    data = (uiStateData as SitterCheckrPayUiModel.UIState.AccessAccount).data.copy(showProgress = show)
+                    data = (uiStateData as SitterCheckrPayUiModel.UIState.AccessAccount).data.copy(loading = show)
                 )
             }
             else -> {
@@ -294,7 +294,7 @@ class SitterCheckrPayViewModel @Inject constructor(
             setupBackground.modalCta = "Purchase membership"
         }
         uiModel.background = setupBackground.copy(
-            showMembership = false
+            loading = false
         )
         uiStateData = SitterCheckrPayUiModel.UIState.SetupBackground(uiModel.background)
         _uiState.value = uiStateData
@@ -311,7 +311,7 @@ class SitterCheckrPayViewModel @Inject constructor(
             "Set up your account"
         }
 
-        uiModel.setupAccount = SitterCheckrPayUiModel.SetupAccountUIData(title = title, showProgress = false)
+        uiModel.setupAccount = SitterCheckrPayUiModel.SetupAccountUIData(actionText = title, loading = false)
 
         uiStateData = SitterCheckrPayUiModel.UIState.SetupAccount(uiModel.setupAccount)
         _uiState.value = uiStateData
@@ -330,7 +330,7 @@ class SitterCheckrPayViewModel @Inject constructor(
     private fun loadAccessAccount(payoutMethod: PayoutMethod) {
         uiModel.accessAccount = uiModel.accessAccount.copy(
             hasBalance = payoutMethod.hasBalance ?: false,
-            showProgress = false
+            loading = false
         )
         uiStateData = SitterCheckrPayUiModel.UIState.AccessAccount(uiModel.accessAccount)
         _uiState.value = uiStateData

@@ -157,7 +157,7 @@ class SitterMemberCancelReasonViewModel @Inject constructor(
         if (response is NetworkResponse.Success) {
             sitterPlan = response.body.data
             // A plan with no cancelAt shows an empty date rather than failing.
-            uiData = uiData.copy(cancelDate = response.body.data?.cancelAt?.formatTo(
+            uiData = uiData.copy(endDate = response.body.data?.cancelAt?.formatTo(
                 MONTH_DAY_YEAR_FORMAT) ?: "")
         } else {
             apiFailure(response)
@@ -171,7 +171,7 @@ class SitterMemberCancelReasonViewModel @Inject constructor(
     }
 
     private fun showProgress(show: Boolean) {
-        uiData = uiData.copy(isLoading = show)
+        uiData = uiData.copy(processing = show)
         emitData()
     }
 
@@ -212,8 +212,8 @@ class SitterMemberCancelReasonViewModel @Inject constructor(
      */
     private fun updateReasonId(id: Long) {
         uiData = uiData.copy(cancelReasonId = id,
-            isOtherReason = id == REASON_OTHER_ID,
-            isSaveEnabled = true)
+            commentShow = id == REASON_OTHER_ID,
+            submitEnable = true)
         emitData()
     }
 
