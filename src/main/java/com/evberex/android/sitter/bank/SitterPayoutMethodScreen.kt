@@ -80,7 +80,8 @@ class SitterPayoutMethodScreen @JvmOverloads constructor(
         return true
     }
 
-    override fun getViewModel() = viewModelDelegate.value as SitterPayoutMethodViewModel
+    override val viewModel: SitterPayoutMethodViewModel
+        get() = viewModelDelegate.value as SitterPayoutMethodViewModel
 
     override val screenName = "Sitter: Profile: Direct Deposit"
 

@@ -63,7 +63,7 @@ class SitterDashboardScreen(args: Bundle? = null) : SitterViewModelController(ar
 
     override fun createComponent() {
         // Injection must come first; the lateinit fields below throw if read before it.
-        getComponent().inject(this)
+        component.inject(this)
         // Look for a new version of the user
         environment.user?.id?.let { userLoadService.getUser(it.toLong()) }
     }

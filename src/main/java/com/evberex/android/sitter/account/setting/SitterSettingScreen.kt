@@ -65,7 +65,7 @@ class SitterSettingScreen @JvmOverloads constructor(args: Bundle? = null) : Sitt
     }
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {

@@ -62,7 +62,7 @@ class SitterPlanSuccessScreen(bundle: Bundle? = null, private val fromNux: Boole
             upIcon = R.drawable.ic_clear_2
         }
 
-        getToolbar().setConfig(toolbar)
+        toolbar.setConfig(toolbar)
 
         return true
     }

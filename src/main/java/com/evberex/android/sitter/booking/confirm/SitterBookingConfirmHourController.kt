@@ -64,7 +64,7 @@ class SitterBookingConfirmHourController @JvmOverloads constructor(
     private val disposable = CompositeDisposable()
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun setToolbar(): Boolean {

@@ -33,7 +33,7 @@ class SitterBookingListScreen(
      */
     var bookingList: ListContent<Booking> = ListContent()
 
-    override fun createComponent() = getComponent().inject(this)
+    override fun createComponent() = component.inject(this)
 
     override fun getViewModel(): BaseViewModel = SitterBookingListViewModel(
         commonService, bookingAPI, filter, bookingList)

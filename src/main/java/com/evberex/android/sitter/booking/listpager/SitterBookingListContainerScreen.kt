@@ -70,8 +70,8 @@ class SitterBookingListContainerScreen(args: Bundle? = null, val tabPosition: In
     }
 
     override fun setToolbar(): Boolean {
-        getToolbar().setConfig(ToolbarPresenter.Config("Bookings", constructMenu(), true, false, false))
-        getToolbar().animateScroll(true)
+        toolbar.setConfig(ToolbarPresenter.Config("Bookings", constructMenu(), true, false, false))
+        toolbar.animateScroll(true)
         return true
     }
 

@@ -28,8 +28,7 @@ class BookingRescheduleScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override val screenName: String
-        get() = "Sitter: Booking: Interview Reschedule"
+    override fun getScreenName(): String = "Sitter: Booking: Interview Reschedule"
 
     override fun setToolbar() {
         toolbar.setConfig(ToolbarPresenter.Config("Reschedule", null, true, true, false))

@@ -50,7 +50,7 @@ class SitterNuxAvailabilityScreen(args: Bundle? = null) :
         get() = "Sitter: NUX: Availability"
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {

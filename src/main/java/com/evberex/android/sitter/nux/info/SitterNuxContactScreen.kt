@@ -73,7 +73,7 @@ class SitterNuxContactScreen(
 
     override fun createComponent() {
         // Must run before any injected field is read.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     /**

@@ -31,8 +31,9 @@ class SitterNuxLocationScreen(args: Bundle? = null): SitterMvvmController(args) 
         activity?.sendBroadcast(intent)
     }
 
-    override val screenName: String
-        get() = "Sitter: NUX: Location"
+    override fun getScreenName(): String {
+        return "Sitter: NUX: Location"
+    }
 
     override fun createComponent() {
         component.inject(this)

@@ -30,7 +30,7 @@ class SitterNuxRateScreen(args: Bundle? = null) : SitterViewModelController(args
 //----------------------------------------------------------------------------------------------------------------------------------------
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {

@@ -58,9 +58,8 @@ class SitterCardScreen(
     override val screenName: String
         get() = SitterCardScreen::class.java.simpleName
 
-    override fun getViewModel(): SitterCardViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: SitterCardViewModel
+        get() = viewModelLazy.value
 
     override fun setToolbar(): Boolean {
         toolbar.config = ToolbarPresenter.Config("Credit Card", null, false, true)

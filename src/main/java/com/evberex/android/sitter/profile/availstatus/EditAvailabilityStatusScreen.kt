@@ -41,9 +41,9 @@ class EditAvailabilityStatusScreen(bundle: Bundle? = null) : SitterViewModelCont
 
     override fun setToolbar() =
         true.also { toolbar.config = ToolbarPresenter.Config(
-            title = "Edit Job Seeking Status",
-            subtitle = null,
-            leftButtonImage = R.drawable.ic_clear_2
+            "Edit Job Seeking Status",
+            null,
+            R.drawable.ic_clear_2
         ) }
 
     private val disposable = CompositeDisposable()

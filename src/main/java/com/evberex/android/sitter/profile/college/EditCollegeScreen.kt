@@ -36,8 +36,7 @@ class EditCollegeScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override val screenName: String
-        get() = "Sitter: Profile: Edit: Education"
+    override fun getScreenName(): String = "Sitter: Profile: Edit: Education"
 
     /**
      * Builds a new view model on every call, sharing the injected service and APIs.
@@ -52,9 +51,9 @@ class EditCollegeScreen @JvmOverloads constructor(
     override fun setToolbar() {
         toolbar.config = ToolbarPresenter.Config(
             "Edit Education",
-            menuRes = null,
-            showUpNavButton = false,
-            showCloseNavButton = true
+            null,
+            false,
+            true
         )
     }
 }

@@ -57,7 +57,7 @@ class SitterCovidConsentScreen @JvmOverloads constructor(
     override fun createComponent() {
         // Must run before any effect arrives: triggerViewEffect reads the lateinit flow and
         // systemMessageService, which throw until injected.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {
@@ -71,7 +71,7 @@ class SitterCovidConsentScreen @JvmOverloads constructor(
     }
 
     override fun setToolbar(): Boolean {
-        getToolbar().setConfig(
+        toolbar.setConfig(
             ToolbarPresenter.Config(
                 "Covid-19 Consent",
                 null,

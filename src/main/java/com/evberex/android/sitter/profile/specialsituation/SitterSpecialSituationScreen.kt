@@ -45,7 +45,7 @@ class SitterSpecialSituationScreen(
 
     override fun createComponent() {
         // Must run before any injected lateinit field is read, or reading it throws.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override val screenName: String
@@ -97,9 +97,8 @@ class SitterSpecialSituationScreen(
         }).get(SitterSpecialSituationViewModel::class.java)
     }
 
-    override fun getViewModel(): SitterSpecialSituationViewModel {
-        return lazyViewModel
-    }
+    override val viewModel: SitterSpecialSituationViewModel
+        get() = lazyViewModel
 
     /**
      * Each effect is handled once, when it is emitted. NextScreen confirms the save and leaves the

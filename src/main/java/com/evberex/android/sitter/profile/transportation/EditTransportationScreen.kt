@@ -50,7 +50,7 @@ class EditTransportationScreen @JvmOverloads constructor(
     }
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun setToolbar(): Boolean {

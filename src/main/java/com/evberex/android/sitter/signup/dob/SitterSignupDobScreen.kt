@@ -26,7 +26,6 @@ class SitterSignupDobScreen(savedInstanceState: Bundle? = null) : PublicMvvmCont
         component.inject(this)
     }
 
-    override val screenName: String
-        get() = "Sitter: Sign Up: DOB"
+    override fun getScreenName(): String = "Sitter: Sign Up: DOB"
 
 }

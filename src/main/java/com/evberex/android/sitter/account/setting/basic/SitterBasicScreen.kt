@@ -34,7 +34,7 @@ class SitterBasicScreen @JvmOverloads constructor(
     }
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun setToolbar(): Boolean {

@@ -23,11 +23,10 @@ class BookingSettingScreen @JvmOverloads constructor(bundle: Bundle? = null) : S
     lateinit var toolbar: ToolbarPresenter
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
-    override val screenName: String
-        get() = "Sitter: Account: Settings: Booking"
+    override fun getScreenName() = "Sitter: Account: Settings: Booking"
 
     override fun setToolbar() = toolbar.setConfig(ToolbarPresenter.Config("Booking Requests", null, false, true))
 

@@ -45,6 +45,5 @@ class GeneralNotificationScreen @JvmOverloads constructor(args: Bundle? = null) 
         )
     }
 
-    override val screenName: String
-        get() = "Sitter: Account: Settings: Other"
+    override fun getScreenName() = "Sitter: Account: Settings: Other"
 }

@@ -41,6 +41,7 @@ class JobBoardSettingScreen @JvmOverloads constructor(args: Bundle? = null): Par
         toolbar.config = ToolbarPresenter.Config("Job Board", null, false, true)
     }
 
-    override val screenName: String
-        get() = "Sitter: Account: Settings: Job board"
+    override fun getScreenName(): String {
+        return "Sitter: Account: Settings: Job board"
+    }
 }

@@ -51,8 +51,7 @@ class NotificationSettingScreen @JvmOverloads constructor (
         )
     }
 
-    override val screenName: String
-        get() = "Sitter: Account: Settings: Notification"
+    override fun getScreenName(): String = "Sitter: Account: Settings: Notification"
 
     /**
      * Scoped to one controller. Its bindings come from the ActivityComponent passed in

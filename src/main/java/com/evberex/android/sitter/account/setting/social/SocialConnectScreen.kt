@@ -48,8 +48,7 @@ class SocialConnectScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override val screenName: String
-        get() = "Sitter: Account: Settings: Social Connect"
+    override fun getScreenName(): String = "Sitter: Account: Settings: Social Connect"
 
     /**
      * Each call builds a fresh view model and overwrites the stored one, so anything still holding

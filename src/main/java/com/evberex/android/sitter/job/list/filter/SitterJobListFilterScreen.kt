@@ -80,7 +80,7 @@ class SitterJobListFilterScreen(
     }
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     /**

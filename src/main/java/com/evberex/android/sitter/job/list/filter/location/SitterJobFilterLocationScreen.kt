@@ -65,10 +65,11 @@ class SitterJobFilterLocationScreen(
     override val screenName: String
         get() = "Sitter: Job: Filter: Location"
 
-    override fun getViewModel() = viewModelLazy
+    override val viewModel
+        get() = viewModelLazy
 
     override fun createComponent() {
-        getComponent()
+        component
             .inject(this)
     }
 
@@ -115,7 +116,7 @@ class SitterJobFilterLocationScreen(
     }
 
     override fun setToolbar(): Boolean {
-        getToolbar().setConfig(
+        toolbar.setConfig(
             ToolbarPresenter.Config(
                 "Location",
                 null,
