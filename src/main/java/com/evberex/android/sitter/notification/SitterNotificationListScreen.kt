@@ -26,7 +26,7 @@ import us.sybelix.navigation.KmpScreenName
 
 class SitterNotificationListScreen @JvmOverloads constructor(
     args: Bundle? = null,
-) : ComposeViewModelController(args, isModal = true) {
+) : ComposeViewModelController(args, true) {
 
     @Inject
     lateinit var flow: Flow
@@ -73,7 +73,7 @@ class SitterNotificationListScreen @JvmOverloads constructor(
             is SitterNotificationUiModel.ViewEffect.GotoJob -> {
                 flow.goTo(
                     SitterJobDetailController(
-                        requestToList = effect.job
+                        job = effect.job
                     )
                 )
             }
@@ -112,10 +112,10 @@ class SitterNotificationListScreen @JvmOverloads constructor(
         // through flow, not the view model.
         setContent {
             SitterNotificationListUIScreen(
-                listPagingFlow = viewModel.listStateFlow,
+                pagingData = viewModel.listStateFlow,
                 uiDataFlow = viewModel.uiDataFlow,
-                dispatch = { viewModel.dispatchAction(it) },
-                onBack = {
+                onAction = { viewModel.dispatchAction(it) },
+                onBackClick = {
                     flow.goBack()
                 }
             )

@@ -185,7 +185,7 @@ private fun NotificationRowItemUi(
         Box (modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             FaIcon(
                 modifier = Modifier.align(Alignment.Center),
-                type = FaIcons.bell.light,
+                icon = FaIcons.bell.light,
                 size = 25.dp,
                 color = MaterialTheme.colorScheme.onSurface,
             )
@@ -294,7 +294,7 @@ private fun RowItemUi(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             FaIcon(
-                type = type,
+                icon = type,
                 size = 25.dp,
                 color = MaterialTheme.colorScheme.onSurface,
             )
@@ -328,7 +328,7 @@ fun SitterMoreScreen(
             bottomBar = {
                 UsSitterAppBarBottom(
                     selectedId = SitterBottomBarItem.MORE.id,
-                    onTabSelected = onTabSelected,
+                    onItemClick = onTabSelected,
                 )
             },
         ) {

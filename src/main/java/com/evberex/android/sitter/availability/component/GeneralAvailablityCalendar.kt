@@ -250,9 +250,9 @@ private fun WeekDayComponentHeader(
     ) {
 
         FaIcon(
-            faIcon = type,
-            faIconSize = 14.dp,
-            tint = overrideColor
+            icon = type,
+            size = 14.dp,
+            color = overrideColor
         )
 
         Text(
@@ -414,8 +414,8 @@ private fun DayItemNeverUi(
 
             FaIcon(
                 modifier = Modifier.align(Alignment.Center),
-                faIcon = FaIcons.ban.regular,
-                faIconSize = 16.dp,
+                icon = FaIcons.ban.regular,
+                size = 16.dp,
             )
 
         }

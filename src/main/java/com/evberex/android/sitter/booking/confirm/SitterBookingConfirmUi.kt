@@ -55,13 +55,13 @@ private fun PayoutAlertDialog(
     // removes the dialog. The positive action does not clear it here.
     if (payoutErrorMessage.isNotBlank()) {
         UsAlertDialog(
-            description = payoutErrorMessage,
-            positiveText = "Setup payouts",
-            onPositiveClick = {
+            message = payoutErrorMessage,
+            confirmText = "Setup payouts",
+            onConfirm = {
                 viewModel.goToPayout()
             },
-            negativeText = "Cancel",
-            onNegativeClick = {
+            dismissText = "Cancel",
+            onDismissRequest = {
                 viewModel.clearPayoutErrorMessage()
             }
         )

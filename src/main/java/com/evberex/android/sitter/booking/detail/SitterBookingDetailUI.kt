@@ -321,9 +321,9 @@ private fun AddToCalendarUI(
         actionHandler.invoke(SitterBookingDetailUIModel.UIAction.ExportToCalendar)
     }.padding(vertical = 4.dp)) {
         FaIcon(
-            faIcon = FaIcons.CalendarPlus.Regular,
+            icon = FaIcons.CalendarPlus.Regular,
             size = 25.dp,
-            tint = MaterialTheme.colorScheme.secondary,
+            color = MaterialTheme.colorScheme.secondary,
         )
         Spacer(modifier = Modifier.size(6.dp))
         Text(text = "Add to Calendar",
@@ -353,7 +353,7 @@ private fun SetUpBranchPayoutUI(
         ) {
             Spacer(Modifier.height(4.dp))
             Row {
-                FaIcon(faIcon = FaIcons.MoneyCheckDollar.Regular, size = 30.dp)
+                FaIcon(icon = FaIcons.MoneyCheckDollar.Regular, size = 30.dp)
                 Spacer(Modifier.size(10.dp))
                 Text(
                     "Setup your payout information now to have instant access to your funds",
@@ -569,7 +569,7 @@ private fun CheckedLabelItemUI(
             horizontalArrangement = Arrangement.Start
         ) {
             FaIcon(
-                faIcon = FaIcons.Check.Regular,
+                icon = FaIcons.Check.Regular,
                 size = 20.dp,
             )
             Spacer(Modifier.size(12.dp))
@@ -819,7 +819,7 @@ private fun MainContentUiPreview(
         updating = true,
         showAddBranchPay = true
     ))
-    UsTheme(isDarkTheme = darkTheme) {
+    UsTheme(darkTheme = darkTheme) {
         // Renders MainContentUi directly, so the preview shows no scaffold, bottom bar, loading
         // spinner or dialog. With updating = true it does show this function's own progress
         // overlay.

@@ -41,8 +41,8 @@ object `ComposableSingletons$SitterJobDetailUIKt` {
     internal val `lambda$1315597601`: @Composable () -> Unit = {
         FaIcon(
             icon = FaIcons.circleInfo.light,
-            iconSize = (25).dp,
-            tint = MaterialTheme.colorScheme.surface
+            size = (25).dp,
+            color = MaterialTheme.colorScheme.surface
         )
     }
 

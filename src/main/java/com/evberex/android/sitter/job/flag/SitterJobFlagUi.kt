@@ -58,14 +58,14 @@ private fun MainContentUi(
     Column {
         UsOutlinedDropDown(
             modifier = Modifier.padding(16.dp),
-            title = if (reasonLabel.isBlank()) "Select a reason" else "Reason",
-            hints = reasonLabel,
-            data = data.flagReasons.map {
+            label = if (reasonLabel.isBlank()) "Select a reason" else "Reason",
+            value = reasonLabel,
+            items = data.flagReasons.map {
                 // The reason's id is kept as the item id so onSelected can send it back in
                 // UpdateReason.
                 UsOutlinedDropDownItemModel(it.id, it.label)
             },
-            onSelected = {
+            onItemSelected = {
                 onAction(SitterJobFlagUiModel.UIAction.UpdateReason(it.id))
             }
         )

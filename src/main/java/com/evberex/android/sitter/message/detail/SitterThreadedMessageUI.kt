@@ -90,9 +90,9 @@ private fun AuthorUI(
                 contentAlignment = Alignment.TopStart,
             ) {
                 TextWithLink(
-                    message = dto.message,
-                    textStyle = MaterialTheme.typography.bodyMedium,
-                    onLinkClick = { uiAction(SitterThreadedMessageUIModel.UIAction.OnLinkSelected(it)) },
+                    text = dto.message,
+                    style = MaterialTheme.typography.bodyMedium,
+                    onUrlClick = { uiAction(SitterThreadedMessageUIModel.UIAction.OnLinkSelected(it)) },
                 )
             }
             // fillMaxWidth with TextAlign.End lines the date up with the right edge of the bubble.
@@ -225,10 +225,10 @@ private fun MainUI(
         // dialog closes only once the state clears the text.
         if (errorText.isNotBlank()) {
             UsAlertDialog(
-                text = errorText,
-                confirmButtonText = "OK",
+                message = errorText,
+                confirmText = "OK",
                 onConfirm = { uiAction(SitterThreadedMessageUIModel.UIAction.ClearError) },
-                onDismiss = { uiAction(SitterThreadedMessageUIModel.UIAction.ClearError) },
+                onDismissRequest = { uiAction(SitterThreadedMessageUIModel.UIAction.ClearError) },
             )
         }
     }
@@ -295,15 +295,15 @@ private fun PostMessageUI(
                         uiAction(SitterThreadedMessageUIModel.UIAction.SendMessage)
                     }
                     .padding(8.dp),
-                faIcon = FaIcons.paperPlaneTop.regular,
+                icon = FaIcons.paperPlaneTop.regular,
                 size = 25.dp,
             )
         } else {
             FaIcon(
                 modifier = Modifier.padding(8.dp),
-                faIcon = FaIcons.paperPlaneTop.regular,
+                icon = FaIcons.paperPlaneTop.regular,
                 size = 25.dp,
-                tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
             )
         }
     }

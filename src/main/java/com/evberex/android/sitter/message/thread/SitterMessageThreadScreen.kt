@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode
 
 class SitterMessageThreadScreen @JvmOverloads constructor(
     args: Bundle? = null
-) : ComposeViewModelController(args, isRootScreen = true) {
+) : ComposeViewModelController(args, true) {
 
     @Inject
     lateinit var flow: Flow

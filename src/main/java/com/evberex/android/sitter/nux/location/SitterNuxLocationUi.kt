@@ -439,7 +439,7 @@ private fun SitterNuxLocationFormUi(
         // and comes back through uiObservable before it is shown.
         UsEditTextField(
             modifier = Modifier.fillMaxWidth(),
-            hint = "Zip",
+            label = "Zip",
             value = uiModel.location.zip,
             onValueChange = viewModel::onZipChange,
             trailingIcon = {
@@ -460,7 +460,7 @@ private fun SitterNuxLocationFormUi(
         Spacer(modifier = Modifier.height(8.dp))
         UsEditTextField(
             modifier = Modifier.fillMaxWidth(),
-            hint = "Street",
+            label = "Street",
             value = uiModel.location.street,
             onValueChange = {
                 viewModel.updateStreet(it)
@@ -481,7 +481,7 @@ private fun SitterNuxLocationFormUi(
                 contentAlignment = Alignment.TopStart
             ) {
                 UsEditTextField(
-                    hint = "City",
+                    label = "City",
                     value = uiModel.location.city,
                     onValueChange = {
                         viewModel.updateCity(it)

@@ -243,9 +243,9 @@ private fun DetailRatesUi(
             // With no count selected yet, the dropdown shows an empty label rather than a default
             // value.
             UsOutlinedDropDown(
-                title = "",
-                label = rateUiModel.careForCount?.label ?: "",
-                usDropDownItemList = getMaxCareForList(),
+                label = "",
+                value = rateUiModel.careForCount?.label ?: "",
+                items = getMaxCareForList(),
                 onItemSelected = viewModel::updateCareForNumber
             )
         }
@@ -286,9 +286,9 @@ private fun DetailRatesUi(
             // With no minimum selected yet, the label is empty. It is not "No Minimum", which is a
             // distinct choice with id 0.
             UsOutlinedDropDown(
-                title = "",
-                label = rateUiModel.minHour?.label ?: "",
-                usDropDownItemList = getBookingMinimumList(),
+                label = "",
+                value = rateUiModel.minHour?.label ?: "",
+                items = getBookingMinimumList(),
                 onItemSelected = viewModel::updateMinHour
             )
         }

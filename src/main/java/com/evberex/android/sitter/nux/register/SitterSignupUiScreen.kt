@@ -263,9 +263,9 @@ private fun ShowTosErrorDialog(show: Boolean, onDismiss: () -> Unit) {
     if (show) {
         UsAlertDialog(
             message = "Please review and agree to EvbeRex's Terms of Service and Privacy Policy before continuing.",
-            negativeText = "OK",
-            onNegativeAction = { onDismiss() },
-            onDismiss = { onDismiss() }
+            confirmText = "OK",
+            onConfirm = { onDismiss() },
+            onDismissRequest = { onDismiss() }
         )
     }
 }

@@ -128,8 +128,8 @@ private fun ExperienceDropDowns(
     // update method in the view model.
     UsOutlinedDropDown(
       label = "Infant experience (under 1)",
-      selectedText = infantText,
-      dropDownOptions = uiModel.experienceList,
+      value = infantText,
+      items = uiModel.experienceList,
       onItemSelected = { item -> viewModel.updateInfantExperience(item) }
     )
 
@@ -137,8 +137,8 @@ private fun ExperienceDropDowns(
 
     UsOutlinedDropDown(
       label = "Toddler experience (ages 1-3)",
-      selectedText = toddleText,
-      dropDownOptions = uiModel.experienceList,
+      value = toddleText,
+      items = uiModel.experienceList,
       onItemSelected = { item -> viewModel.updateToddlerExperience(item) }
     )
 
@@ -146,8 +146,8 @@ private fun ExperienceDropDowns(
 
     UsOutlinedDropDown(
       label = "School age experience (ages 4+)",
-      selectedText = schoolAgeText,
-      dropDownOptions = uiModel.experienceList,
+      value = schoolAgeText,
+      items = uiModel.experienceList,
       onItemSelected = { item -> viewModel.updateSchoolExperience(item) }
     )
   }
@@ -172,8 +172,8 @@ private fun VerticalCheckboxes(
   // model setter.
   UsCheckBox(
     text = "Pet care for dogs",
-    initialCheckedState = uiModel.willSitDog,
-    onCheckboxChanged = {
+    checked = uiModel.willSitDog,
+    onCheckedChange = {
       isChecked -> viewModel.updateWillSitDog(isChecked)
     }
   )
@@ -182,8 +182,8 @@ private fun VerticalCheckboxes(
 
   UsCheckBox(
     text = "Pet care for cats",
-    initialCheckedState = uiModel.willSitCat,
-    onCheckboxChanged = {
+    checked = uiModel.willSitCat,
+    onCheckedChange = {
       isChecked -> viewModel.updateWillSitCat(isChecked)
     }
   )
@@ -193,8 +193,8 @@ private fun VerticalCheckboxes(
 
   UsCheckBox(
     text = "Pet care for other animals",
-    initialCheckedState = uiModel.willSitOtherPet,
-    onCheckboxChanged = {
+    checked = uiModel.willSitOtherPet,
+    onCheckedChange = {
       isChecked -> viewModel.updateWillSitOtherPet(isChecked)
     }
   )
@@ -204,8 +204,8 @@ private fun VerticalCheckboxes(
 
   UsCheckBox(
     text = "Senior care (non-medical)",
-    initialCheckedState = uiModel.willSitSenior,
-    onCheckboxChanged = {
+    checked = uiModel.willSitSenior,
+    onCheckedChange = {
       isChecked -> viewModel.updateWillSitSenior(isChecked)
     }
   )
@@ -215,8 +215,8 @@ private fun VerticalCheckboxes(
   UsCheckBox(
     text =
     "Household Services (cleaning, errands, house sitting, etc.)",
-    initialCheckedState = uiModel.willSitHome,
-    onCheckboxChanged = {
+    checked = uiModel.willSitHome,
+    onCheckedChange = {
       isChecked -> viewModel.updateWillSitHome(isChecked)
     }
   )

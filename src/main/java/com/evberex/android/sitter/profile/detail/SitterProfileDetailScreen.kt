@@ -144,7 +144,7 @@ class SitterProfileDetailScreen(bundle: Bundle? = null) :
             is ViewEffect.VideoScreen -> {
                 flow.goTo(KmpViewController(screenName = KmpScreenName.SITTER_UPLOAD_VIDEO))
             }
-            is ViewEffect.CalendarScreen -> {
+            is ViewEffect.CalendarScreen, ViewEffect.SpecialAvailabilityScreen -> {
                 flow.goTo(KmpViewController(screenName = KmpScreenName.SITTER_CALENDAR))
             }
             is ViewEffect.AboutScreen -> {

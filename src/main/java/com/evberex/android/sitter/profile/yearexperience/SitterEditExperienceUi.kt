@@ -187,9 +187,9 @@ private fun YearExperienceDropDownsUI(
         //Infant experience (under 1)
         UsOutlinedDropDown(
             label = "Infant experience (under 1)",
-            selectValue = infant,
+            value = infant,
             items = data.experienceList,
-            onSelected = {
+            onItemSelected = {
                 node ->
                 onAction(SitterEditExperienceUiModel.UIAction.UpdateInfant(node))
             }
@@ -199,9 +199,9 @@ private fun YearExperienceDropDownsUI(
         //Toddler experience (ages 1-3)
         UsOutlinedDropDown(
             label = "Toddler experience (ages 1-3)",
-            selectValue = toddler,
+            value = toddler,
             items = data.experienceList,
-            onSelected = {
+            onItemSelected = {
                 node ->
                 onAction(SitterEditExperienceUiModel.UIAction.UpdateToddler(node))
             }
@@ -211,9 +211,9 @@ private fun YearExperienceDropDownsUI(
         //School age experience (ages 4+)
         UsOutlinedDropDown(
             label = "School age experience (ages 4+)",
-            selectValue = school,
+            value = school,
             items = data.experienceList,
-            onSelected = {
+            onItemSelected = {
                 node ->
                 onAction(SitterEditExperienceUiModel.UIAction.UpdateSchool(node))
             }

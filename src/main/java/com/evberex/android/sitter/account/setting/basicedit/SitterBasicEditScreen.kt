@@ -41,8 +41,8 @@ private fun MainContentUi(
     ) {
         Spacer(modifier = Modifier.height(16.dp))
         UsEditTextField(
-            title = "Email",
-            content = data.email,
+            label = "Email",
+            value = data.email,
             modifier = Modifier.fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp),
             maxLines = 1,
@@ -52,8 +52,8 @@ private fun MainContentUi(
         }
         Spacer(modifier = Modifier.height(20.dp))
         UsEditTextField(
-            title = "Phone",
-            content = data.phone,
+            label = "Phone",
+            value = data.phone,
             modifier = Modifier.fillMaxWidth()
                 .padding(start = 16.dp, end = 16.dp),
             maxLines = 1,
@@ -88,7 +88,7 @@ private fun MainContentUiPreview(
     darkTheme: Boolean = false
 ) {
     val data = SitterBasicEditUiModel.UIData()
-    UsTheme(isDarkTheme = darkTheme) {
+    UsTheme(darkTheme = darkTheme) {
         MainContentUi(
             data = data
         )
