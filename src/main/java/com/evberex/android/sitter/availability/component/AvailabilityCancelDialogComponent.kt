@@ -77,7 +77,7 @@ internal fun AvailabilityPromptCancelDialog(
                         // Go back calls only onGoBack. It does not also run onDismiss.
                         UsPrimaryButton(text = "Go back", cornerRadius = 8.dp, onClick = { onGoBack() })
                         Spacer(Modifier.width(12.dp))
-                        UsOutlinedButton(text = "Dismiss", cornerRadius = 8.dp, onClick = { onDismiss() })
+                        UsOutlinedButton(text = "Dismiss", onClick = { onDismiss() })
                     }
                     Spacer(Modifier.height(16.dp))
                 }

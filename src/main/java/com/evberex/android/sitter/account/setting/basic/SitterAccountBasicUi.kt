@@ -197,7 +197,7 @@ private fun PlanInfoUi(member: SitterAccountBasicUiModel.Member, onAction: (Sitt
             // Only members with showCancel get the button, so the confirm dialog can open only for
             // them.
             if (member.showCancel) {
-                UsTextButton(text = "Cancel Membership", elevation = 4.dp, onClick = {
+                UsTextButton(text = "Cancel Membership", onClick = {
                     openDialog.value = true
                 })
             }
@@ -398,12 +398,12 @@ private fun ConfirmDialogUi(onAction: (SitterAccountBasicUiModel.UIAction) -> Un
                 UsOutlinedButton(modifier = Modifier
                     .width(180.dp)
                     .height(35.dp)
-                    .align(Alignment.CenterHorizontally), text = "Keep Membership", elevation = 1.dp, onClick = onDismiss)
+                    .align(Alignment.CenterHorizontally), text = "Keep Membership", onClick = onDismiss)
                 Spacer(modifier = Modifier.size(10.dp))
                 UsPrimaryButton(modifier = Modifier
                     .width(180.dp)
                     .height(35.dp)
-                    .align(Alignment.CenterHorizontally), text = "Cancel Now", elevation = 1.dp, onClick = {
+                    .align(Alignment.CenterHorizontally), text = "Cancel Now", onClick = {
                     onDismiss()
                     onAction(SitterAccountBasicUiModel.UIAction.CancelMembership)
                 })
