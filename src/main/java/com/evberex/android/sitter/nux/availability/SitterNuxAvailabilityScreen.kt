@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
 
 @Layout(R.layout.view_sitter__nux_availability)
 class SitterNuxAvailabilityScreen(args: Bundle? = null) :
-    SitterViewModelController<SitterNuxAvailabilityEvent, SitterNuxAvailabilityUiCommand, SitterNuxAvailabilityUiModel, ViewEffect, SitterNuxAvailabilityViewModel>(args) {
+    SitterViewModelController(args) {
 
     /**
      * Both fields are lateinit, so reading either before createComponent injects them throws
@@ -46,12 +46,11 @@ class SitterNuxAvailabilityScreen(args: Bundle? = null) :
         }).get(SitterNuxAvailabilityViewModel::class.java)
     }
 
-    override fun getScreenName(): String {
-        return "Sitter: NUX: Availability"
-    }
+    override val screenName: String
+        get() = "Sitter: NUX: Availability"
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {

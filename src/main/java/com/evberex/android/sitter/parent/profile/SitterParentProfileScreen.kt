@@ -24,7 +24,7 @@ import kotlin.LazyThreadSafetyMode
 class SitterParentProfileScreen(
     bundle: Bundle? = null,
     var parent: Parent = Parent()
-) : SitterViewModelController<SitterParentProfileViewModel, ParentProfileUiModel.ViewEffect>(bundle) {
+) : SitterViewModelController(bundle) {
 
     @Inject lateinit var flow: Flow
     @Inject lateinit var parentApi: ParentAPI
@@ -32,7 +32,8 @@ class SitterParentProfileScreen(
 
     private val disposable = CompositeDisposable()
 
-    override fun getScreenName(): String = "Sitter: Parent: Profile"
+    override val screenName: String
+        get() = "Sitter: Parent: Profile"
 
     /**
      * Not synchronized, so it must only be first read from the main thread.

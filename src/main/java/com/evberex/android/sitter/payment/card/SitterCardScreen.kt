@@ -55,13 +55,11 @@ class SitterCardScreen(
         }
     }
 
-    override fun getScreenName(): String {
-        return SitterCardScreen::class.java.simpleName
-    }
+    override val screenName: String
+        get() = SitterCardScreen::class.java.simpleName
 
-    override fun getViewModel(): SitterCardViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: SitterCardViewModel
+        get() = viewModelLazy.value
 
     override fun setToolbar(): Boolean {
         toolbar.config = ToolbarPresenter.Config("Credit Card", null, false, true)

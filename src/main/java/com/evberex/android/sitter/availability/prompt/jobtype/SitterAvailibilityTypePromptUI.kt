@@ -78,9 +78,9 @@ private fun ExitConfirmDialog(
                     Spacer(modifier = Modifier.height(16.dp))
                     FaIcon(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        iconData = FaIcons.circleExclamation.solid,
+                        icon = FaIcons.circleExclamation.solid,
                         size = 30.dp,
-                        tint = UsColor.yellow.dark
+                        color = UsColor.yellow.dark
 
                     )
                     Spacer(modifier = Modifier.height(12.dp))
@@ -243,7 +243,7 @@ private fun MainContentUi(
     data: SitterAvailabilityTypePromptUiModel.UiData,
     onAction: (SitterAvailabilityTypePromptUiModel.UiAction) -> Unit = {}
 ) {
-    UsScreenProgress(show = data.saving)
+    UsScreenProgress(data.saving)
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -254,7 +254,7 @@ private fun MainContentUi(
     }
 
     if (data.saving){
-        UsScreenProgress(show = true)
+        UsScreenProgress(true)
     }
 }
 
