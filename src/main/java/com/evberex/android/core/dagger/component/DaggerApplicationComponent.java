@@ -1463,7 +1463,7 @@ public final class DaggerApplicationComponent {
     public ControllerComponent.Builder controllerComponent() {
       // Returns a new builder on each call. Each child component built from it shares this
       // component's activity-level instances and the application component.
-      return new ControllerComponentBuilder(applicationComponentImpl, activityComponentImpl, null);
+      return new ControllerComponentBuilder(applicationComponentImpl, activityComponentImpl);
     }
 
     @Override
