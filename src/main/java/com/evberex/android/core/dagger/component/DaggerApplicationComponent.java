@@ -507,6 +507,184 @@ import com.evberex.android.parent.sitter.review.create.ParentSitterReviewAddScre
 import com.evberex.android.parent.sitter.review.list.ParentSitterReviewListScreen;
 import com.evberex.android.parent.sitter.search.SearchSitterListScreen;
 import com.evberex.android.parent.verification.ParentVerificationScreen;
+import com.evberex.android.common.feature.pii.UserAccountCloseViewModel;
+import com.evberex.android.common.location.UserAddressViewModel;
+import com.evberex.android.common.login.resetpassword.ResetPasswordScreen_MembersInjector;
+import com.evberex.android.common.login.resetpassword.ResetPasswordViewModel;
+import com.evberex.android.common.policy.CommunityPolicyViewModel;
+import com.evberex.android.core.dagger.module.APIModule_ProvideBookingGroupAPIFactory;
+import com.evberex.android.core.network.api.HiddenJobAPI;
+import com.evberex.android.core.network.api.MasterAreaServicePlanAPI;
+import com.evberex.android.core.network.api.PlanAPI;
+import com.evberex.android.core.network.api.ResetPasswordAPI;
+import com.evberex.android.core.network.api.ReviewIssueAPI;
+import com.evberex.android.core.network.api.v2.BookingGroupAPI;
+import com.evberex.android.core.network.api.v2.InterestedSitterAPI;
+import com.evberex.android.core.network.api.v2.JobFlagAPI;
+import com.evberex.android.core.network.api.v2.JobIncludeAPI;
+import com.evberex.android.core.network.api.v2.JobQuestionAnswerAPI;
+import com.evberex.android.core.network.api.v2.JobSweetenerAPI;
+import com.evberex.android.core.network.api.v2.ParentBlockAPI;
+import com.evberex.android.core.network.api.v2.ParentFaqAPI;
+import com.evberex.android.core.network.api.v2.ParentKidAPI;
+import com.evberex.android.core.network.api.v2.ParentMemberCancelReasonAPI;
+import com.evberex.android.core.network.api.v2.ParentPlanAPI;
+import com.evberex.android.core.network.api.v2.ParentReviewAPI;
+import com.evberex.android.core.network.api.v2.ParentSignupReasonAPI;
+import com.evberex.android.core.network.api.v2.ParentSignupVerticalAPI;
+import com.evberex.android.core.network.api.v2.ParentViewedInterestedSitterAPI;
+import com.evberex.android.core.network.api.v2.PayoutMethodAPI;
+import com.evberex.android.core.network.api.v2.ProfileFlagAPI;
+import com.evberex.android.core.network.api.v2.RateSuggestionAPI;
+import com.evberex.android.core.network.api.v2.ReviewPromptAPI;
+import com.evberex.android.core.network.api.v2.SavedSearchAPI;
+import com.evberex.android.core.network.api.v2.SchoolAPI;
+import com.evberex.android.core.network.api.v2.SitterCheckrPayUrlAPI;
+import com.evberex.android.core.network.api.v2.SitterGeneralAvailabilityAPI;
+import com.evberex.android.core.network.api.v2.SitterJobFilterAPI;
+import com.evberex.android.core.network.api.v2.SitterMemberCancelReasonAPI;
+import com.evberex.android.core.network.api.v2.SitterNotificationSettingAPI;
+import com.evberex.android.core.network.api.v2.SitterPaymentSettingsAPI;
+import com.evberex.android.core.network.api.v2.SitterPlanAPI;
+import com.evberex.android.core.network.api.v2.SitterProfileStatusAPI;
+import com.evberex.android.core.network.api.v2.SitterScheduleAPI;
+import com.evberex.android.core.network.api.v2.SitterSpecialSituationAPI;
+import com.evberex.android.core.network.api.v2.SpecialSituationAPI;
+import com.evberex.android.core.network.api.v2.StripeVerificationAPI;
+import com.evberex.android.core.network.api.v2.TermsAcceptanceAPI;
+import com.evberex.android.core.network.api.v2.UserDeleteAPI;
+import com.evberex.android.core.network.api.v2.UserVerificationAPI;
+import com.evberex.android.core.network.api.v2.UserVoucherAPI;
+import com.evberex.android.core.network.api.v2.ZendeskRequestAPI;
+import com.evberex.android.core.network.repository.OrderAPI;
+import com.evberex.android.core.network.repository.OrderRepository;
+import com.evberex.android.core.network.repository.SitterReviewRepository;
+import com.evberex.android.parent.account.settings.ParentSettingViewModel;
+import com.evberex.android.parent.account.settings.basic.AccountBasicViewModel;
+import com.evberex.android.parent.account.settings.basicedit.ParentBasicEditViewModel;
+import com.evberex.android.parent.account.settings.email.EditAccountBasicViewModel;
+import com.evberex.android.parent.account.settings.privacy.PrivacySettingScreen_MembersInjector;
+import com.evberex.android.parent.booking.availability.BookingAvailabilityViewModel;
+import com.evberex.android.parent.booking.cancel.BookingCancelViewModel;
+import com.evberex.android.parent.booking.create.backupconfirm.BookingCreateBackupConfirmViewModel;
+import com.evberex.android.parent.booking.create.description.BookingCreateDescriptionViewModel;
+import com.evberex.android.parent.booking.create.detail.BookingCreateDetailViewModel;
+import com.evberex.android.parent.booking.create.moresitter.BookingCreateBackupViewModel;
+import com.evberex.android.parent.booking.create.review.BookingCreateReviewViewModel;
+import com.evberex.android.parent.booking.payment.BookingPaymentViewModel;
+import com.evberex.android.parent.booking.vertical.create.availability.VerticalBookingAvailabilityViewModel;
+import com.evberex.android.parent.booking.vertical.create.description.VerticalBookingCreateDescriptionViewModel;
+import com.evberex.android.parent.booking.vertical.create.detail.VerticalBookingCreateDetailViewModel;
+import com.evberex.android.parent.booking.vertical.create.detail.VerticalBookingRequestDetailViewModel;
+import com.evberex.android.parent.booking.vertical.create.review.VerticalBookingCreateReviewViewModel;
+import com.evberex.android.parent.interview.create.availability.InterviewCreateAvailabilityViewModel;
+import com.evberex.android.parent.interview.create.description.InterviewCreateDescriptionViewModel;
+import com.evberex.android.parent.interview.create.detail.InterviewCreateDetailViewModel;
+import com.evberex.android.parent.interview.create.interviewtype.InterviewCreateTypeViewModel;
+import com.evberex.android.parent.interview.create.location.InterviewCreateLocationViewModel;
+import com.evberex.android.parent.interview.create.review.InterviewCreateReviewViewModel;
+import com.evberex.android.parent.job.create.detail.JobCreateDetailViewModel;
+import com.evberex.android.parent.message.detail.ParentThreadedMessageController_MembersInjector;
+import com.evberex.android.parent.message.detail.ParentThreadedMessageViewModel;
+import com.evberex.android.parent.message.threadlist.ParentMessageThreadsViewModel;
+import com.evberex.android.parent.nux.reason.ParentNuxReasonViewModel;
+import com.evberex.android.parent.nux.register.ParentSignupScreen_MembersInjector;
+import com.evberex.android.parent.nux.register.ParentSignupViewModel;
+import com.evberex.android.parent.nux.trust.ParentNuxTrustSafetyViewModel;
+import com.evberex.android.parent.nux.vertical.ParentNuxVerticalViewModel;
+import com.evberex.android.parent.payment.transaction.ParentTransactionViewModel;
+import com.evberex.android.parent.payment.transactions.ParentTransactionsContainerViewModel;
+import com.evberex.android.parent.payment.transactions.ParentTransactionsController_MembersInjector;
+import com.evberex.android.parent.payment.transactions.ParentTransactionsViewModel;
+import com.evberex.android.parent.profile.location.ParentLocationViewModel;
+import com.evberex.android.parent.review.detail.ParentReviewDetailViewModel;
+import com.evberex.android.parent.savedsearch.update.ParentSavedSearchUpdateViewModel;
+import com.evberex.android.parent.search.filter.SitterSearchFilterViewModel;
+import com.evberex.android.parent.search.savedsearch.ParentSavedSearchListViewModel;
+import com.evberex.android.parent.search.screen.SaveSearchRedirectScreen_MembersInjector;
+import com.evberex.android.parent.sitter.list.ParentSitterListScreen_MembersInjector;
+import com.evberex.android.parent.sitter.list.ParentSitterListViewModel;
+import com.evberex.android.parent.sitter.note.ParentSitterNoteController_MembersInjector;
+import com.evberex.android.parent.sitter.note.ParentSitterNoteViewModel;
+import com.evberex.android.parent.sitter.profile.ParentSitterDetailScreen_MembersInjector;
+import com.evberex.android.parent.sitter.profile.ParentSitterProfileViewModel;
+import com.evberex.android.parent.sitter.review.create.ParentSitterReviewAddScreen_MembersInjector;
+import com.evberex.android.parent.sitter.review.create.ParentSitterReviewAddViewModel;
+import com.evberex.android.parent.sitter.review.list.ParentSitterReviewListScreen_MembersInjector;
+import com.evberex.android.parent.sitter.review.list.ParentSitterReviewListViewModel;
+import com.evberex.android.parent.sitter.search.SearchSitterListScreen_MembersInjector;
+import com.evberex.android.parent.sitter.search.SearchSitterListViewModel;
+import com.evberex.android.parent.verification.ParentVerificationScreen_MembersInjector;
+import com.evberex.android.parent.verification.ParentVerificationViewModel;
+import com.evberex.android.sitter.account.more.SitterMoreViewModel;
+import com.evberex.android.sitter.account.photoguideline.PhotoGuidelineScreen_MembersInjector;
+import com.evberex.android.sitter.account.photoguideline.PhotoGuidelineViewModel;
+import com.evberex.android.sitter.account.setting.SitterSettingViewModel;
+import com.evberex.android.sitter.account.setting.basic.SitterAccountBasicViewModel;
+import com.evberex.android.sitter.account.setting.basicedit.SitterBasicEditViewModel;
+import com.evberex.android.sitter.account.setting.notification.SitterNotificationSettingsViewModel;
+import com.evberex.android.sitter.account.successguide.SitterSuccessGuideViewModel;
+import com.evberex.android.sitter.availability.prompt.SitterAvailabilityPromptService;
+import com.evberex.android.sitter.availability.prompt.calendar.SitterGeneralAvailabilityViewModel;
+import com.evberex.android.sitter.availability.prompt.jobtype.SitterAvailabilityTypePromptViewModel;
+import com.evberex.android.sitter.background.plansuccess.SitterPlanSuccessViewModel;
+import com.evberex.android.sitter.bank.SitterPayoutMethodViewModel;
+import com.evberex.android.sitter.booking.confirm.SitterBookingConfirmHourViewModel;
+import com.evberex.android.sitter.booking.detail.SitterBookingDetailViewModel;
+import com.evberex.android.sitter.booking.list.SitterBookingsViewModel;
+import com.evberex.android.sitter.booking.listpager.SitterBookingListContainerViewModel;
+import com.evberex.android.sitter.booking.search.name.SitterBookingNameFilterViewModel;
+import com.evberex.android.sitter.dash.SitterDashViewModel;
+import com.evberex.android.sitter.dashboard.SitterDashboardViewModel;
+import com.evberex.android.sitter.family.search.name.SitterParentNameFilterViewModel;
+import com.evberex.android.sitter.job.application.SitterJobApplicationViewModel;
+import com.evberex.android.sitter.job.detail.SitterJobDetailViewModel;
+import com.evberex.android.sitter.job.flag.SitterJobFlagViewModel;
+import com.evberex.android.sitter.job.list.SitterJobListViewModel;
+import com.evberex.android.sitter.job.list.filter.JobListFilterViewModel;
+import com.evberex.android.sitter.job.list.filter.location.JobFilterLocationViewModel;
+import com.evberex.android.sitter.job.list.listpager.SitterJobListContainerViewModel;
+import com.evberex.android.sitter.message.detail.SitterThreadedMessageViewModel;
+import com.evberex.android.sitter.message.search.SitterMessageThreadSearchViewModel;
+import com.evberex.android.sitter.message.thread.SitterMessageThreadViewModel;
+import com.evberex.android.sitter.message.threadlist.SitterMessageThreadsViewModel;
+import com.evberex.android.sitter.notification.SitterNotificationListViewModel;
+import com.evberex.android.sitter.nux.about.SitterEditAboutViewModel;
+import com.evberex.android.sitter.nux.about.SitterNuxAboutViewModel;
+import com.evberex.android.sitter.nux.availability.SitterNuxAvailabilityViewModel;
+import com.evberex.android.sitter.nux.availability.SitterNuxGeneralAvailabilityViewModel;
+import com.evberex.android.sitter.nux.info.SitterNuxContactViewModel;
+import com.evberex.android.sitter.nux.location.SitterNuxLocationViewModel;
+import com.evberex.android.sitter.nux.photo.SitterNuxPhotoViewModel;
+import com.evberex.android.sitter.nux.rate.SitterNuxRateViewModel;
+import com.evberex.android.sitter.nux.register.SitterSignupViewModel;
+import com.evberex.android.sitter.nux.vertical.SitterNuxVerticalViewModel;
+import com.evberex.android.sitter.parent.profile.SitterParentProfileViewModel;
+import com.evberex.android.sitter.parent.review.availability.ParentReviewHideAvailabilityViewModel;
+import com.evberex.android.sitter.parent.review.list.ParentReviewListViewModel;
+import com.evberex.android.sitter.parent.review.safety.ParentReviewSafetyViewModel;
+import com.evberex.android.sitter.parent.review.success.ParentReviewSuccessViewModel;
+import com.evberex.android.sitter.payment.card.SitterCardViewModel;
+import com.evberex.android.sitter.payment.checkrpay.SitterCheckrPayViewModel;
+import com.evberex.android.sitter.payment.checkrpay.webview.SitterCheckrPayWebViewViewModel;
+import com.evberex.android.sitter.payment.transaction.SitterTransactionViewModel;
+import com.evberex.android.sitter.payment.transactions.SitterTransactionsViewModel;
+import com.evberex.android.sitter.plan.SitterPlanViewModel;
+import com.evberex.android.sitter.plan.cancelreason.SitterMemberCancelReasonViewModel;
+import com.evberex.android.sitter.profile.backgroundbasic.SitterBackgroundBasicViewModel;
+import com.evberex.android.sitter.profile.covid.SitterCovidConsentViewModel;
+import com.evberex.android.sitter.profile.detail.SitterProfileDetailViewModel;
+import com.evberex.android.sitter.profile.location.EditLocationViewModel;
+import com.evberex.android.sitter.profile.otherservice.SitterOtherServiceViewModel;
+import com.evberex.android.sitter.profile.rate.SitterRateViewModel;
+import com.evberex.android.sitter.profile.specialservice.SitterSpecialServiceViewModel;
+import com.evberex.android.sitter.profile.specialsituation.SitterSpecialSituationViewModel;
+import com.evberex.android.sitter.profile.status.ProfileStatusScreen_MembersInjector;
+import com.evberex.android.sitter.profile.status.SitterProfileStatusViewModel;
+import com.evberex.android.sitter.profile.teachingskill.SitterTeachingSkillViewModel;
+import com.evberex.android.sitter.profile.transportation.EditTransportationViewModel;
+import com.evberex.android.sitter.profile.yearexperience.SitterEditExperienceViewModel;
+import com.evberex.android.sitter.review.list.SitterReviewListViewModel;
 
 @DaggerGenerated
 public final class DaggerApplicationComponent {
@@ -678,6 +856,8 @@ public final class DaggerApplicationComponent {
 
     Provider<ParentNoteAPI> parentNoteAPIProvider;
 
+    Provider<BookingGroupAPI> provideBookingGroupAPIProvider;
+
     Provider<SharedPreferences> providesSharedPreferencesProvider;
 
     /**
@@ -779,6 +959,7 @@ public final class DaggerApplicationComponent {
       this.bindShareLinkAPIProvider = DoubleCheck.provider(APIModule_BindShareLinkAPIFactory.create(provideRetrofitProvider));
       this.blockSitterAPIProvider = DoubleCheck.provider(APIModule_BlockSitterAPIFactory.create(provideRetrofitProvider));
       this.parentNoteAPIProvider = DoubleCheck.provider(APIModule_ParentNoteAPIFactory.create(provideRetrofitProvider));
+      this.provideBookingGroupAPIProvider = DoubleCheck.provider(APIModule_ProvideBookingGroupAPIFactory.create(provideRetrofitProvider));
       // Only the context and module are needed here, so this provider does not depend on the API
       // providers built earlier.
       this.providesSharedPreferencesProvider = DoubleCheck.provider(AppModule_ProvidesSharedPreferencesFactory.create(appModuleParam, applicationContextProvider));
@@ -1191,6 +1372,943 @@ public final class DaggerApplicationComponent {
       // Receives only Environment. The sibling ParentReviewAddViewModel also gets
       // parentReviewAPI().
       return new ParentReviewCommentViewModel(provideEnvironmentProvider.get());
+    }
+
+    @Override
+    public AccountBasicViewModel getParentAccountBasicViewModel() {
+      return new AccountBasicViewModel(provideEnvironmentProvider.get());
+    }
+
+    @Override
+    public ParentBasicEditViewModel getParentBasicEditViewModel() {
+      return new ParentBasicEditViewModel(provideEnvironmentProvider.get(), parentAPI2(), userAPI2());
+    }
+
+    @Override
+    public BookingAvailabilityViewModel getParentBookingAvailabilityViewModel() {
+      return new BookingAvailabilityViewModel(provideEnvironmentProvider.get(), provideSitterAPIProvider.get(), provideBookingAPIProvider.get());
+    }
+
+    @Override
+    public BookingCancelViewModel getParentBookingCancelViewModel() {
+      return new BookingCancelViewModel(provideBookingAPIProvider.get());
+    }
+
+    @Override
+    public BookingCreateBackupConfirmViewModel getParentBookingCreateBackupConfirmViewModel() {
+      return new BookingCreateBackupConfirmViewModel();
+    }
+
+    @Override
+    public BookingCreateDescriptionViewModel getParentBookingCreateDescriptionViewModel() {
+      return new BookingCreateDescriptionViewModel(provideEnvironmentProvider.get(), provideBookingAPIProvider.get());
+    }
+
+    @Override
+    public BookingCreateDetailViewModel getParentBookingCreateDetailViewModel() {
+      return new BookingCreateDetailViewModel(provideEnvironmentProvider.get(), provideParentAPIProvider.get());
+    }
+
+    @Override
+    public BookingCreateBackupViewModel getParentBookingCreateMoreSitterViewModel() {
+      return new BookingCreateBackupViewModel(provideBookingGroupAPIProvider.get());
+    }
+
+    @Override
+    public BookingCreateReviewViewModel getParentBookingCreateReviewViewModel() {
+      return new BookingCreateReviewViewModel(provideEnvironmentProvider.get(), provideBookingAPIProvider.get(), provideParentAPIProvider.get());
+    }
+
+    @Override
+    public BookingPaymentViewModel getParentBookingPaymentViewModel() {
+      return new BookingPaymentViewModel(provideEnvironmentProvider.get(), provideBookingV2APIProvider.get());
+    }
+
+    @Override
+    public EditAccountBasicViewModel getParentEditAccountBasicViewModel() {
+      return new EditAccountBasicViewModel(provideEnvironmentProvider.get(), provideUserAPIProvider.get());
+    }
+
+    @Override
+    public InterviewCreateAvailabilityViewModel getParentInterviewCreateAvailabilityViewModel() {
+      return new InterviewCreateAvailabilityViewModel(provideEnvironmentProvider.get(), provideSitterAPIProvider.get(), provideBookingAPIProvider.get());
+    }
+
+    @Override
+    public InterviewCreateDescriptionViewModel getParentInterviewCreateDescriptionViewModel() {
+      return new InterviewCreateDescriptionViewModel(provideEnvironmentProvider.get(), provideBookingAPIProvider.get());
+    }
+
+    @Override
+    public InterviewCreateDetailViewModel getParentInterviewCreateDetailViewModel() {
+      return new InterviewCreateDetailViewModel(provideEnvironmentProvider.get());
+    }
+
+    @Override
+    public InterviewCreateLocationViewModel getParentInterviewCreateLocationViewModel() {
+      return new InterviewCreateLocationViewModel();
+    }
+
+    @Override
+    public InterviewCreateReviewViewModel getParentInterviewCreateReviewViewModel() {
+      return new InterviewCreateReviewViewModel(provideEnvironmentProvider.get(), provideBookingV2APIProvider.get());
+    }
+
+    @Override
+    public InterviewCreateTypeViewModel getParentInterviewCreateTypeViewModel() {
+      return new InterviewCreateTypeViewModel();
+    }
+
+    @Override
+    public JobCreateDetailViewModel getParentJobCreateDetailViewModel() {
+      return new JobCreateDetailViewModel(provideEnvironmentProvider.get(), parentRateSuggestionAPI());
+    }
+
+    @Override
+    public ParentMessageThreadsViewModel getParentMessageThreadsViewModel() {
+      return new ParentMessageThreadsViewModel(provideEnvironmentProvider.get(), messageThreadAPIProvider.get());
+    }
+
+    @Override
+    public ParentLocationViewModel getParentNuxLocationViewModel() {
+      return new ParentLocationViewModel(provideEnvironmentProvider.get(), provideParentAPIProvider.get());
+    }
+
+    @Override
+    public ParentNuxTrustSafetyViewModel getParentNuxTrustSafetyViewModel() {
+      return new ParentNuxTrustSafetyViewModel();
+    }
+
+    @Override
+    public ParentNuxVerticalViewModel getParentNuxVerticalViewModel() {
+      return new ParentNuxVerticalViewModel(provideEnvironmentProvider.get(), parentAPI2(), parentSignupVerticalAPI());
+    }
+
+    @Override
+    public ParentNuxReasonViewModel getParentReasonViewModel() {
+      return new ParentNuxReasonViewModel(provideEnvironmentProvider.get(), parentSignupReasonAPI());
+    }
+
+    @Override
+    public ParentReviewDetailViewModel getParentReviewDetailViewModel() {
+      return new ParentReviewDetailViewModel(provideEnvironmentProvider.get(), parentAPI2(), parentFaqAPI());
+    }
+
+    @Override
+    public ParentReviewHideAvailabilityViewModel getParentReviewHideAvailabilityViewModel() {
+      return new ParentReviewHideAvailabilityViewModel(provideEnvironmentProvider.get(), parentBlockAPI(), parentReviewAPI());
+    }
+
+    @Override
+    public ParentReviewListViewModel getParentReviewListViewModel() {
+      return new ParentReviewListViewModel(provideEnvironmentProvider.get(), parentAPI2(), provideBookingV2APIProvider.get(), parentReviewAPI());
+    }
+
+    @Override
+    public ParentReviewSafetyViewModel getParentReviewSafetyViewModel() {
+      return new ParentReviewSafetyViewModel(provideEnvironmentProvider.get());
+    }
+
+    @Override
+    public ParentReviewSuccessViewModel getParentReviewSuccessViewModel() {
+      return new ParentReviewSuccessViewModel();
+    }
+
+    @Override
+    public ParentSavedSearchListViewModel getParentSavedSearchListViewModel() {
+      return new ParentSavedSearchListViewModel(provideEnvironmentProvider.get(), savedSearchAPI(), savedSearchNotificationTypeAPIProvider.get(), savedSearchCloseReasonAPIProvider.get());
+    }
+
+    @Override
+    public ParentSavedSearchUpdateViewModel getParentSavedSearchUpdateViewModel() {
+      return new ParentSavedSearchUpdateViewModel(provideEnvironmentProvider.get(), savedSearchAPI(), savedSearchNotificationTypeAPIProvider.get(), languageAPIProvider.get());
+    }
+
+    @Override
+    public ParentSettingViewModel getParentSettingViewModel() {
+      return new ParentSettingViewModel(provideEnvironmentProvider.get());
+    }
+
+    @Override
+    public ParentSignupViewModel getParentSignupViewModel() {
+      return new ParentSignupViewModel(provideEnvironmentProvider.get(), provideRegistrationAPIProvider.get());
+    }
+
+    @Override
+    public ParentSitterListViewModel getParentSitterListViewModel() {
+      return new ParentSitterListViewModel(provideEnvironmentProvider.get(), sitterAPIProvider.get(), provideParentAPIProvider.get(), blockSitterAPIProvider.get(), provideRxBusProvider.get());
+    }
+
+    @Override
+    public ParentSitterNoteViewModel getParentSitterNoteViewModel() {
+      return new ParentSitterNoteViewModel(provideEnvironmentProvider.get(), provideSitterV2APIProvider.get(), parentNoteAPIProvider.get());
+    }
+
+    @Override
+    public ParentSitterProfileViewModel getParentSitterProfileViewModel() {
+      return new ParentSitterProfileViewModel(provideEnvironmentProvider.get(), provideParentAPIProvider.get(), bindShareLinkAPIProvider.get(), provideSitterV2APIProvider.get());
+    }
+
+    @Override
+    public ParentSitterReviewAddViewModel getParentSitterReviewAddViewModel() {
+      return new ParentSitterReviewAddViewModel(provideEnvironmentProvider.get(), reviewIssueAPI(), sitterReviewRepository());
+    }
+
+    @Override
+    public ParentSitterReviewListViewModel getParentSitterReviewListViewModel() {
+      return new ParentSitterReviewListViewModel(provideEnvironmentProvider.get(), sitterReviewRepository());
+    }
+
+    @Override
+    public ParentThreadedMessageViewModel getParentThreadedMessageViewModel() {
+      return new ParentThreadedMessageViewModel(provideEnvironmentProvider.get(), threadedMessageAPIProvider.get(), messageThreadAPIProvider.get(), provideSitterV2APIProvider.get());
+    }
+
+    @Override
+    public ParentTransactionsContainerViewModel getParentTransactionsContainerViewModel() {
+      return new ParentTransactionsContainerViewModel();
+    }
+
+    @Override
+    public ParentTransactionsViewModel getParentTransactionsViewModel() {
+      return new ParentTransactionsViewModel(provideEnvironmentProvider.get(), orderAPI());
+    }
+
+    @Override
+    public ParentTransactionViewModel getParentTransactionViewModel() {
+      return new ParentTransactionViewModel(provideEnvironmentProvider.get(), orderRepository());
+    }
+
+    @Override
+    public ParentVerificationViewModel getParentVerificationViewModel() {
+      return new ParentVerificationViewModel(provideEnvironmentProvider.get(), stripeVerificationAPI(), provideUserAPIProvider.get(), userVerificationAPI());
+    }
+
+    @Override
+    public PhotoGuidelineViewModel getPhotoGuidelineViewModel() {
+      return new PhotoGuidelineViewModel(provideEnvironmentProvider.get(), sitterAPIProvider.get());
+    }
+
+    @Override
+    public ResetPasswordViewModel getResetPasswordViewModel() {
+      return new ResetPasswordViewModel(resetPasswordAPI());
+    }
+
+    @Override
+    public SearchSitterListViewModel getSearchSitterListViewModel() {
+      return new SearchSitterListViewModel(provideEnvironmentProvider.get(), provideSitterV2APIProvider.get(), favoriteSitterAPI(), blockSitterAPIProvider.get(), savedSearchNotificationTypeAPIProvider.get(), savedSearchAPI(), jovV2ApiProvider.get());
+    }
+
+    @Override
+    public SitterAvailabilityTypePromptViewModel getSitterAvailabilityTypePromptViewModel() {
+      return new SitterAvailabilityTypePromptViewModel(provideEnvironmentProvider.get(), sitterAvailabilityStatusAPIProvider.get(), provideSitterV2APIProvider.get(), sitterAvailabilityPromptService());
+    }
+
+    @Override
+    public SitterBackgroundBasicViewModel getSitterBackgroundBasicViewModel() {
+      return new SitterBackgroundBasicViewModel(provideEnvironmentProvider.get(), certificationAPIProvider.get(), languageAPIProvider.get(), provideSitterAPIProvider.get(), sitterAPIProvider.get());
+    }
+
+    @Override
+    public SitterBasicEditViewModel getSitterBasicEditViewModel() {
+      return new SitterBasicEditViewModel(provideEnvironmentProvider.get(), provideSitterV2APIProvider.get(), userAPI2());
+    }
+
+    @Override
+    public SitterAccountBasicViewModel getSitterBasicViewModel() {
+      return new SitterAccountBasicViewModel(provideEnvironmentProvider.get(), provideSitterV2APIProvider.get(), sitterPlanAPI());
+    }
+
+    @Override
+    public SitterBookingConfirmHourViewModel getSitterBookingConfirmHourViewModel() {
+      return new SitterBookingConfirmHourViewModel(provideBookingAPIProvider.get());
+    }
+
+    @Override
+    public SitterBookingDetailViewModel getSitterBookingDetailViewModel() {
+      return new SitterBookingDetailViewModel(provideEnvironmentProvider.get(), provideBookingV2APIProvider.get(), orderAPI(), payoutMethodAPI());
+    }
+
+    @Override
+    public SitterBookingListContainerViewModel getSitterBookingListContainerViewModel() {
+      return new SitterBookingListContainerViewModel();
+    }
+
+    @Override
+    public SitterBookingNameFilterViewModel getSitterBookingNameFilterViewModel() {
+      return new SitterBookingNameFilterViewModel(provideEnvironmentProvider.get(), parentAPI2(), provideBookingV2APIProvider.get());
+    }
+
+    @Override
+    public SitterBookingsViewModel getSitterBookingsViewModel() {
+      return new SitterBookingsViewModel(provideEnvironmentProvider.get(), provideBookingV2APIProvider.get());
+    }
+
+    @Override
+    public SitterCardViewModel getSitterCardViewModel() {
+      return new SitterCardViewModel(provideEnvironmentProvider.get(), providePaymentAPIProvider.get());
+    }
+
+    @Override
+    public SitterCheckrPayViewModel getSitterCheckrPayViewModel() {
+      return new SitterCheckrPayViewModel(provideEnvironmentProvider.get(), payoutMethodAPI(), sitterCheckrPayUrlAPI(), backgroundCheckAPI(), sitterPaymentSettingsAPI());
+    }
+
+    @Override
+    public SitterCheckrPayWebViewViewModel getSitterCheckrPayWebViewViewModel() {
+      return new SitterCheckrPayWebViewViewModel(provideEnvironmentProvider.get());
+    }
+
+    @Override
+    public SitterCovidConsentViewModel getSitterCovidBadgeViewModel() {
+      return new SitterCovidConsentViewModel(provideEnvironmentProvider.get(), covidBadgeAPI());
+    }
+
+    @Override
+    public SitterDashboardViewModel getSitterDashboardViewModel() {
+      return new SitterDashboardViewModel(provideEnvironmentProvider.get(), sitterAPIProvider.get(), provideBookingAPIProvider.get(), jovV2ApiProvider.get());
+    }
+
+    @Override
+    public SitterDashViewModel getSitterDashViewModel() {
+      return new SitterDashViewModel(provideEnvironmentProvider.get(), provideSitterV2APIProvider.get(), sitterProfileStatusAPI(), sitterJobFilterAPI(), jovV2ApiProvider.get(), provideBookingV2APIProvider.get(), backgroundCheckAPI());
+    }
+
+    @Override
+    public SitterEditAboutViewModel getSitterEditAboutViewModel() {
+      return new SitterEditAboutViewModel(provideEnvironmentProvider.get(), provideSitterV2APIProvider.get());
+    }
+
+    @Override
+    public SitterEditExperienceViewModel getSitterEditExperienceViewModel() {
+      return new SitterEditExperienceViewModel(provideEnvironmentProvider.get(), provideSitterV2APIProvider.get(), yearExperienceAPIProvider.get());
+    }
+
+    @Override
+    public EditLocationViewModel getSitterEditLocationViewModel() {
+      return new EditLocationViewModel(provideEnvironmentProvider.get(), sitterAPIProvider.get());
+    }
+
+    @Override
+    public SitterRateViewModel getSitterEditRateViewModel() {
+      return new SitterRateViewModel(provideEnvironmentProvider.get(), sitterAPIProvider.get(), provideUserAPIProvider.get());
+    }
+
+    @Override
+    public EditTransportationViewModel getSitterEditTransportationViewModel() {
+      return new EditTransportationViewModel(provideEnvironmentProvider.get(), sitterAPIProvider.get());
+    }
+
+    @Override
+    public SitterGeneralAvailabilityViewModel getSitterGeneralAvailabilityViewModel() {
+      return new SitterGeneralAvailabilityViewModel(provideEnvironmentProvider.get(), sitterGeneralAvailabilityAPI());
+    }
+
+    @Override
+    public SitterJobApplicationViewModel getSitterJobApplicationViewModel() {
+      return new SitterJobApplicationViewModel(provideEnvironmentProvider.get(), jobQuestionAnswerAPI(), interestedSitterAPI());
+    }
+
+    @Override
+    public SitterJobDetailViewModel getSitterJobDetailViewModel() {
+      return new SitterJobDetailViewModel(provideEnvironmentProvider.get(), jovV2ApiProvider.get(), interestedSitterAPI(), provideSitterV2APIProvider.get(), hiddenJobAPI(), sitterProfileStatusAPI(), backgroundCheckAPI(), sitterNotificationSettingAPI(), configAPIProvider.get());
+    }
+
+    @Override
+    public JobFilterLocationViewModel getSitterJobFilterLocationViewModel() {
+      return new JobFilterLocationViewModel();
+    }
+
+    @Override
+    public SitterJobFlagViewModel getSitterJobFlagViewModel() {
+      return new SitterJobFlagViewModel(provideEnvironmentProvider.get(), jobFlagAPI());
+    }
+
+    @Override
+    public SitterJobListContainerViewModel getSitterJobListContainerViewModel() {
+      return new SitterJobListContainerViewModel(provideEnvironmentProvider.get());
+    }
+
+    @Override
+    public JobListFilterViewModel getSitterJobListFilterViewModel() {
+      return new JobListFilterViewModel(provideEnvironmentProvider.get(), sitterAPIProvider.get());
+    }
+
+    @Override
+    public SitterJobListViewModel getSitterJobListViewModel() {
+      return new SitterJobListViewModel(provideEnvironmentProvider.get(), jovV2ApiProvider.get(), sitterAvailabilityPromptService());
+    }
+
+    @Override
+    public SitterMemberCancelReasonViewModel getSitterMemberCancelReasonViewModel() {
+      return new SitterMemberCancelReasonViewModel(provideEnvironmentProvider.get(), sitterPlanAPI(), sitterMemberCancelReasonAPI());
+    }
+
+    @Override
+    public SitterMessageThreadSearchViewModel getSitterMessageThreadSearchViewModel() {
+      return new SitterMessageThreadSearchViewModel(provideEnvironmentProvider.get(), messageThreadAPIProvider.get());
+    }
+
+    @Override
+    public SitterMessageThreadsViewModel getSitterMessageThreadsViewModel() {
+      return new SitterMessageThreadsViewModel(provideEnvironmentProvider.get(), messageThreadAPIProvider.get());
+    }
+
+    @Override
+    public SitterMessageThreadViewModel getSitterMessageThreadViewModel() {
+      return new SitterMessageThreadViewModel(provideEnvironmentProvider.get(), messageThreadAPIProvider.get());
+    }
+
+    @Override
+    public SitterMoreViewModel getSitterMoreViewModel() {
+      return new SitterMoreViewModel(provideEnvironmentProvider.get(), notificationAPIProvider.get());
+    }
+
+    @Override
+    public SitterNotificationListViewModel getSitterNotificationListViewModel() {
+      return new SitterNotificationListViewModel(provideEnvironmentProvider.get(), notificationAPIProvider.get());
+    }
+
+    @Override
+    public SitterNotificationSettingsViewModel getSitterNotificationSettingsViewModel() {
+      return new SitterNotificationSettingsViewModel(provideEnvironmentProvider.get(), provideSitterV2APIProvider.get(), sitterNotificationSettingAPI(), userAPI2());
+    }
+
+    @Override
+    public SitterNuxAboutViewModel getSitterNuxAboutViewModel() {
+      return new SitterNuxAboutViewModel(provideEnvironmentProvider.get(), sitterAPIProvider.get());
+    }
+
+    @Override
+    public SitterNuxAvailabilityViewModel getSitterNuxAvailabilityViewModel() {
+      return new SitterNuxAvailabilityViewModel(provideEnvironmentProvider.get(), sitterAvailabilityStatusAPIProvider.get());
+    }
+
+    @Override
+    public SitterNuxContactViewModel getSitterNuxContactViewModel() {
+      return new SitterNuxContactViewModel(provideEnvironmentProvider.get(), provideUserAPIProvider.get());
+    }
+
+    @Override
+    public SitterNuxGeneralAvailabilityViewModel getSitterNuxGeneralAvailabilityViewModel() {
+      return new SitterNuxGeneralAvailabilityViewModel(provideEnvironmentProvider.get(), sitterGeneralAvailabilityAPI(), sitterAvailabilityStatusAPIProvider.get(), provideSitterV2APIProvider.get());
+    }
+
+    @Override
+    public SitterNuxLocationViewModel getSitterNuxLocationViewModel() {
+      return new SitterNuxLocationViewModel(provideEnvironmentProvider.get(), cityAPI(), provideSitterV2APIProvider.get(), jovV2ApiProvider.get(), provideGeoServiceProvider.get());
+    }
+
+    @Override
+    public SitterNuxPhotoViewModel getSitterNuxPhotoViewModel() {
+      return new SitterNuxPhotoViewModel(provideEnvironmentProvider.get());
+    }
+
+    @Override
+    public SitterNuxRateViewModel getSitterNuxRateViewModel() {
+      return new SitterNuxRateViewModel(provideEnvironmentProvider.get(), provideSitterV2APIProvider.get(), rateSuggestionAPI());
+    }
+
+    @Override
+    public SitterNuxVerticalViewModel getSitterNuxVerticalViewModel() {
+      return new SitterNuxVerticalViewModel(provideEnvironmentProvider.get(), provideSitterV2APIProvider.get(), yearExperienceAPIProvider.get());
+    }
+
+    @Override
+    public SitterOtherServiceViewModel getSitterOtherServiceViewModel() {
+      return new SitterOtherServiceViewModel(provideEnvironmentProvider.get(), provideSitterV2APIProvider.get());
+    }
+
+    @Override
+    public SitterParentNameFilterViewModel getSitterParentNameFilterViewModel() {
+      return new SitterParentNameFilterViewModel(provideEnvironmentProvider.get(), parentAPI2());
+    }
+
+    @Override
+    public SitterParentProfileViewModel getSitterParentProfileViewModel() {
+      return new SitterParentProfileViewModel(provideEnvironmentProvider.get(), provideParentAPIProvider.get());
+    }
+
+    @Override
+    public SitterPayoutMethodViewModel getSitterPayoutMethodViewModel() {
+      return new SitterPayoutMethodViewModel(provideEnvironmentProvider.get(), payoutMethodAPI());
+    }
+
+    @Override
+    public SitterPlanSuccessViewModel getSitterPlanSuccessViewModel() {
+      return new SitterPlanSuccessViewModel(provideEnvironmentProvider.get());
+    }
+
+    @Override
+    public SitterPlanViewModel getSitterPlanViewModel() {
+      return new SitterPlanViewModel(provideEnvironmentProvider.get(), planAPI(), providePaymentAPIProvider.get(), sitterPlanAPI(), userVoucherAPI(), provideStripeAddCardProvider.get(), masterAreaServicePlanAPI(), termsAcceptanceAPI());
+    }
+
+    @Override
+    public SitterProfileDetailViewModel getSitterProfileDetailViewModel() {
+      return new SitterProfileDetailViewModel(provideEnvironmentProvider.get(), sitterAPIProvider.get(), sitterAvailabilityPromptService());
+    }
+
+    @Override
+    public SitterProfileStatusViewModel getSitterProfileStatusViewModel() {
+      return new SitterProfileStatusViewModel(provideEnvironmentProvider.get(), sitterAPIProvider.get(), backgroundCheckUrlAPI());
+    }
+
+    @Override
+    public SitterReviewListViewModel getSitterReviewListViewModel() {
+      return new SitterReviewListViewModel(provideEnvironmentProvider.get(), sitterReviewRepository());
+    }
+
+    @Override
+    public SitterSearchFilterViewModel getSitterSearchFilterViewModel() {
+      return new SitterSearchFilterViewModel(provideEnvironmentProvider.get(), languageAPIProvider.get(), specialExperienceAPIProvider.get(), teachingSkillAPIProvider.get(), specialServiceAPIAPIProvider.get(), specialSituationAPI());
+    }
+
+    @Override
+    public SitterSettingViewModel getSitterSettingViewModel() {
+      return new SitterSettingViewModel(provideEnvironmentProvider.get());
+    }
+
+    @Override
+    public SitterSignupViewModel getSitterSignupViewModel() {
+      return new SitterSignupViewModel(provideEnvironmentProvider.get(), provideRegistrationAPIProvider.get());
+    }
+
+    @Override
+    public SitterSpecialServiceViewModel getSitterSpecialServiceViewModel() {
+      return new SitterSpecialServiceViewModel(provideEnvironmentProvider.get(), specialServiceAPIAPIProvider.get(), sitterAPIProvider.get());
+    }
+
+    @Override
+    public SitterSpecialSituationViewModel getSitterSpecialSituationViewModel() {
+      return new SitterSpecialSituationViewModel(provideEnvironmentProvider.get(), specialSituationAPI(), sitterSpecialSituationAPI());
+    }
+
+    @Override
+    public SitterSuccessGuideViewModel getSitterSuccessGuideViewModel() {
+      return new SitterSuccessGuideViewModel(provideEnvironmentProvider.get(), sitterProfileStatusAPI(), backgroundCheckUrlAPI());
+    }
+
+    @Override
+    public SitterTeachingSkillViewModel getSitterTeachingSkillViewModel() {
+      return new SitterTeachingSkillViewModel(provideEnvironmentProvider.get(), teachingSkillAPIProvider.get(), sitterTeachingSkillAPIProvider.get());
+    }
+
+    @Override
+    public SitterThreadedMessageViewModel getSitterThreadedMessageViewModel() {
+      return new SitterThreadedMessageViewModel(provideEnvironmentProvider.get(), threadedMessageAPIProvider.get(), messageThreadAPIProvider.get(), parentAPI2());
+    }
+
+    @Override
+    public SitterTransactionsViewModel getSitterTransactionsViewModel() {
+      return new SitterTransactionsViewModel(provideEnvironmentProvider.get(), orderAPI());
+    }
+
+    @Override
+    public SitterTransactionViewModel getSitterTransactionViewModel() {
+      return new SitterTransactionViewModel(provideEnvironmentProvider.get(), orderRepository());
+    }
+
+    @Override
+    public UserAccountCloseViewModel getUserAccountCloseViewModel() {
+      return new UserAccountCloseViewModel(provideEnvironmentProvider.get(), userAPI2(), userDeleteAPI(), payoutMethodAPI());
+    }
+
+    @Override
+    public UserAddressViewModel getUserAddressViewModel() {
+      return new UserAddressViewModel(provideEnvironmentProvider.get(), cityAPI());
+    }
+
+    @Override
+    public CommunityPolicyViewModel getUserPolicyViewModel() {
+      return new CommunityPolicyViewModel(provideEnvironmentProvider.get(), provideUserAPIProvider.get());
+    }
+
+    @Override
+    public VerticalBookingAvailabilityViewModel getVerticalBookingAvailabilityViewModel() {
+      return new VerticalBookingAvailabilityViewModel(provideEnvironmentProvider.get(), provideBookingV2APIProvider.get(), sitterScheduleAPI());
+    }
+
+    @Override
+    public VerticalBookingCreateDescriptionViewModel getVerticalBookingCreateDescriptionViewModel() {
+      return new VerticalBookingCreateDescriptionViewModel(provideEnvironmentProvider.get(), jobIncludeAPI(), jobSweetenerAPI());
+    }
+
+    @Override
+    public VerticalBookingCreateDetailViewModel getVerticalBookingCreateDetailViewModel() {
+      return new VerticalBookingCreateDetailViewModel(provideEnvironmentProvider.get(), provideParentAPIProvider.get());
+    }
+
+    @Override
+    public VerticalBookingCreateReviewViewModel getVerticalBookingCreateReviewViewModel() {
+      return new VerticalBookingCreateReviewViewModel(provideEnvironmentProvider.get(), provideBookingV2APIProvider.get());
+    }
+
+    @Override
+    public VerticalBookingRequestDetailViewModel getVerticalBookingRequestDetailViewModel() {
+      return new VerticalBookingRequestDetailViewModel(provideEnvironmentProvider.get());
+    }
+
+    public HiddenJobAPI hiddenJobAPI() {
+      return new HiddenJobAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public void inject(FcmListenerService service) {
+      injectFcmListenerService(service);
+    }
+
+    public InterestedSitterAPI interestedSitterAPI() {
+      return new InterestedSitterAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public InterestedSitterSettingAPI interestedSitterSettingAPI() {
+      return interestedSitterSettingAPIProvider.get();
+    }
+
+    public JobFlagAPI jobFlagAPI() {
+      return new JobFlagAPI(provideRetrofitProvider.get());
+    }
+
+    public JobIncludeAPI jobIncludeAPI() {
+      return new JobIncludeAPI(provideRetrofitProvider.get());
+    }
+
+    public JobQuestionAnswerAPI jobQuestionAnswerAPI() {
+      return new JobQuestionAnswerAPI(provideRetrofitProvider.get());
+    }
+
+    public JobSweetenerAPI jobSweetenerAPI() {
+      return new JobSweetenerAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public JobAPI jobV2API() {
+      return jovV2ApiProvider.get();
+    }
+
+    @Override
+    public LanguageAPI languageAPI() {
+      return languageAPIProvider.get();
+    }
+
+    @Override
+    public LoginAPI loginAPI() {
+      return provideLoginAPIProvider.get();
+    }
+
+    public MasterAreaServicePlanAPI masterAreaServicePlanAPI() {
+      return new MasterAreaServicePlanAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public MessageAPI messageAPI() {
+      return messageAPIProvider.get();
+    }
+
+    @Override
+    public MessageThreadAPI messageThreadAPI() {
+      return messageThreadAPIProvider.get();
+    }
+
+    @Override
+    public NotificationAPI notificationAPI() {
+      return notificationAPIProvider.get();
+    }
+
+    public OrderAPI orderAPI() {
+      return new OrderAPI(provideRetrofitProvider.get());
+    }
+
+    public OrderRepository orderRepository() {
+      return new OrderRepository(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public ParentAffiliationAPI parentAffiliationAPI() {
+      return parentAffiliationAPIProvider.get();
+    }
+
+    @Override
+    public ParentAPI parentAPI() {
+      return provideParentAPIProvider.get();
+    }
+
+    public com.evberex.android.core.network.api.v2.ParentAPI parentAPI2() {
+      return new com.evberex.android.core.network.api.v2.ParentAPI(provideRetrofitProvider.get());
+    }
+
+    public ParentBlockAPI parentBlockAPI() {
+      return new ParentBlockAPI(provideRetrofitProvider.get());
+    }
+
+    public ParentFaqAPI parentFaqAPI() {
+      return new ParentFaqAPI(provideRetrofitProvider.get());
+    }
+
+    public ParentKidAPI parentKidAPI() {
+      return new ParentKidAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public ParentLocalGroupAPI parentLocalGroupAPI() {
+      return parentLocalGroupAPIProvider.get();
+    }
+
+    public ParentMemberCancelReasonAPI parentMemberCancelReasonAPI() {
+      return new ParentMemberCancelReasonAPI(provideRetrofitProvider.get());
+    }
+
+    public ParentPlanAPI parentPlanAPI() {
+      return new ParentPlanAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public ParentRateSuggestionAPI parentRateSuggestionAPI() {
+      return new ParentRateSuggestionAPI(provideRetrofitProvider.get());
+    }
+
+    public ParentReviewAPI parentReviewAPI() {
+      return new ParentReviewAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public ParentSchoolAPI parentSchoolAPI() {
+      return parentSchoolAPIProvider.get();
+    }
+
+    public ParentSignupReasonAPI parentSignupReasonAPI() {
+      return new ParentSignupReasonAPI(provideRetrofitProvider.get(), provideCacheServiceProvider.get());
+    }
+
+    public ParentSignupVerticalAPI parentSignupVerticalAPI() {
+      return new ParentSignupVerticalAPI(provideRetrofitProvider.get());
+    }
+
+    public ParentViewedInterestedSitterAPI parentViewedInterestedSitterAPI() {
+      return new ParentViewedInterestedSitterAPI(provideRetrofitProvider.get());
+    }
+
+    public PayoutMethodAPI payoutMethodAPI() {
+      return new PayoutMethodAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public Picasso picasso() {
+      return providePicassoProvider.get();
+    }
+
+    public PlanAPI planAPI() {
+      return new PlanAPI(provideRetrofitProvider.get());
+    }
+
+    public ProfileFlagAPI profileFlagAPI() {
+      return new ProfileFlagAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public com.evberex.android.core.network.api.v2.SitterAPI provideSitterV2API() {
+      return provideSitterV2APIProvider.get();
+    }
+
+    public RateSuggestionAPI rateSuggestionAPI() {
+      return new RateSuggestionAPI(provideRetrofitProvider.get());
+    }
+
+    public ResetPasswordAPI resetPasswordAPI() {
+      return new ResetPasswordAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public Retrofit retrofit() {
+      return provideRetrofitProvider.get();
+    }
+
+    public ReviewIssueAPI reviewIssueAPI() {
+      return new ReviewIssueAPI(provideRetrofitProvider.get());
+    }
+
+    public ReviewPromptAPI reviewPromptAPI() {
+      return new ReviewPromptAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public RxBus rxBus() {
+      return provideRxBusProvider.get();
+    }
+
+    @Override
+    public ReCaptchaService safetyNetService() {
+      return safetyNetServiceProvider.get();
+    }
+
+    public SavedSearchAPI savedSearchAPI() {
+      return new SavedSearchAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public SavedSearchCloseReasonAPI savedSearchCloseReasonAPI() {
+      return savedSearchCloseReasonAPIProvider.get();
+    }
+
+    @Override
+    public SavedSearchNotificationTypeAPI savedSearchNotificationTypeAPI() {
+      return savedSearchNotificationTypeAPIProvider.get();
+    }
+
+    @Override
+    public SaveSearchAPI saveSearchAPI() {
+      return saveSearchAPIProvider.get();
+    }
+
+    public SchoolAPI schoolAPI() {
+      return new SchoolAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public SitterAPI sitterAPI() {
+      return provideSitterAPIProvider.get();
+    }
+
+    public SitterAvailabilityPromptService sitterAvailabilityPromptService() {
+      return new SitterAvailabilityPromptService(userPreferencesManagerProvider.get(), sitterScheduleAPI());
+    }
+
+    @Override
+    public SitterAvailabilityStatusAPI sitterAvailabilityStatus() {
+      return sitterAvailabilityStatusAPIProvider.get();
+    }
+
+    public SitterCheckrPayUrlAPI sitterCheckrPayUrlAPI() {
+      return new SitterCheckrPayUrlAPI(provideRetrofitProvider.get());
+    }
+
+    public SitterGeneralAvailabilityAPI sitterGeneralAvailabilityAPI() {
+      return new SitterGeneralAvailabilityAPI(provideRetrofitProvider.get());
+    }
+
+    public SitterJobFilterAPI sitterJobFilterAPI() {
+      return new SitterJobFilterAPI(provideRetrofitProvider.get());
+    }
+
+    public SitterMemberCancelReasonAPI sitterMemberCancelReasonAPI() {
+      return new SitterMemberCancelReasonAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public SitterNoteAPI sitterNoteApi() {
+      return sitterNoteAPIProvider.get();
+    }
+
+    public SitterNotificationSettingAPI sitterNotificationSettingAPI() {
+      return new SitterNotificationSettingAPI(provideRetrofitProvider.get());
+    }
+
+    public SitterPaymentSettingsAPI sitterPaymentSettingsAPI() {
+      return new SitterPaymentSettingsAPI(provideRetrofitProvider.get());
+    }
+
+    public SitterPlanAPI sitterPlanAPI() {
+      return new SitterPlanAPI(provideRetrofitProvider.get());
+    }
+
+    public SitterProfileStatusAPI sitterProfileStatusAPI() {
+      return new SitterProfileStatusAPI(provideRetrofitProvider.get());
+    }
+
+    public SitterReviewRepository sitterReviewRepository() {
+      return new SitterReviewRepository(provideRetrofitProvider.get());
+    }
+
+    public SitterScheduleAPI sitterScheduleAPI() {
+      return new SitterScheduleAPI(provideRetrofitProvider.get());
+    }
+
+    public SitterSpecialSituationAPI sitterSpecialSituationAPI() {
+      return new SitterSpecialSituationAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public SitterV2API sitterV2API() {
+      return sitterAPIProvider.get();
+    }
+
+    @Override
+    public ExperienceAPI specialServiceAPI() {
+      return specialExperienceAPIProvider.get();
+    }
+
+    public SpecialSituationAPI specialSituationAPI() {
+      return new SpecialSituationAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public StripeAddCardService stripeAddCardService() {
+      return provideStripeAddCardProvider.get();
+    }
+
+    public StripeVerificationAPI stripeVerificationAPI() {
+      return new StripeVerificationAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public SuggestedQuestionAPI suggestedQuestionAPI() {
+      return suggestedQuestionAPIProvider.get();
+    }
+
+    public TermsAcceptanceAPI termsAcceptanceAPI() {
+      return new TermsAcceptanceAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public ThreadedMessageAPI threadedMessageAPI() {
+      return threadedMessageAPIProvider.get();
+    }
+
+    @Override
+    public UserAPI userAPI() {
+      return provideUserAPIProvider.get();
+    }
+
+    public com.evberex.android.core.network.api.v2.UserAPI userAPI2() {
+      return new com.evberex.android.core.network.api.v2.UserAPI(provideRetrofitProvider.get());
+    }
+
+    public UserDeleteAPI userDeleteAPI() {
+      return new UserDeleteAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public UserGroupAPI userGroupAPI() {
+      return provideUserGroupAPIProvider.get();
+    }
+
+    @Override
+    public UserPreferencesManager userPreferencesManager() {
+      return userPreferencesManagerProvider.get();
+    }
+
+    @Override
+    public UserReferralAPI userreferralAPI() {
+      return provideUserReferralAPIProvider.get();
+    }
+
+    public UserVerificationAPI userVerificationAPI() {
+      return new UserVerificationAPI(provideRetrofitProvider.get());
+    }
+
+    public UserVoucherAPI userVoucherAPI() {
+      return new UserVoucherAPI(provideRetrofitProvider.get());
+    }
+
+    @Override
+    public YearExperienceAPI yearExperienceAPI() {
+      return yearExperienceAPIProvider.get();
+    }
+
+    public ZendeskRequestAPI zendeskRequestAPI() {
+      return new ZendeskRequestAPI(provideRetrofitProvider.get());
     }
   }
 
@@ -4767,6 +5885,214 @@ public final class DaggerApplicationComponent {
     @Override
     public void inject(UserAccountCloseController controller) {
       injectUserAccountCloseController(controller);
+    }
+
+    @CanIgnoreReturnValue
+    private PhotoGuidelineScreen injectPhotoGuidelineScreen(PhotoGuidelineScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      PhotoGuidelineScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      PhotoGuidelineScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ProfileStatusScreen injectProfileStatusScreen(ProfileStatusScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ProfileStatusScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ProfileStatusScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ProfileStatusScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      ProfileStatusScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ResetPasswordScreen injectResetPasswordScreen(ResetPasswordScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ResetPasswordScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ResetPasswordScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ResetPasswordScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentTransactionsController injectParentTransactionsController(
+        ParentTransactionsController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentTransactionsController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentTransactionsController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ParentTransactionsController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ParentTransactionsController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentThreadedMessageController injectParentThreadedMessageController(
+        ParentThreadedMessageController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentThreadedMessageController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentThreadedMessageController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ParentThreadedMessageController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ParentThreadedMessageController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      ParentThreadedMessageController_MembersInjector.injectDeepLinkHandler(instance, activityComponentImpl.provideDeeplinkHandlerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SearchSitterListScreen injectSearchSitterListScreen(SearchSitterListScreen instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SearchSitterListScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      SearchSitterListScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SearchSitterListScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      SearchSitterListScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      SearchSitterListScreen_MembersInjector.injectWebViewService(instance, activityComponentImpl.webViewServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentSitterNoteController injectParentSitterNoteController(
+        ParentSitterNoteController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentSitterNoteController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentSitterNoteController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ParentSitterNoteController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ParentSitterNoteController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentVerificationScreen injectParentVerificationScreen(
+        ParentVerificationScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentVerificationScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ParentVerificationScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentVerificationScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      ParentVerificationScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ParentVerificationScreen_MembersInjector.injectFacebookService(instance, activityComponentImpl.facebookServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentSitterReviewAddScreen injectParentSitterReviewAddScreen(
+        ParentSitterReviewAddScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentSitterReviewAddScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentSitterReviewAddScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentSitterReviewListScreen injectParentSitterReviewListScreen(
+        ParentSitterReviewListScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentSitterReviewListScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      ParentSitterReviewListScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SaveSearchRedirectScreen injectSaveSearchRedirectScreen(
+        SaveSearchRedirectScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SaveSearchRedirectScreen_MembersInjector.injectCommonService(instance, commonService());
+      SaveSearchRedirectScreen_MembersInjector.injectSaveSearchAPI(instance, applicationComponentImpl.saveSearchAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private PrivacySettingScreen injectPrivacySettingScreen(PrivacySettingScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      PrivacySettingScreen_MembersInjector.injectCommonService(instance, commonService());
+      PrivacySettingScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      PrivacySettingScreen_MembersInjector.injectParentApi(instance, applicationComponentImpl.provideParentAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentSignupScreen injectParentSignupScreen(ParentSignupScreen instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentSignupScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentSignupScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ParentSignupScreen_MembersInjector.injectUserLoadService(instance, userLoadService());
+      ParentSignupScreen_MembersInjector.injectDeviceRegistrationService(instance, activityComponentImpl.deviceRegistrationServiceProvider.get());
+      ParentSignupScreen_MembersInjector.injectFacebookService(instance, activityComponentImpl.facebookServiceProvider.get());
+      ParentSignupScreen_MembersInjector.injectGoogleAuthService(instance, activityComponentImpl.googleAuthenticationServiceProvider.get());
+      ParentSignupScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      ParentSignupScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentSitterListScreen injectParentSitterListScreen(ParentSitterListScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentSitterListScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ParentSitterListScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentSitterListScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentSitterDetailScreen injectParentSitterDetailScreen(
+        ParentSitterDetailScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentSitterDetailScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ParentSitterDetailScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
     }
   }
 

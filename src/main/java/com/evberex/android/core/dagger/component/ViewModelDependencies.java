@@ -10,21 +10,44 @@ import com.evberex.android.common.login.resetpassword.ResetPasswordViewModel;
 import com.evberex.android.common.policy.CommunityPolicyViewModel;
 import com.evberex.android.parent.account.more.ParentMoreViewModel;
 import com.evberex.android.parent.account.settings.ParentSettingViewModel;
+import com.evberex.android.parent.account.settings.basic.AccountBasicViewModel;
 import com.evberex.android.parent.account.settings.basic.ParentAccountBasicViewModel;
+import com.evberex.android.parent.account.settings.basicedit.ParentBasicEditViewModel;
+import com.evberex.android.parent.account.settings.email.EditAccountBasicViewModel;
 import com.evberex.android.parent.account.settings.interestedsitter.InterestedSitterSettingViewModel;
 import com.evberex.android.parent.account.settings.notification.ParentNotificationSettingViewModel;
+import com.evberex.android.parent.booking.availability.BookingAvailabilityViewModel;
+import com.evberex.android.parent.booking.cancel.BookingCancelViewModel;
+import com.evberex.android.parent.booking.create.backupconfirm.BookingCreateBackupConfirmViewModel;
+import com.evberex.android.parent.booking.create.description.BookingCreateDescriptionViewModel;
+import com.evberex.android.parent.booking.create.detail.BookingCreateDetailViewModel;
 import com.evberex.android.parent.booking.create.job.BookingCreateJobViewModel;
+import com.evberex.android.parent.booking.create.moresitter.BookingCreateBackupViewModel;
+import com.evberex.android.parent.booking.create.review.BookingCreateReviewViewModel;
 import com.evberex.android.parent.booking.create.type.BookingCreateTypeViewModel;
 import com.evberex.android.parent.booking.detail.ParentBookingDetailViewModel;
 import com.evberex.android.parent.booking.list.ParentBookingsViewModel;
+import com.evberex.android.parent.booking.payment.BookingPaymentViewModel;
 import com.evberex.android.parent.booking.search.name.ParentBookingNameFilterViewModel;
+import com.evberex.android.parent.booking.vertical.create.availability.VerticalBookingAvailabilityViewModel;
+import com.evberex.android.parent.booking.vertical.create.description.VerticalBookingCreateDescriptionViewModel;
+import com.evberex.android.parent.booking.vertical.create.detail.VerticalBookingCreateDetailViewModel;
+import com.evberex.android.parent.booking.vertical.create.detail.VerticalBookingRequestDetailViewModel;
+import com.evberex.android.parent.booking.vertical.create.review.VerticalBookingCreateReviewViewModel;
 import com.evberex.android.parent.dashboard.ParentDashboardViewModel;
 import com.evberex.android.parent.friend.profile.ParentFriendProfileViewModel;
 import com.evberex.android.parent.group.sitter.GroupSitterListViewModel;
+import com.evberex.android.parent.interview.create.availability.InterviewCreateAvailabilityViewModel;
+import com.evberex.android.parent.interview.create.description.InterviewCreateDescriptionViewModel;
+import com.evberex.android.parent.interview.create.detail.InterviewCreateDetailViewModel;
+import com.evberex.android.parent.interview.create.interviewtype.InterviewCreateTypeViewModel;
+import com.evberex.android.parent.interview.create.location.InterviewCreateLocationViewModel;
+import com.evberex.android.parent.interview.create.review.InterviewCreateReviewViewModel;
 import com.evberex.android.parent.job.create.availability.JobCreateAvailabilityViewModel;
 import com.evberex.android.parent.job.create.confirm.JobCreateConfirmedViewModel;
 import com.evberex.android.parent.job.create.date.JobCreateDateViewModel;
 import com.evberex.android.parent.job.create.description.JobCreateDescriptionViewModel;
+import com.evberex.android.parent.job.create.detail.JobCreateDetailViewModel;
 import com.evberex.android.parent.job.create.details.JobCreateDetailsViewModel;
 import com.evberex.android.parent.job.create.location.JobCreateLocationViewModel;
 import com.evberex.android.parent.job.create.preview.JobCreatePreviewViewModel;
@@ -38,13 +61,19 @@ import com.evberex.android.parent.job.jobs.ParentJobsViewModel;
 import com.evberex.android.parent.message.detail.ParentThreadedMessageViewModel;
 import com.evberex.android.parent.message.search.ParentMessageThreadSearchViewModel;
 import com.evberex.android.parent.message.thread.ParentMessageThreadViewModel;
+import com.evberex.android.parent.message.threadlist.ParentMessageThreadsViewModel;
 import com.evberex.android.parent.notification.ParentNotificationListViewModel;
 import com.evberex.android.parent.nux.entry.ParentEntryViewModel;
 import com.evberex.android.parent.nux.location.ParentNuxAddressViewModel;
+import com.evberex.android.parent.nux.reason.ParentNuxReasonViewModel;
 import com.evberex.android.parent.nux.register.ParentSignupViewModel;
+import com.evberex.android.parent.nux.trust.ParentNuxTrustSafetyViewModel;
+import com.evberex.android.parent.nux.vertical.ParentNuxVerticalViewModel;
 import com.evberex.android.parent.payment.card.ParentCardViewModel;
 import com.evberex.android.parent.payment.plan.ParentPlanViewModel;
 import com.evberex.android.parent.payment.plan.edit.ParentEditPlanViewModel;
+import com.evberex.android.parent.payment.transaction.ParentTransactionViewModel;
+import com.evberex.android.parent.payment.transactions.ParentTransactionsContainerViewModel;
 import com.evberex.android.parent.payment.transactions.ParentTransactionsViewModel;
 import com.evberex.android.parent.plan.cancelreason.ParentMemberCancelReasonViewModel;
 import com.evberex.android.parent.profile.ParentProfileViewModel;
@@ -52,6 +81,7 @@ import com.evberex.android.parent.profile.contact.ParentEmergencyContactViewMode
 import com.evberex.android.parent.profile.covid.ParentCovidConsentViewModel;
 import com.evberex.android.parent.profile.kid.add.ParentDependentUpdateViewModel;
 import com.evberex.android.parent.profile.kid.list.ParentDependentListViewModel;
+import com.evberex.android.parent.profile.location.ParentLocationViewModel;
 import com.evberex.android.parent.profile.pet.ParentPetViewModel;
 import com.evberex.android.parent.review.detail.ParentReviewDetailViewModel;
 import com.evberex.android.parent.savedsearch.update.ParentSavedSearchUpdateViewModel;
@@ -71,26 +101,36 @@ import com.evberex.android.sitter.account.more.SitterMoreViewModel;
 import com.evberex.android.sitter.account.photoguideline.PhotoGuidelineViewModel;
 import com.evberex.android.sitter.account.setting.SitterSettingViewModel;
 import com.evberex.android.sitter.account.setting.basic.SitterAccountBasicViewModel;
+import com.evberex.android.sitter.account.setting.basicedit.SitterBasicEditViewModel;
 import com.evberex.android.sitter.account.setting.notification.SitterNotificationSettingsViewModel;
 import com.evberex.android.sitter.account.successguide.SitterSuccessGuideViewModel;
 import com.evberex.android.sitter.availability.prompt.calendar.SitterGeneralAvailabilityViewModel;
 import com.evberex.android.sitter.availability.prompt.jobtype.SitterAvailabilityTypePromptViewModel;
 import com.evberex.android.sitter.background.plansuccess.SitterPlanSuccessViewModel;
+import com.evberex.android.sitter.bank.SitterPayoutMethodViewModel;
 import com.evberex.android.sitter.booking.confirm.SitterBookingConfirmHourViewModel;
 import com.evberex.android.sitter.booking.detail.SitterBookingDetailViewModel;
 import com.evberex.android.sitter.booking.list.SitterBookingsViewModel;
+import com.evberex.android.sitter.booking.listpager.SitterBookingListContainerViewModel;
 import com.evberex.android.sitter.booking.search.name.SitterBookingNameFilterViewModel;
 import com.evberex.android.sitter.dash.SitterDashViewModel;
+import com.evberex.android.sitter.dashboard.SitterDashboardViewModel;
 import com.evberex.android.sitter.family.search.name.SitterParentNameFilterViewModel;
 import com.evberex.android.sitter.job.application.SitterJobApplicationViewModel;
 import com.evberex.android.sitter.job.detail.SitterJobDetailViewModel;
 import com.evberex.android.sitter.job.flag.SitterJobFlagViewModel;
 import com.evberex.android.sitter.job.list.SitterJobListViewModel;
+import com.evberex.android.sitter.job.list.filter.JobListFilterViewModel;
+import com.evberex.android.sitter.job.list.filter.location.JobFilterLocationViewModel;
+import com.evberex.android.sitter.job.list.listpager.SitterJobListContainerViewModel;
 import com.evberex.android.sitter.message.detail.SitterThreadedMessageViewModel;
 import com.evberex.android.sitter.message.search.SitterMessageThreadSearchViewModel;
 import com.evberex.android.sitter.message.thread.SitterMessageThreadViewModel;
+import com.evberex.android.sitter.message.threadlist.SitterMessageThreadsViewModel;
 import com.evberex.android.sitter.notification.SitterNotificationListViewModel;
 import com.evberex.android.sitter.nux.about.SitterEditAboutViewModel;
+import com.evberex.android.sitter.nux.about.SitterNuxAboutViewModel;
+import com.evberex.android.sitter.nux.availability.SitterNuxAvailabilityViewModel;
 import com.evberex.android.sitter.nux.availability.SitterNuxGeneralAvailabilityViewModel;
 import com.evberex.android.sitter.nux.info.SitterNuxContactViewModel;
 import com.evberex.android.sitter.nux.location.SitterNuxLocationViewModel;
@@ -106,6 +146,9 @@ import com.evberex.android.sitter.parent.review.list.ParentReviewListViewModel;
 import com.evberex.android.sitter.parent.review.safety.ParentReviewSafetyViewModel;
 import com.evberex.android.sitter.parent.review.success.ParentReviewSuccessViewModel;
 import com.evberex.android.sitter.payment.card.SitterCardViewModel;
+import com.evberex.android.sitter.payment.checkrpay.SitterCheckrPayViewModel;
+import com.evberex.android.sitter.payment.checkrpay.webview.SitterCheckrPayWebViewViewModel;
+import com.evberex.android.sitter.payment.transaction.SitterTransactionViewModel;
 import com.evberex.android.sitter.payment.transactions.SitterTransactionsViewModel;
 import com.evberex.android.sitter.plan.SitterPlanViewModel;
 import com.evberex.android.sitter.plan.cancelreason.SitterMemberCancelReasonViewModel;
@@ -122,6 +165,7 @@ import com.evberex.android.sitter.profile.status.SitterProfileStatusViewModel;
 import com.evberex.android.sitter.profile.teachingskill.SitterTeachingSkillViewModel;
 import com.evberex.android.sitter.profile.transportation.EditTransportationViewModel;
 import com.evberex.android.sitter.profile.yearexperience.SitterEditExperienceViewModel;
+import com.evberex.android.sitter.review.list.SitterReviewListViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -581,4 +625,136 @@ public interface ViewModelDependencies {
      */
     @NotNull
     SitterAccountBasicViewModel getSitterBasicViewModel();
+
+    @NotNull
+    AccountBasicViewModel getParentAccountBasicViewModel();
+
+    @NotNull
+    ParentBasicEditViewModel getParentBasicEditViewModel();
+
+    @NotNull
+    BookingAvailabilityViewModel getParentBookingAvailabilityViewModel();
+
+    @NotNull
+    BookingCancelViewModel getParentBookingCancelViewModel();
+
+    @NotNull
+    BookingCreateBackupConfirmViewModel getParentBookingCreateBackupConfirmViewModel();
+
+    @NotNull
+    BookingCreateDescriptionViewModel getParentBookingCreateDescriptionViewModel();
+
+    @NotNull
+    BookingCreateDetailViewModel getParentBookingCreateDetailViewModel();
+
+    @NotNull
+    BookingCreateBackupViewModel getParentBookingCreateMoreSitterViewModel();
+
+    @NotNull
+    BookingCreateReviewViewModel getParentBookingCreateReviewViewModel();
+
+    @NotNull
+    BookingPaymentViewModel getParentBookingPaymentViewModel();
+
+    @NotNull
+    EditAccountBasicViewModel getParentEditAccountBasicViewModel();
+
+    @NotNull
+    InterviewCreateAvailabilityViewModel getParentInterviewCreateAvailabilityViewModel();
+
+    @NotNull
+    InterviewCreateDescriptionViewModel getParentInterviewCreateDescriptionViewModel();
+
+    @NotNull
+    InterviewCreateDetailViewModel getParentInterviewCreateDetailViewModel();
+
+    @NotNull
+    InterviewCreateLocationViewModel getParentInterviewCreateLocationViewModel();
+
+    @NotNull
+    InterviewCreateReviewViewModel getParentInterviewCreateReviewViewModel();
+
+    @NotNull
+    InterviewCreateTypeViewModel getParentInterviewCreateTypeViewModel();
+
+    @NotNull
+    JobCreateDetailViewModel getParentJobCreateDetailViewModel();
+
+    @NotNull
+    ParentMessageThreadsViewModel getParentMessageThreadsViewModel();
+
+    @NotNull
+    ParentLocationViewModel getParentNuxLocationViewModel();
+
+    @NotNull
+    ParentNuxTrustSafetyViewModel getParentNuxTrustSafetyViewModel();
+
+    @NotNull
+    ParentNuxVerticalViewModel getParentNuxVerticalViewModel();
+
+    @NotNull
+    ParentNuxReasonViewModel getParentReasonViewModel();
+
+    @NotNull
+    ParentTransactionViewModel getParentTransactionViewModel();
+
+    @NotNull
+    ParentTransactionsContainerViewModel getParentTransactionsContainerViewModel();
+
+    @NotNull
+    SitterBasicEditViewModel getSitterBasicEditViewModel();
+
+    @NotNull
+    SitterBookingListContainerViewModel getSitterBookingListContainerViewModel();
+
+    @NotNull
+    SitterCheckrPayViewModel getSitterCheckrPayViewModel();
+
+    @NotNull
+    SitterCheckrPayWebViewViewModel getSitterCheckrPayWebViewViewModel();
+
+    @NotNull
+    SitterDashboardViewModel getSitterDashboardViewModel();
+
+    @NotNull
+    JobFilterLocationViewModel getSitterJobFilterLocationViewModel();
+
+    @NotNull
+    SitterJobListContainerViewModel getSitterJobListContainerViewModel();
+
+    @NotNull
+    JobListFilterViewModel getSitterJobListFilterViewModel();
+
+    @NotNull
+    SitterMessageThreadsViewModel getSitterMessageThreadsViewModel();
+
+    @NotNull
+    SitterNuxAboutViewModel getSitterNuxAboutViewModel();
+
+    @NotNull
+    SitterNuxAvailabilityViewModel getSitterNuxAvailabilityViewModel();
+
+    @NotNull
+    SitterPayoutMethodViewModel getSitterPayoutMethodViewModel();
+
+    @NotNull
+    SitterReviewListViewModel getSitterReviewListViewModel();
+
+    @NotNull
+    SitterTransactionViewModel getSitterTransactionViewModel();
+
+    @NotNull
+    VerticalBookingAvailabilityViewModel getVerticalBookingAvailabilityViewModel();
+
+    @NotNull
+    VerticalBookingCreateDescriptionViewModel getVerticalBookingCreateDescriptionViewModel();
+
+    @NotNull
+    VerticalBookingCreateDetailViewModel getVerticalBookingCreateDetailViewModel();
+
+    @NotNull
+    VerticalBookingCreateReviewViewModel getVerticalBookingCreateReviewViewModel();
+
+    @NotNull
+    VerticalBookingRequestDetailViewModel getVerticalBookingRequestDetailViewModel();
 }
