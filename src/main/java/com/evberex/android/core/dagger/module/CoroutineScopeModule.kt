@@ -8,12 +8,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /**
- * The application-wide scope that AppEventBus and the caching v2 APIs launch their work in. It
- * lives as long as the application; a failed child leaves the others running. Work runs on the
- * main thread, since AppEventBus callbacks (such as the logout one) touch the screens.
+ * The app-wide coroutine scope: lives as long as the process, on the main thread; one failed job
+ * does not cancel the others.
  */
 @Module
 object CoroutineScopeModule {
+
     @Provides
     @Singleton
     fun provideCoroutineScope(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
