@@ -4949,10 +4949,10 @@ public final class DaggerApplicationComponent {
      */
     public CommonService commonService() {
       // The arguments are positional and must follow the CommonService constructor order.
-      // activityDependency is a static accessor on ActivityComponentImpl that takes the activity
+      // getActivity is a static accessor on ActivityComponentImpl that takes the activity
       // component; it is not a provider read. The remaining arguments mix activity-level providers
       // with the application-level environment.
-      return new CommonService(activityComponentImpl.flowProvider.get(), activityComponentImpl.provideToolbarPresenterProvider.get(), applicationComponentImpl.provideEnvironmentProvider.get(), activityComponentImpl.systemMessageServiceProvider.get(), activityComponentImpl.networkServiceProvider.get(), ActivityComponentImpl.activityDependency(activityComponentImpl), activityComponentImpl.contextProvider.get(), activityComponentImpl.analyticsProvider.get(), activityComponentImpl.pictureServiceProvider.get());
+      return new CommonService(activityComponentImpl.flowProvider.get(), activityComponentImpl.provideToolbarPresenterProvider.get(), applicationComponentImpl.provideEnvironmentProvider.get(), activityComponentImpl.systemMessageServiceProvider.get(), activityComponentImpl.networkServiceProvider.get(), ActivityComponentImpl.getActivity(activityComponentImpl), activityComponentImpl.contextProvider.get(), activityComponentImpl.analyticsProvider.get(), activityComponentImpl.pictureServiceProvider.get());
     }
 
     /**
