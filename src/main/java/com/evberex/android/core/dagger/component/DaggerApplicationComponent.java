@@ -2522,7 +2522,7 @@ public final class DaggerApplicationComponent {
     @Override
     public Application app() {
       // Delegates to the application component; this component never stores the Application.
-      return ApplicationComponentImpl.getApplicationContext(applicationComponentImpl);
+      return applicationComponentImpl.app();
     }
 
     @Override
