@@ -45,10 +45,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
     args: Bundle? = null,
     val filter: SitterFilter = SitterFilter(),
     private val showSaveSearchDialog: Boolean = false,
-) : ComposeViewModelController(
-    overrideRes = true,
-    args = args,
-) {
+) : ComposeViewModelController(args, true) {
 
     @Inject
     lateinit var environment: Environment
@@ -85,12 +82,12 @@ class SearchSitterListScreen @JvmOverloads constructor(
      * The simple class name, e.g. "SearchSitterListScreen", is also the source sent to the plan
      * screen.
      */
-    override fun getScreenName(): String = SearchSitterListScreen::class.java.simpleName
+    override val screenName: String get() = SearchSitterListScreen::class.java.simpleName
 
     private fun gotoPayWallScreen(sitter: SitterItemDTO) {
         val dto = ParentPlanUiModel.RequestDTO(
             name = "Select a plan to contact ${sitter.name}",
-            picture = sitter.picture,
+            pictureUrl = sitter.picture,
             source = SearchSitterListScreen::class.java.simpleName,
         )
         val listener = object : ParentPlanListener {
@@ -98,28 +95,28 @@ class SearchSitterListScreen @JvmOverloads constructor(
             // top of this list rather than on top of the plan screen.
             override fun onSuccess() {
                 flow.goBack()
-                viewModel.dispatchAction(action = SearchSitterListUiModel.UiAction.GotoMessage(sitter = sitter))
+                viewModel.dispatchAction(action = SearchSitterListUiModel.UiAction.GotoMessage(dto = sitter))
             }
         }
-        flow.goTo(screen = ParentPlanScreen(dto = dto, listener = listener))
+        flow.goTo(ParentPlanScreen(request = dto, callback = listener))
     }
 
     private fun gotoSaveSearchScreen(filter: SitterFilter) {
         flow.goTo(
-            screen = ParentSavedSearchUpdateScreen(filter = filter)
+            ParentSavedSearchUpdateScreen(filter = filter)
         )
     }
 
     private fun gotoSitterFilter(filter: SitterFilter) {
         flow.goTo(
-            screen = SitterSearchFilterScreen(
+            SitterSearchFilterScreen(
                 filter = filter,
-                listener = object : SitterSearchFilterListener {
+                callback = object : SitterSearchFilterListener {
                     override fun onApply(filter: SitterFilter) {
                         // The filter is fixed when this screen's ViewModel is created, so applying
                         // a new one replaces this screen with a fresh instance instead of updating
                         // it in place.
-                        flow.replaceTo(screen = SearchSitterListScreen(filter = filter))
+                        flow.replaceTo(SearchSitterListScreen(filter = filter))
                     }
 
                     override fun onClear() {
@@ -130,7 +127,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
                             environment.sitterFilter = SitterFilter(dto = it)
                             environment.initSitterFilter()
                             flow.replaceTo(
-                                screen = SearchSitterListScreen(filter = environment.sitterFilter!!)
+                                SearchSitterListScreen(filter = environment.sitterFilter!!)
                             )
                         }
                     }
@@ -141,42 +138,42 @@ class SearchSitterListScreen @JvmOverloads constructor(
 
     internal fun triggerViewEffect(effect: SearchSitterListUiModel.ViewEffect) {
         when (effect) {
-            is SearchSitterListUiModel.ViewEffect.NetworkError -> networkService.handleNetworkException(exception = effect.e)
+            is SearchSitterListUiModel.ViewEffect.NetworkError -> networkService.handleNetworkException(throwable = effect.e)
             is SearchSitterListUiModel.ViewEffect.DetailScreen -> flow.goTo(
-                screen = ParentSitterDetailScreen(
+                ParentSitterDetailScreen(
                     sitter = effect.sitter,
-                    initialTab = effect.sitterItemDTO,
-                    searchFilter = effect.sitterFilter
+                    sitterItemDTO = effect.sitterItemDTO,
+                    sitterFilter = effect.sitterFilter
                 )
             )
             is SearchSitterListUiModel.ViewEffect.VideoScreen -> effect.sitter.vimeoId?.ifBlank { null }?.let { videoId ->
                 flow.goTo(
-                    screen = KmpViewController(
+                    KmpViewController(
                         screenName = KmpScreenName.SITTER_VIDEO,
-                        screenParams = KmpScreenParams.SitterVideoParams(vimeoVideoId = videoId)
+                        params = KmpScreenParams.SitterVideoParams(vimeoId = videoId)
                     )
                 )
             }
             is SearchSitterListUiModel.ViewEffect.BookingCreateScreen -> flow.goTo(
-                screen = BookingCreateTypeController(dto = effect.dto.copy(source = SearchSitterListScreen::class.java.canonicalName))
+                BookingCreateTypeController(dto = effect.dto.copy(popToScreen = SearchSitterListScreen::class.java.canonicalName))
             )
             is SearchSitterListUiModel.ViewEffect.BookingVerifyScreen -> flow.goTo(
-                screen = ParentVerificationScreen()
+                ParentVerificationScreen()
             )
             is SearchSitterListUiModel.ViewEffect.NoteScreen -> flow.goTo(
-                screen = ParentSitterNoteController(
+                ParentSitterNoteController(
                     parentNote = effect.parentNote,
                     sitter = effect.sitterItemDTO
                 )
             )
             is SearchSitterListUiModel.ViewEffect.MessageScreen -> flow.goTo(
-                screen = ParentThreadedMessageController(messageThread = effect.messageThread)
+                ParentThreadedMessageController(messageThread = effect.messageThread)
             )
             is SearchSitterListUiModel.ViewEffect.MessagePayWall -> gotoPayWallScreen(
                 sitter = effect.sitter
             )
             is SearchSitterListUiModel.ViewEffect.MessageVerifyScreen -> flow.goTo(
-                screen = ParentVerificationScreen()
+                ParentVerificationScreen()
             )
             is SearchSitterListUiModel.ViewEffect.FilterScreen -> gotoSitterFilter(
                 filter = effect.filter
@@ -189,26 +186,26 @@ class SearchSitterListScreen @JvmOverloads constructor(
             )
             is SearchSitterListUiModel.ViewEffect.GotoOneTimeJob ->
                 flow.goTo(
-                    screen = JobCreateDetailsController(
+                    JobCreateDetailsController(
                         job = effect.job,
-                        hasOnboarding = true
+                        redirected = true
                     )
                 )
             is SearchSitterListUiModel.ViewEffect.GotoRecurringJobPost ->
                 flow.goTo(
-                    screen = JobCreateRecurringDateScreen(
+                    JobCreateRecurringDateScreen(
                         job = effect.job
                     )
                 )
             is SearchSitterListUiModel.ViewEffect.TrackEvent ->
-                analytics.trackEvent(event = Analytics.EventDTO(name = effect.name))
+                analytics.trackEvent(Analytics.EventDTO(name = effect.name))
         }
     }
 
     override fun createComponent() {
         // Must run before any @Inject field is read, or lateinit access throws
         // UninitializedPropertyAccessException.
-        component.inject(fragment = this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {
@@ -227,7 +224,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
         setContent {
             SearchSitterListUI(
                 viewModel = viewModel,
-                onGoBackTap = { flow.goBack() }
+                backNavigation = { flow.goBack() }
             )
         }
     }

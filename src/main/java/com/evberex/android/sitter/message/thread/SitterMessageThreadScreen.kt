@@ -25,7 +25,7 @@ import kotlin.LazyThreadSafetyMode
 
 class SitterMessageThreadScreen @JvmOverloads constructor(
     args: Bundle? = null
-) : ComposeViewModelController(args, isRootScreen = true) {
+) : ComposeViewModelController(args, true) {
 
     @Inject
     lateinit var flow: Flow
@@ -40,10 +40,9 @@ class SitterMessageThreadScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName(): String {
-        // The reported screen name follows the class name, so renaming the class changes it.
-        return SitterMessageThreadScreen::class.java.simpleName
-    }
+    // The reported screen name follows the class name, so renaming the class changes it.
+    override val screenName: String
+        get() = SitterMessageThreadScreen::class.java.simpleName
 
     /**
      * This marks the screen as top-level, alongside isRootScreen = true in the constructor.
@@ -56,7 +55,7 @@ class SitterMessageThreadScreen @JvmOverloads constructor(
             // bottomNavigation without passing through it.
             setContent {
                 SitterMessageThreadUIScreen(
-                    viewModel.listStateFlow,
+                    viewModel.getListStateFlow(),
                     { sitterNavigationSelectedModel ->
                         bottomNavigation.composeSitterNavigationSelected(sitterNavigationSelectedModel)
                     }
@@ -71,7 +70,7 @@ class SitterMessageThreadScreen @JvmOverloads constructor(
         // Effects are collected only while the lifecycle is at least CREATED. Collection suspends
         // below that and is cancelled on destroy.
         lifecycleScope.launchWhenCreated {
-            viewModel.viewEffect.collect {
+            viewModel.getViewEffect().collect {
                 triggerViewEffect(it)
             }
         }

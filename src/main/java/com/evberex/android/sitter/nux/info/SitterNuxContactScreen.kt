@@ -25,7 +25,7 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class SitterNuxContactScreen(
     args: Bundle? = null
-) : SitterViewModelController<SitterNuxContactViewModel>(args) {
+) : SitterViewModelController(args) {
 
     private val disposable = CompositeDisposable()
 
@@ -61,9 +61,8 @@ class SitterNuxContactScreen(
                 .get(SitterNuxContactViewModel::class.java)
         }
 
-    override fun getScreenName(): String {
-        return "Sitter: NUX: Contact"
-    }
+    override val screenName: String
+        get() = "Sitter: NUX: Contact"
 
     override fun onAttach(view: View) {
         super.onAttach(view)
@@ -74,7 +73,7 @@ class SitterNuxContactScreen(
 
     override fun createComponent() {
         // Must run before any injected field is read.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     /**

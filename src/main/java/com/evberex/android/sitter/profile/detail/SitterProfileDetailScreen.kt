@@ -44,7 +44,7 @@ import us.sybelix.navigation.ViewCallbackData
  */
 @Layout(R.layout.view_sitter__profile_detail)
 class SitterProfileDetailScreen(bundle: Bundle? = null) :
-    SitterViewModelController<SitterProfileDetailViewModel>(bundle) {
+    SitterViewModelController(bundle) {
 
     /**
      * Holds the view-effect subscription so onDestroy can end it.
@@ -94,10 +94,9 @@ class SitterProfileDetailScreen(bundle: Bundle? = null) :
         }).get(SitterProfileDetailViewModel::class.java)
     }
 
-    override fun getScreenName(): String {
-        // Renaming the class changes this reported name.
-        return SitterProfileDetailScreen::class.java.simpleName
-    }
+    // Renaming the class changes this reported name.
+    override val screenName: String
+        get() = SitterProfileDetailScreen::class.java.simpleName
 
     override fun setToolbar(): Boolean {
         toolbar.config = ToolbarPresenter.Config("Your Profile", null, false, true, true)
@@ -111,7 +110,7 @@ class SitterProfileDetailScreen(bundle: Bundle? = null) :
     private fun openPhotoSelector() {
         flow.goTo(KmpViewController(
             screenName = KmpScreenName.PROFILE_PICTURE,
-            navigateResolution = { viewEffect ->
+            onViewEffect = { viewEffect ->
                 when (viewEffect) {
                     is ViewCallbackData -> when (val pictureData = viewEffect.data) {
                         is ProfilePictureModel.ProfilePictureData.PictureUrl -> {
@@ -145,7 +144,7 @@ class SitterProfileDetailScreen(bundle: Bundle? = null) :
             is ViewEffect.VideoScreen -> {
                 flow.goTo(KmpViewController(screenName = KmpScreenName.SITTER_UPLOAD_VIDEO))
             }
-            is ViewEffect.CalendarScreen -> {
+            is ViewEffect.CalendarScreen, ViewEffect.SpecialAvailabilityScreen -> {
                 flow.goTo(KmpViewController(screenName = KmpScreenName.SITTER_CALENDAR))
             }
             is ViewEffect.AboutScreen -> {

@@ -22,7 +22,8 @@ class EditTransportationScreen @JvmOverloads constructor(
     bundle: Bundle? = null
 ) : SitterViewModelController(bundle) {
 
-    override fun getScreenName(): String = "Sitter: Profile: Edit: Transportation"
+    override val screenName: String
+        get() = "Sitter: Profile: Edit: Transportation"
 
     @Inject
     lateinit var flow: Flow
@@ -49,7 +50,7 @@ class EditTransportationScreen @JvmOverloads constructor(
     }
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun setToolbar(): Boolean {

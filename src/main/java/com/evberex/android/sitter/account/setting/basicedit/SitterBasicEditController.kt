@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class SitterBasicEditController(bundle: Bundle? = null) :
-    ComposeViewModelController<SitterBasicEditViewModel>(bundle, true) {
+    ComposeViewModelController(bundle, true) {
 
     override fun createComponent() {
         component.inject(this)
@@ -56,7 +56,7 @@ class SitterBasicEditController(bundle: Bundle? = null) :
         return ComposeView(container.context).apply {
             setContent {
                 SitterBasicEditScreen(
-                    uiState = viewModel.uiState,
+                    uiStateFlow = viewModel.uiState,
                     onAction = remember(this@SitterBasicEditController) {
                         { action -> viewModel.dispatch(action) }
                     },
