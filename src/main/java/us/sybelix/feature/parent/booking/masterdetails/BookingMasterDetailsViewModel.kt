@@ -103,7 +103,7 @@ class BookingMasterDetailsViewModel(
         return DayOfWeek.ALL_WEEKDAYS.map {
             WeekdayTime(
                 id = it.id!!,
-                weekdayName = it.label!!,
+                label = it.label!!,
                 start = start,
                 end = end
             )
@@ -112,7 +112,7 @@ class BookingMasterDetailsViewModel(
 
     internal var uiData = defaultData().copy(
         locationConfig = LocationConfig(
-            radarApiKey = appConfig.environment.radarApiKey,
+            apiKey = appConfig.environment.radarApiKey,
         )
     )
 
@@ -182,8 +182,8 @@ class BookingMasterDetailsViewModel(
         // but uiData is still emitted.
         viewModelScope.launch {
             val response = helpers.repository.fetchSitterSchedule(
-                sitterId = uiData.sitter?.id, parentId = userId,
-                specificStart = uiData.specificStart, specificEnd = uiData.specificEnd
+                id = uiData.sitter?.id, parentId = userId,
+                startsAt = uiData.specificStart, endsAt = uiData.specificEnd
             )
 
             when (response) {
@@ -192,7 +192,7 @@ class BookingMasterDetailsViewModel(
                     val availabilityDTO = uiData.availabilityDTO
                     val dto = availabilityDTO.copy(
                         showError = false,
-                        isAvailable = true
+                        canBook = true
                     )
 
                     uiData = uiData.copy(
@@ -252,14 +252,18 @@ class BookingMasterDetailsViewModel(
 
         return BookingMasterDetailsModel.UIData(
             specificStart = start,
-            minSpecificStart = minSpecificStart,
+            minimumSpecificStart = minSpecificStart,
             specificEnd = end,
-            minSpecificEnd = DateUtil.plusMinutes(start, 15),
+            minimumSpecificEnd = DateUtil.plusMinutes(start, 15),
             recurringStart = MIN_RECURRING_START,
             recurringEnd = MIN_RECURRING_END,
             weekdayTimes = allWeekdayTimes(),
             minCareCount = MIN_CARE_COUNT,
-            maxCareCount = MAX_CARE_COUNT
+            maxCareCount = MAX_CARE_COUNT,
+            familyPictureUrl = "",
+            isPhoneRequired = false,
+            availabilityDTO = BookingMasterDetailsModel.AvailabilityDTO(),
+            bookingGroupDTO = BookingMasterDetailsModel.BookingGroupDTO(),
         )
     }
 
@@ -289,7 +293,7 @@ class BookingMasterDetailsViewModel(
     }
 
     internal suspend fun fetchBookingVoucherCredits(userId: Long) {
-        val response = helpers.repository.fetchBookingVoucherCredits(userId = userId)
+        val response = helpers.repository.fetchBookingVoucherCredits(id = userId)
 
         when (response) {
             is NetworkResponse.ApiError -> apiFailure(response)
@@ -299,8 +303,8 @@ class BookingMasterDetailsViewModel(
                 val verticalEmployerPolicy = BookingDataMapper.toVerticalEmployerPolicyMap(vouchers = vouchers)
 
                 uiData = uiData.copy(
-                    verticalCredits = verticalCredits,
-                    verticalEmployerPolicy = verticalEmployerPolicy
+                    verticalCreditsMap = verticalCredits,
+                    verticalEmployerPolicyMap = verticalEmployerPolicy
                 )
             }
         }
@@ -343,8 +347,8 @@ class BookingMasterDetailsViewModel(
                         .map {
                             BookingMasterDetailsModel.IncludeDTO(
                                 id = it.id!!,
-                                pluralLabel = it.type ?: "",
-                                singularLabel = it.label ?: ""
+                                type = it.type ?: "",
+                                name = it.label ?: ""
                             )
                         }
                 uiData = uiData.copy(includes = includes)
@@ -359,7 +363,7 @@ class BookingMasterDetailsViewModel(
         sitterId: Long
     ) {
         val response = helpers.repository.fetchInterestedSitter(
-            jobId = jobId, parentId = parentId, sitterId = sitterId
+            jobId = jobId, id = parentId, sitterId = sitterId
         )
 
         when (response) {
@@ -381,7 +385,7 @@ class BookingMasterDetailsViewModel(
             is NetworkResponse.Success -> {
                 val job = response.body.data
 
-                uiData = uiData.copy(viewedJob = job)
+                uiData = uiData.copy(job = job)
             }
         }
     }
@@ -408,8 +412,8 @@ class BookingMasterDetailsViewModel(
                         .map {
                             BookingMasterDetailsModel.SweetenerDTO(
                                 id = it.id!!,
-                                pluralLabel = it.type ?: "",
-                                singularLabel = it.label ?: ""
+                                type = it.type ?: "",
+                                name = it.label ?: ""
                             )
                         }
                 uiData = uiData.copy(sweeteners = sweeteners)
@@ -418,7 +422,7 @@ class BookingMasterDetailsViewModel(
     }
 
     private suspend fun getExistingBookingGroup() {
-        when (val response = helpers.repository.fetchBooking(parentId = userId, startDateTime = uiData.specificStart)) {
+        when (val response = helpers.repository.fetchBooking(id = userId, startsAt = uiData.specificStart)) {
             is NetworkResponse.ApiError -> apiFailure(response)
             is NetworkResponse.Success -> {
                 val booking: Booking? = response.body.data.firstOrNull()
@@ -484,8 +488,8 @@ class BookingMasterDetailsViewModel(
             }
 
             val screen = LegacyScreen.SitterSearch(
-                filter = BookingDataMapper.toSitterFilter(uiData = uiData, userId = userId),
-                backNavigationAction = dismissAction
+                sitterFilter = BookingDataMapper.toSitterFilter(uiData = uiData, userId = userId),
+                navigationAction = dismissAction
             )
 
             emitViewEffect(ViewEventNavigateLegacy(screen))
@@ -505,7 +509,7 @@ class BookingMasterDetailsViewModel(
                         val availabilityDTO = uiData.availabilityDTO
                         val dto = availabilityDTO.copy(
                             showError = true,
-                            isAvailable = false
+                            canBook = false
                         )
 
                         uiData = uiData.copy(availabilityDTO = dto)
@@ -515,7 +519,7 @@ class BookingMasterDetailsViewModel(
                         val acceptsLastMinute = uiData.sitter?.acceptsAnyTime ?: false
                         val dto = availabilityDTO.copy(
                             showError = true,
-                            isAvailable = acceptsLastMinute
+                            canBook = acceptsLastMinute
                         )
 
                         uiData = uiData.copy(availabilityDTO = dto)
@@ -527,22 +531,22 @@ class BookingMasterDetailsViewModel(
     }
 
     fun onLoad(
-        isEditMode: Boolean = false,
+        isModal: Boolean = false,
         bookingDefaultsRequest: BookingDefaultsRequest,
-        initialSpecificStart: LocalDateTime? = null,
-        initialSpecificEnd: LocalDateTime? = null,
-        sitterId: Int? = null,
+        proposedStart: LocalDateTime? = null,
+        proposedEnd: LocalDateTime? = null,
+        jobRate: Int? = null,
         popToScreen: String? = null
     ) {
-        // This does nothing once uiData.hasLoaded is true. With no signed-in user, only the edit
-        // mode and sitterId are stored and nothing is fetched.
+        // This does nothing once uiData.hasLoaded is true. With no signed-in user, only isModal
+        // and jobRate are stored and nothing is fetched.
         if (!uiData.hasLoaded) {
             this.popToScreen = popToScreen
 
-            uiData = uiData.copy(isEditMode = isEditMode, sitterId = sitterId)
+            uiData = uiData.copy(isModal = isModal, jobRate = jobRate)
             emitUIData()
 
-            userId?.let { fetchDataAndUpdate(userId = it, request = bookingDefaultsRequest, initialSpecificStart = initialSpecificStart, initialSpecificEnd = initialSpecificEnd) }
+            userId?.let { fetchDataAndUpdate(userId = it, request = bookingDefaultsRequest, initialSpecificStart = proposedStart, initialSpecificEnd = proposedEnd) }
         }
     }
 
@@ -650,12 +654,12 @@ class BookingMasterDetailsViewModel(
      */
     private fun showPaywall(type: PaywallType) {
         val screen = LegacyScreen.ParentPaywall(
-            type = type,
+            paywallType = type,
             sitterId = uiData.sitter?.id,
-            isBooked = uiData.sitter?.relationship?.booked ?: false,
-            name = uiData.sitter?.firstName,
-            picture = uiData.sitter?.pictureUrl,
-            callback = {
+            knowsSitter = uiData.sitter?.relationship?.booked ?: false,
+            sitterName = uiData.sitter?.firstName,
+            sitterImageUrl = uiData.sitter?.pictureUrl,
+            onSuccess = {
                 if (uiData.isRecurring ?: false) {
                     createRecurringBooking()
                 } else {
@@ -717,10 +721,10 @@ class BookingMasterDetailsViewModel(
     }
 
     /**
-     * isConfirming doubles as the loading flag, and every call publishes uiData.
+     * Every call publishes uiData.
      */
     internal fun updateData(isLoading: Boolean) {
-        uiData = uiData.copy(isConfirming = isLoading)
+        uiData = uiData.copy(isLoading = isLoading)
         emitUIData()
     }
 
@@ -730,7 +734,7 @@ class BookingMasterDetailsViewModel(
             updateData(isLoading = true)
 
             viewModelScope.launch {
-                val response = helpers.repository.uploadPicture(id = id, byteArray = byteArray)
+                val response = helpers.repository.uploadPicture(parentId = id, content = byteArray)
                 when (response) {
                     is NetworkResponse.ApiError -> apiFailure(response)
                     is NetworkResponse.Success -> {
@@ -738,7 +742,7 @@ class BookingMasterDetailsViewModel(
 
                         // A null url leaves the current picture unchanged.
                         content.url?.let {
-                            uiData = uiData.copy(pictureUrl = it)
+                            uiData = uiData.copy(familyPictureUrl = it)
                         }
                     }
                 }
@@ -777,7 +781,7 @@ class BookingMasterDetailsViewModel(
       * As an inner class it reaches the constructor's APIs; each view model gets one repository
       * and one state manager.
       */
-     inner class Helpers {
+     internal inner class Helpers {
         val repository = BookingRepository(
                 bookingAPI = bookingAPI,
                 bookingDefaultsAPI = bookingDefaultsAPI,
@@ -873,9 +877,9 @@ class BookingMasterDetailsViewModel(
                  // The picked image url is stored directly here; uploading bytes is the separate
                  // Upload action.
                  emitViewEffect(ViewEventPickImage(
-                     { imageUrl: String ->
+                     { imageUrl: String? ->
                          uiData = uiData.copy(
-                             pictureUrl = imageUrl
+                             familyPictureUrl = imageUrl.orEmpty()
                          )
                          emitUIData()
                      },
@@ -900,7 +904,7 @@ class BookingMasterDetailsViewModel(
 
              is BookingMasterDetailsModel.UIAction.ShowAutocompleteAddress -> {
                  uiData = uiData.copy(
-                     displayingAutocompleteAddress = action.show
+                     showAutocompleteAddress = action.show
                  )
                  emitUIData()
              }
@@ -1028,9 +1032,9 @@ class BookingMasterDetailsViewModel(
                  // confirmed.
                  uiData = uiData.copy(
                      showRecurringDates = false,
-                     isRecurringDatesConfirmed = false,
+                     showRecurringDatesList = false,
                      recurringDates = emptyList(),
-                     selectedRecurringDate = null
+                     recurringDatesText = null
                  )
                  emitUIData()
              }
@@ -1061,7 +1065,7 @@ class BookingMasterDetailsViewModel(
              }
 
              is BookingMasterDetailsModel.UIAction.ConfirmRecurring -> {
-                 uiData = uiData.copy(showRecurringConfirmation = false, showRecurringWarning = false)
+                 uiData = uiData.copy(showConfirmRecurring = false, shouldShowConfirmRecurring = false)
                  emitUIData()
              }
 

@@ -55,9 +55,9 @@ internal class BookingRepository(
      */
     suspend fun fetchBooking(id: Long?, startsAt: LocalDateTime) = bookingAPI.findByFilter(
         filter = BookingFilter(
-            startsAt = startsAt,
-            internal = Filter(
-                id = id,
+            groupStart = startsAt,
+            filter = Filter(
+                userId = id,
                 parentId = id,
                 limit = 1
             )
@@ -65,10 +65,10 @@ internal class BookingRepository(
     )
 
     suspend fun fetchBookingDefaults(request: BookingDefaultsRequest) = bookingDefaultsAPI
-        .generateBookingDefaults(body = request)
+        .generateBookingDefaults(request = request)
 
     suspend fun fetchBookingVoucherCredits(id: Long) = bookingVoucherAPI.findByFilter(
-        filter = Filter(id = id)
+        filter = Filter(userId = id)
     )
 
     /**
@@ -80,9 +80,9 @@ internal class BookingRepository(
      * Limited to one result, so at most one interested-sitter record is requested.
      */
     suspend fun fetchInterestedSitter(id: Long, sitterId: Long, jobId: Long) = interestedSitterAPI.findByFilter(
-        filter = InterestedSitterFilter(
-            internal = Filter(
-                id = id,
+        interestedSitterFilter = InterestedSitterFilter(
+            filter = Filter(
+                userId = id,
                 parentId = id,
                 sitterId = sitterId,
                 limit = 1
@@ -98,12 +98,12 @@ internal class BookingRepository(
      */
     suspend fun fetchJob(parentId: Long, jobId: Long) = jobAPI.findByFilter(
         filter = JobFilter(
-            internal = Filter(
-                id = parentId,
+            filter = Filter(
+                userId = parentId,
                 parentId = parentId,
                 limit = 1
             ),
-            active = jobId
+            groupId = jobId
         )
     )
 
@@ -114,7 +114,7 @@ internal class BookingRepository(
     suspend fun fetchJob(jobId: Long, parentId: Long?) = jobAPI.findById(
         id = jobId,
         filter = JobFilter(
-            id = parentId,
+            userId = parentId,
             parentId = parentId
         )
     )
@@ -122,26 +122,26 @@ internal class BookingRepository(
     suspend fun fetchSitter(id: Long, parentId: Long) = sitterAPI.findById(
         id = id,
         filter = SitterFilter(
-            internal = Filter(
-                id = parentId,
+            filter = Filter(
+                userId = parentId,
                 parentId = parentId
             )
         )
     )
 
     /**
-     * weekly is always true here, whatever dates are given.
+     * available is always true here, whatever dates are given.
      */
     suspend fun fetchSitterSchedule(id: Long?, parentId: Long?, endsAt: LocalDateTime, startsAt: LocalDateTime) = sitterScheduleAPI
         .findByFilter(
             filter = SitterScheduleFilter(
-                internal = Filter(
-                    id = parentId,
+                filter = Filter(
+                    userId = parentId,
                     sitterId = id,
                 ),
-                endsAt = startsAt,
-                startsAt = endsAt,
-                weekly = true
+                start = startsAt,
+                end = endsAt,
+                available = true
             )
         )
 
@@ -150,20 +150,19 @@ internal class BookingRepository(
     suspend fun getRecurringDates(times: BookingRecurringTimes) = bookingRecurringTimesAPI.getDates(times)
 
     /**
-     * The group's status is always sent as "pending". The Int argument goes to trackingStatus, not
-     * status.
+     * The group's status is always sent as "pending".
      */
-    suspend fun updateBookingGroup(id: Long, status: Int) = bookingGroupAPI.patch(
+    suspend fun updateBookingGroup(id: Long, numberOfCaregivers: Int) = bookingGroupAPI.patch(
         BookingGroup(
             id = id,
             status = "pending",
-            trackingStatus = status
+            numberOfSitters = numberOfCaregivers
         )
     )
 
     suspend fun uploadPicture(parentId: Long, content: ByteArray) = parentAPI.uploadPhoto(
-        id = parentId,
-        content = content,
+        userId = parentId,
+        bytes = content,
     )
 
 }

@@ -35,19 +35,19 @@ object BookingValidationService {
         val isJob = data.bookingType == "job"
 
         if (isInterview && data.selectedInterviewType == null) {
-            data = data.copy(isInterviewTypeInvalid = true, showInterviewTypeError = true)
+            data = data.copy(showInterviewTypeRequired = true)
             if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.InterviewType
         }
         if (data.selectedVerticalTypeId == null) {
-            data = data.copy(isVerticalInvalid = true, showVerticalError = true)
+            data = data.copy(showVerticalRequired = true, showVerticalError = true)
             if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.Vertical
         }
         if (isInterview && data.selectedLookingFor == null) {
-            data = data.copy(selectedLookingForError = true, showLookingForError = true)
+            data = data.copy(showLookingForRequired = true)
             if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.LookingFor
         }
         if (isJob && data.isRecurring == null) {
-            data = data.copy(isRecurringInvalid = true, showFrequencyError = true)
+            data = data.copy(showFrequencyRequired = true)
             if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.Frequency
         }
 
@@ -55,7 +55,7 @@ object BookingValidationService {
          * Interviews need the specific-date option turned on, not just a date.
          */
         if (isInterview && !data.isSpecificDateEnabled) {
-            data = data.copy(isSpecificDateInvalid = true)
+            data = data.copy(showSpecificDateError = true)
             if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.SpecificDate
         }
 
@@ -65,7 +65,7 @@ object BookingValidationService {
          * only.
          */
         if (data.isRecurring == true && !isDateSelected) {
-            data = data.copy(isRecurringDateInvalid = true)
+            data = data.copy(showRecurringReviewSaveError = true)
             if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.RecurringDate
         }
 
@@ -73,28 +73,27 @@ object BookingValidationService {
          * A null, empty or whitespace-only ages value fails when ages are required.
          */
         if (data.isAgeRequired && data.kidsAges.isNullOrBlank()) {
-            data = data.copy(showValidationError = true, isAgeRequiredError = true)
+            data = data.copy(showAgeRequired = true)
             if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.Age
         }
 
         if (data.showPets && data.selectedPets.isEmpty()) {
-            data = data.copy(showValidationError = true, isPetsInvalid = true)
+            data = data.copy(showPetsRequired = true)
             if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.Pets
         }
 
         if (data.isRateRequired) {
             if (!isValidRate(data.rate, data.careCount, data.paymentFrequencyId, data)) {
-                // isRateMissing is set only for a null rate; a rate that is present but rejected
-                // sets only showValidationError.
-                data = data.copy(showValidationError = true, isRateMissing = data.rate == null)
+                // showRateRequired is set only for a null rate.
+                data = data.copy(showRateRequired = data.rate == null)
                 if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.Rate
             }
             if (data.paymentFrequencyId == null) {
-                data = data.copy(showValidationError = true, isPaymentFrequencyInvalid = true)
+                data = data.copy(showPaymentFrequencyRequired = true)
                 if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.PaymentFrequency
             }
             if (data.paymentType == null) {
-                data = data.copy(showValidationError = true, isPaymentTypeInvalid = true)
+                data = data.copy(showPaymentTypeRequired = true)
                 if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.PaymentType
             }
         }
@@ -103,18 +102,18 @@ object BookingValidationService {
             val address = data.address?.entity
             if (address != null) {
                 if (!isValidAddress(address)) {
-                    data = data.copy(showValidationError = true, isLocationInvalid = true)
+                    data = data.copy(showLocationInvalid = true)
                     if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.Location
                 }
             } else {
                 // No address entered at all is flagged separately from an incomplete one
-                data = data.copy(showValidationError = true, isLocationMissing = true)
+                data = data.copy(showLocationRequired = true)
                 if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.Location
             }
         }
 
-        if (data.isPhoneRequired && !isValidPhoneDigits(data.phoneDigits)) {
-            data = data.copy(showValidationError = true, isPhoneInvalid = true)
+        if (data.isPhoneRequired && !data.phoneDigits.isValidPhoneDigits()) {
+            data = data.copy(showPhoneRequired = true)
             if (scrollTo == null) scrollTo = BookingMasterDetailsModel.Section.Phone
         }
 
