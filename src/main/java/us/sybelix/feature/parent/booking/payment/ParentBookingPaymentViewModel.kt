@@ -69,7 +69,7 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
         excludeVoucherIds += id
         // The request amount is the pre-credit total including tip. The exclusion set only grows
         // in this class, so each removal is kept for later reloads.
-        val filter = Filter(userId = userId, creditUserId = userId, creditFields = setOf("availableCredit"), requestAmount = getTotalWithoutDiscounts())
+        val filter = Filter(userId = userId, parentId = userId, fields = mutableSetOf("availableCredit"), total = getTotalWithoutDiscounts())
         val bookingFilter = BookingFilter(excludeUserVoucherIds = excludeVoucherIds, filter = filter)
         viewModelScope.launch {
             updateIsLoading(true)
@@ -127,12 +127,12 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
                 updateValues()
                 val recipientName = booking.caregiver?.firstName ?: booking.sitter?.firstName ?: "This caregiver"
                 uiData = uiData.copy(
-                    dateValue = booking.start?.let { DateFormatUtil.formatFullWeekdayMonthDayYear(it) } ?: "",
-                    headerValue = booking.start?.let { DateFormatUtil.formatWeekdayMonthDay(it) } ?: "",
-                    scheduleValue = getFormattedDate(),
-                    recipientName = recipientName,
-                    showTip = !booking.isAgency(),
-                    isPolicyCertificationIncomplete = false
+                    title = booking.start?.let { DateFormatUtil.formatFullWeekdayMonthDayYear(it) } ?: "",
+                    startDateShort = booking.start?.let { DateFormatUtil.formatWeekdayMonthDay(it) } ?: "",
+                    dateTime = getFormattedDate(),
+                    caregiverName = recipientName,
+                    showMessage = !booking.isAgency,
+                    showPolicyError = false
                 )
 
                 // A stale checkbox is cleared when the reloaded vouchers no longer require
@@ -152,7 +152,7 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
         } else {
             // Incrementing the counter makes the state differ from the last one, so StateFlow
             // emits it and the view scrolls to the error again even if it is already showing.
-            uiData = uiData.copy(scrollCounter = uiData.scrollCounter + 1, section = ParentBookingPaymentModel.Section.Error, isPolicyCertificationIncomplete = true)
+            uiData = uiData.copy(scrollCounter = uiData.scrollCounter + 1, scrollToSection = ParentBookingPaymentModel.Section.Error, showPolicyError = true)
             emitData()
         }
     }
@@ -169,13 +169,13 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
         // Only the payment-related fields are sent with the patch
         val updated = Booking(
             id = booking.id,
-            parentId = userId,
+            userId = userId,
             status = BookingStatus("parent_confirm_payment"),
             start = booking.start,
             end = booking.end,
             excludeUserVoucherIds = excludeVoucherIds,
             tip = booking.tip,
-            parentInfo = uiData.message,
+            message = uiData.message,
             platformFee = booking.platformFee,
             total = booking.total,
         )
@@ -206,7 +206,7 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
 
     private fun updatePolicyCertification(isCertified: Boolean) {
         if (isCertified) trackPolicyEvent("policy-checkbox-checked")
-        uiData = uiData.copy(isPolicyCertified = isCertified, isPolicyCertificationIncomplete = false)
+        uiData = uiData.copy(isPolicyCertified = isCertified, showPolicyError = false)
         emitData()
     }
 
@@ -224,7 +224,7 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
         if (loadBooking) {
             viewModelScope.launch {
                 updateIsLoading(true)
-                val filter = Filter(userId = userId, creditUserId = userId, creditFields = setOf("availableCredit"), requestAmount = getTotalWithoutDiscounts())
+                val filter = Filter(userId = userId, parentId = userId, fields = mutableSetOf("availableCredit"), total = getTotalWithoutDiscounts())
                 val bookingFilter = BookingFilter(excludeUserVoucherIds = excludeVoucherIds, filter = filter)
                 booking.id?.let { loadBooking(it, bookingFilter) }
                 updateIsLoading(false)
@@ -240,7 +240,7 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
         if (wasFocused && !isFocused) {
             viewModelScope.launch {
                 updateIsLoading(true)
-                val filter = Filter(userId = userId, creditUserId = userId, creditFields = setOf("availableCredit"), requestAmount = getTotalWithoutDiscounts())
+                val filter = Filter(userId = userId, parentId = userId, fields = mutableSetOf("availableCredit"), total = getTotalWithoutDiscounts())
                 val bookingFilter = BookingFilter(excludeUserVoucherIds = excludeVoucherIds, filter = filter)
                 booking.id?.let { loadBooking(it, bookingFilter) }
                 updateIsLoading(false)
@@ -257,12 +257,12 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
             val tip = booking.tip?.toInt()?.takeIf { it > 0 }?.let { t -> if (uiData.isTipFocused) t.toString() else t.toDouble().formatCurrency() } ?: ""
             val serviceDiscountText = if (serviceDiscount > 0.0) serviceDiscount.formatCurrency() else null
             uiData = uiData.copy(
-                service = serviceTotal.formatCurrency(),
+                serviceFee = serviceTotal.formatCurrency(),
                 rate = getFormattedRate(),
                 subtotal = subtotal.formatCurrency(),
                 tip = tip,
                 tipDiscount = if (tipDiscount > 0.0) "-${tipDiscount.formatCurrency()}" else "",
-                serviceDiscount = serviceDiscountText?.let { "-$it" } ?: "",
+                discount = serviceDiscountText?.let { "-$it" } ?: "",
                 total = (booking.total ?: 0.0).formatCurrency()
             )
             val availableCredits = mutableListOf<ParentBookingPaymentModel.AvailableCreditDTO>()
@@ -295,7 +295,7 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
                 if (platformFeeBeforeCredit > 0.0) platformFeeAmount = fee.formatCurrency()
             }
         }
-        uiData = uiData.copy(platformFee = platformFeeAmount, platformFeeDiscount = platformFeeDiscount)
+        uiData = uiData.copy(platformFee = platformFeeAmount, platformFeeBeforeCredit = platformFeeDiscount)
     }
 
     // Applies available credit to the service first, then the platform fee on the remainder, then the tip
@@ -372,11 +372,11 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
             updateIsLoading(true)
             // The first load sends no request amount or exclusions, since no tip or voucher choice
             // exists yet.
-            val filter = BookingFilter(filter = Filter(userId = userId, creditFields = setOf("availableCredit")))
+            val filter = BookingFilter(filter = Filter(userId = userId, fields = mutableSetOf("availableCredit")))
             loadBooking(id, filter)
             // Content is shown even if the load failed, so the error message has a screen behind
             // it.
-            uiData = uiData.copy(showContent = true)
+            uiData = uiData.copy(hasLoaded = true)
             updateIsLoading(false)
         }
     }

@@ -137,8 +137,8 @@ object JobUIService {
                 if (weekDayAbbr.isNotBlank() && dayInfo.startTime != null && dayInfo.endTime != null) {
                     schedule.add(
                         ParentNuxPreviewModel.WeekTimes(
-                            day = weekDayAbbr,
-                            time = "${DateFormatUtil.formatAmPm(dayInfo.startTime!!)} - ${DateFormatUtil.formatAmPm(dayInfo.endTime!!)}"
+                            label = weekDayAbbr,
+                            times = "${DateFormatUtil.formatAmPm(dayInfo.startTime!!)} - ${DateFormatUtil.formatAmPm(dayInfo.endTime!!)}"
                         )
                     )
                 }

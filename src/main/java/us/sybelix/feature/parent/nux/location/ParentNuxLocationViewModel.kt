@@ -45,7 +45,7 @@ internal class ParentNuxLocationViewModel(
      */
     private lateinit var job: Job
     private var uiData = ParentNuxLocationModel.UIData(
-        mapConfig = LocationConfig(radarApi = appConfig.environment.radarApiKey)
+        locationConfig = LocationConfig(apiKey = appConfig.environment.radarApiKey)
     )
     private var _uiDataFlow = MutableStateFlow(uiData)
     val uiDataFlow: StateFlow<ParentNuxLocationModel.UIData> = _uiDataFlow
@@ -113,9 +113,9 @@ internal class ParentNuxLocationViewModel(
         when (response) {
             is NetworkResponse.Success -> {
                 val content = response.body as ListContent<ParentSignupUserReason>
-                // Only the first reason is used; an empty list sets otherReason to null.
+                // Only the first reason is used; an empty list sets parentSignupReason to null.
                 val reason = content.data.firstOrNull()?.reason
-                uiData = uiData.copy(otherReason = reason)
+                uiData = uiData.copy(parentSignupReason = reason)
                 emitUIData()
             }
 
@@ -218,7 +218,7 @@ internal class ParentNuxLocationViewModel(
 
     private fun updateData(isWorking: Boolean) {
         uiData = uiData.copy(
-            isWorking = isWorking
+            loading = isWorking
         )
         emitUIData()
     }
@@ -243,12 +243,12 @@ internal class ParentNuxLocationViewModel(
     }
 
     private fun updateUiModel() {
-        // The close button shows only when nothing was restored, i.e. the job still equals a
-        // default Job().
+        // The bar without back navigation shows only when nothing was restored, i.e. the job still
+        // equals a default Job().
         val isEmpty = job == Job()
         uiData = uiData.copy(
             progress = NuxProgress.progress(NuxScreen.Location, job),
-            showClose = isEmpty
+            skipNuxPost = isEmpty
         )
         emitUIData()
     }

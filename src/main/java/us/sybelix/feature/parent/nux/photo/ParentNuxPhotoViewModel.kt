@@ -58,7 +58,7 @@ class ParentNuxPhotoViewModel(
         updateInProgress(true)
 
         // The same id fills the path and both filter fields.
-        val response = parentAPI.findById(id, filter = ParentFilter(
+        val response = parentAPI.findById(id, request = ParentFilter(
             userId = id,
             parentId = id,
         ))
@@ -81,7 +81,7 @@ class ParentNuxPhotoViewModel(
         val pictureUrl = parent.data.pictureUrl ?: ""
         // A blank URL or one containing the default-avatar marker counts as no picture.
         val hasPic = pictureUrl.isNotBlank() && !pictureUrl.contains(DEFAULT_PICTURE)
-        uiData = uiData.copy(pictureUrl = pictureUrl, hasPicture = hasPic)
+        uiData = uiData.copy(pictureUrl = pictureUrl, nextEnabled = hasPic)
         emitUIData()
     }
 
@@ -98,7 +98,7 @@ class ParentNuxPhotoViewModel(
     }
 
     private fun updateInProgress(isInProgress: Boolean) {
-        uiData = uiData.copy(isInProgress = isInProgress)
+        uiData = uiData.copy(loading = isInProgress)
         emitUIData()
     }
 
@@ -115,7 +115,7 @@ class ParentNuxPhotoViewModel(
         viewModelScope.launch {
             updateInProgress(true)
             parentAPI.uploadPhoto(userId!!, file)
-            uiData = uiData.copy(isInProgress = false, hasPicture = true)
+            uiData = uiData.copy(loading = false, nextEnabled = true)
             emitUIData()
         }
     }

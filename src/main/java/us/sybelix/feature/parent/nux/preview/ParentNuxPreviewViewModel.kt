@@ -127,7 +127,7 @@ class ParentNuxPreviewViewModel(
 
     private fun updateData(isLoading: Boolean) {
         uiData = uiData.copy(
-            isLoading = isLoading
+            loading = isLoading
         )
         emitUIData()
     }

@@ -144,7 +144,7 @@ class ParentNuxVerticalViewModel(
     }
 
     private fun updateData(isLoading: Boolean) {
-        uiData = uiData.copy(isLoading = isLoading)
+        uiData = uiData.copy(loading = isLoading)
         emitUIData()
     }
 

@@ -117,7 +117,7 @@ class SitterJobFilterViewModel (
     }
 
     private fun loading(active: Boolean) {
-        uiData = uiData.copy(isLoading = active)
+        uiData = uiData.copy(loading = active)
         emitUIData()
     }
 
@@ -233,7 +233,7 @@ class SitterJobFilterViewModel (
     fun dispatchAction(action: SitterJobFilterModel.UIAction) {
         when (action) {
             is SitterJobFilterModel.UIAction.ShowAutocompleteAddress -> {
-                uiData = uiData.copy(showAutocompleteAddress = action.show)
+                uiData = uiData.copy(showAutocomplete = action.show)
                 emitUIData()
             }
             is SitterJobFilterModel.UIAction.SelectedAddress -> onSelectedAddress(action.location)
