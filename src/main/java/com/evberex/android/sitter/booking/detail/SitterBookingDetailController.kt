@@ -114,16 +114,14 @@ class SitterBookingDetailController(bundle: Bundle? = null,
             // The contact callback is registered before show() so the dialog's contact action
             // routes to support through this controller's flow.
             RateMyAppDialog -> {
-                rateAppService.initContactCallback(
-                        contactCallback = {
-                            flow.goTo(ContactSupportController())
-                        }
-                )
+                rateAppService.initContactCallback {
+                    flow.goTo(ContactSupportController())
+                }
                 rateAppService.show()
             }
             is ContactSupport -> flow.goTo(ContactSupportController(
                     successMessage = viewEffect.successMessage,
-                    contactTitle = viewEffect.message))
+                    defaultMessage = viewEffect.message))
             // The payout screen takes no parameters, unlike the booking cancel screen below.
             GoToPayoutScreen -> flow.goTo(KmpViewController(screenName = KmpScreenName.SITTER_PAYOUT_METHOD))
             is OpenPhone -> {
@@ -138,9 +136,9 @@ class SitterBookingDetailController(bundle: Bundle? = null,
         val context = container.context
         return ComposeView(context).apply {
             setContent {
-                SitterBookingDetailScreen(uiModel = viewModel.uiDataFlow,
-                        dispatch = { action -> viewModel.dispatch(action) },
-                        goBack = { flow.goBack() })
+                SitterBookingDetailScreen(uiDataFlow = viewModel.uiDataFlow,
+                        actionHandler = { action -> viewModel.dispatch(action) },
+                        back = { flow.goBack() })
             }
         }
     }
@@ -148,7 +146,7 @@ class SitterBookingDetailController(bundle: Bundle? = null,
     private fun gotoBookingCancel(id: Long, reasonCode: String) {
         flow.goTo(KmpViewController(
                 screenName = KmpScreenName.BOOKING_REJECT,
-                params = KmpScreenParams.BookingCancelParams(bookingId = id, reasonCode = reasonCode)))
+                params = KmpScreenParams.BookingCancelParams(bookingId = id, bookingStatus = reasonCode)))
     }
 
 }

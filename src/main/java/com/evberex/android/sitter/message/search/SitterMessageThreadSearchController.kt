@@ -45,7 +45,7 @@ class SitterMessageThreadSearchController @JvmOverloads constructor(bundle: Bund
     private fun triggerViewEffect(viewEffect: ViewEffect) {
         when (viewEffect) {
             is ViewEffect.ShowMessage -> systemMessageService.show(viewEffect.message)
-            is ViewEffect.GoToDetail -> flow.goTo(SitterThreadedMessageController(thread = viewEffect.thread))
+            is ViewEffect.GoToDetail -> flow.goTo(SitterThreadedMessageController(messageThread = viewEffect.thread))
         }
     }
 
@@ -62,7 +62,8 @@ class SitterMessageThreadSearchController @JvmOverloads constructor(bundle: Bund
         }).get(SitterMessageThreadSearchViewModel::class.java)
     }
 
-    override fun getScreenName(): String = SitterMessageThreadSearchController::class.java.simpleName
+    override val screenName: String
+        get() = SitterMessageThreadSearchController::class.java.simpleName
 
     override fun createComponent() {
         // Fills flow and systemMessageService. Both are lateinit, so handling an effect before

@@ -51,9 +51,9 @@ class EditCollegeScreen @JvmOverloads constructor(
     override fun setToolbar() {
         toolbar.config = ToolbarPresenter.Config(
             "Edit Education",
-            menuRes = null,
-            showUpNavButton = false,
-            showCloseNavButton = true
+            null,
+            false,
+            true
         )
     }
 }
