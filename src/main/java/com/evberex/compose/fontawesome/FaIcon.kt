@@ -20,16 +20,16 @@ import com.evberex.compose.R
  * Display [FaIconType] as a text glyph whose size ignores the font scale
  *
  * @param modifier The modifier to be applied to the IconText
- * @param icon The [FaIconType] to display
+ * @param faIcon The [FaIconType] to display
  * @param size The size of the icon in [Dp], independent of the font scale.
- * @param color The color of the icon
+ * @param tint The color of the icon
  */
 @Composable
 fun FaIcon(
     modifier: Modifier = Modifier,
-    icon: FaIconType,
+    faIcon: FaIconType,
     size: Dp = 24.dp,
-    color: Color = MaterialTheme.colorScheme.onSurface,
+    tint: Color = MaterialTheme.colorScheme.onSurface,
 ) {
     // Reading the configuration here makes the icon recompose when the user changes the font
     // scale.
@@ -38,12 +38,12 @@ fun FaIcon(
     // any font setting.
     val correctedSize: TextUnit = scaleIndependentFontSize(size, fontScale)
     BasicText(
-        text = codePointToString(icon.src),
+        text = codePointToString(faIcon.src),
         modifier = modifier,
         style = TextStyle(
-            color = color,
+            color = tint,
             fontSize = correctedSize,
-            fontFamily = getClassicFamily(icon),
+            fontFamily = getClassicFamily(faIcon),
         )
     )
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.evberex.compose.fontawesome.FaIcon
 import com.evberex.compose.fontawesome.FaIconType
+import com.evberex.compose.fontawesome.FaIcons
 import com.evberex.compose.theme.UsTheme
 
 /**
@@ -41,9 +42,9 @@ fun RoundBackgroundIcon(
         // Fixed at 20dp, leaving 6dp on each side inside the 32dp circle.
         FaIcon(
             modifier = Modifier.align(Alignment.Center),
-            type = icon,
+            faIcon = icon,
             size = 20.dp,
-            color = color,
+            tint = color,
         )
     }
 }
@@ -54,7 +55,7 @@ private fun RoundBackgroundIconPreview() {
     UsTheme {
         RoundBackgroundIcon(
             modifier = Modifier,
-            icon = FaIconType.DEFAULT,
+            icon = FaIcons.circleInfo.regular,
         )
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 
 import com.evberex.compose.fontawesome.FaIcon
 import com.evberex.compose.fontawesome.FaIconType
+import com.evberex.compose.fontawesome.FaIcons
 import com.evberex.compose.theme.UsTheme
 
 /**
@@ -40,9 +41,9 @@ fun UsBadgeIcon(
     ) {
         FaIcon(
             modifier = Modifier.align(Alignment.Center),
-            type = icon,
+            faIcon = icon,
             size = size * 0.625f,
-            color = MaterialTheme.colorScheme.secondary,
+            tint = MaterialTheme.colorScheme.secondary,
         )
     }
 }
@@ -51,6 +52,6 @@ fun UsBadgeIcon(
 @Composable
 private fun UsIconBackgroundPreview() {
     UsTheme {
-        UsBadgeIcon(icon = FaIconType.DEFAULT)
+        UsBadgeIcon(icon = FaIcons.circleInfo.regular)
     }
 }

@@ -169,9 +169,9 @@ private fun ExpandCollapseButton(
             modifier = Modifier.defaultMinSize(minWidth = 93.dp),
             onClick = onClick,
             text = buttonText,
-            icon = buttonIcon,
+            iconStart = buttonIcon,
             variant = buttonVariant,
-            size = ButtonSize.Small,
+            buttonSize = ButtonSize.Small,
             enabled = enabled,
         )
     }

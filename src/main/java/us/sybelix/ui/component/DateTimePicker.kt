@@ -54,9 +54,9 @@ public fun DateTimePicker(
         // Date limits use only the date part of each bound.
         UsDatePicker(
             selectedDate = selectedDate,
-            minDate = minDateTime?.date,
-            maxDate = maxDateTime?.date,
-            onDateSelected = { onDateSelected(it) }
+            startDate = minDateTime?.date,
+            endDate = maxDateTime?.date,
+            onDateChange = { onDateSelected(it) }
         )
         Spacer(modifier = Modifier.width(8.dp))
         UsTimePicker(

@@ -73,7 +73,7 @@ fun ElevatedDropdownMenu(
 
                     FaIcon(
                         icon = FaIcons.anglesUpDown.solid,
-                        tint = UsTheme.colorScheme.onSurface,
+                        color = UsTheme.colorScheme.onSurface,
                         size = 16.dp
                     )
                 }

@@ -30,7 +30,7 @@ fun <K> rememberBringIntoViewScroller(keys: Collection<K>, bottomInset: Dp? = nu
     val modifierFor = remember(requesters, sizes) {
         { key: K ->
             Modifier
-                .bringIntoViewRequester(requester = requesterFor(requesters, key))
+                .bringIntoViewRequester(bringIntoViewRequester = requesterFor(requesters, key))
                 .onSizeChanged { sizes[key] = it }
         }
     }

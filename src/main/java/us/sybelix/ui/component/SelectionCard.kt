@@ -60,7 +60,7 @@ fun SelectionCard(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .tappable(onClickLabel = title, onClick = onClick)
+                .tappable(description = title, onTap = onClick)
                 .padding(contentPadding),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally

@@ -63,7 +63,7 @@ private fun BackIconUI(modifier: Modifier, onClick: () -> Unit) {
             UsTheme.colorScheme.onSurface
         }
 
-        FaIcon(icon = FaIcons.chevronLeft.light, tint = color)
+        FaIcon(icon = FaIcons.chevronLeft.light, color = color)
     }
 }
 
@@ -97,7 +97,7 @@ private fun CloseIconUI(modifier: Modifier, onClick: () -> Unit) {
             UsTheme.colorScheme.onSurfaceMedium
         }
 
-        FaDuotoneIcon(icon = FaIcons.circleXmark.solid, size = 32.dp, tint = color, secondaryTint = UsTheme.colorScheme.onSurfaceLight)
+        FaDuotoneIcon(icon = FaIcons.circleXmark.solid, size = 32.dp, color = color, secondaryColor = UsTheme.colorScheme.onSurfaceLight)
     }
 }
 

@@ -59,7 +59,7 @@ private fun CloseIconUI(
             icon = FaIcons.circleXmark.solid,
             size = 32.dp,
             color = if (isPressed) UsTheme.colorScheme.onSurfaceMedium.copy(alpha = 0.5f) else UsTheme.colorScheme.onSurfaceMedium,
-            colorSecondary = UsTheme.colorScheme.onSurfaceLight
+            secondaryColor = UsTheme.colorScheme.onSurfaceLight
         )
     }
 }

@@ -111,7 +111,7 @@ private fun UsTextActionPreview() {
             UsTextAction(
                 text = "Selected",
                 onClick = {},
-                defaultSelected = true
+                selected = true
             )
 
         }
@@ -145,10 +145,10 @@ private fun RoundDualToneIconPreview() {
             val iconSize = 60.dp
             RoundDualToneIcon(
                 modifier = Modifier,
-                icon = FaIcons.BoltLightning.solid,
-                positiveColor = MaterialTheme.colorScheme.secondary,
-                indicatorColor = MaterialTheme.colorScheme.primary,
-                iconSize = iconSize
+                icon = FaIcons.boltLightning.solid,
+                color = MaterialTheme.colorScheme.secondary,
+                iconColor = MaterialTheme.colorScheme.primary,
+                size = iconSize
             )
 
         }
@@ -166,7 +166,7 @@ private fun CircularProgressPreview() {
 
             CircularProgressIndicator(
                 color = UsTheme.colorScheme.secondary,
-               size =  CircularProgressIndicatorSize.Large
+               indicatorSize =  CircularProgressIndicatorSize.Large
             )
         }
 

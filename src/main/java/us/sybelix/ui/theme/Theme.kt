@@ -3,8 +3,10 @@ package us.sybelix.ui.theme
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import us.sybelix.ui.Platform
 import us.sybelix.ui.platform
@@ -43,6 +45,18 @@ fun UsTheme(
             content()
         }
     }
+}
+
+/**
+ * The scheme and type scale of the nearest UsTheme, read as UsTheme.colorScheme and
+ * UsTheme.typography.
+ */
+object UsTheme {
+    val colorScheme: ColorScheme
+        @Composable @ReadOnlyComposable get() = LocalColorScheme.current
+
+    val typography: Typography
+        @Composable @ReadOnlyComposable get() = LocalTypography.current
 }
 
 // The dark scheme is used on every platform except iOS.

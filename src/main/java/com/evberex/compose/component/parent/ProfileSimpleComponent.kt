@@ -80,7 +80,7 @@ fun ProfileSimpleComponent(
 fun ProfileSimpleComponentPreview() {
     UsTheme {
         ProfileSimpleComponent(
-            dto = ProfileSimpleDTO("https://images.example/profile/sample.png"),
+            dto = ProfileSimpleDTO(1, "", "https://images.example/profile/sample.png"),
             onItemClick = {}
         )
     }
@@ -91,7 +91,7 @@ fun ProfileSimpleComponentPreview() {
 fun ProfileSimpleComponentPreviewDark() {
     UsTheme(darkTheme = true) {
         ProfileSimpleComponent(
-            dto = ProfileSimpleDTO("https://images.example/profile/sample.png"),
+            dto = ProfileSimpleDTO(1, "", "https://images.example/profile/sample.png"),
             onItemClick = {}
         )
     }

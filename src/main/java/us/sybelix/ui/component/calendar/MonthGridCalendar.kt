@@ -13,6 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.datetime.DateTimeUnit
@@ -20,6 +21,8 @@ import kotlinx.datetime.DayOfWeek
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.minus
 import kotlinx.datetime.plus
+import us.sybelix.ui.component.widget.Text
+import us.sybelix.ui.theme.UsTheme
 
 /**
  * Month grid in a pager (months can be swiped).
@@ -92,11 +95,11 @@ fun MonthGridCalendar(
 
     Column(modifier.fillMaxWidth()) {
         MonthNavigationHeader(
-            currentMonth = visibleMonth,
-            onPrevMonth = { onMonthChange(firstMonth.plus(currentPage - 1, DateTimeUnit.MONTH)) },
-            onNextMonth = { onMonthChange(firstMonth.plus(currentPage + 1, DateTimeUnit.MONTH)) },
-            canGoBack = canGoBack,
-            canGoForward = canGoForward,
+            month = visibleMonth,
+            onPrevious = { onMonthChange(firstMonth.plus(currentPage - 1, DateTimeUnit.MONTH)) },
+            onNext = { onMonthChange(firstMonth.plus(currentPage + 1, DateTimeUnit.MONTH)) },
+            canGoPrev = canGoBack,
+            canGoNext = canGoForward,
         )
 
         DayHeaderRow(firstDayOfWeek = firstDayOfWeek)
@@ -161,16 +164,32 @@ private fun MonthDaysGrid(
                         // Days outside minDate..maxDate, both ends included, cannot be selected or
                         // clicked.
                         CalendarDayCell(
-                            date = date,
+                            day = date,
                             isSelected = selectedDate == date && inList,
-                            isToday = today == date,
+                            isHighlighted = today == date,
                             indicators = indicators[date] ?: emptySet(),
-                            inCurrentMonth = isCurrentMonth && inList,
+                            isEnabled = isCurrentMonth && inList,
                             onClick = { if (inList) onDaySelect(date) }
                         )
                     }
                 }
             }
+        }
+    }
+}
+
+/** The weekday names over the grid, starting at firstDayOfWeek. */
+@Composable
+private fun DayHeaderRow(firstDayOfWeek: DayOfWeek) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp)) {
+        (0 until 7).forEach { index ->
+            Text(
+                text = DayOfWeek.entries[(firstDayOfWeek.ordinal + index) % 7].name.take(3),
+                modifier = Modifier.weight(1f),
+                color = UsTheme.colorScheme.onSurfaceMedium,
+                textAlign = TextAlign.Center,
+                style = UsTheme.typography.labelSmall,
+            )
         }
     }
 }

@@ -51,7 +51,7 @@ fun MonthNavigationHeader(
 			FaIcon(
 				icon = FaIcons.chevronLeft.light,
 				size = 18.dp,
-				tint = if (canGoPrev) UsTheme.colorScheme.onSurface
+				color = if (canGoPrev) UsTheme.colorScheme.onSurface
 					   else UsTheme.colorScheme.onSurfaceLight
 			)
 		}
@@ -79,7 +79,7 @@ fun MonthNavigationHeader(
 			FaIcon(
 				icon = FaIcons.chevronRight.light,
 				size = 18.dp,
-				tint = if (canGoNext) UsTheme.colorScheme.onSurface
+				color = if (canGoNext) UsTheme.colorScheme.onSurface
 					   else UsTheme.colorScheme.onSurfaceLight
 			)
 		}

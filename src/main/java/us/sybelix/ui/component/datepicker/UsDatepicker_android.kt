@@ -32,11 +32,11 @@ fun UsDatePicker(
         horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
     ) {
         // The label shows the caller's selectedDate, so it changes only when the caller passes a
-        // new value. It is disabled while the dialog is shown.
+        // new value. It shows as selected while the dialog is open.
         UsTextAction(
-            title = DatetimeUtil.formatShort(selectedDate),
+            text = DatetimeUtil.formatShort(selectedDate),
             onClick = { state = true },
-            enabled = !state
+            selected = state
         )
     }
     if (state) {
@@ -51,8 +51,8 @@ fun UsDatePicker(
                 // Picking a date only reports it through onDateChange and leaves state set, so the
                 // dialog stays open until dismissed.
                 DatePicker(selectedDate = selectedDate,
-                    startDate = startDate,
-                    endDate = endDate,
+                    minDate = startDate,
+                    maxDate = endDate,
                     onDateSelected = { newDate -> onDateChange(newDate) })
             }
         }

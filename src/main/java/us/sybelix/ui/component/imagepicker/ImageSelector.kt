@@ -44,8 +44,8 @@ fun ImageSelector(
     bitmap?.let {
         ImageCrop(
             modifier = Modifier.fillMaxSize(),
-            bitmap = it,
-            onCrop = { image -> onCrop(image) },
+            image = it,
+            onSelect = { image -> onCrop(image) },
             onCancel = { onCancel() }
         )
     }

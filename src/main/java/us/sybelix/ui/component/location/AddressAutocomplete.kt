@@ -55,7 +55,7 @@ fun AddressAutocomplete(
     val context = getPlatformContext()
     // Created once per composition with no keys, so later changes to config or context do not
     // rebuild the service.
-    val locationService = remember { locationService(scope, config, context) }
+    val locationService = remember { locationService(scope, config ?: LocationConfig(), context) }
     // Stays false until the location permission request succeeds, which keeps the current-location
     // row hidden.
     val showCLButton = remember { mutableStateOf(false) }
@@ -103,7 +103,7 @@ fun AddressAutocomplete(
         ) {
             // The 60 dp end padding matches the cancel label's width so typed text does not run
             // under it.
-            SearchTextField(modifier = Modifier.align(Alignment.CenterStart).padding(end = 60.dp), text = queryText.value, onValueChange = { queryText.value = it })
+            SearchTextField(modifier = Modifier.align(Alignment.CenterStart).padding(end = 60.dp), query = queryText.value, onQueryChange = { queryText.value = it })
             Text(
                 stringResource(Res.string.cancel),
                 modifier =

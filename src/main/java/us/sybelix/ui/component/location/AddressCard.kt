@@ -79,7 +79,7 @@ private fun NoAddressUI(
         FaIcon(
             icon = FaIcons.chevronRight.regular,
             size = 20.dp,
-            tint = UsTheme.colorScheme.onSurface
+            color = UsTheme.colorScheme.onSurface
         )
     }
 }
@@ -105,7 +105,7 @@ private fun SelectedAddressUI(address: String) {
         FaIcon(
             icon = FaIcons.pen.regular,
             size = 20.dp,
-            tint = UsTheme.colorScheme.onSurface
+            color = UsTheme.colorScheme.onSurface
         )
     }
 }

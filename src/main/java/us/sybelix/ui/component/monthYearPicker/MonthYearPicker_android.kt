@@ -34,11 +34,11 @@ fun MonthYearPicker(
     var displayText by remember {
         mutableStateOf(DatetimeUtil.formatMonthYear(pickedDate.value))
     }
-    // Disabled while the dialog is open, so a second tap cannot reopen it.
+    // Shown as selected while the dialog is open.
     UsTextAction(
         text = displayText, onClick = {
             showDialog = true
-        }, enabled = showDialog.not()
+        }, selected = showDialog
     )
     if (showDialog) {
         // Dismissing without saving closes the dialog and keeps the previous display text.
@@ -52,7 +52,7 @@ fun MonthYearPicker(
                 modifier = Modifier.height(400.dp),
                 shape = RoundedCornerShape(5.dp),
                 content = {
-                    MonthYearPickerView(title = title, date = selectedDate, range = yearRange, onDateChange = {
+                    MonthYearPickerView(title = title, selectedDate = selectedDate, yearRange = yearRange, onDateChange = {
                         onDateChange(it)
                         pickedDate.value = it
                     }, onSave = {

@@ -3,7 +3,7 @@ package us.sybelix.ui.component.monthYearPicker
 /**
  * Because selected is a var, toggling it changes equals and hashCode.
  */
-private data class YearDTO(
+internal data class YearDTO(
     val year: Int,
     var selected: Boolean = false
 )

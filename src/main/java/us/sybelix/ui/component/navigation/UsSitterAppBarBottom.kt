@@ -18,10 +18,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import com.evberex.android.common.ui.bottombar.SitterBottomBarItem
 import org.jetbrains.compose.resources.painterResource
 import us.sybelix.ui.component.widget.HorizontalDivider
 import us.sybelix.ui.fontawesome.FaIcon
 import us.sybelix.ui.fontawesome.FaIconSet
+import us.sybelix.ui.fontawesome.FaIconType
 import us.sybelix.ui.fontawesome.FaIcons
 import us.sybelix.ui.theme.UsTheme
 import us.sybelix.ui.theme.component.Surface
@@ -103,7 +105,7 @@ private fun UsSitterBottomAppBarItem(
 ){
     // Unselected items use the regular variant. Selection switches to the solid variant, bold text
     // and the primary color.
-    var icon = set.regular
+    var icon: FaIconType = set.regular
     var style = UsTheme.typography.bodySmall
     var color = UsTheme.colorScheme.onSurface
     if (selected) {
@@ -120,8 +122,8 @@ private fun UsSitterBottomAppBarItem(
         Spacer(Modifier.size(12.dp))
         FaIcon(
             icon = icon,
-            iconSize = 20.dp,
-            tint = color
+            size = 20.dp,
+            color = color
         )
         Spacer(Modifier.size(6.dp))
         Text(

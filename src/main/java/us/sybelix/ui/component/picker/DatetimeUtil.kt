@@ -24,15 +24,15 @@ object DatetimeUtil {
             amPmMarker("AM", "PM")
         })
 
-    fun LocalDate.formatMonthYear(): String =
-        format(LocalDate.Format {
+    fun formatMonthYear(date: LocalDate): String =
+        date.format(LocalDate.Format {
             monthName(MonthNames.ENGLISH_ABBREVIATED)
             char(' ')
             year()
         })
 
-    fun LocalDate.formatShort(): String =
-        format(LocalDate.Format {
+    fun formatShort(date: LocalDate): String =
+        date.format(LocalDate.Format {
             // The day of month is zero-padded to two digits here.
             monthName(MonthNames.ENGLISH_ABBREVIATED)
             char(' ')

@@ -369,7 +369,7 @@ private fun AlertDialogErrorPreview(
             message = "Your phone's GPS signal is not strong enough to lock onto the satellites, try going outside or to an area where there is a clear view of the sky.",
             primaryText = "Dismiss",
             onPrimaryClick = { },
-            primaryVariant = ButtonVariant.Critical,
+            primaryVariant = ButtonVariant.Error,
         )
     }
 }
@@ -388,7 +388,7 @@ private fun AlertDialogStackedPreview(
     UsTheme(darkTheme = darkTheme) {
         AlertDialogStacked(
             message = "Replace data on the device?",
-            primaryVariant = ButtonVariant.Critical,
+            primaryVariant = ButtonVariant.Error,
             primaryText = "Replace",
             onPrimaryClick = { },
             secondaryText = "Add Second",

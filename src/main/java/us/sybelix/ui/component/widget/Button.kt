@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import us.sybelix.ui.UIEvent
 import us.sybelix.ui.fontawesome.FaIcon
 import us.sybelix.ui.fontawesome.FaIconType
+import us.sybelix.ui.fontawesome.FaIcons
 import us.sybelix.ui.theme.UsTheme
 
 /**
@@ -139,9 +140,9 @@ private fun BaseButton(
             // A null icon adds no child to the Row, so it adds no gap either.
             iconStart?.let { icon ->
                 FaIcon(
-                    faIcon = icon,
+                    icon = icon,
                     size = iconSize,
-                    tint = resolvedTextColor
+                    color = resolvedTextColor
                 )
             }
             // Text is always added, even when text is empty. An icon-only button therefore still
@@ -155,9 +156,9 @@ private fun BaseButton(
             )
             iconEnd?.let { icon ->
                 FaIcon(
-                    faIcon = icon,
+                    icon = icon,
                     size = iconSize,
-                    tint = resolvedTextColor
+                    color = resolvedTextColor
                 )
             }
         }
@@ -183,7 +184,7 @@ fun Button(
     contentColor: Color = UsTheme.colorScheme.onSecondary,
     disabledContainerColor: Color = UsTheme.colorScheme.onSurfaceMedium,
     disabledContentColor: Color = UsTheme.colorScheme.surface,
-    buttonVariant: ButtonVariant = ButtonVariant.Default,
+    variant: ButtonVariant = ButtonVariant.Default,
     buttonSize: ButtonSize = ButtonSize.Normal,
     contentPadding: PaddingValues? = null
 ) {
@@ -210,7 +211,7 @@ fun Button(
 
     // Every variant except Default takes its colors from the theme and ignores the containerColor,
     // contentColor and disabled color parameters.
-    when (buttonVariant) {
+    when (variant) {
         ButtonVariant.Primary -> {
             val usColors = UsTheme.colorScheme
             BaseButton(
@@ -414,7 +415,7 @@ private fun ButtonComponentPreview(isDark: Boolean = false) {
         ) {
 
             Text(
-                color = UsTheme.colorScheme.colorOnBackground,
+                color = UsTheme.colorScheme.onSurface,
                 style = UsTheme.typography.headlineLarge,
                 text = "Components / Button"
             )
@@ -422,7 +423,7 @@ private fun ButtonComponentPreview(isDark: Boolean = false) {
 
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                color = UsTheme.colorScheme.colorOnBackground,
+                color = UsTheme.colorScheme.onSurface,
                 style = UsTheme.typography.headlineSmall,
                 text = "Small Buttons / Small Fonts"
             )
@@ -431,48 +432,48 @@ private fun ButtonComponentPreview(isDark: Boolean = false) {
             Button(
                 text = "Primary | Small",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Primary,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Primary,
                 buttonSize = ButtonSize.Small
             )
             Button(
                 text = "Link | Small",
                 onClick = {},
-                buttonVariant = ButtonVariant.Link,
+                variant = ButtonVariant.Link,
                 buttonSize = ButtonSize.Small
             )
             Button(
                 text = "Secondary | Small",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Secondary,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Secondary,
                 buttonSize = ButtonSize.Small
             )
             Button(
                 text = "Secondary Outlined | Small",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.SecondaryOutlined,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.SecondaryOutlined,
                 buttonSize = ButtonSize.Small
             )
             Button(
                 text = "Outlined | Small",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Outlined,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Outlined,
                 buttonSize = ButtonSize.Small
             )
             Button(
                 text = "Error | Small",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Error,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Error,
                 buttonSize = ButtonSize.Small
             )
 
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                color = UsTheme.colorScheme.colorOnBackground,
+                color = UsTheme.colorScheme.onSurface,
                 style = UsTheme.typography.headlineSmall,
                 text = "Normal Buttons / Normal Fonts"
             )
@@ -480,48 +481,48 @@ private fun ButtonComponentPreview(isDark: Boolean = false) {
             Button(
                 text = "Secondary | Normal",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Secondary,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Secondary,
                 buttonSize = ButtonSize.Normal
             )
             Button(
                 text = "Primary | Normal",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Primary,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Primary,
                 buttonSize = ButtonSize.Normal
             )
             Button(
                 text = "Secondary Outlined | Normal",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.SecondaryOutlined,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.SecondaryOutlined,
                 buttonSize = ButtonSize.Normal
             )
             Button(
                 text = "Outlined | Normal",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Outlined,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Outlined,
                 buttonSize = ButtonSize.Normal
             )
             Button(
                 text = "Link | Normal",
                 onClick = {},
-                buttonVariant = ButtonVariant.Link,
+                variant = ButtonVariant.Link,
                 buttonSize = ButtonSize.Normal
             )
             Button(
                 text = "Error | Normal",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Error,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Error,
                 buttonSize = ButtonSize.Normal
             )
 
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                color = UsTheme.colorScheme.colorOnBackground,
+                color = UsTheme.colorScheme.onSurface,
                 style = UsTheme.typography.headlineSmall,
                 text = "Large Buttons / Normal Fonts"
             )
@@ -529,42 +530,42 @@ private fun ButtonComponentPreview(isDark: Boolean = false) {
             Button(
                 text = "Secondary | Large",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Secondary,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Secondary,
                 buttonSize = ButtonSize.Large
             )
             Button(
                 text = "Primary | Large",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Primary,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Primary,
                 buttonSize = ButtonSize.Large
             )
             Button(
                 text = "Secondary Outlined | Large",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.SecondaryOutlined,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.SecondaryOutlined,
                 buttonSize = ButtonSize.Large
             )
             Button(
                 text = "Outlined | Large",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Outlined,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Outlined,
                 buttonSize = ButtonSize.Large
             )
             Button(
                 text = "Link | Large",
                 onClick = {},
-                buttonVariant = ButtonVariant.Link,
+                variant = ButtonVariant.Link,
                 buttonSize = ButtonSize.Large
             )
             Button(
                 text = "Error | Large",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Error,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Error,
                 buttonSize = ButtonSize.Large
             )
 
@@ -575,8 +576,8 @@ private fun ButtonComponentPreview(isDark: Boolean = false) {
                 text = "Disabled | Normal",
                 onClick = {},
                 enabled = false,
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Secondary,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Secondary,
                 buttonSize = ButtonSize.Normal
             )
         }
@@ -604,14 +605,14 @@ private fun ButtonPreviewLongText(isDark: Boolean = false) {
                 .padding(16.dp)
         ) {
             Text(
-                color = UsTheme.colorScheme.colorOnBackground,
+                color = UsTheme.colorScheme.onSurface,
                 style = UsTheme.typography.headlineLarge,
                 text = "Components / Button (Long Text)"
             )
 
             Spacer(modifier = Modifier.height(16.dp))
             Text(
-                color = UsTheme.colorScheme.colorOnBackground,
+                color = UsTheme.colorScheme.onSurface,
                 style = UsTheme.typography.headlineSmall,
                 text = "Small Buttons / Small Fonts"
             )
@@ -619,8 +620,8 @@ private fun ButtonPreviewLongText(isDark: Boolean = false) {
             Button(
                 text = "Primary | Small",
                 onClick = {},
-                iconStart = FaIconType.Light.Heart,
-                buttonVariant = ButtonVariant.Primary,
+                iconStart = FaIcons.heart.light,
+                variant = ButtonVariant.Primary,
                 buttonSize = ButtonSize.Small
             )
         }

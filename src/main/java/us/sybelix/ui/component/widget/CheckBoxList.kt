@@ -51,7 +51,7 @@ private fun CheckBoxListPreview(
     enableDarkMode: Boolean = false
 ) {
     val list = (1..5).map { "Item $it" }
-    UsTheme(enableDarkMode = enableDarkMode) {
+    UsTheme(darkTheme = enableDarkMode) {
         Column(
             modifier = Modifier.padding(20.dp),
             verticalArrangement = Arrangement.spacedBy(20.dp),

@@ -15,11 +15,12 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.rotate
+import us.sybelix.ui.theme.UsTheme
 
 @Composable
 public fun CircularProgressIndicator(
-  color: Color,
-  indicatorSize: CircularProgressIndicatorSize,
+  color: Color = UsTheme.colorScheme.primary,
+  indicatorSize: CircularProgressIndicatorSize = CircularProgressIndicatorSize.Large,
 ) {
   val segments = 8
   val trailLength = 4.coerceIn(1, segments)

@@ -15,7 +15,7 @@ object ComposableSingletonsAlertDialog {
         // default.
         AlertDialog(
             title = "Now, when do you need care?",
-            confirmText = "OK"
+            primaryText = "OK"
         )
     }
 
@@ -25,7 +25,7 @@ object ComposableSingletonsAlertDialog {
     internal val messageOnlyDialog = @Composable {
         AlertDialog(
             message = "This is a message only alert without a title",
-            confirmText = "OK"
+            primaryText = "OK"
         )
     }
 
@@ -36,8 +36,8 @@ object ComposableSingletonsAlertDialog {
         AlertDialog(
             title = "Booking",
             message = "Booking rate is required",
-            confirmText = "OK",
-            dismissText = "Cancel"
+            primaryText = "OK",
+            secondaryText = "Cancel"
         )
     }
 
@@ -49,9 +49,9 @@ object ComposableSingletonsAlertDialog {
         // style.
         AlertDialog(
             message = "Are you sure you want to remove?",
-            confirmText = "Remove",
-            confirmVariant = ButtonVariant.Error,
-            dismissText = "Cancel"
+            primaryText = "Remove",
+            primaryVariant = ButtonVariant.Error,
+            secondaryText = "Cancel"
         )
     }
 
@@ -63,9 +63,9 @@ object ComposableSingletonsAlertDialog {
         AlertDialogStacked(
             title = "Booking",
             message = "Sorry, this caregiver isn't available at this time. Try another time, send this request anyway for the caregiver to review, or see available caregivers.",
-            confirmText = "Change date and time",
-            dismissText = "Send request anyway",
-            neutralText = "See available caregivers"
+            primaryText = "Change date and time",
+            secondaryText = "Send request anyway",
+            tertiaryText = "See available caregivers"
         )
     }
 }

@@ -44,7 +44,7 @@ object ComposableSingletonsButton {
                 ) {
                     pair.forEach { variant ->
                         Button(
-                            title = "Button",
+                            text = "Button",
                             onClick = { },
                             variant = variant
                         )
@@ -77,7 +77,7 @@ object ComposableSingletonsButton {
                 ButtonVariant.Error
             ).forEach { variant ->
                 Button(
-                    title = "Button with multiple lines of text",
+                    text = "Button with multiple lines of text",
                     onClick = { },
                     variant = variant
                 )

@@ -18,14 +18,14 @@ import us.sybelix.ui.fontawesome.FaIcons
 import us.sybelix.ui.theme.UsTheme
 
 /**
- * text has no default; because it follows defaulted parameters, calls pass it by name, as the
+ * message has no default; because it follows defaulted parameters, calls pass it by name, as the
  * preview does.
  */
 @Composable
 fun ErrorMessage(
     modifier: Modifier = Modifier,
     iconSize: Dp = 16.dp,
-    text: String,
+    message: String,
     style: TextStyle = UsTheme.typography.bodyLarge,
     weight: FontWeight = FontWeight.Normal,
 ) {
@@ -39,13 +39,13 @@ fun ErrorMessage(
         // Both children align by their first baseline, which takes precedence over the Row's Top
         // alignment for them, so the icon lines up with the first line of wrapped text.
         FaIcon(
-            fa = FaIcons.TriangleExclamation.solid,
+            icon = FaIcons.triangleExclamation.solid,
             size = iconSize,
             modifier = Modifier.alignByBaseline(),
             color = color
         )
         Text(
-            text = text,
+            text = message,
             color = color,
             style = style,
             fontWeight = weight,
@@ -62,17 +62,17 @@ private fun ErrorMessagePreview() = Column(
 ) {
     // A long message in the light theme and a short one in the dark theme show wrapping and color
     // in both schemes.
-    UsTheme(isDark = false) {
+    UsTheme(darkTheme = false) {
         ErrorMessage(
-            text = "Could not invite user. The user is already in the project",
+            message = "Could not invite user. The user is already in the project",
         )
     }
 
     Spacer(Modifier.size(10.dp))
 
-    UsTheme(isDark = true) {
+    UsTheme(darkTheme = true) {
         ErrorMessage(
-            text = "Error message",
+            message = "Error message",
         )
     }
 }

@@ -88,7 +88,7 @@ fun LoadingIndicator(
                 ) {
                     CircularProgressIndicator(
                         color = UsTheme.colorScheme.surface,
-                        size = CircularProgressIndicatorSize.Large
+                        indicatorSize = CircularProgressIndicatorSize.Large
                     )
                     // Text shows only when non-null and not blank, so null, an empty string or
                     // whitespace leaves the spinner alone. Passing null is how callers drop the

@@ -41,7 +41,7 @@ fun RoundDualToneIcon(
         // The icon is two-thirds of the circle, e.g. 32dp gives about 21.3dp.
         FaIcon(
             modifier = Modifier.align(Alignment.Center),
-            type = icon,
+            icon = icon,
             size = size / 1.5f,
             color = iconColor,
         )

@@ -56,9 +56,9 @@ fun SearchTextField(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             FaIcon(
-                faIcon = FaIcons.magnifyingGlass.light,
+                icon = FaIcons.magnifyingGlass.light,
                 size = 20.dp,
-                tint = UsTheme.colorScheme.onSurfaceMedium,
+                color = UsTheme.colorScheme.onSurfaceMedium,
             )
             // Local state is written before the callback, so typed text shows whether or not the
             // caller passes a new query back. The transparent container lets the Box fill show
@@ -71,7 +71,7 @@ fun SearchTextField(
                                 },
                 placeholder = stringResource(resource = Res.string.search_address),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
-                containerColor = Color.Transparent,
+                backgroundColor = Color.Transparent,
             )
         }
     }

@@ -22,7 +22,7 @@ import us.sybelix.ui.theme.UsTheme
 @Composable
 fun TextButton(
     type: FaIconType? = null,
-    label: String,
+    text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
@@ -30,18 +30,18 @@ fun TextButton(
     textStyle: TextStyle = UsTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Bold),
     containerColor: Color = UsTheme.colorScheme.surface,
     contentColor: Color = UsTheme.colorScheme.secondary,
-    contentPadding: PaddingValues = ButtonDefaults.textButtonContentPadding,
+    contentPadding: PaddingValues = ButtonDefaults.TextButtonContentPadding,
     interactionSource: MutableInteractionSource? = null
 ) {
     // Material3's TextButton is named in full so that this call does not resolve to this wrapper.
     // The caller's onClick runs before the "clicked-button" event is emitted, so if onClick
-    // throws, no event is sent. The event records the label as elementText.
+    // throws, no event is sent. The event records the text as elementText.
     androidx.compose.material3.TextButton(
         onClick = {
             onClick()
             UIEvent.emit(
-                eventType = "clicked-button",
-                extraInfo = mapOf("elementText" to label)
+                name = "clicked-button",
+                params = mapOf("elementText" to text)
             )
         },
         modifier = modifier,
@@ -61,16 +61,16 @@ fun TextButton(
             ) {
                 // The icon and label both use contentColor, so a custom colour tints both.
                 FaIcon(
-                    type = type,
+                    icon = type,
                     size = 20.dp,
-                    tint = contentColor
+                    color = contentColor
                 )
 
                 // Leaves an 8dp gap between the 20dp icon and the label.
                 Spacer(Modifier.size(8.dp))
 
                 Text(
-                    text = label,
+                    text = text,
                     modifier = textModifier,
                     color = contentColor,
                     style = textStyle
@@ -78,7 +78,7 @@ fun TextButton(
             }
         } else {
             Text(
-                text = label,
+                text = text,
                 modifier = textModifier,
                 color = contentColor,
                 style = textStyle

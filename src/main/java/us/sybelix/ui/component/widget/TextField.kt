@@ -156,9 +156,9 @@ fun TextField(
                     contentAlignment = Alignment.TopStart
                 ) {
                     FaIcon(
-                        faIcon = FaIcons.CircleXmark.Solid,
+                        icon = FaIcons.circleXmark.solid,
                         size = 20.dp,
-                        tint = UsTheme.colorScheme.onSurfaceMedium
+                        color = UsTheme.colorScheme.onSurfaceMedium
                     )
                 }
             }

@@ -75,9 +75,9 @@ fun TextFieldRow(
                     maxLength = maxLength,
                     filter = filter,
                     onValueChange = onValueChange,
-                    onTrailingClick = onTrailingClick,
+                    onClear = onTrailingClick,
                     textAlign = textAlign,
-                    suffix = suffix,
+                    placeholder = suffix,
                     keyboardOptions = keyboardOptions,
                     visualTransformation = visualTransformation,
                 )
@@ -86,7 +86,7 @@ fun TextFieldRow(
             // Column's 5dp gap appears only when an error line is present.
             if (errorMessage.isNotBlank())
                 ErrorMessage(
-                    errorMessage = errorMessage
+                    message = errorMessage
                 )
         }
     }

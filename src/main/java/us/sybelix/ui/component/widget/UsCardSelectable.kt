@@ -57,7 +57,7 @@ fun UsCardSelectable(
                         .background(UsTheme.colorScheme.surface)
                         .align(Alignment.TopEnd),
                 ) {
-                    FaIcon(icon = FaIcons.circleCheck.solid, size = 20.dp, tint = color)
+                    FaIcon(icon = FaIcons.circleCheck.solid, size = 20.dp, color = color)
                 }
             }
         }

@@ -30,11 +30,11 @@ private fun EditTextFieldSamples() {
             label = "Label",
         )
         Spacer(Modifier.height(20.dp))
-        // Same label as above plus an errorMessage, so the plain and error states render one above
+        // Same label as above plus an error, so the plain and error states render one above
         // the other.
         UsEditTextField(
             label = "Label",
-            errorMessage = "Error Message",
+            error = "Error Message",
         )
     }
 }

@@ -22,6 +22,6 @@ fun UsLinkButton(
         onClick = onClick,
         modifier = modifier.height(40.dp),
         enabled = enabled,
-        contentModifier = Modifier.padding(horizontal = horizontalPadding)
+        textModifier = Modifier.padding(horizontal = horizontalPadding)
     )
 }

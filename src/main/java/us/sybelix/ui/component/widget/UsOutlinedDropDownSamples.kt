@@ -12,7 +12,7 @@ import us.sybelix.ui.theme.UsTheme
 private fun OutlinedDropDownSamples() {
     // Shows the solid anglesUpDown icon at 16 dp, tinted with the theme's onSurface colour.
     FaIcon(
-        FaIcons.anglesUpDown.solid,
+        icon = FaIcons.anglesUpDown.solid,
         color = UsTheme.colorScheme.onSurface,
         size = 16.dp
     )

@@ -1,5 +1,6 @@
 package us.sybelix.ui.component.widget
 
+import com.evberex.compose.component.common.widget.jobweekday.Model.WeekDayItem
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement

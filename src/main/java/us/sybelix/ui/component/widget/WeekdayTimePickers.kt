@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.datetime.LocalTime
 import us.sybelix.ui.component.timepicker.UsTimePicker
 import us.sybelix.ui.theme.UsTheme
-import us.sybelix.ui.util.DateUtil
+import us.sybelix.feature.util.DateUtil
 
 /**
  * Stateless: changes are only reported through the callbacks with the item's id. The caller must
@@ -76,10 +76,10 @@ private fun WeekdayTimeRow(
         Spacer(modifier = Modifier.weight(1f))
         // Start is limited to WeekdayTime.MIN_START through MAX_START.
         UsTimePicker(
-            currentTime = item.start,
-            minimumTime = WeekdayTime.MIN_START,
-            maximumTime = WeekdayTime.MAX_START,
-            onTimeChanged = { time -> onStartTimeChanged(item.id, time) }
+            selectedTime = item.start,
+            minTime = WeekdayTime.MIN_START,
+            maxTime = WeekdayTime.MAX_START,
+            onTimeSelected = { time -> onStartTimeChanged(item.id, time) }
         )
         Text(
             modifier = Modifier.padding(horizontal = 8.dp),
@@ -90,10 +90,10 @@ private fun WeekdayTimeRow(
         // The earliest allowed end is always 15 minutes after the current start, so 09:00 gives
         // 09:15. This row never moves item.end when start changes.
         UsTimePicker(
-            currentTime = item.end,
-            minimumTime = DateUtil.plusMinutes(item.start, 15),
-            maximumTime = WeekdayTime.MAX_END,
-            onTimeChanged = { time -> onEndTimeChanged(item.id, time) }
+            selectedTime = item.end,
+            minTime = DateUtil.plusMinutes(item.start, 15),
+            maxTime = WeekdayTime.MAX_END,
+            onTimeSelected = { time -> onEndTimeChanged(item.id, time) }
         )
     }
 }

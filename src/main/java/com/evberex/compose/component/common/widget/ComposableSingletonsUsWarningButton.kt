@@ -17,7 +17,7 @@ internal val warningButtonLambda: @Composable () -> Unit =
             // other children would sit top-start.
             UsWarningButton(
                 modifier = Modifier.align(Alignment.Center),
-                title = "Some Text"
+                text = "Some Text"
             )
         }
     }

@@ -7,5 +7,5 @@ import com.evberex.compose.fontawesome.FaIcons
 @Composable
 fun RoundDualToneIconSample() {
     // Passes a bare Modifier, so this sample adds no size or padding.
-    RoundDualToneIcon(Modifier, fontAwesome = FaIcons.pen.solid)
+    RoundDualToneIcon(Modifier, icon = FaIcons.pen.solid)
 }

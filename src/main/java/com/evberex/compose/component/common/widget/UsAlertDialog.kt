@@ -87,7 +87,7 @@ internal fun UsAlertDialog(
                     if (confirmText.isNotBlank()) {
                         UsTextButton(
                             text = confirmText,
-                            padding = 8.dp,
+                            horizontalPadding = 8.dp,
                             onClick = onConfirm
                         )
                         Spacer(modifier = Modifier.size(8.dp))
@@ -98,13 +98,13 @@ internal fun UsAlertDialog(
                     if (isWarning) {
                         UsWarningButton(
                             text = dismissText,
-                            padding = 8.dp,
+                            horizontalPadding = 8.dp,
                             onClick = onDismissRequest
                         )
                     } else {
                         UsSecondaryButton(
                             text = dismissText,
-                            padding = 8.dp,
+                            horizontalPadding = 8.dp,
                             onClick = onDismissRequest
                         )
                     }

@@ -9,7 +9,7 @@ fun UsAlertDialogBasic() {
         title = "Title goes here",
         message = "Lorem ipsum dolor sit amet, consectetur adipiscing elit",
         onConfirm = {},
-        confirmButtonText = "OK"
+        confirmText = "OK"
     ) {}
 }
 
@@ -19,13 +19,13 @@ fun UsAlertDialogWithCancel() {
         title = "Title goes here",
         message = "Lorem ipsum dolor sit amet, consectetur adipiscing elit",
         onConfirm = {},
-        confirmButtonText = "OK",
-        cancelButtonText = "Cancel"
+        confirmText = "OK",
+        dismissText = "Cancel"
     ) {}
 }
 
 /**
- * Same arguments as the cancel sample, adding only singleActionButton = true.
+ * Same arguments as the cancel sample, adding only isWarning = true.
  */
 @Composable
 fun UsAlertDialogWithCancelTrue() {
@@ -33,8 +33,8 @@ fun UsAlertDialogWithCancelTrue() {
         title = "Title goes here",
         message = "Lorem ipsum dolor sit amet, consectetur adipiscing elit",
         onConfirm = {},
-        confirmButtonText = "OK",
-        cancelButtonText = "Cancel",
-        singleActionButton = true
+        confirmText = "OK",
+        dismissText = "Cancel",
+        isWarning = true
     ) {}
 }

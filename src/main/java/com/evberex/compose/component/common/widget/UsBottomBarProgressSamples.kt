@@ -7,6 +7,6 @@ fun UsBottomBarProgressSample() {
     // Sample values keep currentStep within stepCount: step 2 against 4.
     UsBottomBarProgress(
         currentStep = 2,
-        stepCount = 4
+        totalSteps = 4
     )
 }

@@ -66,7 +66,7 @@ fun UsCheckButton(
     // The state is seeded from checked only on first composition and has no key, so later changes
     // to the checked argument are ignored; after that, taps alone change it.
     var checkedState by remember { mutableStateOf(checked) }
-    val icon = if (checkedState) FaIcons.SquareCheck.Solid else FaIcons.Square.Regular
+    val icon = if (checkedState) FaIcons.squareCheck.solid else FaIcons.square.regular
     val backgroundColor = if (checkedState) {
         MaterialTheme.colorScheme.secondary
     } else {

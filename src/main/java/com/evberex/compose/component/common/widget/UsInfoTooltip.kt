@@ -2,6 +2,7 @@ package com.evberex.compose.component.common.widget
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.Text
@@ -19,6 +20,7 @@ import com.evberex.compose.fontawesome.FaIcons
 
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UsInfoTooltip(label: String) {
 
@@ -49,7 +51,7 @@ fun UsInfoTooltip(label: String) {
                         tooltipState.show()
                     }
                 },
-            icon = FaIcons.CircleInfo.light,
+            faIcon = FaIcons.circleInfo.light,
             size = 25.dp,
             tint = MaterialTheme.colorScheme.onSurface
         )

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.evberex.compose.fontawesome.FaIcon
 import com.evberex.compose.fontawesome.FaIconType
+import com.evberex.compose.fontawesome.FaIcons
 import com.evberex.compose.theme.UsTheme
 
 @Composable
@@ -46,7 +47,7 @@ fun UsOutlinedButton(
                 modifier = Modifier.padding(start = horizontalPadding, end = horizontalPadding),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                FaIcon(icon = icon, size = 20.dp)
+                FaIcon(faIcon = icon, size = 20.dp)
                 Spacer(modifier = Modifier.size(8.dp))
                 Text(
                     text = text
@@ -76,7 +77,7 @@ private fun UsSecondaryButtonPreview() {
 private fun UsSecondaryButtonIconPreview() {
     UsTheme {
         UsOutlinedButton(
-            icon = FaIconType.Add
+            icon = FaIcons.circlePlus.regular
         )
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 
 import com.evberex.compose.fontawesome.FaIcon
 import com.evberex.compose.fontawesome.FaIconType
+import com.evberex.compose.fontawesome.FaIcons
 import com.evberex.compose.theme.UsTheme
 
 /**
@@ -81,7 +82,7 @@ fun UsSecondaryOutlinedButton(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     FaIcon(
-                        imageVector = leadingIcon,
+                        faIcon = leadingIcon,
                         tint = color,
                         size = 20.dp
                     )
@@ -115,7 +116,7 @@ fun UsSecondaryOutlinedButton(
                     // This branch is reached only when leadingIcon is null and the icons are not
                     // both null, so trailingIcon is non-null here and the !! cannot throw.
                     FaIcon(
-                        imageVector = trailingIcon!!,
+                        faIcon = trailingIcon!!,
                         tint = color,
                         size = 20.dp
                     )
@@ -147,7 +148,7 @@ private fun UsSecondaryButtonIconPreview() {
         content = {
             UsSecondaryOutlinedButton(
                 text = "Text",
-                leadingIcon = FaIconType.Phone
+                leadingIcon = FaIcons.comment.regular
             )
         }
     )
@@ -160,7 +161,7 @@ private fun UsSecondaryButtonRightIconPreview() {
         content = {
             UsSecondaryOutlinedButton(
                 text = "Text",
-                trailingIcon = FaIconType.ChevronRight
+                trailingIcon = FaIcons.angleRight.regular
             )
         }
     )

@@ -197,7 +197,7 @@ private fun ArrowButton(type: FaIconType, onClick: () -> Unit, disabled: Boolean
             interactionSource = interactionSource,
         ),
         contentAlignment = Alignment.TopStart
-    ) { FaIcon(type = type, color = color) }
+    ) { FaIcon(icon = type, color = color) }
 }
 
 

@@ -49,7 +49,7 @@ fun UsFbButton(
         FaIcon(
             faIcon = FaIcons.facebookF.brand,
             size = 20.dp,
-            color = contentColor
+            tint = contentColor
         )
         Spacer(
             modifier = Modifier.size(8.dp)

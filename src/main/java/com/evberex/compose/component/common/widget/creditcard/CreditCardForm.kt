@@ -94,11 +94,11 @@ fun CreditCardForm(
             modifier = Modifier.fillMaxWidth(),
             label = "Credit Card Number",
             value = uiState.card.number,
-            errorMessage = uiState.error.number,
+            errorText = uiState.error.number,
             visualTransformation = creditCardVisualTransformation(),
             keyboardType = KeyboardType.Number,
             focusRequester = focusRequesterNumber,
-            onFilledListener = {
+            onValueChange = {
                 if (it.length <= 16 && it.all(Char::isDigit)) {
                     viewModel.updateNumber(it)
                 }
@@ -119,7 +119,7 @@ fun CreditCardForm(
                     visualTransformation = CreditCardInputTransformation(FieldType.EXPIRATION),
                     keyboardType = KeyboardType.Number,
                     focusRequester = focusRequesterExpiry,
-                    onFilledListener = {
+                    onValueChange = {
                         if (it.length >= 4) {
                             focusRequesterExpiry.requestFocus()
                         }
@@ -137,7 +137,7 @@ fun CreditCardForm(
                     isError = (uiState.error.cvv.isNotBlank()),
                     keyboardType = KeyboardType.Number,
                     focusRequester = focusRequesterCvv,
-                    onFilledListener = {
+                    onValueChange = {
                         viewModel.updateCvv(it)
                     }
                 )
@@ -152,7 +152,7 @@ fun CreditCardForm(
                     isError = (uiState.error.zip.isNotBlank()),
                     keyboardType = KeyboardType.Number,
                     focusRequester = focusRequesterCvv,
-                    onFilledListener = {
+                    onValueChange = {
                         viewModel.updateZip(it)
                     }
                 )
@@ -195,7 +195,7 @@ private fun PaymentTermDialog(
                     title = "Payment Term",
                     navigationIcon = Icons.Filled.Close,
                     elevation = 1.dp,
-                    navigationIconListener = onDismiss
+                    onNavigationClick = onDismiss
                 )
                 // The WebView sits inside a vertically scrolling column that fills the dialog
                 // below the top bar.

@@ -23,18 +23,18 @@ fun UsCreditCard() {
         Spacer(modifier = Modifier.height(20.dp))
         UsEditTextField(
             modifier = Modifier.fillMaxWidth(),
-            text = "Credit Card Number",
+            label = "Credit Card Number",
             placeholder = "123",
-            onTextChange = {})
+            onValueChange = {})
         Spacer(modifier = Modifier.height(16.dp))
         Row {
             // Weights 2:1:2 give Expiry and Zip two fifths of the row each and CVV one fifth; on a
             // 300dp row that is 120, 60 and 120dp.
             Box(modifier = Modifier.weight(2f)) {
                 UsEditTextField(
-                    text = "Expiry(MM/YY)",
+                    label = "Expiry(MM/YY)",
                     placeholder = "",
-                    onTextChange = {}
+                    onValueChange = {}
                 )
             }
             // Padding follows weight, so the 8dp gap comes out of this box's own share instead of
@@ -43,9 +43,9 @@ fun UsCreditCard() {
                 .weight(1f)
                 .padding(start = 8.dp)) {
                 UsEditTextField(
-                    text = "CVV",
+                    label = "CVV",
                     placeholder = "",
-                    onTextChange = {})
+                    onValueChange = {})
             }
             Box(
                 modifier = Modifier
@@ -53,9 +53,9 @@ fun UsCreditCard() {
                     .padding(start = 8.dp)
             ) {
                 UsEditTextField(
-                    text = "Zip",
+                    label = "Zip",
                     placeholder = "",
-                    onTextChange = {})
+                    onValueChange = {})
             }
         }
     }

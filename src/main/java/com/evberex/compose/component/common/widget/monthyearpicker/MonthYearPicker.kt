@@ -44,6 +44,8 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 
 import kotlinx.coroutines.launch
+import us.sybelix.ui.component.monthYearPicker.MonthDTO
+import us.sybelix.ui.component.monthYearPicker.YearDTO
 
 @Composable
 fun MonthYearPicker(
@@ -99,7 +101,7 @@ private fun MonthYearUI(
     // first throws if selectedMonth is outside 1..12. The same applies on the next line if
     // selectedYear is outside minYear..maxYear, so the default year (the current year) must lie in
     // that range.
-    val monthDto = monthList.first { it.monthValue == selectedMonth }
+    val monthDto = monthList.first { it.monthNumber == selectedMonth }
     val yearDto = yearList.first { it.year == selectedYear }
 
     // Today's day-of-month is kept, and withMonth clamps it to the month's last valid day. For
@@ -216,10 +218,10 @@ private fun MonthListUI(
         items(monthStateList.value.size) { index ->
             val month = monthStateList.value[index]
             MonthListItemUI(month, onSelected = { item ->
-                onMonthSelected.invoke(item.monthValue)
+                onMonthSelected.invoke(item.monthNumber)
                 monthStateList.value = monthStateList.value.map {
                     it.copy(
-                        selected = it.monthValue == month.monthValue,
+                        selected = it.monthNumber == month.monthNumber,
                     )
                 }
             })
