@@ -49,7 +49,7 @@ class ParentSettingsController @JvmOverloads constructor(bundle: Bundle?=null) :
 
     private fun gotoParentVoucher(){
         // Voucher is a shared KMP screen opened by name rather than a local controller class.
-        KmpViewController(kmpScreenName = KmpScreenName.PARENT_VOUCHER).also {
+        KmpViewController(screenName = KmpScreenName.PARENT_VOUCHER).also {
             flow.goTo(it, true)
         }
     }
@@ -103,7 +103,7 @@ class ParentSettingsController @JvmOverloads constructor(bundle: Bundle?=null) :
         return ComposeView(container.context).apply {
             setContent {
                 // The trailing lambda is the back action and hands it to flow.
-                ParentSettingsScreen(uiState = viewModel.uiState, uiAction = { viewModel.dispatch(it) }) {
+                ParentSettingsScreen(uiStateFlow = viewModel.uiState, onAction = { viewModel.dispatch(it) }) {
                     flow.goBack()
                 }
             }

@@ -22,7 +22,7 @@ import com.evberex.android.parent.sitter.search.SearchSitterListScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class ParentBookingsController(bundle: Bundle? = null) : ComposeViewModelController(bundle, requiresBottomNavigation = true) {
+class ParentBookingsController(bundle: Bundle? = null) : ComposeViewModelController(bundle, true) {
 
     @Inject
     lateinit var flow: Flow
@@ -64,7 +64,7 @@ class ParentBookingsController(bundle: Bundle? = null) : ComposeViewModelControl
             }
             is ParentBookingsUIModel.ViewEffect.SystemMessage -> systemMessageService.show(viewEffect.message)
             is ParentBookingsUIModel.ViewEffect.GotoDetailScreen -> {
-                flow.goTo(ParentBookingDetailScreen(bookingEntity = viewEffect.entity))
+                flow.goTo(ParentBookingDetailScreen(booking = viewEffect.entity))
             }
             is ParentBookingsUIModel.ViewEffect.NetworkError -> {
                 // If the error carries no message, the `return` exits triggerViewEffect and

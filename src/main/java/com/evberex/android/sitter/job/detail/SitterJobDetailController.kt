@@ -59,7 +59,8 @@ class SitterJobDetailController @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName() = SitterJobDetailController::class.java.simpleName
+    override val screenName: String
+        get() = SitterJobDetailController::class.java.simpleName
 
     // Created once; the injected view model is initialised with this screen's job and filter.
     override val viewModel: SitterJobDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -109,15 +110,15 @@ class SitterJobDetailController @JvmOverloads constructor(
         // replaceTo is used with a fresh HIDDEN filter rather than this screen's jobFilter.
         flow.replaceTo(
             SitterJobListScreen(
-                jobFilter = JobFilter(
-                    viewFilterType = JobFilter.JobFilterType.HIDDEN
+                filter = JobFilter(
+                    filterType = JobFilter.JobFilterType.HIDDEN
                 )
             )
         )
     }
 
     private fun showContactUs(message: String) {
-        flow.goTo(ContactSupportController(subject = message))
+        flow.goTo(ContactSupportController(defaultMessage = message))
     }
 
     private fun triggerViewEffect(effect: JobDetailUIModel.ViewEffect) {

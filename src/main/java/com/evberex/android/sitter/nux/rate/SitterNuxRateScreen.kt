@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
 @Layout(R.layout.view_sitter__nux_rate)
-class SitterNuxRateScreen(args: Bundle? = null) : SitterViewModelController<ViewEffect, SitterNuxRateViewModel>(args) {
+class SitterNuxRateScreen(args: Bundle? = null) : SitterViewModelController(args) {
 // Body ---------------------------------------------------------------------------------------------------------------------------------
 
     @Inject
@@ -30,7 +30,7 @@ class SitterNuxRateScreen(args: Bundle? = null) : SitterViewModelController<View
 //----------------------------------------------------------------------------------------------------------------------------------------
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {
@@ -50,7 +50,8 @@ class SitterNuxRateScreen(args: Bundle? = null) : SitterViewModelController<View
         super.onDestroy()
     }
 
-    override fun getScreenName() = "Sitter: NUX: Rate"
+    override val screenName: String
+        get() = "Sitter: NUX: Rate"
 
 //----------------------------------------------------------------------------------------------------------------------------------------
 

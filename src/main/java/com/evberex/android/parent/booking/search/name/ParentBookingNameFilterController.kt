@@ -18,7 +18,7 @@ import kotlin.LazyThreadSafetyMode
 
 class ParentBookingNameFilterController @JvmOverloads constructor(
     bundle: Bundle? = null
-) : ComposeViewModelController(bundle, needTopPadding = true) {
+) : ComposeViewModelController(bundle, true) {
     @Inject
     lateinit var flow: Flow
 
@@ -51,7 +51,7 @@ class ParentBookingNameFilterController @JvmOverloads constructor(
             }
 
             is ParentBookingNameFilterModel.ViewEffect.GotoBookingDetail -> {
-                flow.goTo(ParentBookingDetailScreen(entity = effect.entity))
+                flow.goTo(ParentBookingDetailScreen(booking = effect.entity))
             }
         }
     }
@@ -76,10 +76,10 @@ class ParentBookingNameFilterController @JvmOverloads constructor(
         return ComposeView(context).apply {
             setContent {
                 ParentBookingNameFilterScreen(
-                    uiDataState = viewModel.uiDataState,
-                    bookingsMapUIStateFlow = viewModel.bookingsStateFlow,
-                    onDispatchActionRequested = { action -> viewModel.dispatch(action) },
-                    onBackRequested = { flow.goBack() },
+                    uiStateFlow = viewModel.uiDataState,
+                    bookingFlow = viewModel.bookingsStateFlow,
+                    onAction = { action -> viewModel.dispatch(action) },
+                    onBack = { flow.goBack() },
                 )
             }
         }
