@@ -180,8 +180,8 @@ class ParentDashboardViewModel @Inject constructor(
 
     private fun firebaseTrack(actionType: String) {
         val event = ParentDashboardUiModel.FirebaseEvent(
-            actionPage = "FindScreenCTA",
-            actionType = actionType
+            contentType = "FindScreenCTA",
+            itemName = actionType
         )
         emitViewEffect(ParentDashboardUiModel.ViewEffect.TrackFirebase(event))
     }
@@ -747,7 +747,7 @@ class ParentDashboardViewModel @Inject constructor(
             ParentDashboardUiModel.GroupItemType.Friend -> filter.friendsSitters = true
         }
 
-        val response = sitterAPI.findByFilter(filter, withDistance = false)
+        val response = sitterAPI.findByFilter(filter)
 
         // Any failure collapses into an empty ListContent, so callers cannot tell an error from a
         // group with no sitters.

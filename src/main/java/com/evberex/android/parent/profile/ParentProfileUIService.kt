@@ -191,8 +191,8 @@ object ParentProfileUIService {
         val reviewCountText = if (reviewCount > 1) "caregivers" else "caregiver"
         val line2 = "Based on feedback from $reviewCount $reviewCountText"
         ui.recommendation = ParentProfileUiModel.RecommendationDTO(
-            line1 = line1,
-            line2 = line2
+            rating = line1,
+            feedback = line2
         )
     }
 

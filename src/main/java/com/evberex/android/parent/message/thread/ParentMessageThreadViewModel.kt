@@ -54,12 +54,12 @@ class ParentMessageThreadViewModel @Inject constructor(
 
     internal fun getThreadItemDTO(thread: MessageThread): ParentMessageThreadUiModel.ParentMessageThreadItem {
         return ParentMessageThreadUiModel.ParentMessageThreadItem(
-            thread = thread,
+            entity = thread,
             name = thread.sitter?.firstName ?: "",
-            message = thread.lastMessage?.message ?: "Start a conversation",
-            age = thread.lastMessage?.label ?: "",
-            isNewMessage = thread.read == null,
-            photoUrl = thread.sitter?.pictureUrl
+            body = thread.lastMessage?.message ?: "Start a conversation",
+            timeStamp = thread.lastMessage?.label ?: "",
+            unRead = thread.read == null,
+            picture = thread.sitter?.pictureUrl
         )
     }
 

@@ -49,11 +49,11 @@ class ParentMessageThreadsViewModel @Inject constructor(environment: Environment
         val isUnread = entity.read == null
         val pictureUrl = entity.sitter?.pictureUrl
         return ParentMessageThreadsUiModel.ParentMessageThreadItem(entity = entity,
-                sitterName = sitterName,
-                snippet = snippet,
-                label = contact,
-                isUnread = isUnread,
-                pictureUrl = pictureUrl)
+                name = sitterName,
+                body = snippet,
+                timeStamp = contact,
+                unRead = isUnread,
+                picture = pictureUrl)
     }
 
     private fun getThreadItems(entities: List<MessageThread>): List<ParentMessageThreadsUiModel.ParentMessageThreadItem> {

@@ -36,14 +36,14 @@ private fun MainContentUi(
         }
         // CurrentLocation carries no payload; address and zip edits each send their new value.
         UsAddressForm(
-            model = data.address,
-            updateAddress = {
+            address = data.address,
+            onAddressChange = {
                 onAction(ParentNuxAddressUIModel.UIAction.UpdateAddress(it))
             },
-            updateZipCode = {
+            onZipChange = {
                 onAction(ParentNuxAddressUIModel.UIAction.UpdateZip(it))
             },
-            currentLocation = {
+            onLocationClick = {
                 onAction(ParentNuxAddressUIModel.UIAction.CurrentLocation)
             }
         )

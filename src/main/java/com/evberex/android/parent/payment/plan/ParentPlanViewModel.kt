@@ -319,10 +319,10 @@ class ParentPlanViewModel @Inject constructor(
                 planDTOS.add(
                     ParentPlanUiModel.PlanDTO(
                         planId = it.toLong(),
-                        label = plan.label ?: "",
-                        description = plan.description ?: "",
+                        title = plan.label ?: "",
+                        subtitle = plan.description ?: "",
                         selected = plan.defaultPlan,
-                        fee = dto
+                        paymentSummary = dto
                     )
                 )
             }
@@ -511,9 +511,9 @@ class ParentPlanViewModel @Inject constructor(
     private suspend fun saveTermsAcceptance(plan: ParentPlan) {
         val acceptance = TermsAcceptanceEntity(
             userId = parent.id,
-            date = Date(),
+            accepted = Date(),
             terms = TermsEntity(id = 2),
-            context = plan.id
+            userPlanId = plan.id
         )
 
         when (val response = termsAcceptanceAPI.create(acceptance)) {

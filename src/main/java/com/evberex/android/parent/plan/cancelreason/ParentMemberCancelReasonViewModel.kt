@@ -94,7 +94,7 @@ class ParentMemberCancelReasonViewModel @Inject constructor(
                     val label = reason.label
                     if (id != null && label != null) {
                         cancelReasonList.add(
-                            CancelReason(id = id, text = label)
+                            CancelReason(id = id, label = label)
                         )
                     }
                 }

@@ -105,7 +105,7 @@ class ParentReviewDetailViewModel @Inject constructor(
         } else {
             uiModelObservable.onNext(
                 ParentReviewDetailUiModel(
-                    noFeedbackMessage = "$firstName has no feedback",
+                    recommendText = "$firstName has no feedback",
                     hasFeedback = false
                 )
             )

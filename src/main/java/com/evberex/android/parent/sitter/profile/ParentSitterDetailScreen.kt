@@ -89,8 +89,8 @@ class ParentSitterDetailScreen constructor(
     private fun gotoPayWallScreen(sitter: Sitter) {
         val request = ParentPlanUiModel.RequestDTO(
             headerText = "Select a plan to contact ${sitter.name}",
-            imageUrl = sitter.pictureUrl,
-            backScreenName = ParentSitterDetailScreen::class.java.simpleName
+            pictureUrl = sitter.pictureUrl,
+            fromScreen = ParentSitterDetailScreen::class.java.simpleName
         )
         flow.goTo(
             ParentPlanScreen(

@@ -86,9 +86,9 @@ class SearchSitterListScreen @JvmOverloads constructor(
 
     private fun gotoPayWallScreen(sitter: SitterItemDTO) {
         val dto = ParentPlanUiModel.RequestDTO(
-            name = "Select a plan to contact ${sitter.name}",
+            headerText = "Select a plan to contact ${sitter.name}",
             pictureUrl = sitter.picture,
-            source = SearchSitterListScreen::class.java.simpleName,
+            fromScreen = SearchSitterListScreen::class.java.simpleName,
         )
         val listener = object : ParentPlanListener {
             // Pop the plan screen first, then dispatch GotoMessage, so the message thread opens on

@@ -131,12 +131,12 @@ class SearchSitterListViewModel @Inject constructor(
             SearchSitterListDataSource(sitterApi,
                 filter,
                 ::toDto,
-                onLoad = { isLoad -> _loadingObserver.value = isLoad },
-                onEmptyResult = { isEmpty ->
+                firstPageLoading = { isLoad -> _loadingObserver.value = isLoad },
+                noResult = { isEmpty ->
                     _showEmptyResultObserver.value = isEmpty
                     showSaveSearchDialog()
                 },
-                updateFilterCount = { filterCount ->
+                filterCount = { filterCount ->
                     filterUiDTO = filterUiDTO.copy(count = filterCount)
                     _filterUiObserver.value = filterUiDTO
                 })

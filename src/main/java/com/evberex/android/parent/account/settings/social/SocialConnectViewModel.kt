@@ -112,8 +112,8 @@ open class SocialConnectViewModel(
         connection.userId = user.id
         connection.googleUser = GoogleUser(
                 userId = user.id,
-                username = googleAccountDTO.id,
-                token = googleAccountDTO.token)
+                googleId = googleAccountDTO.id,
+                accessToken = googleAccountDTO.token)
         disposable.add(userAPI.connectGoogle(user.parent.id, connection)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -71,7 +71,7 @@ class BookingCreateReviewScreen(
             request = ParentPlanUiModel.RequestDTO(
                 headerText = "Select a plan to book ${booking.sitter?.firstName}",
                 pictureUrl = booking.sitter?.pictureUrl,
-                redirectScreenName = javaClass.simpleName
+                fromScreen = javaClass.simpleName
             ),
             callback = object : ParentPlanListener {
                 // Same order as the card path: leave the plan screen, then retry the booking.

@@ -91,11 +91,11 @@ class BookingCreateReviewViewModel @Inject constructor(
             bookingRate < sitterMinimumRate -> Banner(
                     type = BannerType.WARNING,
                     title = "Sitter Update",
-                    message = "This sitter previously agreed to work with your family for less than what they usually charge: \$$sitterMinimumRate.")
+                    description = "This sitter previously agreed to work with your family for less than what they usually charge: \$$sitterMinimumRate.")
             bookingRate == sitterMinimumRate -> Banner(
                     type = BannerType.INFO,
                     title = "FYI",
-                    message = "This sitter's minimum rate is \$$sitterMinimumRate.")
+                    description = "This sitter's minimum rate is \$$sitterMinimumRate.")
             else -> null
         }
     }

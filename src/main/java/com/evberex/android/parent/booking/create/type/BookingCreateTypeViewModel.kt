@@ -172,7 +172,7 @@ class BookingCreateTypeViewModel @Inject constructor(
             limit = JOB_LIST_LIMIT
         }
         val result: NetworkResponse<ListContent<Job>, ApiErrorList> =
-            jobAPI.findAllByFilter(filter = filter, forceFetchRemote = false)
+            jobAPI.findAllByFilter(jobFilter = filter, useCache = true)
         if (result is NetworkResponse.Success) {
             jobList = result.body.data.map { getJobItemDTO(it) }
         }
@@ -269,7 +269,7 @@ class BookingCreateTypeViewModel @Inject constructor(
                 if (!hasInterest) {
                     // No interest yet: offer the sitter express option with the sitter's minimum rate
                     val priceDetails = job.booking.copy(sitter = this@BookingCreateTypeViewModel.defaultBooking.sitter)
-                    val price = BookingRateUiService.getSitterMinimumRate(priceDetails = priceDetails)
+                    val price = BookingRateUiService.getSitterMinimumRate(booking = priceDetails)
                     this@BookingCreateTypeViewModel.uiData = this@BookingCreateTypeViewModel.uiData.copy(
                         sitterExpress = BookingCreateTypeUIModel.SitterExpress(
                             jobId = jobId,

@@ -100,7 +100,7 @@ class InterviewCreateReviewController @JvmOverloads constructor(
                     ParentPlanUiModel.RequestDTO(
                         headerText = "Select a plan to book ${booking.sitter?.firstName}",
                         pictureUrl = booking.sitter?.pictureUrl,
-                        policy = InterviewCreateReviewController::class.java.simpleName
+                        fromScreen = InterviewCreateReviewController::class.java.simpleName
                     ),
                 callback =
                     object : ParentPlanListener {

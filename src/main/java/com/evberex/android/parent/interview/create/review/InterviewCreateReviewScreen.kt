@@ -85,8 +85,8 @@ class InterviewCreateReviewScreen(args: Bundle? = null,
     private fun gotoAddPlanScreen(booking: Booking) {
         val dto = ParentPlanUiModel.RequestDTO(
                 headerText = "Select a plan to book ${booking.sitter?.firstName}",
-                profileImageUrl = booking.sitter?.pictureUrl,
-                sourceTag = javaClass.simpleName
+                pictureUrl = booking.sitter?.pictureUrl,
+                fromScreen = javaClass.simpleName
         )
 
         // After a plan is chosen, leave the plan screen and retry the booking through the view

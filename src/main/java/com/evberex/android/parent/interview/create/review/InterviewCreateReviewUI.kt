@@ -353,7 +353,7 @@ private fun MainContentUiPreview(dark: Boolean = false) {
     // Fields not given here take UIData's defaults, so the flag and error branches of the cards
     // show whatever those defaults select.
     val data = InterviewCreateReviewUiModel.UIData(
-        jobName = "Interviewing for: Specific job",
+        interviewReason = "Interviewing for: Specific job",
         dateTime = "Today 6:00 PM - 7:00 PM",
         rate = "Rate: $10 via credit card",
         phone = "Phone: 5555555555",

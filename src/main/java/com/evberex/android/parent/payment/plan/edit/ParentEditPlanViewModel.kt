@@ -199,8 +199,8 @@ class ParentEditPlanViewModel @Inject constructor(
                 plansDTO.add(
                     ParentEditPlanUiModel.PlanDTO(
                         planId = planId.toLong(),
-                        label = body.label ?: "",
-                        description = body.description ?: "",
+                        title = body.label ?: "",
+                        subtitle = body.description ?: "",
                         selected = body.defaultPlan,
                     ),
                 )
@@ -244,9 +244,9 @@ class ParentEditPlanViewModel @Inject constructor(
         val terms = TermsEntity(id = 2L)
         val termsAcceptance = TermsAcceptanceEntity(
             userId = parent.id,
-            acceptedDate = Date(),
-            termsAcceptance = terms,
-            membershipId = uiData.currentMembershipId,
+            accepted = Date(),
+            terms = terms,
+            userPlanId = uiData.currentMembershipId,
         )
         val result = termsAcceptanceAPI.create(entity = termsAcceptance)
         if (result is NetworkResponse.ApiError) {

@@ -118,7 +118,7 @@ class KidListViewModel(private val commonService: CommonService,
     }
 
     private fun mapParentKidToUiModel(kid: ParentKid): KidUiModel {
-        val uiModel = KidUiModel(data = kid)
+        val uiModel = KidUiModel(model = kid)
         uiModel.name = kid.name
         uiModel.age = kid.age
         // When age is null, the raw null stays. When present, it gets the "Age: " prefix.

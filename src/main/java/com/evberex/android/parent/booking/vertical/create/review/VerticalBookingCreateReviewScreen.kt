@@ -123,7 +123,7 @@ class VerticalBookingCreateReviewScreen @JvmOverloads constructor(
                 request = ParentPlanUiModel.RequestDTO(
                     headerText = "Select a plan to book ${booking.sitter?.firstName}",
                     pictureUrl = booking.sitter?.pictureUrl,
-                    tag = this@VerticalBookingCreateReviewScreen::class.java.simpleName
+                    fromScreen = this@VerticalBookingCreateReviewScreen::class.java.simpleName
                 ),
                 callback = object : ParentPlanListener {
                     // Same order as the card path: pop the plan screen, then dispatch AddBooking
