@@ -55,13 +55,13 @@ private fun PayoutAlertDialog(
     // removes the dialog. The positive action does not clear it here.
     if (payoutErrorMessage.isNotBlank()) {
         UsAlertDialog(
-            description = payoutErrorMessage,
-            positiveText = "Setup payouts",
-            onPositiveClick = {
+            message = payoutErrorMessage,
+            confirmText = "Setup payouts",
+            onConfirm = {
                 viewModel.goToPayout()
             },
-            negativeText = "Cancel",
-            onNegativeClick = {
+            dismissText = "Cancel",
+            onDismissRequest = {
                 viewModel.clearPayoutErrorMessage()
             }
         )
@@ -77,7 +77,7 @@ fun SitterBookingConfirmUi(
     val focus = LocalFocusManager.current
     val loader by viewModel.loaderObservable.subscribeAsState(initial = false)
     // The overlay is off until the loader stream first emits true.
-    UsScreenProgress(enabled = loader)
+    UsScreenProgress(loader)
 
     PayoutAlertDialog(uiModel.payoutErrorMessage, viewModel)
 

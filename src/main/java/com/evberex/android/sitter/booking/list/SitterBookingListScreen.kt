@@ -33,7 +33,7 @@ class SitterBookingListScreen(
      */
     var bookingList: ListContent<Booking> = ListContent()
 
-    override fun createComponent() = getComponent().inject(this)
+    override fun createComponent() = component.inject(this)
 
     override fun getViewModel(): BaseViewModel = SitterBookingListViewModel(
         commonService, bookingAPI, filter, bookingList)
@@ -51,6 +51,7 @@ class SitterBookingListScreen(
         }
     }
 
-    override fun getScreenName() = "Parent: Booking: List"
+    override val screenName: String
+        get() = "Parent: Booking: List"
 
 }

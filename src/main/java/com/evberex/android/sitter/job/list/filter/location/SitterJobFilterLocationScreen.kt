@@ -25,7 +25,7 @@ import javax.inject.Inject
 class SitterJobFilterLocationScreen(
     args: Bundle? = null,
     var filter: JobFilter = JobFilter()
-) : ParentViewModelController<JobFilterLocationViewModel>(args) {
+) : ParentViewModelController(args) {
     private val disposable = CompositeDisposable()
 
     @Inject
@@ -62,14 +62,14 @@ class SitterJobFilterLocationScreen(
         ).get(JobFilterLocationViewModel::class.java)
     }
 
-    override fun getScreenName(): String {
-        return "Sitter: Job: Filter: Location"
-    }
+    override val screenName: String
+        get() = "Sitter: Job: Filter: Location"
 
-    override fun getViewModel() = viewModelLazy
+    override val viewModel
+        get() = viewModelLazy
 
     override fun createComponent() {
-        getComponent()
+        component
             .inject(this)
     }
 
@@ -116,7 +116,7 @@ class SitterJobFilterLocationScreen(
     }
 
     override fun setToolbar(): Boolean {
-        getToolbar().setConfig(
+        toolbar.setConfig(
             ToolbarPresenter.Config(
                 "Location",
                 null,
