@@ -13,6 +13,7 @@ import com.evberex.android.core.dagger.component.getInjector
 import com.evberex.android.core.dagger.component.scope.Layout
 import com.evberex.android.parent.calendar.screen.CalendarScheduleScreen
 import com.evberex.android.parent.search.screen.SitterVideoScreen
+import com.evberex.android.parent.sitter.profile.ParentSitterProfileUiModel.ViewEffect
 import com.evberex.v2.sitter.model.Sitter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
