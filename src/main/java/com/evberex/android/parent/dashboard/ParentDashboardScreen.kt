@@ -63,7 +63,7 @@ class ParentDashboardScreen(args: Bundle? = null) : ParentViewModelController(ar
      * Fills the lateinit fields; none of them may be read before this runs.
      */
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     /**

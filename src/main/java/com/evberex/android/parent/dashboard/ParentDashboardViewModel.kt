@@ -351,12 +351,12 @@ class ParentDashboardViewModel @Inject constructor(
         gotoJobPost("recurring", "Part Time")
     }
 
-    private fun gotoJobPostScreen() {
+     fun gotoJobPostScreen() {
         firebaseTrack("PostJobSelected")
         emitViewEffect(ParentDashboardUiModel.ViewEffect.JobPostScreen)
     }
 
-    private fun gotoJobScreen(job: Job) {
+     fun gotoJobScreen(job: Job) {
         emitViewEffect(ParentDashboardUiModel.ViewEffect.JobScreen(job))
     }
 
@@ -410,7 +410,7 @@ class ParentDashboardViewModel @Inject constructor(
         }
     }
 
-    private fun gotoSearchScreen(job: Job? = null) {
+     fun gotoSearchScreen(job: Job? = null) {
         // This is also tracked when the search starts from an existing job.
         firebaseTrack("SearchAllSelected")
 
@@ -453,7 +453,7 @@ class ParentDashboardViewModel @Inject constructor(
         gotoLeftOffScreen(filter)
     }
 
-    private fun gotoSitterScreen(sitter: Sitter) {
+     fun gotoSitterScreen(sitter: Sitter) {
         emitViewEffect(ParentDashboardUiModel.ViewEffect.SitterScreen(sitter))
     }
 

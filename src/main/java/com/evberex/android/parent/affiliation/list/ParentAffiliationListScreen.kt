@@ -32,7 +32,7 @@ class ParentAffiliationListScreen(bundle: Bundle? = null) : ParentMvvmController
 
     override fun createComponent() {
         // Injection has to happen before getViewModel reads the lateinit fields.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun getScreenName() = "Parent: Affiliation: List"

@@ -42,11 +42,11 @@ class AffiliationSearchViewModel(
     fun getUiObservable(): Observable<AffiliationSearchUiModel> = uiSubject
 
     private fun addAffiliationFailed(throwable: Throwable) {
-        commonService.getNetworkError().handleNetworkException(throwable)
+        commonService.networkError.handleNetworkException(throwable)
     }
 
     private fun addAffiliationSuccess(parentAffiliationContent: Content<ParentAffiliation>) {
-        commonService.getFlow().goBack()
+        commonService.flow.goBack()
     }
 
     /**
@@ -65,7 +65,7 @@ class AffiliationSearchViewModel(
     }
 
     private fun apiFailure(throwable: Throwable) {
-        commonService.getNetworkError().handleNetworkException(throwable)
+        commonService.networkError.handleNetworkException(throwable)
         progressing(false)
     }
 
@@ -80,7 +80,7 @@ class AffiliationSearchViewModel(
     }
 
     fun gotoGroupAddScreen(name: String) {
-        commonService.getFlow().goTo(GroupAddScreen(name))
+        commonService.flow.goTo(GroupAddScreen(name))
     }
 
     override fun onExit() {

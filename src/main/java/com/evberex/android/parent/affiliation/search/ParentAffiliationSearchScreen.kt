@@ -41,7 +41,7 @@ class ParentAffiliationSearchScreen(bundle: Bundle? = null) : ParentMvvmControll
 
     override fun createComponent() {
         // Fills the @Inject fields above, which the view model and toolbar depend on.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun setToolbar() {

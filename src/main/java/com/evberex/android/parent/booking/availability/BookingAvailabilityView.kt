@@ -112,7 +112,7 @@ class BookingAvailabilityView(context: Context, attributes: AttributeSet) : Cons
     override fun bind() {
         // initViewModel must run before bind, or reading the lateinit viewModel throws
         // UninitializedPropertyAccessException.
-        val uiModelObserver = viewModel.getUiModelObservable()
+        val uiModelObserver = viewModel.uiModelObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 

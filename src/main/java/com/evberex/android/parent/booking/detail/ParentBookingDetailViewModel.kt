@@ -276,7 +276,7 @@ class ParentBookingDetailViewModel @Inject constructor(
             model.reviewAction = getCancelledReviewAction()
         }
 
-        model.messageAction = !booking.isAgency
+        model.messageAction = !booking.isAgency()
     }
 
     private fun loadInterviewModel(model: ParentBookingDetailUiModel) {

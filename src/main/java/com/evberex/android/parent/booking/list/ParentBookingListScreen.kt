@@ -47,7 +47,7 @@ class ParentBookingListScreen(
      * UninitializedPropertyAccessException.
      */
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun setToolbar() {

@@ -36,7 +36,7 @@ class ParentBookingListViewModel(
     private val loaderSubjectRelay = PublishSubject.create<Boolean>()
     val loaderSubject: Observable<Boolean> get() = loaderSubjectRelay
 
-    private val user = commonService.getEnvironment().getUser()
+    private val user = commonService.environment.getUser()
 
     /**
      * Errors only hide the loader. No list update is emitted.
@@ -121,11 +121,11 @@ class ParentBookingListViewModel(
     }
 
     fun gotoBookingDetail(booking: Booking) {
-        commonService.getFlow().goTo(ParentBookingDetailScreen(booking = booking))
+        commonService.flow.goTo(ParentBookingDetailScreen(booking = booking))
     }
 
     fun gotoSitterSearch() {
-        commonService.getFlow().goTo(SitterSearchScreen())
+        commonService.flow.goTo(SitterSearchScreen())
     }
 
     override fun onStart() {

@@ -54,7 +54,7 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
 
         compositeDisposable.add(
             viewModel
-                .getUiModelObservable()
+                .uiModelObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::render, {})
@@ -62,7 +62,7 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
 
         compositeDisposable.add(
                 viewModel
-                        .getProgressObservable()
+                        .progressObservable
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(::showProgressBar, {})

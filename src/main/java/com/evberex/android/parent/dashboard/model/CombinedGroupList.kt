@@ -38,7 +38,7 @@ class CombinedGroupList(private val sitters: ListContent<Sitter> = ListContent()
             result.add(GroupUiModel(type = TYPE_SITTERS).apply {
                 title = "Your Friend's Sitters"
                 description = "$groupSize sitters"
-                setSittersCount(countText(sitters.meta.size))
+                sittersCount = countText(sitters.meta.size)
                 // Only the first THUMBNAIL_COUNT sitters get a thumbnail
                 if (groupSize > THUMBNAIL_COUNT) {
                     groupSize = THUMBNAIL_COUNT

@@ -22,7 +22,7 @@ import java.util.Locale
 class JobListViewModel(private val commonService: CommonService, private val parent: Parent, private val jobApi: JobAPI, private val filter: JobFilter) : BaseViewModel() {
 
     private val disposable = CompositeDisposable()
-    private val listSubject = PublishSubject.create<JobListUiModel>()
+     val listSubject = PublishSubject.create<JobListUiModel>()
     private val progressBar = PublishSubject.create<Boolean>()
 
     private fun getItemTitle(job: Job): String {

@@ -31,7 +31,7 @@ class ParentThreadedMessageScreen @JvmOverloads constructor(private var messageT
     override fun getPresenter(): ParentThreadedMessagePresenter {
         // Thread and id are pushed on every call, before the presenter is returned, and either may
         // be null. Callers passing only a thread leave the id null.
-        this.viewPresenter.setMessageThread(messageThread)
+        this.viewPresenter.messageThread = messageThread
         this.viewPresenter.messageThreadId = messageThreadId
         return this.viewPresenter
     }

@@ -56,7 +56,7 @@ class ParentEntryController(bundle: Bundle? = null) : ComposeViewModelController
 
     override fun createComponent() {
         // Fills environment and flow; reading either lateinit field before this runs throws.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {

@@ -145,7 +145,7 @@ class ParentPlanViewModel @Inject constructor(
         }
     }
 
-    private fun deleteCard() {
+     fun deleteCard() {
         uiModel.existingCard?.id?.let {
             viewModelScope.launch {
                 deleteCreditCardCall(it)

@@ -45,7 +45,7 @@ class ParentEmergencyContactController(bundle: Bundle? = null) : ComposeViewMode
     override fun createComponent() {
         // Fills the lateinit fields; touching any of them before this throws
         // UninitializedPropertyAccessException.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {

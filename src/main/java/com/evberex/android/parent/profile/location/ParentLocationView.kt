@@ -38,7 +38,7 @@ class ParentLocationView : ScrollView, BaseAndroidView {
   private fun initListeners(){
 
     // Listens for updates to the uimodel(s)
-    compositeDisposable.add(viewModel.getUiModelObservable()
+    compositeDisposable.add(viewModel.uiModelObservable
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({ uiModel -> render(uiModel) },
@@ -47,7 +47,7 @@ class ParentLocationView : ScrollView, BaseAndroidView {
     )
 
     // Listens for updates to the loader stream
-    compositeDisposable.add(viewModel.getLoaderObservable()
+    compositeDisposable.add(viewModel.loaderObservable
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({ loaderState -> renderLoader(loaderState) },

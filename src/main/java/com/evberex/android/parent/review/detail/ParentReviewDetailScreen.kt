@@ -56,7 +56,7 @@ class ParentReviewDetailScreen @JvmOverloads constructor(
 
     override fun initViewEffect() {
         disposable.add(
-            viewModel.getViewEffectObservable()
+            viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(Consumer { triggerViewEffect(it as ViewEffect) }, Consumer { })

@@ -33,7 +33,7 @@ class ParentSchoolListScreen(bundle : Bundle? = null): ParentMvvmController(bund
      * throws.
      */
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     /**

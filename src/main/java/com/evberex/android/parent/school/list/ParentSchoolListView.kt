@@ -64,7 +64,7 @@ class ParentSchoolListView(context: Context, attrs: AttributeSet): ConstraintLay
         // Work is subscribed on io, but results are delivered on the main thread because render
         // touches views.
         compositeDisposable.add(
-            viewModel.getUiObservable()
+            viewModel.uiObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

@@ -27,7 +27,7 @@ class ParentSchoolSearchScreen(bundle: Bundle? = null) : ParentMvvmController(bu
      * earlier throws.
      */
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun getScreenName(): String {

@@ -44,7 +44,7 @@ class ParentSchoolSearchViewModel(private val commonService: CommonService, priv
         // Clearing the null state here stops an earlier "could not find" message from staying up
         // while a new search loads or after a failure.
         uiModel.showNullState = false
-        uiModel.setLoading(loading)
+        uiModel.loading = loading
         uiSubject.onNext(uiModel)
     }
 
@@ -53,7 +53,7 @@ class ParentSchoolSearchViewModel(private val commonService: CommonService, priv
         // Each result replaces the whole list. The null state is only ever set to true here;
         // progressing(true) at the start of each search resets it.
         uiModel.list = content.data
-        uiModel.setLoading(false)
+        uiModel.loading = false
         if (uiModel.list.isEmpty()) {
             uiModel.showNullState = true
             uiModel.nullStateTitle = "We could not find $name"

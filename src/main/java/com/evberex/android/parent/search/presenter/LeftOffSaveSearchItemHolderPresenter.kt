@@ -9,7 +9,7 @@ class LeftOffSaveSearchItemHolderPresenter(val context: Context) {
   private var itemClickListener: ((SaveSearch) -> Unit)? = null
 
   private fun updateFilter(view: LeftOffSaveSearchItemViewHolder, model: SaveSearch) {
-    val filterCount: Int? = model.getFilterCount()
+    val filterCount: Int? = model.filterCount
     view.filterTitle.text = "Filters (" + filterCount + ")"
   }
 

@@ -83,7 +83,7 @@ constructor(val flow: Flow,
                 }
             } else if (saveSearch == null) {
                 val saveSearch = constructNewSaveSearch()
-                saveSearch.title = view.getName()
+                saveSearch.title = view.name
                 addSaveSearchCall(saveSearch)
             }
         }
@@ -91,7 +91,7 @@ constructor(val flow: Flow,
 
     private fun isValid(): Boolean {
         // Only an empty name is rejected, so a name of spaces passes.
-        if (view.getName().isEmpty()) {
+        if (view.name.isEmpty()) {
             view.setNameError("Please add a name.")
             return false
         }
@@ -137,7 +137,7 @@ constructor(val flow: Flow,
         // and the current name.
         val updateSaveSearch = constructNewSaveSearch()
         updateSaveSearch.id = saveSearch?.id
-        updateSaveSearch.title = view.getName()
+        updateSaveSearch.title = view.name
         if (view.emailSwitch()) {
             updateSaveSearch.notificationType = SitterSearchEmailNotificationType.ENABLE
         } else {
@@ -267,7 +267,7 @@ constructor(val flow: Flow,
 
     private fun loadName() {
         saveSearch?.title?.let {
-            view.setName(it)
+            view.name = it
         }
     }
 

@@ -124,7 +124,7 @@ private fun DeleteDialog(
 }
 
 @Composable
-private fun EmptyListUi() {
+ fun EmptyListUi() {
     Column(
         modifier = Modifier.fillMaxSize(),
         horizontalAlignment = Alignment.CenterHorizontally,

@@ -92,7 +92,7 @@ class ParentSavedSearchListViewModel @Inject constructor(
     internal fun getThreadItemDTO(search: SaveSearch): SavedSearchListItem {
         val title = search.title ?: ""
         var subtitle = ""
-        val filterCount = search.getFilterCount()
+        val filterCount = search.filterCount
         val lastModified = search.modified
         if (filterCount != null && lastModified != null) {
             // Both the filter count and the modified date are needed, otherwise the subtitle stays

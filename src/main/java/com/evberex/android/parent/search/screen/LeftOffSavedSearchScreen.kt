@@ -56,8 +56,8 @@ class LeftOffSavedSearchScreen() : ScreenController() {
    * screen's list and selection.
    */
   override fun getPresenter(): ViewPresenter<LeftOffSavedSearchView>? {
-    presenter.setSaveSearchLeftOffList(saveSearches)
-    presenter.setSaveSearch(saveSearch)
+    presenter.saveSearchLeftOffList = saveSearches
+    presenter.saveSearch = saveSearch
     return presenter
   }
 }

@@ -37,7 +37,7 @@ class SaveSearchRedirectScreen(bundle: Bundle? = null) : ParentMvvmController(bu
     override fun createComponent() {
         // Fills commonService and saveSearchAPI, which getViewModel passes on; reading them before
         // this runs throws.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun getScreenName(): String {

@@ -29,7 +29,7 @@ class SaveSearchUpdateScreen(private val saveSearch: SaveSearch? = null, private
    */
   override fun getPresenter(): SaveSearchUpdatePresenter {
     viewPresenter.setSaveSearch(saveSearch)
-    viewPresenter.setSitterFilter(sitterFilter)
+    viewPresenter.sitterFilter = sitterFilter
     return viewPresenter
   }
 }

@@ -38,7 +38,7 @@ class SearchJobPromptScreen(private var searchJobType: Int = 0) : ScreenControll
     override fun getPresenter(): ViewPresenter<SearchJobPromptView> {
         // Applied on every call, before the presenter is handed out, so it is configured by the
         // time it is used.
-        promptPresenter.setSearchJobType(searchJobType)
+        promptPresenter.searchJobType = searchJobType
 
         return promptPresenter
     }

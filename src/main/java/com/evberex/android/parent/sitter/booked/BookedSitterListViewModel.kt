@@ -34,13 +34,13 @@ class BookedSitterListViewModel(
     /**
      * As a PublishSubject, a list emitted before anyone subscribes is lost.
      */
-    private val listSubject = PublishSubject.create<BookedSitterListUiModel>()
+     val listSubject = PublishSubject.create<BookedSitterListUiModel>()
     /**
      * A BehaviorSubject replays the latest link to subscribers that arrive after the request
      * finishes.
      */
-    private val shareLinkSubject = BehaviorSubject.create<String>()
-    private val loaderSubject = PublishSubject.create<Boolean>()
+     val shareLinkSubject = BehaviorSubject.create<String>()
+     val loaderSubject = PublishSubject.create<Boolean>()
 
     fun loadMoreSitter(page: Int) {
         sitterListCall(page)

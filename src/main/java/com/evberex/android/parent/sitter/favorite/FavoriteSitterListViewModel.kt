@@ -64,15 +64,15 @@ class FavoriteSitterListViewModel @Inject constructor(
             entity,
             parent
         )
-        booking.setType(type)
-        booking.setTypeId(filter.getVerticalTypeId())
-        booking.setStart(filter.getStart())
-        booking.setEnd(filter.getEnd())
-        booking.setAddress(filter.getAddress())
-        booking.setNumberOfChildren(filter.getNumberOfChildren())
-        booking.setHasDog(filter.getWillSitDog())
-        booking.setHasCat(filter.getWillSitCat())
-        booking.setHasOtherPet(filter.getWillSitOtherPet())
+        booking.type = type
+        booking.typeId = filter.verticalTypeId
+        booking.start = filter.start
+        booking.end = filter.end
+        booking.address = filter.getAddress()
+        booking.numberOfChildren = filter.numberOfChildren
+        booking.hasDog = filter.willSitDog
+        booking.hasCat = filter.willSitCat
+        booking.hasOtherPet = filter.willSitOtherPet
         return booking
     }
 
@@ -81,7 +81,7 @@ class FavoriteSitterListViewModel @Inject constructor(
 
         if (environment.user.isVerified) {
             // The recurring flag is only passed for jobs. Interviews always get null.
-            val recurring = if (type == "job") filter.isRecurringSearch else null
+            val recurring = if (type == "job") filter.isRecurringSearch() else null
             val bookingDTO = BookingCreateTypeUIModel.BookingCreateDTO(booking, recurring)
             emitViewEffect(FavoriteSitterListUiModel.ViewEffect.BookingCreateScreen(bookingDTO))
         } else {
@@ -112,7 +112,7 @@ class FavoriteSitterListViewModel @Inject constructor(
         // An existing note is reused. Otherwise a blank one is made, and the sitter id is set in
         // both cases.
         val note: ParentNote = dto.entity.relationship.parentNote ?: ParentNote()
-        note.setSitterId(dto.entity.id)
+        note.sitterId = dto.entity.id
         emitViewEffect(FavoriteSitterListUiModel.ViewEffect.NoteScreen(note, dto))
     }
 
@@ -193,12 +193,12 @@ class FavoriteSitterListViewModel @Inject constructor(
         emitData()
         // All three flags are cleared first so that exactly one of them is set for the selected
         // tab.
-        filterFavorite.setBookmarked(null)
-        filterFavorite.setBooked(null)
-        filterFavorite.setBlocked(null)
+        filterFavorite.bookmarked = null
+        filterFavorite.booked = null
+        filterFavorite.blocked = null
         when (filterType) {
-            FilterType.Favorite -> filterFavorite.setBookmarked(true)
-            FilterType.Booked -> filterFavorite.setBooked(true)
+            FilterType.Favorite -> filterFavorite.bookmarked = true
+            FilterType.Booked -> filterFavorite.booked = true
             FilterType.Hidden -> filterFavorite.setBlocked(
                 true
             )

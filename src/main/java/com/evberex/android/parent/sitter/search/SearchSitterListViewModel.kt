@@ -299,7 +299,7 @@ class SearchSitterListViewModel @Inject constructor(
     private fun getDefaultFilter(): SitterFilter {
         val filter = SitterFilter(parent)
         filter.userId = environment.user.id
-        filter.setDistance(50)
+        filter.distance = 50
         filter.sort = "distance"
         return filter
     }
@@ -345,14 +345,14 @@ class SearchSitterListViewModel @Inject constructor(
     private fun getBooking(bookingType: String, dto: SitterItemDTO): Booking {
         val booking: Booking = Booking(dto.entity, parent)
         booking.type = bookingType
-        booking.typeId = filter.getVerticalTypeId()
+        booking.typeId = filter.verticalTypeId
         booking.start = filter.start
         booking.end = filter.end
         booking.address = getAddress(filter)
-        booking.numberOfChildren = filter.getNumberOfChildren()
-        booking.hasDog = filter.getWillSitDog()
-        booking.hasCat = filter.getWillSitCat()
-        booking.hasOtherPet = filter.getWillSitOtherPet()
+        booking.numberOfChildren = filter.numberOfChildren
+        booking.hasDog = filter.willSitDog
+        booking.hasCat = filter.willSitCat
+        booking.hasOtherPet = filter.willSitOtherPet
         return booking
     }
 
@@ -400,12 +400,12 @@ class SearchSitterListViewModel @Inject constructor(
         val booking = Booking()
         booking.start = filter.start
         booking.end = filter.end
-        booking.typeId = filter.getVerticalTypeId()
+        booking.typeId = filter.verticalTypeId
         // A null acceptsCreditCard is treated as false and leaves the payment type unset.
         if (filter.acceptsCreditCard == true) {
-            booking.setPaymentType("credit")
+            booking.paymentType = "credit"
         }
-        booking.numberOfChildren = filter.getNumberOfChildren()
+        booking.numberOfChildren = filter.numberOfChildren
         booking.address = getAddress(filter)
         booking.parent = parent
         job.booking = booking

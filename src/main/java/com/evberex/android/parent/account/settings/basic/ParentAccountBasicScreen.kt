@@ -304,7 +304,7 @@ private fun PlanInfoUi(
 }
 
 @Composable
-private fun PIIDialogUI(
+ fun PIIDialogUI(
     showDialog: Boolean,
     onAction: (ParentAccountBasicUiModel.UIAction) -> Unit = {},
     onDismiss: () -> Unit

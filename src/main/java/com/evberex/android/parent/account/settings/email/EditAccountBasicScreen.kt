@@ -68,7 +68,7 @@ class EditAccountBasicScreen @JvmOverloads constructor(args: Bundle? = null) : P
             override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 // The cast holds because get() below only asks for EditAccountBasicViewModel.
                 @Suppress("UNCHECKED_CAST")
-                return getInjector().getParentEditAccountBasicViewModel() as T
+                return getInjector().parentEditAccountBasicViewModel as T
             }
         }).get(EditAccountBasicViewModel::class.java)
     }

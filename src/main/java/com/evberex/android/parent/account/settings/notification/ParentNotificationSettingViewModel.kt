@@ -48,7 +48,7 @@ class ParentNotificationSettingViewModel @Inject constructor(
     }
 
     private fun patchUser(user: User) {
-        networkCalls.add(userAPI.patchUser(user.getId(), user)
+        networkCalls.add(userAPI.patchUser(user.id, user)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::patchParentSuccess, this::apiFailure))

@@ -48,7 +48,7 @@ class SocialConnectScreen @JvmOverloads constructor(
      * earlier throws UninitializedPropertyAccessException.
      */
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     /**

@@ -63,21 +63,21 @@ class SocialConnectView @JvmOverloads constructor(
         // All three streams feed updateView, which sets both actions each time, so the latest
         // emission from any stream decides both.
         compositeDisposable.add(
-            viewModel.getUiObservable()
+            viewModel.uiObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::updateView)
         )
 
         compositeDisposable.add(
-            viewModel.getFacebookObservable()
+            viewModel.facebookObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::updateView)
         )
 
         compositeDisposable.add(
-            viewModel.getGoogleObservable()
+            viewModel.googleObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::updateView)

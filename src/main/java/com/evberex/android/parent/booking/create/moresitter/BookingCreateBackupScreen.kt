@@ -63,7 +63,7 @@ internal class BookingCreateBackupScreen(
 
     override fun createComponent() {
         // Fills the injected fields that effect handling relies on.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override val screenName: String get() = "Parent: Booking: Multiple"

@@ -83,7 +83,7 @@ class InterviewCreateAvailabilityView(context: Context, attributes: AttributeSet
         // increments.
         if (model.disableEndDate) {
             binding.dateWidget.disableEndDate()
-            binding.dateWidget.setExplicitEndDateIncrement(true)
+            binding.dateWidget.explicitEndDateIncrement = true
             binding.dateWidget.setEndMinuteIncrement(phoneInterviewDuration)
         }
 

@@ -62,7 +62,7 @@ class InterviewCreateDetailView(context: Context, attrs: AttributeSet)
 
     private fun initListeners() {
         compositeDisposable.add(
-                viewModel.getUiModelObservable()
+                viewModel.uiModelObservable
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(

@@ -28,7 +28,7 @@ class InterviewCreateDetailViewModel @Inject constructor(
 
     // The view version of the screen
     private var uiModel = InterviewCreateDetailUiModel()
-    private val uiModelObservable: BehaviorSubject<InterviewCreateDetailUiModel> = BehaviorSubject.create()
+    val uiModelObservable: BehaviorSubject<InterviewCreateDetailUiModel> = BehaviorSubject.create()
     val viewEffectObservable: PublishSubject<ViewEffect> = PublishSubject.create()
 
     // The Compose version of the screen
@@ -37,8 +37,6 @@ class InterviewCreateDetailViewModel @Inject constructor(
     val uiDataState: StateFlow<InterviewCreateDetailUiModel.UIData> = _uiDataState
     private val _viewEffect = MutableSharedFlow<InterviewCreateDetailUiModel.ViewEffect>()
     val viewEffect: SharedFlow<InterviewCreateDetailUiModel.ViewEffect> = _viewEffect
-
-    fun getUiModelObservable(): BehaviorSubject<InterviewCreateDetailUiModel> = uiModelObservable
 
     fun initBooking(booking: Booking) {
         this.booking = booking

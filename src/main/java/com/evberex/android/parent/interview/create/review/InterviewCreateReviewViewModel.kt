@@ -31,7 +31,7 @@ class InterviewCreateReviewViewModel @Inject constructor(
     private val _viewEffect = Channel<InterviewCreateReviewUiModel.ViewEffect>(capacity = Channel.BUFFERED)
     val viewEffectObservable = _viewEffect.receiveAsFlow()
 
-    private fun addBooking() {
+     fun addBooking() {
         // The request is built from this copy, so changes made to booking after this point are not
         // part of what addBookingCall sends.
         val tempBooking = booking.copy()

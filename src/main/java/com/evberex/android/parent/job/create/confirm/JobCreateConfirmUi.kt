@@ -186,7 +186,7 @@ private fun MainContentUiDArkPreview() {
 
 
 @Composable
-private fun SelectPetDialog(onAction: (JobCreateConfirmedUiModel.UiAction) -> Unit) {
+ fun SelectPetDialog(onAction: (JobCreateConfirmedUiModel.UiAction) -> Unit) {
     // These states live only while the dialog stays in composition. Once showPetDialog turns false
     // the dialog leaves, so reopening it starts with every box unticked.
     val dogChecked = remember { mutableStateOf(false) }

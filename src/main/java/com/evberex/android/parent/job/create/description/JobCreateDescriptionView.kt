@@ -73,7 +73,7 @@ class JobCreateDescriptionView(
 
     private fun initListeners() {
         compositeDisposable.add(
-            viewModel.getUiModelObservable()
+            viewModel.uiModelObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -85,7 +85,7 @@ class JobCreateDescriptionView(
                 )
         )
         compositeDisposable.add(
-            viewModel.getLoaderObservable()
+            viewModel.loaderObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -97,7 +97,7 @@ class JobCreateDescriptionView(
                 )
         )
         compositeDisposable.add(
-            viewModel.getErrorObservable()
+            viewModel.errorObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

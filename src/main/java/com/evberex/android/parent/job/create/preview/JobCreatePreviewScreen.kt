@@ -52,7 +52,7 @@ class JobCreatePreviewScreen @JvmOverloads constructor(bundle: Bundle? = null, i
 
     override fun createComponent() {
         // Fills the lateinit fields above; touching them earlier throws.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override val screenName: String get() {
@@ -74,7 +74,7 @@ class JobCreatePreviewScreen @JvmOverloads constructor(bundle: Bundle? = null, i
 
     override fun initViewEffect() {
         // Effects are handled on the main thread because they show messages and change screens.
-        disposable.add(viewModel.getViewEffectObservable()
+        disposable.add(viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::triggerViewEffect, {}))

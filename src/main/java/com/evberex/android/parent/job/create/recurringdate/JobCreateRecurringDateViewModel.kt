@@ -118,7 +118,7 @@ class JobCreateRecurringDateViewModel @Inject constructor(
         job.booking.start?.let {
             // A start already in the past is replaced by the default start, and the end is
             // cleared.
-            if (it.isInPast) {
+            if (it.isInPast()) {
                 this.job.booking.start = BookingUIService.defaultStartDate().toDate()
                 this.job.booking.end = null
             }

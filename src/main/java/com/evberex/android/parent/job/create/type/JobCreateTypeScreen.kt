@@ -73,7 +73,7 @@ class JobCreateTypeScreen @JvmOverloads constructor(
 
     override fun initViewEffect() {
         disposable.add(
-            viewModel.getViewEffectObservable()
+            viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ effect ->

@@ -33,7 +33,7 @@ class JobCreateTypeView(context: Context, attributes: AttributeSet) : Constraint
         binding = ViewParentJobCreateTypeBinding.bind(this)
 
         compositeDisposable.add(
-            viewModel.getUiModelObservable()
+            viewModel.uiModelObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this@JobCreateTypeView::render)

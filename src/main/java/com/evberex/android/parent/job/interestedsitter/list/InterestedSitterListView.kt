@@ -49,14 +49,14 @@ class InterestedSitterListView(context: Context, attr: AttributeSet? = null) : C
 
         initRecyclerView()
 
-        compositeDisposable.add(viewModel.getListObservable()
+        compositeDisposable.add(viewModel.listObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 renderList(it)
             })
 
-        compositeDisposable.add(viewModel.getRefreshListItemObservable()
+        compositeDisposable.add(viewModel.refreshListItemObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -65,7 +65,7 @@ class InterestedSitterListView(context: Context, attr: AttributeSet? = null) : C
             }))
 
         /* Empty result screen event */
-        compositeDisposable.add(viewModel.getEmptyResultObservable()
+        compositeDisposable.add(viewModel.emptyResultObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -74,7 +74,7 @@ class InterestedSitterListView(context: Context, attr: AttributeSet? = null) : C
             }))
 
         /* Loader event */
-        compositeDisposable.add(viewModel.getLoaderObservable()
+        compositeDisposable.add(viewModel.loaderObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -31,7 +31,7 @@ class ParentKidListScreen(args: Bundle? = null) : ParentMvvmController(args) {
      * Must run before getViewModel, which reads the lateinit commonService and parentKidApi.
      */
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun getScreenName(): String {

@@ -65,7 +65,7 @@ class ParentSitterReviewListViewModel @Inject constructor(
         val filter = SitterReviewFilter()
         filter.userId = environment.user.id
         filter.sitterId = sitter.id
-        filter.setVisibility("public")
+        filter.visibility = "public"
         filter.sort = "date"
         filter.sortDir = "desc"
 
@@ -92,17 +92,17 @@ class ParentSitterReviewListViewModel @Inject constructor(
             val fraction = 20
             // The rating is truncated to an Int before dividing, so 90 gives 4.5 and 87 gives
             // 4.35.
-            listHeaderDTO.setRating(it.toInt() / fraction.toFloat())
+            listHeaderDTO.rating = it.toInt() / fraction.toFloat()
         }
 
         // Only a count of exactly 1 is singular, so zero reads "0 reviews".
-        listHeaderDTO.setRatingCount(if (reviewCount == 1) "$reviewCount review" else "$reviewCount reviews")
+        listHeaderDTO.ratingCount = if (reviewCount == 1) "$reviewCount review" else "$reviewCount reviews"
 
         // A null flag counts as not reviewed and a null count as zero, so reviewing needs at least
         // one booking and no earlier review.
         if (bookingCount > 0 && !reviewed) {
-            listHeaderDTO.setCanReview(true)
-            listHeaderDTO.setReviewActionText("Review Caregiver")
+            listHeaderDTO.canReview = true
+            listHeaderDTO.reviewActionText = "Review Caregiver"
         }
 
         _listHeaderData.value = listHeaderDTO
@@ -127,9 +127,9 @@ class ParentSitterReviewListViewModel @Inject constructor(
         if (response is NetworkResponse.Success) {
             val data = response.body as ListContent<SitterReview>
             if (data.data.isNotEmpty()) {
-                listHeaderDTO.setExistingReview(data.data.first())
+                listHeaderDTO.existingReview = data.data.first()
                 // This replaces any "Review Caregiver" text, because a review already exists.
-                listHeaderDTO.setReviewActionText("Edit Review")
+                listHeaderDTO.reviewActionText = "Edit Review"
                 _listHeaderData.value = listHeaderDTO
             }
         }

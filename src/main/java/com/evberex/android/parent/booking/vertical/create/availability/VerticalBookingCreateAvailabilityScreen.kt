@@ -61,7 +61,7 @@ class VerticalBookingCreateAvailabilityScreen @JvmOverloads constructor(
      */
     override fun initViewEffect() {
         disposable.add(
-            viewModel.getViewEffectObservable()
+            viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ viewEffect ->

@@ -68,7 +68,7 @@ class VerticalBookingCreateDetailScreen(
     override fun createComponent() {
         // Fills the @Inject fields, which throw UninitializedPropertyAccessException if read
         // before this runs.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {

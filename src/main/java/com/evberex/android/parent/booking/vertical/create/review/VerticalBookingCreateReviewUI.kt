@@ -515,7 +515,7 @@ private fun UsOutlinedCardItem(
 }
 
 @Composable
-private fun MainUI(
+ fun MainUI(
     modifier: Modifier = Modifier,
     data: UIData,
     dispatch: (UIAction) -> Unit = {},
@@ -549,7 +549,7 @@ private fun LoadingUI() {
 }
 
 @Composable
-private fun BottomBarUi(
+ fun BottomBarUi(
     data: UIData,
     dispatch: (UIAction) -> Unit = {},
 ) {

@@ -265,7 +265,7 @@ class VerticalBookingCreateReviewViewModel @Inject internal constructor(
         return streetValue.isNullOrBlank()
     }
 
-    private fun addBooking() {
+     fun addBooking() {
         // The phone fallback is applied to the copy that is sent. The parent phone is filled from
         // the booking phone only when the parent has none.
         val finalBooking: Booking = booking.copy()
