@@ -208,10 +208,10 @@ class BookingCreateTypeViewModel @Inject constructor(
         // unset.
         if (jobId == null) {
             defaultsRequest = defaultsRequest.copy(
-                isRecurringSearch = this.isRecurringSearch,
-                typeId = this.defaultBooking.typeId,
+                isRecurring = this.isRecurringSearch,
+                verticalTypeId = this.defaultBooking.typeId,
                 address = this.defaultBooking.address?.toSharedAddress(),
-                numberOfChildren = this.defaultBooking.numberOfChildren,
+                numberOfDependents = this.defaultBooking.numberOfChildren,
                 hasDog = this.defaultBooking.hasDog,
                 hasCat = this.defaultBooking.hasCat,
                 hasOtherPet = this.defaultBooking.hasOtherPet

@@ -118,14 +118,14 @@ class InterestedSitterDetailScreen @JvmOverloads constructor(
     }
 
     private fun goToBookingMasterDetails(job: Job) {
-        // A booking with no parent or sitter sends 0 for those ids; parentProfileId reuses the
+        // A booking with no parent or sitter sends 0 for those ids; userId reuses the
         // parent id.
         val defaultRequest = BookingDefaultsRequest(
             parentId = job.booking.parent?.id ?: 0,
             sitterId = job.booking.sitter?.id ?: 0,
             jobId = job.id,
-            source = "job",
-            parentProfileId = job.booking.parent?.id ?: 0
+            type = "job",
+            userId = job.booking.parent?.id ?: 0
         )
         KmpScreenParams.BookingMasterDetailsParams(
             bookingDefaultsRequest = defaultRequest,

@@ -113,8 +113,8 @@ class InterestedSitterListScreen @JvmOverloads constructor(
             parentId = job.booking.parent?.id ?: 0,
             sitterId = job.booking.sitter?.id ?: 0,
             jobId = job.id,
-            source = "job",
-            parentProfileId = job.booking.parent?.id ?: 0
+            type = "job",
+            userId = job.booking.parent?.id ?: 0
         )
         flow.goTo(
             KmpViewController(
