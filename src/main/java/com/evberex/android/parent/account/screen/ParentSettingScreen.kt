@@ -45,7 +45,7 @@ class ParentSettingScreen @JvmOverloads constructor(args: Bundle? = null) :
      */
     override val viewModel: ParentSettingViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory ignores modelClass and always returns the injected settings model,
                 // so it is only valid for ParentSettingViewModel. The provider calls it only when
                 // its store has no model for that class yet.

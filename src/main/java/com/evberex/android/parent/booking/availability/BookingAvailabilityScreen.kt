@@ -59,7 +59,7 @@ class BookingAvailabilityScreen @JvmOverloads constructor(
         // first given.
         viewModelProvider(object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val bookingAvailabilityModel = getInjector(this@BookingAvailabilityScreen).parentBookingAvailabilityViewModel
                 bookingAvailabilityModel.initBooking(booking)
 
@@ -70,7 +70,7 @@ class BookingAvailabilityScreen @JvmOverloads constructor(
         }).get(BookingAvailabilityViewModel::class.java)
     }
 
-    override fun getViewModel(): BookingAvailabilityViewModel = viewModelLazy.value
+    override val viewModel: BookingAvailabilityViewModel get() = viewModelLazy.value
 
     override val screenName: String get() = "Parent: Booking: Availability"
 

@@ -30,7 +30,7 @@ import us.sybelix.navigation.KmpScreenParams
 class ParentBookingDetailScreen @JvmOverloads constructor(
     bundle: Bundle? = null,
     private var booking: Booking = Booking()
-): ParentViewModelController<ParentBookingDetailViewModel>(bundle)  {
+): ParentViewModelController(bundle)  {
 
     @Inject
     lateinit var flow: Flow

@@ -63,7 +63,7 @@ class GroupSitterListScreen @JvmOverloads constructor(
                 .get(GroupSitterListViewModel::class.java)
     }
 
-    override fun getViewModel(): GroupSitterListViewModel {
+    override val viewModel: GroupSitterListViewModel get() {
         return viewModelHolder.value
     }
 

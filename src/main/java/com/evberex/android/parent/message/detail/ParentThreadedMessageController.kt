@@ -45,7 +45,7 @@ class ParentThreadedMessageController(bundle: Bundle? = null, private var messag
      */
     override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory runs only when the provider holds no view model for this class, so
                 // messageThread reaches the view model only on first creation and a retained
                 // instance keeps its earlier thread.

@@ -47,7 +47,7 @@ class ParentNuxAddressViewModel @Inject constructor(
      * failure types just clear progress.
      */
     private fun apiFailure(response: NetworkResponse<*>) {
-        if (response is NetworkResponse.ApiError<*>) {
+        if (response is NetworkResponse.ApiError) {
             val message = response.body.errors.firstOrNull()?.message
             if (message != null) {
                 emitViewEffect(ParentNuxAddressUIModel.ViewEffect.SystemMessage(message))

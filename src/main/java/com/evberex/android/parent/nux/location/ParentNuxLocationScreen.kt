@@ -48,7 +48,7 @@ class ParentNuxLocationScreen(
     // already applied, so the unchecked cast only holds for ParentLocationViewModel.
     override val viewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return injector.parentNuxLocationViewModel.apply {
                     isNux(true)
                 } as T

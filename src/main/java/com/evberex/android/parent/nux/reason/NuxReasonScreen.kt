@@ -12,7 +12,7 @@ import javax.inject.Inject
 @Layout(R.layout.view_parent__nux_reason)
 class NuxReasonScreen
 @JvmOverloads constructor(args: Bundle? = null) : 
-        ParentMvvmController<ReasonViewModel>(args) {
+        ParentMvvmController(args) {
 
     override fun getScreenName() = "Parent: NUX: Reason"
 

@@ -193,7 +193,7 @@ class ParentPlanViewModel @Inject constructor(
 
         // Only API errors that carry a message reach the user. Other failures just stop the
         // loading state.
-        if (response is NetworkResponse.ApiError<ApiErrorList?>) {
+        if (response is NetworkResponse.ApiError) {
             response.body.value?.let {
                 it.message?.let { message ->
                     _viewEffect.emit(
@@ -432,7 +432,7 @@ class ParentPlanViewModel @Inject constructor(
                 _uiState.value = uiModel
                 showLoading(false)
             }
-            is NetworkResponse.ApiError<ApiErrorList?> -> {
+            is NetworkResponse.ApiError -> {
                 voucherAddFail(response.body)
                 showLoading(false)
             }
@@ -517,7 +517,7 @@ class ParentPlanViewModel @Inject constructor(
         )
 
         when (val response = termsAcceptanceAPI.create(acceptance)) {
-            is NetworkResponse.ApiError<ApiErrorList?> -> {
+            is NetworkResponse.ApiError -> {
                 response.body.value?.let {
                     it.message?.let { message ->
                         emitViewEffect(ParentPlanUiModel.ViewEffect.SystemMessage(message))

@@ -33,7 +33,7 @@ class ParentTransactionScreen @JvmOverloads constructor(
         // type skips it.
         viewModelProvider(object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val parentTransactionViewModel = injector.parentTransactionViewModel
                 type?.let {
                     parentTransactionViewModel.initType(it)

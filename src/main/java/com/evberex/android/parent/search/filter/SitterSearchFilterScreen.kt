@@ -78,7 +78,7 @@ class SitterSearchFilterScreen(args: Bundle? = null, filter: SitterFilter = Sitt
         }).get(SitterSearchFilterViewModel::class.java)
     }
 
-    override fun getViewModel(): SitterSearchFilterViewModel {
+    override val viewModel: SitterSearchFilterViewModel get() {
         return viewModelDelegate
     }
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
 class LeftOffSavedSearchScreen(
     bundle: Bundle? = null,
     saveSearches: List<SaveSearch> = emptyList()
-) : ComposeViewModelController<LeftOffSavedSearchViewModel>(bundle) {
+) : ComposeViewModelController(bundle) {
 
     @Inject
     lateinit var environment: Environment

@@ -39,7 +39,7 @@ class ParentSavedSearchListScreen @JvmOverloads constructor(screenArgs: Bundle? 
     @Inject
     lateinit var systemMessageService: SystemMessageService
 
-    override fun getViewModel(): ParentSavedSearchListViewModel {
+    override val viewModel: ParentSavedSearchListViewModel get() {
         return viewModel
     }
 

@@ -104,7 +104,7 @@ class BookedSitterListScreen : ParentMvvmController {
 
   override fun getScreenName() = "Parent: Booked Sitters"
 
-  override fun getViewModel(): BaseViewModel = BookedSitterListViewModel(commonService,
+  override val viewModel: BaseViewModel get() = BookedSitterListViewModel(commonService,
       sitterApi, parent, deeplinkApi, parentApi,
       analytics, sitterList)
 

@@ -47,7 +47,7 @@ class ParentSitterProfileScreen(
                 object : ViewModelProvider.Factory {
                     // The sitter is applied only when the provider creates a new view model. A
                     // retained instance keeps the sitter it already has.
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         return getInjector(this@ParentSitterProfileScreen).getParentSitterProfileViewModel().apply {
                             initSitter(sitter)
                         } as T

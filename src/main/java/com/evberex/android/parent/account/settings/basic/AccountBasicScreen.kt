@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @Layout(R.layout.view_parent__settings_basic)
-class AccountBasicScreen @JvmOverloads constructor(args: Bundle? = null):ParentViewModelController<AccountBasicViewModel>(args) {
+class AccountBasicScreen @JvmOverloads constructor(args: Bundle? = null):ParentViewModelController(args) {
     @Inject
     lateinit var flow: Flow
 

@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @Layout(R.layout.view_parent__setting_email)
-class EditAccountBasicScreen @JvmOverloads constructor(args: Bundle? = null) : ParentViewModelController<EditAccountBasicViewModel>(args) {
+class EditAccountBasicScreen @JvmOverloads constructor(args: Bundle? = null) : ParentViewModelController(args) {
 
     @Inject
     lateinit var flow: Flow
@@ -65,7 +65,7 @@ class EditAccountBasicScreen @JvmOverloads constructor(args: Bundle? = null) : P
         // The provider keeps the view model it creates, so this factory only runs when none is
         // stored for this class.
         viewModelProvider(object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The cast holds because get() below only asks for EditAccountBasicViewModel.
                 @Suppress("UNCHECKED_CAST")
                 return getInjector().parentEditAccountBasicViewModel as T
@@ -73,7 +73,7 @@ class EditAccountBasicScreen @JvmOverloads constructor(args: Bundle? = null) : P
         }).get(EditAccountBasicViewModel::class.java)
     }
 
-    override fun getViewModel(): EditAccountBasicViewModel {
+    override val viewModel: EditAccountBasicViewModel get() {
         return viewModelLazy
     }
 

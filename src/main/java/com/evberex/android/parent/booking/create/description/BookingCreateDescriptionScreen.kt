@@ -69,7 +69,7 @@ class BookingCreateDescriptionScreen(args: Bundle? = null, var booking: Booking 
 
     override val screenName: String get() = "Parent: Booking: Create: Description"
 
-    override fun getViewModel() = viewModelLazy.value
+    override val viewModel get() = viewModelLazy.value
 
     private fun openPhotoSelector() {
         fileService.openImageSelector { uri -> uploadPicture(uri) }

@@ -57,7 +57,7 @@ class BookingCreateDetailScreen(
     private val viewModelDelegate: BookingCreateDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // This factory only ever builds BookingCreateDetailViewModel, so the unchecked
                 // cast to T holds.
                 return (getInjector(this@BookingCreateDetailScreen)
@@ -72,7 +72,7 @@ class BookingCreateDetailScreen(
         component.inject(this)
     }
 
-    override fun getViewModel(): BookingCreateDetailViewModel {
+    override val viewModel: BookingCreateDetailViewModel get() {
         return viewModelDelegate
     }
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
 @Layout(R.layout.view_parent__interview_create_detail)
 class InterviewCreateDetailScreen(args: Bundle? = null,
                                   var booking: Booking = Booking())
-    : ParentViewModelController<InterviewCreateDetailViewModel>(args) {
+    : ParentViewModelController(args) {
     @Inject lateinit var api: SitterV2API
     @Inject lateinit var environment: Environment
     @Inject lateinit var fileService: FileSelectorService

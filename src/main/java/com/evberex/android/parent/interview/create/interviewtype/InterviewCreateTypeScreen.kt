@@ -56,7 +56,7 @@ class InterviewCreateTypeScreen @JvmOverloads constructor(
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // ViewModelProvider calls create only when no instance is cached, so initBooking
                 // runs once. A retained view model keeps its first booking.
                 return getInjector(this@InterviewCreateTypeScreen)
@@ -74,7 +74,7 @@ class InterviewCreateTypeScreen @JvmOverloads constructor(
         return true
     }
 
-    override fun getViewModel(): InterviewCreateTypeViewModel {
+    override val viewModel: InterviewCreateTypeViewModel get() {
         return viewModel
     }
 

@@ -67,7 +67,7 @@ class InterviewCreateReviewViewModel @Inject constructor(
 
     private fun addBookingFailure(response: NetworkResponse<*>) {
         // Only API errors get a screen or a message; other failures just clear the loading flag.
-        if (response is NetworkResponse.ApiError<*>) {
+        if (response is NetworkResponse.ApiError) {
             // Only the first error code is used. An unknown or missing code falls back to showing
             // the server message.
             val errorCode = response.body.errors.firstOrNull()?.code
@@ -89,7 +89,7 @@ class InterviewCreateReviewViewModel @Inject constructor(
     }
 
     private fun apiFailure(response: NetworkResponse<*>) {
-        if (response is NetworkResponse.ApiError<*>) {
+        if (response is NetworkResponse.ApiError) {
             val message = response.body.errors.firstOrNull()?.message
             if (message != null) {
                 emitViewEffect(InterviewCreateReviewUiModel.ViewEffect.SystemMessage(message))

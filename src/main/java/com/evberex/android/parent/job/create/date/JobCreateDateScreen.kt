@@ -82,7 +82,7 @@ class JobCreateDateScreen @JvmOverloads constructor(
     /**
      * The first access builds the view model through the factory above.
      */
-    override fun getViewModel(): JobCreateDateViewModel {
+    override val viewModel: JobCreateDateViewModel get() {
         return viewModelDelegate.value
     }
 }

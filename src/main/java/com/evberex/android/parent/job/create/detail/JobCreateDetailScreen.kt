@@ -43,7 +43,7 @@ class JobCreateDetailScreen(
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 getInjector(this@JobCreateDetailScreen)
                     .parentJobCreateDetailViewModel
                     .also { it.initJob(job) } as T

@@ -59,7 +59,7 @@ class JobCreatePreviewScreen @JvmOverloads constructor(bundle: Bundle? = null, i
         return JobCreatePreviewScreen::class.java.simpleName
     }
 
-    override fun getViewModel(): JobCreatePreviewViewModel = viewModelDelegate.value
+    override val viewModel: JobCreatePreviewViewModel get() = viewModelDelegate.value
 
     override fun setToolbar(): Boolean {
         toolbar.setConfig(ToolbarPresenter.Config(

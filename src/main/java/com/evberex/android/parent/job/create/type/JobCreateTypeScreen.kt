@@ -30,7 +30,7 @@ class JobCreateTypeScreen @JvmOverloads constructor(
     bundle: Bundle? = null,
     private val job: Job = Job()
 ) :
-    ParentViewModelController<JobCreateTypeViewModel, Nothing, JobCreateTypeUiModel.ViewEffect>(bundle) {
+    ParentViewModelController(bundle) {
 
     @Inject
     lateinit var networkService: NetworkService

@@ -50,7 +50,7 @@ class ParentSitterReviewListScreen @JvmOverloads constructor(
      * The lazy has no locking, so the view model must only be read from one thread. The first read
      * builds it.
      */
-    override fun getViewModel() = viewModelDelegate.value
+    override val viewModel get() = viewModelDelegate.value
 
     /**
      * setConfig returns nothing, so run { true } supplies the Boolean this override must return.

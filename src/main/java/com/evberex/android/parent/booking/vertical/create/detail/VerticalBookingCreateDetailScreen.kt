@@ -41,7 +41,7 @@ class VerticalBookingCreateDetailScreen(
         val defaultFactory = viewModelProvider(object :
                 ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The instance comes from the injector, not from modelClass.
                 val viewModel = getInjector(this@VerticalBookingCreateDetailScreen).verticalBookingCreateDetailViewModel
                 viewModel.initBooking(booking)
