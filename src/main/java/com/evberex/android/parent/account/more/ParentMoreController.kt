@@ -75,7 +75,7 @@ class ParentMoreController(bundle: Bundle? = null) :
             onViewEffect = { uiEvent: ViewEvent ->
                 when (uiEvent) {
                     is ParentFriendListUIModel.ViewEffect.GoToDetail ->
-                        flow.goTo(ParentFriendProfileScreen(parent = Parent(id = uiEvent.parentId)))
+                        flow.goTo(ParentFriendProfileScreen(parent = Parent(uiEvent.parentId)))
                 }
             }
         ).also((flow::goTo))

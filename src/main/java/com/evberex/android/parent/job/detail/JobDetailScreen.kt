@@ -104,7 +104,7 @@ class JobDetailScreen @JvmOverloads constructor(
             )
             is JobDetailUiModel.ViewEffect.JobCloseScreen -> flow.goTo(
                 JobCloseScreen(
-                    job = effect.job
+                    effect.job
                 )
             )
             is JobDetailUiModel.ViewEffect.NetworkError -> networkService.handleNetworkException(

@@ -99,7 +99,7 @@ class ParentJobsController(bundle: Bundle? = null) : ComposeViewModelController(
       }
 
       is ParentJobsUIModel.ViewEffect.ClosePostScreen -> {
-        flow.goTo(JobCloseScreen(job = viewEffect.entity))
+        flow.goTo(JobCloseScreen(viewEffect.entity))
       }
 
       is ParentJobsUIModel.ViewEffect.EditOneTimePostScreen -> {

@@ -70,10 +70,10 @@ class BookedSitterListScreen : ParentMvvmController {
 
   private fun initShareOption(sharingUrl: String): ToolbarPresenter.MenuView {
     return ToolbarPresenter.MenuView(
-        id = R.id.menu_parent__share,
-        title = "Share",
-        iconDrawableId = R.drawable.share,
-        clickListener = MenuItem.OnMenuItemClickListener {
+        R.id.menu_parent__share,
+        "Share",
+        R.drawable.share,
+        MenuItem.OnMenuItemClickListener {
           val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_SUBJECT, "Booked Caregivers")

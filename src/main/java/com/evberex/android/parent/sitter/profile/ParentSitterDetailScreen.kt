@@ -131,7 +131,7 @@ class ParentSitterDetailScreen constructor(
 
     private fun initShareOption(dto: ParentSitterProfileUiModel.ShareLinkDTO): MenuView {
         // Returning true marks the tap handled; if the screen has no activity, nothing is shared.
-        return MenuView(id = R.id.menu_parent__share, title = "Share", icon = R.drawable.share, onTap = {
+        return MenuView(R.id.menu_parent__share, "Share", R.drawable.share, {
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
             val subject = "Profile on Brightnest"

@@ -124,7 +124,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
                             // The filter is rebuilt from the parent's defaults and then
                             // initialised before it is read. The !! below throws if
                             // initSitterFilter leaves environment.sitterFilter null.
-                            environment.sitterFilter = SitterFilter(dto = it)
+                            environment.sitterFilter = SitterFilter(parent = it)
                             environment.initSitterFilter()
                             flow.replaceTo(
                                 SearchSitterListScreen(filter = environment.sitterFilter!!)
