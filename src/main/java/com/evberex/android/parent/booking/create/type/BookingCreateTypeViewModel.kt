@@ -17,6 +17,8 @@ import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.job.model.InterestedSitterFilter
 import com.evberex.v2.job.model.Job
 import com.evberex.v2.job.model.JobFilter
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,6 +73,23 @@ class BookingCreateTypeViewModel @Inject constructor(
                 emitViewEffect(BookingCreateTypeUIModel.ViewEffect.GoBack)
             }
         }
+    }
+
+    // The older screen of the same name (BookingCreateTypeScreen): one card a kind of care.
+    val uiModelObservable: BehaviorSubject<BookingCreateTypeUiModel> = BehaviorSubject.create()
+    val viewEffectObservable: PublishSubject<ViewEffect> = PublishSubject.create()
+
+    fun initBooking(booking: Booking) {
+        init(BookingCreateTypeUIModel.BookingCreateDTO(booking))
+        uiModelObservable.onNext(BookingCreateTypeUiModel(picture = booking.sitter?.pictureUrl ?: ""))
+    }
+
+    /** Child care goes on to the booking wizard; the other kinds of care to the vertical one. */
+    fun update(model: BookingCreateTypeUiModel) {
+        defaultBooking.typeId = model.typeId
+        viewEffectObservable.onNext(
+            if (model.typeId == 1L) ViewEffect.BookingCreate(defaultBooking) else ViewEffect.VerticalCreate(defaultBooking)
+        )
     }
 
     /**
