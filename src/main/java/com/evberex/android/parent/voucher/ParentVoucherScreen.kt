@@ -21,8 +21,7 @@ class ParentVoucherScreen(bundle: Bundle? = null) : ParentMvvmController(bundle)
     /**
      * Each read builds a new ParentVoucherViewModel from the injected services.
      */
-    override val viewModel: BaseViewModel
-        get() = ParentVoucherViewModel(
+    override fun getViewModel(): BaseViewModel = ParentVoucherViewModel(
             commonService,
             userVoucherAPI
         )

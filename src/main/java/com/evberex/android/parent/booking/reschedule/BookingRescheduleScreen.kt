@@ -31,8 +31,7 @@ class BookingRescheduleScreen @JvmOverloads constructor(
     @Inject
     lateinit var toolbar: ToolbarPresenter
 
-    override val screenName: String
-        get() = "Parent: Booking: Availability"
+    override fun getScreenName(): String = "Parent: Booking: Availability"
 
     override fun createComponent() {
         // Must run before any injected field is read; the lateinit fields throw until then.
@@ -54,6 +53,5 @@ class BookingRescheduleScreen @JvmOverloads constructor(
     /**
      * Each read builds a new view model from the current injected services and booking.
      */
-    override val viewModel: BookingRescheduleViewModel
-        get() = BookingRescheduleViewModel(commonService, booking, api)
+    override fun getViewModel(): BookingRescheduleViewModel = BookingRescheduleViewModel(commonService, booking, api)
 }

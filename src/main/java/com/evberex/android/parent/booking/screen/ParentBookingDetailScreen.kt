@@ -61,7 +61,7 @@ class ParentBookingDetailScreen @JvmOverloads constructor(
         }).get(ParentBookingDetailViewModel::class.java)
     }
 
-    override fun getScreenName(): String = "Parent: Booking: Detail"
+    override val screenName: String get() = "Parent: Booking: Detail"
 
     /**
      * observeOn(main) means every effect, including navigation, is handled on the main thread.

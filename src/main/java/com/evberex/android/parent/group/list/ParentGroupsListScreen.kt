@@ -20,15 +20,13 @@ import javax.inject.Inject
 
 @Layout(R.layout.view_parent__groups_list)
 class ParentGroupsListScreen(bundle: Bundle? = null) : ParentMvvmController(bundle) {
-    override val screenName: String
-        get() = "Parent: Group: List"
+    override fun getScreenName(): String = "Parent: Group: List"
 
     /**
      * Built anew on every read from the injected fields, so reading it before createComponent has
      * run throws UninitializedPropertyAccessException.
      */
-    override val viewModel: BaseViewModel
-        get() = GroupsListViewModel(
+    override fun getViewModel(): BaseViewModel = GroupsListViewModel(
                 environment,
                 flow,
                 networkService,

@@ -29,7 +29,7 @@ class JobListScreen(args: Bundle? = null, val filter: JobFilter = JobFilter()) :
     @Inject
     lateinit var jobApi: JobAPI
 
-    override val screenName = "Parent: Job: List"
+    override fun getScreenName() = "Parent: Job: List"
 
     /**
      * Fills the lateinit fields. getViewModel reads them, so it must run after this injection or

@@ -82,7 +82,7 @@ class ParentMessageThreadScreen @JvmOverloads constructor(
         }
     }
 
-    override val isTopScreen: Boolean = true
+    override fun isTopScreen() = true
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup,

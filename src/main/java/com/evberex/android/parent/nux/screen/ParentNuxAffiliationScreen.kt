@@ -55,13 +55,11 @@ class ParentNuxAffiliationScreen(args: Bundle? = null)
      * Every read builds a new AffiliationListViewModel, but each one reuses the same injected APIs
      * and uiModel.
      */
-    override val viewModel: BaseViewModel
-        get() = AffiliationListViewModel(commonService, parentAffiliationAPI, affiliationAPI, uiModel)
+    override fun getViewModel(): BaseViewModel = AffiliationListViewModel(commonService, parentAffiliationAPI, affiliationAPI, uiModel)
 
     override fun setToolbar() {
         toolbar.setConfig(ToolbarPresenter.Config("Parent Sign Up", null, false, true, false))
     }
 
-    override val screenName: String
-        get() = "Parent: NUX: Affiliation"
+    override fun getScreenName(): String = "Parent: NUX: Affiliation"
 }

@@ -51,13 +51,11 @@ class ParentNuxKidScreen(args: Bundle? = null)
     /**
      * Every access constructs a fresh KidListViewModel.
      */
-    override val viewModel: BaseViewModel
-        get() = KidListViewModel(commonService, parentKidApi, uiModel)
+    override fun getViewModel(): BaseViewModel = KidListViewModel(commonService, parentKidApi, uiModel)
 
     override fun setToolbar() {
         toolbar.setConfig(ToolbarPresenter.Config("Parent Sign Up", null, false, true, false))
     }
 
-    override val screenName: String
-        get() = "Parent: NUX: Kid"
+    override fun getScreenName(): String = "Parent: NUX: Kid"
 }

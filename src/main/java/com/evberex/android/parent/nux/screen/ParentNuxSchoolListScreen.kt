@@ -48,8 +48,7 @@ class ParentNuxSchoolListScreen(args: Bundle? = null)
     /**
      * A new ParentSchoolListViewModel is returned on each read, never a cached one.
      */
-    override val viewModel: BaseViewModel
-        get() {
+    override fun getViewModel(): BaseViewModel {
             return ParentSchoolListViewModel(commonService, parentSchoolApi, uiModel)
         }
 
@@ -57,6 +56,5 @@ class ParentNuxSchoolListScreen(args: Bundle? = null)
         toolbar.setConfig(ToolbarPresenter.Config("Parent Sign Up", null, false, true, false))
     }
 
-    override val screenName: String
-        get() = "Parent: School: List"
+    override fun getScreenName(): String = "Parent: School: List"
 }

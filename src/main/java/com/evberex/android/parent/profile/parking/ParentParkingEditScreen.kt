@@ -30,7 +30,7 @@ class ParentParkingEditScreen @JvmOverloads constructor(
     @Inject
     lateinit var commonService: CommonService
 
-    override val screenName = "Parent: Parking: Edit"
+    override fun getScreenName() = "Parent: Parking: Edit"
 
     override fun createComponent() {
         // Fills the lateinit fields above; reading toolbar, api or commonService before this call
@@ -39,8 +39,7 @@ class ParentParkingEditScreen @JvmOverloads constructor(
     }
 
     // Built on each access, after the injected dependencies are available
-    override val viewModel: BaseViewModel
-        get() = ParentParkingViewModel(
+    override fun getViewModel(): BaseViewModel = ParentParkingViewModel(
             commonService,
             api
         )

@@ -58,7 +58,7 @@ class LeftOffSavedSearchScreen(
         component.inject(this)
     }
 
-    override fun getScreenName(): String = LeftOffSavedSearchScreen::class.java.simpleName
+    override val screenName: String get() = LeftOffSavedSearchScreen::class.java.simpleName
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View {
         return ComposeView(container.context).apply {

@@ -39,10 +39,6 @@ class ParentSavedSearchListScreen @JvmOverloads constructor(screenArgs: Bundle? 
     @Inject
     lateinit var systemMessageService: SystemMessageService
 
-    override val viewModel: ParentSavedSearchListViewModel get() {
-        return viewModel
-    }
-
     override fun initViewEffect() {
         // Effects are collected only while the lifecycle is at least CREATED. Below that,
         // collection pauses instead of dropping out.

@@ -43,9 +43,9 @@ class SaveSearchUpdateView(context: Context, attrs: AttributeSet) : RelativeLayo
         findViewById<SwitchCompat>(R.id.emailSwitch).isChecked = enable
     }
 
-    override fun getName(): String {
-        return findViewById<MaterialEditText>(R.id.name).text.toString()
-    }
+    override var name: String
+        get() = findViewById<MaterialEditText>(R.id.name).text.toString()
+        set(text) = findViewById<MaterialEditText>(R.id.name).setText(text)
 
     override fun newOption(): Boolean {
         return findViewById<RadioButton>(R.id.newOption).isChecked
@@ -54,10 +54,6 @@ class SaveSearchUpdateView(context: Context, attrs: AttributeSet) : RelativeLayo
     override fun pushSwitch(enable: Boolean) {
         // This switch's id is pushNotificationSwitch, not pushSwitch.
         findViewById<SwitchCompat>(R.id.pushNotificationSwitch).isChecked = enable
-    }
-
-    override fun setName(text: String) {
-        findViewById<MaterialEditText>(R.id.name).setText(text)
     }
 
     override fun setNameError(text: String) {

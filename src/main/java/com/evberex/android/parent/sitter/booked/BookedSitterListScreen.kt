@@ -104,7 +104,7 @@ class BookedSitterListScreen : ParentMvvmController {
 
   override fun getScreenName() = "Parent: Booked Sitters"
 
-  override val viewModel: BaseViewModel get() = BookedSitterListViewModel(commonService,
+  override fun getViewModel(): BaseViewModel = BookedSitterListViewModel(commonService,
       sitterApi, parent, deeplinkApi, parentApi,
       analytics, sitterList)
 

@@ -23,7 +23,7 @@ class EditAccountBasicScreen @JvmOverloads constructor(args: Bundle? = null) : P
 
     private val disposable = CompositeDisposable()
 
-    override fun getScreenName(): String = EditAccountBasicScreen::class.java.simpleName
+    override val screenName: String get() = EditAccountBasicScreen::class.java.simpleName
 
     override fun onDestroy() {
         // clear() drops the subscriptions but keeps the container usable; it runs before super so

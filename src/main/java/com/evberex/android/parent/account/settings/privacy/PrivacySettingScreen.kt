@@ -19,14 +19,12 @@ class PrivacySettingScreen @JvmOverloads constructor(bundle: Bundle? = null) : P
      * The getter builds a new view model on every read, from the parent the environment holds at
      * that moment.
      */
-    override val viewModel: BaseViewModel
-        get() {
+    override fun getViewModel(): BaseViewModel {
             val parent = commonService.environment.user.parent
             return PrivacySettingViewModel(commonService, parent, parentApi)
         }
 
-    override val screenName: String
-        get() = "Parent: Settings: Notification"
+    override fun getScreenName(): String = "Parent: Settings: Notification"
 
     @Inject lateinit var commonService: CommonService
     @Inject lateinit var parentApi: ParentAPI

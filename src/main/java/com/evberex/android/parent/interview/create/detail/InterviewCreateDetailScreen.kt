@@ -53,7 +53,7 @@ class InterviewCreateDetailScreen(args: Bundle? = null,
         component.inject(this)
     }
 
-    override fun getScreenName(): String = "Parent: Interview: Create: Detail"
+    override val screenName: String get() = "Parent: Interview: Create: Detail"
 
     override fun initViewEffect() {
         // Work is subscribed on the io scheduler but delivered on the main thread, because effects

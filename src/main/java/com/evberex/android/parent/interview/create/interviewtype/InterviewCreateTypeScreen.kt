@@ -53,7 +53,7 @@ class InterviewCreateTypeScreen @JvmOverloads constructor(
      * Built on first access. NONE skips locking, so this relies on being read only from the main
      * thread.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -72,10 +72,6 @@ class InterviewCreateTypeScreen @JvmOverloads constructor(
     override fun setToolbar(): Boolean {
         toolbar.config = ToolbarPresenter.Config("Interview", null, true, true, false)
         return true
-    }
-
-    override val viewModel: InterviewCreateTypeViewModel get() {
-        return viewModel
     }
 
     /**

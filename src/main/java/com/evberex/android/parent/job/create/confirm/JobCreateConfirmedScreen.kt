@@ -67,8 +67,7 @@ class JobCreateConfirmedScreen @JvmOverloads constructor(
   /**
    * Each read returns a new ParentJobsController.
    */
-  override val parent: ParentJobsController
-    get() = ParentJobsController()
+  override fun getParent(): ParentJobsController = ParentJobsController()
 
   override val screenName: String
     get() = JobCreateConfirmedScreen::class.java.simpleName
