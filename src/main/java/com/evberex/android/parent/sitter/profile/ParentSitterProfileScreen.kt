@@ -13,6 +13,7 @@ import com.evberex.android.core.dagger.component.getInjector
 import com.evberex.android.core.dagger.component.scope.Layout
 import com.evberex.android.parent.calendar.screen.CalendarScheduleScreen
 import com.evberex.android.parent.search.screen.SitterVideoScreen
+import com.evberex.android.parent.sitter.profile.ParentSitterProfileUiModel.ViewEffect
 import com.evberex.v2.sitter.model.Sitter
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -46,7 +47,7 @@ class ParentSitterProfileScreen(
                 object : ViewModelProvider.Factory {
                     // The sitter is applied only when the provider creates a new view model. A
                     // retained instance keeps the sitter it already has.
-                    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                    override fun <T : ViewModel> create(modelClass: Class<T>): T {
                         return getInjector(this@ParentSitterProfileScreen).getParentSitterProfileViewModel().apply {
                             initSitter(sitter)
                         } as T

@@ -86,9 +86,9 @@ class SearchSitterListScreen @JvmOverloads constructor(
 
     private fun gotoPayWallScreen(sitter: SitterItemDTO) {
         val dto = ParentPlanUiModel.RequestDTO(
-            name = "Select a plan to contact ${sitter.name}",
+            headerText = "Select a plan to contact ${sitter.name}",
             pictureUrl = sitter.picture,
-            source = SearchSitterListScreen::class.java.simpleName,
+            fromScreen = SearchSitterListScreen::class.java.simpleName,
         )
         val listener = object : ParentPlanListener {
             // Pop the plan screen first, then dispatch GotoMessage, so the message thread opens on
@@ -124,7 +124,7 @@ class SearchSitterListScreen @JvmOverloads constructor(
                             // The filter is rebuilt from the parent's defaults and then
                             // initialised before it is read. The !! below throws if
                             // initSitterFilter leaves environment.sitterFilter null.
-                            environment.sitterFilter = SitterFilter(dto = it)
+                            environment.sitterFilter = SitterFilter(parent = it)
                             environment.initSitterFilter()
                             flow.replaceTo(
                                 SearchSitterListScreen(filter = environment.sitterFilter!!)

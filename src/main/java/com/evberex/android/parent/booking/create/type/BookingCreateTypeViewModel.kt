@@ -17,6 +17,8 @@ import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.job.model.InterestedSitterFilter
 import com.evberex.v2.job.model.Job
 import com.evberex.v2.job.model.JobFilter
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,6 +73,23 @@ class BookingCreateTypeViewModel @Inject constructor(
                 emitViewEffect(BookingCreateTypeUIModel.ViewEffect.GoBack)
             }
         }
+    }
+
+    // The older screen of the same name (BookingCreateTypeScreen): one card a kind of care.
+    val uiModelObservable: BehaviorSubject<BookingCreateTypeUiModel> = BehaviorSubject.create()
+    val viewEffectObservable: PublishSubject<ViewEffect> = PublishSubject.create()
+
+    fun initBooking(booking: Booking) {
+        init(BookingCreateTypeUIModel.BookingCreateDTO(booking))
+        uiModelObservable.onNext(BookingCreateTypeUiModel(picture = booking.sitter?.pictureUrl ?: ""))
+    }
+
+    /** Child care goes on to the booking wizard; the other kinds of care to the vertical one. */
+    fun update(model: BookingCreateTypeUiModel) {
+        defaultBooking.typeId = model.typeId
+        viewEffectObservable.onNext(
+            if (model.typeId == 1L) ViewEffect.BookingCreate(defaultBooking) else ViewEffect.VerticalCreate(defaultBooking)
+        )
     }
 
     /**
@@ -172,7 +191,7 @@ class BookingCreateTypeViewModel @Inject constructor(
             limit = JOB_LIST_LIMIT
         }
         val result: NetworkResponse<ListContent<Job>, ApiErrorList> =
-            jobAPI.findAllByFilter(filter = filter, forceFetchRemote = false)
+            jobAPI.findAllByFilter(jobFilter = filter, useCache = true)
         if (result is NetworkResponse.Success) {
             jobList = result.body.data.map { getJobItemDTO(it) }
         }
@@ -208,10 +227,10 @@ class BookingCreateTypeViewModel @Inject constructor(
         // unset.
         if (jobId == null) {
             defaultsRequest = defaultsRequest.copy(
-                isRecurringSearch = this.isRecurringSearch,
-                typeId = this.defaultBooking.typeId,
+                isRecurring = this.isRecurringSearch,
+                verticalTypeId = this.defaultBooking.typeId,
                 address = this.defaultBooking.address?.toSharedAddress(),
-                numberOfChildren = this.defaultBooking.numberOfChildren,
+                numberOfDependents = this.defaultBooking.numberOfChildren,
                 hasDog = this.defaultBooking.hasDog,
                 hasCat = this.defaultBooking.hasCat,
                 hasOtherPet = this.defaultBooking.hasOtherPet
@@ -269,7 +288,7 @@ class BookingCreateTypeViewModel @Inject constructor(
                 if (!hasInterest) {
                     // No interest yet: offer the sitter express option with the sitter's minimum rate
                     val priceDetails = job.booking.copy(sitter = this@BookingCreateTypeViewModel.defaultBooking.sitter)
-                    val price = BookingRateUiService.getSitterMinimumRate(priceDetails = priceDetails)
+                    val price = BookingRateUiService.getSitterMinimumRate(booking = priceDetails)
                     this@BookingCreateTypeViewModel.uiData = this@BookingCreateTypeViewModel.uiData.copy(
                         sitterExpress = BookingCreateTypeUIModel.SitterExpress(
                             jobId = jobId,
