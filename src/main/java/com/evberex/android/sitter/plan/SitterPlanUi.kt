@@ -181,7 +181,7 @@ private fun ContentHeaderUI(data: SitterPlanUiModel.UIData) {
             UsBadgeIcon(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 icon = FaIcons.shieldCheck.solid,
-                iconSize = 50.dp,
+                size = 50.dp,
             )
             Spacer(modifier = Modifier.height(24.dp))
             Text(
@@ -626,10 +626,10 @@ private fun VoucherCodeForm(
             modifier = Modifier
                 .padding(0.dp, 0.dp, 10.dp, 0.dp)
                 .width(250.dp),
-            hint = "Code",
-            text = data.voucherCode,
-            textError = data.voucherCodeError,
-            onTextChanged = {
+            label = "Code",
+            value = data.voucherCode,
+            errorMessage = data.voucherCodeError,
+            onValueChange = {
                 uiActionListener(SitterPlanUiModel.UIAction.UpdateVoucherCode(it))
             },
         )

@@ -301,7 +301,6 @@ private fun BasicInfoUi(
                         .height(33.dp)
                         .align(Alignment.Start)
                         .padding(end = 8.dp),
-                    strokeWidth = 1.dp,
                     onClick = {
                         actionHandler.invoke(SitterBookingDetailUIModel.UIAction.GotoMessage)
                     }
@@ -644,7 +643,6 @@ private fun ActionButtonUI(
         UsSecondaryButton(
             text = action.label,
             modifier = Modifier.height(35.dp),
-            strokeWidth = 1.dp,
             onClick = {
                 actionHandler.invoke(
                     SitterBookingDetailUIModel.UIAction.StatusAction(action)
@@ -655,7 +653,6 @@ private fun ActionButtonUI(
         UsSecondaryOutlinedButton(
             text = action.label,
             modifier = Modifier.height(35.dp),
-            strokeWidth = 1.dp,
             onClick = {
                 actionHandler.invoke(
                     SitterBookingDetailUIModel.UIAction.StatusAction(action)

@@ -236,10 +236,8 @@ fun NoBookingsUI(
             style = MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.Bold)
         )
         Spacer(modifier = Modifier.height(20.dp))
-        // isLoading is always false here, so the button never shows a busy state.
         UsOutlinedButton(
             modifier = Modifier.padding(horizontal = 16.dp),
-            isLoading = false,
             text = "Find Jobs",
             onClick = { onAction(SitterBookingsUIModel.UIAction.GoToJobs) }
         )

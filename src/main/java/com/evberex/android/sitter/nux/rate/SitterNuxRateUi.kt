@@ -387,10 +387,10 @@ private fun CareForNumberUi(
             modifier = Modifier.fillMaxWidth(),
             label = label,
             value = value,
-            errorText = errorText,
-            helperText = helperText,
+            errorMessage = errorText,
+            supportingText = helperText,
             keyboardType = KeyboardType.Number,
-            prefix = prefix@ {
+            leadingIcon = prefix@ {
                 Box(
                     modifier = Modifier
                         .padding(end = 6.dp)

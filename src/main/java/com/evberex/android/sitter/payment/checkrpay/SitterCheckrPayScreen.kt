@@ -314,7 +314,7 @@ private fun SetupAccountUi(
     dispatch: (SitterCheckrPayUiModel.UIAction) -> Unit = { }
 ) {
     // The progress dialog follows this section's own loading flag, not uiData.loading.
-    UsProgressDialog(show = data.loading)
+    UsProgressDialog(data.loading)
 
     Column() {
         Text(
@@ -455,7 +455,7 @@ private fun AccessAccountUi(
 
     // This follows AccessAccountUIData.loading, independent of the spinner state and of
     // uiData.loading.
-    UsProgressDialog(show = data.loading)
+    UsProgressDialog(data.loading)
 
     Column() {
         Text(

@@ -185,17 +185,16 @@ private fun MainContentUiPreview(darkMode: Boolean = false) {
   // The sample uses SUBSCRIPTION, so the preview shows the logo and a non-clickable row.
   val data =
       SitterTransactionsUIModel.UIData(
-          showMainContent = true,
           items =
               listOf(
                   SitterTransactionsUIModel.ItemDTO(
-                      order = Order(id = 1L),
+                      entity = Order(id = 1L),
                       type = SitterTransactionsUIModel.TransactionType.SUBSCRIPTION,
                       total = "Total charged: $45.00",
                       date = "June 27, 2023",
                       serviceTotal = "Service total: $40.00",
                       tip = "Tip: $5.00")))
-  UsTheme(darkMode = darkMode) {
+  UsTheme(darkTheme = darkMode) {
     // Actions are ignored in the preview.
     MainContentUi(
         data = data,

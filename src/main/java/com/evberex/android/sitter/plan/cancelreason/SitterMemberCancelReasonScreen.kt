@@ -71,7 +71,6 @@ private fun BottomBarUi(
                         .width(120.dp)
                         .height(35.dp)
                         .align(Alignment.CenterVertically),
-                    elevation = 1.dp,
                     text = "Skip"
                 ) {
                     onAction(SitterMemberCancelReasonUiModel.UIAction.Skip)
@@ -110,10 +109,10 @@ private fun CancelReasonListUi(
                 modifier = Modifier
                     .padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 8.dp)
                     .fillMaxWidth(),
-                label = reason.label,
+                text = reason.label,
                 style = MaterialTheme.typography.bodyMedium,
-                isSelected = (data.cancelReasonId == reason.id),
-                onSelect = {
+                checked = (data.cancelReasonId == reason.id),
+                onCheckedChange = {
                     if (it) {
                         onAction(SitterMemberCancelReasonUiModel.UIAction.UpdateReasonId(reason.id))
                     }
@@ -248,7 +247,7 @@ private fun SettingsContentUi(
 
         // Loading
         UsProgressDialog(
-            show = data.processing
+            data.processing
         )
     }
 }

@@ -119,7 +119,6 @@ private fun ExitConfirmDialog(
 
                         UsOutlinedButton(
                             text = "Dismiss",
-                            height = 8.dp,
                         ) {
                             onDismiss()
                         }
@@ -340,8 +339,8 @@ fun SitterJobTypePromptScreen(uiStateFlow : StateFlow<SitterAvailabilityTypeProm
         // OnConfirmGoBack and dismissing sends OnConfirmDismiss, so the model decides whether to
         // leave or to reset the flag.
         AvailabilityPromptCancelDialog(
-                       showAlert = showConfirmDialog,
-                       onAction = {
+                       visible = showConfirmDialog,
+                       onGoBack = {
                            onAction.invoke(SitterAvailabilityTypePromptUiModel.UiAction.OnConfirmGoBack)
                        },
                        onDismiss = {
@@ -363,9 +362,9 @@ fun SitterJobTypePromptScreen(uiStateFlow : StateFlow<SitterAvailabilityTypeProm
             bottomBar = {
                 UsBottomBarProgress(
                     enabled = enableSave,
-                    steps = 2,
-                    stepIndex = 1,
-                    onAction = {
+                    totalSteps = 2,
+                    currentStep = 1,
+                    onNextClick = {
                         onAction(SitterAvailabilityTypePromptUiModel.UiAction.Save)
                     }
                 )

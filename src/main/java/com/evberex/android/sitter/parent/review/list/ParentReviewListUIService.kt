@@ -8,7 +8,7 @@ object ParentReviewListUIService {
      * A null answer counts as false, so an unanswered question shows the negative wording.
      */
     fun getAccurateJobDescription(entity: ParentReview): ParentReviewListUiModel.FeedBackItem =
-            (entity.getAccurateJobDescription() ?: false).run {
+            (entity.accurateJobDescription ?: false).run {
                 if (this) {
                     ParentReviewListUiModel.FeedBackItem(true, "Accurately describes job duties")
                 } else {
@@ -17,7 +17,7 @@ object ParentReviewListUIService {
             }
 
     fun getBookingPayment(entity: ParentReview): ParentReviewListUiModel.FeedBackItem =
-            (entity.getPaysBasedOnBooking() ?: false).run {
+            (entity.paysBasedOnBooking ?: false).run {
                 if (this) {
                     ParentReviewListUiModel.FeedBackItem(true, "Pays based on booking agreements")
                 } else {
@@ -30,7 +30,7 @@ object ParentReviewListUIService {
         val sitterName = entity.sitter?.firstName ?: "the caregiver"
         // Only ids 1 to 3 produce text. A null recommendation or any other id gives an empty
         // string.
-        return when (entity.recommendation?.getId()) {
+        return when (entity.recommendation?.id) {
             1L -> "Would work with $name again"
             2L -> "$sitterName recommends $name to other caregivers"
             3L -> "Does not recommend working with $name"
@@ -41,13 +41,13 @@ object ParentReviewListUIService {
     fun getRecommendToOther(entity: ParentReview): ParentReviewListUiModel.FeedBackItem {
         // Both null and any id other than 3 count as positive. The label stays the same either
         // way, and only the flag changes.
-        val isPositive = entity.recommendation?.getId() != 3L
+        val isPositive = entity.recommendation?.id != 3L
         val name = entity.parent?.firstName ?: "the family"
         return ParentReviewListUiModel.FeedBackItem(isPositive, "Recommends $name to other caregivers")
     }
 
     fun getRespectTime(entity: ParentReview): ParentReviewListUiModel.FeedBackItem =
-        (entity.getRespectsYourTime() ?: false).run {
+        (entity.respectsYourTime ?: false).run {
             if (this) {
                 ParentReviewListUiModel.FeedBackItem(true, "Respects my time")
             } else {
