@@ -44,7 +44,7 @@ class SitterDashboardView @JvmOverloads constructor(
 
     private fun initListeners() {
         compositeDisposable.add(
-            viewModel.getUiModelSubject()
+            viewModel.uiModelSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::render) { }

@@ -95,7 +95,7 @@ class PhotoGuidelineScreen(bundle: Bundle? = null) : SitterViewModelController(b
   override fun initViewEffect() {
     // Effects navigate and show messages, so they are observed on the main thread.
     disposable.add(
-        viewModel.viewEffectObservable.observeOn(AndroidSchedulers.mainThread())
+        viewModel.getViewEffectObservable().observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ triggerViewEffect(it) }, {}))
   }

@@ -30,7 +30,7 @@ class PhotoGuidelineView(
 
   private fun initListeners() {
     compositeDisposable.add(
-        viewModel.uiObservable.subscribeOn(Schedulers.io())
+        viewModel.getUiObservable().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ render(it) }, {}))
   }

@@ -53,7 +53,7 @@ class SitterSuccessGuideViewModel @Inject constructor(
     private suspend fun networkError(response: NetworkResponse<*>) {
         if (response is NetworkResponse.Success<*>) {
             // Nothing here because it is a success case
-        } else if (response is NetworkResponse.ApiError<*>) {
+        } else if (response is NetworkResponse.ApiError) {
             // An API error without a message shows nothing.
             response.body.value?.message?.let {
                 _viewEffect.emit(

@@ -82,7 +82,7 @@ class SitterBookingConfirmHourController @JvmOverloads constructor(
     override fun initViewEffect() {
         // Effects are observed on the main thread because each one navigates or shows UI.
         disposable.add(
-            viewModel.getViewEffectObservable()
+            viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(

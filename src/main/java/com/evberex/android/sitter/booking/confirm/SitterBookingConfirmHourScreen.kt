@@ -62,7 +62,7 @@ class SitterBookingConfirmHourScreen @JvmOverloads constructor(
 
     override fun initViewEffect() {
         disposable.add(
-            viewModel.getViewEffectObservable()
+            viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ triggerViewEffect(it) })

@@ -80,13 +80,13 @@ class SitterBookingListView(context: Context, attributeSet: AttributeSet?)
         initRecyclerView()
 
         // render and loadProgressBar touch views, so results are observed on the main thread.
-        disposables.add(viewModel.listSubject
+        disposables.add(viewModel.getListSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::render)
         )
 
-        disposables.add(viewModel.loaderSubject
+        disposables.add(viewModel.getLoaderSubject()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::loadProgressBar)

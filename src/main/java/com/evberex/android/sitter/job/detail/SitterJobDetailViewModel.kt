@@ -170,7 +170,7 @@ class SitterJobDetailViewModel  @Inject constructor(
      * when the list is empty. Progress is hidden in every case.
      */
     private fun apiFailure(response: NetworkResponse<*>) {
-        if(response is NetworkResponse.ApiError<*>) {
+        if(response is NetworkResponse.ApiError) {
             val errorMessage = response.body.errors.firstOrNull()?.message
             if(errorMessage != null) {
                 emitViewEffect(ViewEffect.SystemMessage(errorMessage))
@@ -910,7 +910,7 @@ class SitterJobDetailViewModel  @Inject constructor(
         if(response is NetworkResponse.Success<*>){
             @Suppress("UNCHECKED_CAST")
             expressJobCallSuccess(response.body as Content<InterestedSitter>)
-        }else if(response is NetworkResponse.ApiError<*>){
+        }else if(response is NetworkResponse.ApiError){
             expressJobCallFailed(response.body)
         }else{
             apiFailure(response)

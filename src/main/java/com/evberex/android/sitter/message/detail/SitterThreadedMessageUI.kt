@@ -357,9 +357,9 @@ private fun SenderUI(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     TextWithLink(
-                        message = dto.message,
-                        textStyle = MaterialTheme.typography.bodyMedium,
-                        onLinkClick = { uiAction(SitterThreadedMessageUIModel.UIAction.OnLinkSelected(it)) },
+                        text = dto.message,
+                        style = MaterialTheme.typography.bodyMedium,
+                        onUrlClick = { uiAction(SitterThreadedMessageUIModel.UIAction.OnLinkSelected(it)) },
                     )
                 }
                 Text(

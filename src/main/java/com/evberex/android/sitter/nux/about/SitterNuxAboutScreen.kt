@@ -59,7 +59,7 @@ class SitterNuxAboutScreen(
      */
     override fun initViewEffect() {
         disposable.add(
-            viewModel.viewEffectObservable
+            viewModel.getViewEffectObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(

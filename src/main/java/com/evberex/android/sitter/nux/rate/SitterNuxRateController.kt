@@ -66,7 +66,7 @@ class SitterNuxRateController(bundle: Bundle? = null) :
   override fun initViewEffect() {
     // Effects navigate and show messages, so they are handled on the main thread.
     disposable.add(
-        viewModel.getViewEffectObservable().observeOn(AndroidSchedulers.mainThread())
+        viewModel.viewEffectObservable.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ viewEffect ->
               triggerViewEffect(viewEffect)

@@ -74,7 +74,7 @@ class SitterCardScreen(
 
     override fun initViewEffect() {
         disposable.add(
-                getViewModel()
+                viewModel
                         .viewEffectObservable
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())

@@ -77,7 +77,7 @@ class SitterMemberCancelReasonViewModel @Inject constructor(
      */
     private fun apiFailure(response: NetworkResponse<*>) {
         when (response) {
-            is NetworkResponse.ApiError<*> -> {
+            is NetworkResponse.ApiError -> {
                 val errors = response.body.errors.firstOrNull()?.message
                 if (errors != null)
                     emitViewEffect(ViewEffect.SystemMessage(errors))

@@ -53,7 +53,7 @@ class EditAvailabilityStatusScreen(bundle: Bundle? = null) : SitterViewModelCont
         // Effects are delivered on the main thread because triggerViewEffect shows a message and
         // navigates. The empty error handler ends the stream quietly instead of raising the error.
         disposable.add(
-            viewModel.viewEffectObservable
+            viewModel.getViewEffectObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ triggerViewEffect(it) }, {})

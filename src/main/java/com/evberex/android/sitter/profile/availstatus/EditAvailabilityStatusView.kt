@@ -50,7 +50,7 @@ class EditAvailabilityStatusView(context: Context, attrs: AttributeSet) : Scroll
   }
 
   private fun initListeners() {
-    val disposable = viewModel.uiObservable
+    val disposable = viewModel.getUiObservable()
       .subscribeOn(Schedulers.io())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({ uiModel -> render(uiModel) }, { })

@@ -208,8 +208,8 @@ constructor(context: Context, attrs: AttributeSet?) :
         // The empty error handler drops errors from the UI stream.
         compositeDisposable.add(viewModel.getUiObservable().subscribe(this::updateUi) {})
         compositeDisposable.add(viewModel.loadingIndicator().subscribe(this::loaderUI))
-        compositeDisposable.add(viewModel.collegeListObservable.subscribe(this::updateCollegeList))
-        compositeDisposable.add(viewModel.areaOfStudyObservable.subscribe(this::updateAreaOfStudies))
+        compositeDisposable.add(viewModel.getCollegeListObservable().subscribe(this::updateCollegeList))
+        compositeDisposable.add(viewModel.getAreaOfStudyObservable().subscribe(this::updateAreaOfStudies))
         compositeDisposable.add(viewModel.yearErrorObservable().subscribe(this::showYearError))
     }
 

@@ -52,7 +52,7 @@ class SitterProfileDetailViewModel @Inject constructor(
 
     private fun refresh() {
         disposable.add(
-            sitterAPI.get(id = sitter.id)
+            sitterAPI.get(sitter.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -47,7 +47,7 @@ class SitterRateView(context: Context, attrs: AttributeSet) :
     }
 
     private fun initListeners() {
-        compositeDisposable.add(viewModel.getUiObservable()
+        compositeDisposable.add(viewModel.uiObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -88,7 +88,7 @@ private fun MainContentUi(
         // edge within the Column.
         UsSecondaryButton(
             modifier = Modifier.align(Alignment.End).padding(end = 16.dp),
-            label = "Save",
+            text = "Save",
             enabled = data.enableSave
         ) {
             onAction(SitterEditExperienceUiModel.UIAction.Save)

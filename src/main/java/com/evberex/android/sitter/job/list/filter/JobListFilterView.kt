@@ -120,7 +120,7 @@ class JobListFilterView(context: Context, attrs: AttributeSet) : ScrollView(cont
      * runs on the io scheduler.
      */
     private fun initListeners() {
-        compositeDisposable.add(viewModel.getUiModelObservable()
+        compositeDisposable.add(viewModel.uiModelObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::render, { })
