@@ -122,7 +122,7 @@ private fun ItemUI(
             // 16 = 62dp.
             if (item.type == ParentTransactionsUIModel.TransactionType.BOOKING) {
                 FaIcon(
-                    faIcon = FaIcons.circleCheck.solid,
+                    icon = FaIcons.circleCheck.solid,
                     size = 24.dp
                 )
             } else {
@@ -261,7 +261,7 @@ private fun MainContentUiPreview(
             items = listOf(
                 ParentTransactionsUIModel.ItemDTO(
                     type = ParentTransactionsUIModel.TransactionType.SUBSCRIPTION,
-                    order = Order(
+                    entity = Order(
                         _id = 1,
                     ),
                     total = "Total charged: $45.00",

@@ -18,14 +18,12 @@ import com.evberex.v2.sitter.model.SitterFilter
 import javax.inject.Inject
 
 class ParentSavedSearchListScreen @JvmOverloads constructor(screenArgs: Bundle? = null) :
-    ComposeViewModelController<ParentSavedSearchListViewModel>(
-        screenArgs
-    ) {
+    ComposeViewModelController(screenArgs) {
     /**
      * NONE skips locking, so this is only read from one thread. The provider caches the instance
      * per owner, so the injector is asked only when no model exists yet.
      */
-    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory ignores modelClass and always hands back the injected model.
@@ -63,7 +61,7 @@ class ParentSavedSearchListScreen @JvmOverloads constructor(screenArgs: Bundle? 
             is ParentSavedSearchUiModel.ViewEffect.GoToDetail -> {
                 // Each navigation builds a new filter from the chosen saved item.
                 val sitterFilter = SitterFilter(viewEffect.item)
-                flow.goTo(SearchSitterListScreen(sitterFilter = sitterFilter))
+                flow.goTo(SearchSitterListScreen(filter = sitterFilter))
             }
         }
     }
@@ -91,15 +89,15 @@ class ParentSavedSearchListScreen @JvmOverloads constructor(screenArgs: Bundle? 
             ToolbarPresenter.Config(
                 "Saved Searches",
                 null,
-                show = true,
-                popSelfField = true
+                true,
+                true
             )
         )
 
         return true
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         // For example, this yields "ParentSavedSearchListScreen".
         return ParentSavedSearchListScreen::class.java.simpleName
     }

@@ -55,10 +55,10 @@ class FavoriteSitterListController(bundle: Bundle? = null) : ComposeViewModelCon
     private fun gotoPayWallScreen(sitter: SitterItemDTO) {
         flow.goTo(
             ParentPlanScreen(
-                requestDTO = RequestDTO(title = "Select a plan to contact ${sitter.name}",
-                                        picture = sitter.picture,
-                                        requesterCls = FavoriteSitterListController::class.java.simpleName),
-                listener = object : ParentPlanListener {
+                request = RequestDTO(headerText = "Select a plan to contact ${sitter.name}",
+                                        pictureUrl = sitter.picture,
+                                        fromScreen = FavoriteSitterListController::class.java.simpleName),
+                callback = object : ParentPlanListener {
                     override fun onSuccess() {
                         // Pop the plan screen first so the message screen opens on top of this
                         // list. The effect from GotoMessage is only collected while this screen is
@@ -86,7 +86,7 @@ class FavoriteSitterListController(bundle: Bundle? = null) : ComposeViewModelCon
         }
 
         is ViewEffect.BookingCreateScreen -> flow.goTo(
-            BookingCreateTypeController(dto = effect.dto.copy(requesterCls = FavoriteSitterListController::class.java.canonicalName))
+            BookingCreateTypeController(dto = effect.dto.copy(popToScreen = FavoriteSitterListController::class.java.canonicalName))
         )
 
         is ViewEffect.BookingVerifyScreen -> flow.goTo(ParentVerificationScreen())
@@ -124,10 +124,10 @@ class FavoriteSitterListController(bundle: Bundle? = null) : ComposeViewModelCon
         return ComposeView(container.context).apply {
             setContent {
                 FavoriteSitterListScreen(
-                    uiModelFlow = viewModel.uiDataFlow,
-                    list = viewModel.listData,
-                    dispatch = { action -> viewModel.dispatch(action) },
-                    dispatchAction = { action -> viewModel.dispatchItemAction(action) },
+                    uiDataFlow = viewModel.uiDataFlow,
+                    sitterFlow = viewModel.listData,
+                    onUiAction = { action -> viewModel.dispatch(action) },
+                    onSitterCardAction = { action -> viewModel.dispatchItemAction(action) },
                     onBack = { flow.goBack() }
                 )
             }

@@ -98,11 +98,11 @@ class JobCreateConfirmedScreen @JvmOverloads constructor(
     return ComposeView(container.context).apply {
       setContent {
         JobCreateConfirmUiScreen(
-            uiData = viewModel.uiDataFlow,
-            dispatchViewActionEvent = {
+            uiStateFlow = viewModel.uiDataFlow,
+            onAction = {
               viewModel.dispatch(it)
             },
-            navigateBack = { flow.goBack() }
+            onBack = { flow.goBack() }
         )
       }
     }
@@ -118,7 +118,7 @@ class JobCreateConfirmedScreen @JvmOverloads constructor(
       is ViewEffect.GoToSearchWithSaveSearch -> flow.replaceTo(
           SearchSitterListScreen(
               filter = SitterFilter(viewEffect.saveSearch),
-              clearTheTop = true
+              showSaveSearchDialog = true
           )
       )
       is ViewEffect.SystemMessage -> systemMessageService.show(viewEffect.message)

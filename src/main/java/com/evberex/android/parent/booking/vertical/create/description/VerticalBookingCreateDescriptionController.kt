@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 class VerticalBookingCreateDescriptionController(
     bundle: Bundle? = null,
     var booking: Booking = Booking()
-) : ComposeViewModelController(bundle = bundle, isScreen = true) {
+) : ComposeViewModelController(bundle, true) {
     @Inject
     lateinit var environment: Environment
 
@@ -61,8 +61,8 @@ class VerticalBookingCreateDescriptionController(
         return ComposeView(container.context).apply {
             setContent {
                 VerticalBookingCreateDescriptionScreen(
-                    uiModel = viewModel.uiDataState,
-                    dispatch = { action -> viewModel.dispatch(action) },
+                    uiDataState = viewModel.uiDataState,
+                    onAction = { action -> viewModel.dispatch(action) },
                     onBack = {
                         flow.goBack()
                     }
