@@ -156,7 +156,7 @@ private fun ListItemUi(
             }
             UsProfilePicture(
                 modifier = Modifier.padding(end = 10.dp),
-                pictureUrl = item.picture ?: ""
+                url = item.picture ?: ""
             )
         }
         Divider(
@@ -250,7 +250,7 @@ fun SitterNotificationListUIScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Notifications",
-                    onBackClick = onBackClick
+                    onNavigationClick = onBackClick
                 )
             },
         ) { padding ->

@@ -513,7 +513,7 @@ private fun RenewalOfferTermUI(uiActionListener: ((SitterPlanUiModel.UIAction) -
                 .align(Alignment.CenterHorizontally)
                 .clickable { hidePlanTerm = !hidePlanTerm }
                 .padding(16.dp),
-            icon = if (hidePlanTerm) FaIcons.angleUp.regular else FaIcons.angleDown.regular
+            faIcon = if (hidePlanTerm) FaIcons.angleUp.regular else FaIcons.angleDown.regular
         )
         // This keeps the last line and the arrow clear of the screen bottom when scrolled to the
         // end.
@@ -544,8 +544,8 @@ fun SitterPlanScreenUi(
                 UsTopAppBar(
                     title = "",
                     navigationIcon = if (uiState.fromNux) null else Icons.Filled.Close,
-                    onNavigationButtonClicked = backListener,
-                    trailingActionComponent = {
+                    onNavigationClick = backListener,
+                    actions = {
                         if (uiState.fromNux) {
                             UsTextButton(
                                 text = "Skip",
@@ -628,7 +628,7 @@ private fun VoucherCodeForm(
                 .width(250.dp),
             label = "Code",
             value = data.voucherCode,
-            errorMessage = data.voucherCodeError,
+            errorText = data.voucherCodeError,
             onValueChange = {
                 uiActionListener(SitterPlanUiModel.UIAction.UpdateVoucherCode(it))
             },

@@ -185,9 +185,9 @@ private fun NotificationRowItemUi(
         Box (modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             FaIcon(
                 modifier = Modifier.align(Alignment.Center),
-                icon = FaIcons.bell.light,
+                faIcon = FaIcons.bell.light,
                 size = 25.dp,
-                color = MaterialTheme.colorScheme.onSurface,
+                tint = MaterialTheme.colorScheme.onSurface,
             )
             if (data.showUnreadBadge) {
                 // The badge is aligned to the Box's start, not to the bell, so how it overlaps the
@@ -294,9 +294,9 @@ private fun RowItemUi(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             FaIcon(
-                icon = type,
+                faIcon = type,
                 size = 25.dp,
-                color = MaterialTheme.colorScheme.onSurface,
+                tint = MaterialTheme.colorScheme.onSurface,
             )
         }
         Column(

@@ -131,9 +131,9 @@ private fun RowItemUi(title: String, onClick: () -> Unit = {}) {
                     horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 FaIcon(
-                        icon = FaIcons.AngleRight.regular,
+                        faIcon = FaIcons.AngleRight.regular,
                         size = 25.dp,
-                        color = MaterialTheme.colorScheme.onSurface,
+                        tint = MaterialTheme.colorScheme.onSurface,
                 )
             }
         }
@@ -185,7 +185,7 @@ fun SitterSettingsScreen(
                 topBar = {
                     UsTopAppBar(
                             title = "Account",
-                            onNavigationButtonClick = { onBack.invoke() },
+                            onNavigationClick = { onBack.invoke() },
                     )
                 }
         ) { paddings ->

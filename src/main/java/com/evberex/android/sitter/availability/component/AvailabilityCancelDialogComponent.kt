@@ -53,7 +53,7 @@ internal fun AvailabilityPromptCancelDialog(
                     // with 16dp side padding.
                     FaIcon(
                         Modifier.align(Alignment.CenterHorizontally),
-                        icon = FaIcons.circleExclamation.solid, size = 30.dp, color = UsColor.yellow.dark)
+                        faIcon = FaIcons.circleExclamation.solid, size = 30.dp, tint = UsColor.yellow.dark)
                     Spacer(Modifier.height(12.dp))
                     Text("Are you sure?",
                         modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -75,7 +75,7 @@ internal fun AvailabilityPromptCancelDialog(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // Go back calls only onGoBack. It does not also run onDismiss.
-                        UsPrimaryButton(text = "Go back", cornerRadius = 8.dp, onClick = { onGoBack() })
+                        UsPrimaryButton(text = "Go back", onClick = { onGoBack() })
                         Spacer(Modifier.width(12.dp))
                         UsOutlinedButton(text = "Dismiss", onClick = { onDismiss() })
                     }

@@ -250,9 +250,9 @@ private fun WeekDayComponentHeader(
     ) {
 
         FaIcon(
-            icon = type,
+            faIcon = type,
             size = 14.dp,
-            color = overrideColor
+            tint = overrideColor
         )
 
         Text(
@@ -414,7 +414,7 @@ private fun DayItemNeverUi(
 
             FaIcon(
                 modifier = Modifier.align(Alignment.Center),
-                icon = FaIcons.ban.regular,
+                faIcon = FaIcons.ban.regular,
                 size = 16.dp,
             )
 

@@ -72,7 +72,7 @@ fun SitterBookingDetailScreen(
         // System bar insets are not added here.
         Scaffold(
             topBar = {
-                UsTopAppBar("Job Request", back = {
+                UsTopAppBar("Job Request", onNavigationClick = {
                     back.invoke()
                 })
             },
@@ -250,7 +250,7 @@ private fun BasicInfoUi(
                 }
         ) {
             UsProfilePicture(
-                profilePictureUrl = data.picture,
+                url = data.picture,
                 size = 100.dp
             )
             // The Box stacks its children, so the status icon is drawn over the picture's
@@ -320,9 +320,9 @@ private fun AddToCalendarUI(
         actionHandler.invoke(SitterBookingDetailUIModel.UIAction.ExportToCalendar)
     }.padding(vertical = 4.dp)) {
         FaIcon(
-            icon = FaIcons.CalendarPlus.Regular,
+            faIcon = FaIcons.CalendarPlus.Regular,
             size = 25.dp,
-            color = MaterialTheme.colorScheme.secondary,
+            tint = MaterialTheme.colorScheme.secondary,
         )
         Spacer(modifier = Modifier.size(6.dp))
         Text(text = "Add to Calendar",
@@ -352,7 +352,7 @@ private fun SetUpBranchPayoutUI(
         ) {
             Spacer(Modifier.height(4.dp))
             Row {
-                FaIcon(icon = FaIcons.MoneyCheckDollar.Regular, size = 30.dp)
+                FaIcon(faIcon = FaIcons.MoneyCheckDollar.Regular, size = 30.dp)
                 Spacer(Modifier.size(10.dp))
                 Text(
                     "Setup your payout information now to have instant access to your funds",
@@ -568,7 +568,7 @@ private fun CheckedLabelItemUI(
             horizontalArrangement = Arrangement.Start
         ) {
             FaIcon(
-                icon = FaIcons.Check.Regular,
+                faIcon = FaIcons.Check.Regular,
                 size = 20.dp,
             )
             Spacer(Modifier.size(12.dp))

@@ -58,13 +58,13 @@ private fun AppbarActionUI(
     // Search only dispatches FilterByName; it neither opens nor closes the local filter menu.
     IconButton(onClick = { onAction(SitterBookingsUIModel.UIAction.FilterByName) }) {
         FaIcon(
-            icon = FaIcons.search.solid,
+            faIcon = FaIcons.search.solid,
         )
     }
     // Toggling lets a second tap on the filter icon close the menu as well as open it.
     IconButton(onClick = { filterState.value = !filterState.value }) {
         FaIcon(
-            icon = FaIcons.filter.light,
+            faIcon = FaIcons.filter.light,
         )
     }
     // The check mark in each item comes from data.filterType, not from local state, so the menu
@@ -79,7 +79,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.all_date) {
                     FaIcon(
-                        icon = FaIcons.check.regular,
+                        faIcon = FaIcons.check.regular,
                     )
                 }
             },
@@ -95,7 +95,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.pending) {
                     FaIcon(
-                        icon = FaIcons.check.regular,
+                        faIcon = FaIcons.check.regular,
                     )
                 }
             },
@@ -111,7 +111,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.all_active) {
                     FaIcon(
-                        icon = FaIcons.check.regular,
+                        faIcon = FaIcons.check.regular,
                     )
                 }
             },
@@ -127,7 +127,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.completed) {
                     FaIcon(
-                        icon = FaIcons.check.regular,
+                        faIcon = FaIcons.check.regular,
                     )
                 }
             },
@@ -143,7 +143,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.rejected) {
                     FaIcon(
-                        icon = FaIcons.check.regular,
+                        faIcon = FaIcons.check.regular,
                     )
                 }
             },
@@ -159,7 +159,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.expired_cancel) {
                     FaIcon(
-                        icon = FaIcons.check.regular,
+                        faIcon = FaIcons.check.regular,
                     )
                 }
             },
@@ -361,9 +361,9 @@ fun SitterBookingsScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Bookings",
-                    subtitle = data.value.title,
+                    subTitle = data.value.title,
                     null,
-                    actionMenu = {
+                    actions = {
                         AppbarActionUI(data.value, onAction = onAction)
                     }
                 )

@@ -40,9 +40,9 @@ object `ComposableSingletons$SitterJobDetailUIKt` {
      */
     internal val `lambda$1315597601`: @Composable () -> Unit = {
         FaIcon(
-            icon = FaIcons.circleInfo.light,
+            faIcon = FaIcons.circleInfo.light,
             size = (25).dp,
-            color = MaterialTheme.colorScheme.surface
+            tint = MaterialTheme.colorScheme.surface
         )
     }
 

@@ -17,23 +17,18 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.BottomAppBar
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TooltipBox
 import androidx.compose.material3.TooltipDefaults
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -53,6 +48,7 @@ import com.evberex.android.R
 import com.evberex.compose.component.common.widget.UsOutlinedButton
 import com.evberex.compose.component.common.widget.UsSecondaryButton
 import com.evberex.compose.component.common.widget.UsTextButton
+import com.evberex.compose.component.common.widget.UsTopAppBar
 import com.evberex.compose.theme.UsTheme
 import kotlinx.coroutines.flow.StateFlow
 
@@ -61,7 +57,6 @@ import kotlinx.coroutines.flow.StateFlow
  * the actions on it (apply, edit, withdraw, hide, flag). The error dialog shows each new dialog the
  * view model publishes until one of its actions, or a tap outside, dismisses it.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SitterJobDetailUIScreen(
     uiDataFlow: StateFlow<JobDetailUIModel>,
@@ -77,14 +72,7 @@ fun SitterJobDetailUIScreen(
     UsTheme {
         Scaffold(
             topBar = {
-                TopAppBar(
-                    title = { Text(uiData.type ?: "Job Details") },
-                    navigationIcon = {
-                        IconButton(onClick = back) {
-                            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
-                        }
-                    },
-                )
+                UsTopAppBar(title = uiData.type ?: "Job Details", onNavigationClick = back)
             },
             bottomBar = { BottomActionUi(uiData, onAction) },
             contentWindowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp),

@@ -154,7 +154,7 @@ fun SitterJobFlagScreen(
     val uiState = uiStateFlow.collectAsState()
     UsTheme {
         Scaffold(topBar = {
-            UsTopAppBar(title = "Flag Content", onBack = onBack)
+            UsTopAppBar(title = "Flag Content", onNavigationClick = onBack)
         }) { paddingValues ->
             SitterJobFlagUi(modifier = Modifier.padding(paddingValues), uiState.value) {
                 onAction(it)

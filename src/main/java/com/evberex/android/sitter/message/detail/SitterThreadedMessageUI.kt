@@ -130,7 +130,7 @@ private fun FirstItemUI(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Spacer(modifier = Modifier.height(20.dp))
-        UsProfilePicture(size = 100.dp, imageUrl = data.recipientPicture)
+        UsProfilePicture(size = 100.dp, url = data.recipientPicture)
         Spacer(modifier = Modifier.height(8.dp))
         Text(
             text = data.recipientName,
@@ -295,15 +295,15 @@ private fun PostMessageUI(
                         uiAction(SitterThreadedMessageUIModel.UIAction.SendMessage)
                     }
                     .padding(8.dp),
-                icon = FaIcons.paperPlaneTop.regular,
+                faIcon = FaIcons.paperPlaneTop.regular,
                 size = 25.dp,
             )
         } else {
             FaIcon(
                 modifier = Modifier.padding(8.dp),
-                icon = FaIcons.paperPlaneTop.regular,
+                faIcon = FaIcons.paperPlaneTop.regular,
                 size = 25.dp,
-                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
+                tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
             )
         }
     }
@@ -343,7 +343,7 @@ private fun SenderUI(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top,
         ) {
-            UsProfilePicture(size = 40.dp, imageUrl = dto.senderPicture)
+            UsProfilePicture(size = 40.dp, url = dto.senderPicture)
             Spacer(modifier = Modifier.size(8.dp))
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -390,7 +390,7 @@ fun SitterThreadedMessageScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Message ${uiState.value.recipientName}",
-                    onBackAction = { onBack() },
+                    onNavigationClick = { onBack() },
                 )
             },
             bottomBar = {

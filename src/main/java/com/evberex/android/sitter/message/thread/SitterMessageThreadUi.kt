@@ -20,14 +20,12 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,6 +47,7 @@ import com.evberex.android.R
 import com.evberex.android.common.ui.bottombar.SitterBottomBarItem
 import com.evberex.android.common.ui.bottombar.UsSitterAppBarBottom
 import com.evberex.android.sitter.message.thread.SitterMessageThreadUiModel.SitterMessageThreadItem
+import com.evberex.compose.component.common.widget.UsTopAppBar
 import com.evberex.compose.theme.UsTheme
 import kotlinx.coroutines.flow.Flow
 
@@ -56,7 +55,6 @@ import kotlinx.coroutines.flow.Flow
  * The sitter's MESSAGE tab: the threads with families, newest first, a search action, and the
  * bottom bar.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SitterMessageThreadUIScreen(
     pageFlow: Flow<PagingData<SitterMessageThreadItem>>,
@@ -66,8 +64,9 @@ fun SitterMessageThreadUIScreen(
     UsTheme {
         Scaffold(
             topBar = {
-                TopAppBar(
-                    title = { Text("Messages") },
+                UsTopAppBar(
+                    title = "Messages",
+                    navigationIcon = null,
                     actions = {
                         IconButton(onClick = { onUiAction(SitterMessageThreadUiModel.UIAction.GoToSearch) }) {
                             Icon(Icons.Filled.Search, contentDescription = "Search")

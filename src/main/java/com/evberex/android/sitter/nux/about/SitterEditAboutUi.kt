@@ -62,7 +62,7 @@ fun SitterEditAboutScreen(
     UsTheme {
         Scaffold(
             topBar = {
-                UsTopAppBar(title = "Your Intro", onClick = { onBack() })
+                UsTopAppBar(title = "Your Intro", onNavigationClick = { onBack() })
             }
         ) { padding ->
             MainUI(modifier = Modifier.padding(padding), data = uiState, onAction = onAction)
@@ -190,10 +190,10 @@ private fun WritingIdeasDialog(
         ) {
             Column {
                 UsTopAppBar(
-                    icon = Icons.Filled.Close,
+                    navigationIcon = Icons.Filled.Close,
                         title = "Writing Ideas",
                         elevation = 1.dp,
-                        onClick = onCancel
+                        onNavigationClick = onCancel
                 )
                 Column(
                     modifier = Modifier
@@ -331,10 +331,10 @@ private fun AboutMeExampleDialog(
         ) {
             Column {
                 UsTopAppBar(
-                    icon = Icons.Filled.Close,
+                    navigationIcon = Icons.Filled.Close,
                     title = "Example",
                     elevation = 1.dp,
-                    onClick = onCancel
+                    onNavigationClick = onCancel
                 )
                 Column(
                     modifier = Modifier

@@ -213,7 +213,7 @@ private fun SecuredByUi() {
         verticalAlignment = Alignment.CenterVertically
     ) {
         FaIcon(
-            icon = FaIcons.lock.light,
+            faIcon = FaIcons.lock.light,
             size = 18.dp
         )
         Spacer(modifier = Modifier.width(8.dp))

@@ -10,6 +10,6 @@ fun SitterCheckrPayScreenTopBar(
     // Wraps backListener in a new lambda on each composition.
     UsTopAppBar(
         title = "Payout Method",
-        backListener = { backListener() }
+        onNavigationClick = { backListener() }
     )
 }

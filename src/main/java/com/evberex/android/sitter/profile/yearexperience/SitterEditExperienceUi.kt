@@ -157,7 +157,7 @@ fun SitterEditExperienceScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Edit Experience",
-                    onBack = onBack)
+                    onNavigationClick = onBack)
             }
         ) { paddingValues ->
             MainUI(

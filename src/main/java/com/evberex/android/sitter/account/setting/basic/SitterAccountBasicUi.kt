@@ -65,8 +65,8 @@ fun SitterAccountBasicScreen(
         Scaffold(
             topBar = {
                 UsTopAppBar(
-                    headline = "Account Basics",
-                    onBackClick = onBack
+                    title = "Account Basics",
+                    onNavigationClick = onBack
                 )
             }
         ) { innerPadding ->
@@ -288,7 +288,7 @@ private fun FooterUI(onAction: (SitterAccountBasicUiModel.UIAction) -> Unit = {}
 @Composable
 private fun PIIDialogUI(show: Boolean, onAction: (SitterAccountBasicUiModel.UIAction) -> Unit = {}, onDismiss: () -> Unit) {
     if (show) {
-        FullScreenDialog(onDismiss = onDismiss) {
+        FullScreenDialog(onDismissRequest = onDismiss) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -296,10 +296,10 @@ private fun PIIDialogUI(show: Boolean, onAction: (SitterAccountBasicUiModel.UIAc
                 // The close icon goes through onBackClick, so it dismisses exactly like a back
                 // press.
                 UsTopAppBar(
-                    headline = "Manage Data",
-                    actionIcon = Icons.Filled.Close,
+                    title = "Manage Data",
+                    navigationIcon = Icons.Filled.Close,
                     elevation = 1.dp,
-                    onBackClick = onDismiss
+                    onNavigationClick = onDismiss
                 )
 
                 Column(
@@ -484,7 +484,7 @@ private fun RowUI(
             // The icon is clickable before it is padded, so the touch target is 20 + 2 × 16 = 52dp
             // square, larger than the 20dp glyph.
             FaIcon(
-                icon = FaIcons.Pen.light,
+                faIcon = FaIcons.Pen.light,
                 size = 20.dp,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)

@@ -130,7 +130,7 @@ fun SitterBasicEditScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Edit Account Basics",
-                    onAction = { onBack() }
+                    onNavigationClick = { onBack() }
                 )
             }
         ) {

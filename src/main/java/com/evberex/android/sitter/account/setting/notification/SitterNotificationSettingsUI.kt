@@ -65,7 +65,7 @@ fun SitterNotificationSettingsScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Notification Settings",
-                    onBack = {
+                    onNavigationClick = {
                         onBack()
                     }
                 )

@@ -122,7 +122,7 @@ fun SitterGeneralAvailabilityScreen(
     val enableSave = (state as? UiState.Load)?.data?.enableSave ?: false
     UsTheme {
         Scaffold(
-            topBar = { UsTopAppBar(elevation = 0.dp, onBackClick = onBack) },
+            topBar = { UsTopAppBar(elevation = 0.dp, onNavigationClick = onBack) },
             bottomBar = {
                 UsBottomBarProgress(
                     currentStep = 2,

@@ -78,9 +78,9 @@ private fun ExitConfirmDialog(
                     Spacer(modifier = Modifier.height(16.dp))
                     FaIcon(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        icon = FaIcons.circleExclamation.solid,
+                        faIcon = FaIcons.circleExclamation.solid,
                         size = 30.dp,
-                        color = UsColor.yellow.dark
+                        tint = UsColor.yellow.dark
 
                     )
                     Spacer(modifier = Modifier.height(12.dp))
@@ -148,7 +148,7 @@ private fun HeaderUi(data : SitterAvailabilityTypePromptUiModel.UiData) {
         ) {
             Column(verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,) {
-                UsProfilePicture(size = 75.dp, pictureUrl = data.pictureUrl)
+                UsProfilePicture(size = 75.dp, url = data.pictureUrl)
             }
 
             Column(modifier = Modifier.align(Alignment.CenterVertically)
@@ -352,9 +352,9 @@ fun SitterJobTypePromptScreen(uiStateFlow : StateFlow<SitterAvailabilityTypeProm
         Scaffold(
             topBar = {
                 UsTopAppBar(
-                    endIcon = Icons.Filled.Close,
+                    navigationIcon = Icons.Filled.Close,
                     elevation = 0.dp,
-                    onEndIconClick = {
+                    onNavigationClick = {
                         onAction(SitterAvailabilityTypePromptUiModel.UiAction.ShowConfirmDialog(true))
                     }
                 )

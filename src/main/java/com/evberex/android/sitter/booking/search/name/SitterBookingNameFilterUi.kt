@@ -226,7 +226,7 @@ fun SitterBookingNameFilterScreen(
             topBar = {
                 UsTopAppBar(
                     title = data.title,
-                    onBackClick = {
+                    onNavigationClick = {
 
                         onBackClick()
 

@@ -49,7 +49,7 @@ fun SitterParentNameFilterScreen(
         // The Scaffold's inner padding must be passed on to MainContentUi, or the search content
         // would sit under the top app bar.
         Scaffold(
-            topBar = { UsTopAppBar(titleText = "Search", onBackClick = { onBack() }) },
+            topBar = { UsTopAppBar(title = "Search", onNavigationClick = { onBack() }) },
         ) { innerPadding ->
             MainContentUi(
                 modifier = Modifier.padding(paddingValues = innerPadding),

@@ -90,7 +90,7 @@ fun SitterCheckrPayWebViewScreen(
     val uiState by uiStateFlow.collectAsState()
     UsTheme {
         Scaffold(topBar = {
-            UsTopAppBar(title = "Checkr Pay", actionBack = { backListener() })
+            UsTopAppBar(title = "Checkr Pay", onNavigationClick = { backListener() })
         }) { padding ->
             MainUi(modifier = Modifier.padding(padding), state = uiState, dispatch = dispatch)
         }
