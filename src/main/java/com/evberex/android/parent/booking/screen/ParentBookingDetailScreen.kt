@@ -30,7 +30,7 @@ import us.sybelix.navigation.KmpScreenParams
 class ParentBookingDetailScreen @JvmOverloads constructor(
     bundle: Bundle? = null,
     private var booking: Booking = Booking()
-): ParentViewModelController<ParentBookingDetailViewModel>(bundle)  {
+): ParentViewModelController(bundle)  {
 
     @Inject
     lateinit var flow: Flow
@@ -61,7 +61,7 @@ class ParentBookingDetailScreen @JvmOverloads constructor(
         }).get(ParentBookingDetailViewModel::class.java)
     }
 
-    override fun getScreenName(): String = "Parent: Booking: Detail"
+    override val screenName: String get() = "Parent: Booking: Detail"
 
     /**
      * observeOn(main) means every effect, including navigation, is handled on the main thread.
@@ -119,7 +119,7 @@ class ParentBookingDetailScreen @JvmOverloads constructor(
                 }
             }
             is ParentBookingDetailUiModel.ViewEffect.GotoSitterReview -> {
-                flow.goTo(ParentSitterReviewAddScreen(sitter = effect.sitter, review = effect.review))
+                flow.goTo(ParentSitterReviewAddScreen(sitter = effect.sitter, sitterReview = effect.review))
             }
             is ParentBookingDetailUiModel.ViewEffect.GotoSitterDetail -> {
                 gotoSitterDetail(effect.booking)

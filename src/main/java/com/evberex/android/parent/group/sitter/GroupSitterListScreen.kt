@@ -63,11 +63,11 @@ class GroupSitterListScreen @JvmOverloads constructor(
                 .get(GroupSitterListViewModel::class.java)
     }
 
-    override fun getViewModel(): GroupSitterListViewModel {
+    override val viewModel: GroupSitterListViewModel get() {
         return viewModelHolder.value
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return this::class.java.simpleName
     }
 

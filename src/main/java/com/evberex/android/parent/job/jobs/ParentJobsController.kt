@@ -83,35 +83,33 @@ class ParentJobsController(bundle: Bundle? = null) : ComposeViewModelController(
       }
 
       is ParentJobsUIModel.ViewEffect.GotoDetailScreen -> {
-        flow.goTo(JobDetailScreen(postEntity = viewEffect.entity))
+        flow.goTo(JobDetailScreen(job = viewEffect.entity))
       }
 
       is ParentJobsUIModel.ViewEffect.GotoInterestedSitter -> {
-        flow.goTo(InterestedSitterListScreen(postEntity = viewEffect.request))
+        flow.goTo(InterestedSitterListScreen(request = viewEffect.request))
       }
 
       is ParentJobsUIModel.ViewEffect.GotoRecurringTimeCloneJobScreen -> {
-        // Clone flows pass clearHistory = true, unlike the edit branches, which push onto the
-        // existing history.
-        flow.goTo(JobCreateRecurringDateScreen(postEntity = viewEffect.entity), clearHistory = true)
+        flow.goTo(JobCreateRecurringDateScreen(job = viewEffect.entity))
       }
 
       is ParentJobsUIModel.ViewEffect.GotoOneTimeCloneJobScreen -> {
-        flow.goTo(JobCreateAvailabilityScreen(postEntity = viewEffect.entity), clearHistory = true)
+        flow.goTo(JobCreateAvailabilityScreen(job = viewEffect.entity))
       }
 
       is ParentJobsUIModel.ViewEffect.ClosePostScreen -> {
-        flow.goTo(JobCloseScreen(jobEntity = viewEffect.entity))
+        flow.goTo(JobCloseScreen(viewEffect.entity))
       }
 
       is ParentJobsUIModel.ViewEffect.EditOneTimePostScreen -> {
-        flow.goTo(JobCreateAvailabilityScreen(postEntity = viewEffect.entity))
+        flow.goTo(JobCreateAvailabilityScreen(job = viewEffect.entity))
       }
       is ParentJobsUIModel.ViewEffect.EditRecurringPostScreen -> {
-        flow.goTo(JobCreateRecurringDateScreen(postEntity = viewEffect.entity))
+        flow.goTo(JobCreateRecurringDateScreen(job = viewEffect.entity))
       }
       is ParentJobsUIModel.ViewEffect.GotoAddJobScreen -> {
-        flow.goTo(JobCreateTypeScreen(postEntity = viewEffect.entity))
+        flow.goTo(JobCreateTypeScreen(job = viewEffect.entity))
       }
     }
   }
@@ -119,14 +117,14 @@ class ParentJobsController(bundle: Bundle? = null) : ComposeViewModelController(
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View = ComposeView(container.context).apply {
     setContent {
       ParentJobsScreen(
-        openJobsStateFlow = viewModel.openJobsStateFlow,
-        closedJobsStateFlow = viewModel.closedJobsStateFlow,
+        pageOpenJobFlow = viewModel.openJobsStateFlow,
+        pageClosedJobFlow = viewModel.closedJobsStateFlow,
         uiDataFlow = viewModel.uiDataFlow,
-        dispatcher = {
-          viewModel.dispatch(uiModel = it)
+        onAction = {
+          viewModel.dispatch(uiAction = it)
         },
-        navigationSelected = {
-          bottomNavigation.composeParentNavigationSelected(target = it)
+        onPageChanged = {
+          bottomNavigation.composeParentNavigationSelected(it)
         }
       )
     }

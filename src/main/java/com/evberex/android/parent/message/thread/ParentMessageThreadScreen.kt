@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 class ParentMessageThreadScreen @JvmOverloads constructor(
     bundle: Bundle? = null,
 ) :
-    ComposeViewModelController(bundle, isTopScreen = true) {
+    ComposeViewModelController(bundle, true) {
 
     /**
      * Built on first access without locking, so that access has to happen on a single thread.
@@ -56,7 +56,7 @@ class ParentMessageThreadScreen @JvmOverloads constructor(
             is ParentMessageThreadUiModel.ViewEffect.ShowMessage ->
                 systemMessageService.show(viewEffect.message)
             is ParentMessageThreadUiModel.ViewEffect.GoToDetail -> {
-                flow.goTo(ParentThreadedMessageController(threadItem = viewEffect.thread))
+                flow.goTo(ParentThreadedMessageController(messageThread = viewEffect.thread))
             }
             ParentMessageThreadUiModel.ViewEffect.ThreadSearch -> {
                 flow.goTo(ParentMessageThreadSearchController())
@@ -82,7 +82,7 @@ class ParentMessageThreadScreen @JvmOverloads constructor(
         }
     }
 
-    override val isTopScreen: Boolean = true
+    override fun isTopScreen() = true
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup,
@@ -94,11 +94,11 @@ class ParentMessageThreadScreen @JvmOverloads constructor(
                     // Bottom-navigation selections go to the shared bar, while list actions go to
                     // the view model.
                     ParentMessageThreadListScreen(
-                        listStateFlow = viewModel.listStateFlow,
-                        composeParentNavigationSelected = {
+                        pageFlow = viewModel.listStateFlow,
+                        onBottomBarClick = {
                             bottomNavigation.composeParentNavigationSelected(it)
                         },
-                        dispatchAction = viewModel::dispatchAction
+                        onUiAction = viewModel::dispatchAction
                     )
                 }
             }

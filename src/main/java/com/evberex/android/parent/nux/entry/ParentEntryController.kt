@@ -49,14 +49,14 @@ class ParentEntryController(bundle: Bundle? = null) : ComposeViewModelController
     ): View {
         return ComposeView(container.context).apply {
             setContent {
-                ParentEntryUI(uiData = viewModel.uiDataFlow)
+                ParentEntryUI(uiDataFlow = viewModel.uiDataFlow)
             }
         }
     }
 
     override fun createComponent() {
         // Fills environment and flow; reading either lateinit field before this runs throws.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {

@@ -47,7 +47,7 @@ class ParentNuxAddressViewModel @Inject constructor(
      * failure types just clear progress.
      */
     private fun apiFailure(response: NetworkResponse<*>) {
-        if (response is NetworkResponse.ApiError<*>) {
+        if (response is NetworkResponse.ApiError) {
             val message = response.body.errors.firstOrNull()?.message
             if (message != null) {
                 emitViewEffect(ParentNuxAddressUIModel.ViewEffect.SystemMessage(message))
@@ -230,7 +230,7 @@ class ParentNuxAddressViewModel @Inject constructor(
     }
 
     private fun updateProgress(progress: Boolean) {
-        uiData = uiData.copy(progress = progress)
+        uiData = uiData.copy(updating = progress)
         emitData()
     }
 

@@ -106,14 +106,14 @@ class ParentPlanViewModel @Inject constructor(
     }
 
     private fun showLoading(isLoading: Boolean) {
-        uiModel = uiModel.copy(isLoading = isLoading)
+        uiModel = uiModel.copy(progress = isLoading)
         _uiState.value = uiModel
     }
 
     private fun tosAccepted(accepted: Boolean) {
         uiModel = uiModel.copy(
             tosAccepted = accepted,
-            tosError = !accepted
+            tosAcceptedError = !accepted
         )
         _uiState.value = uiModel
     }
@@ -145,7 +145,7 @@ class ParentPlanViewModel @Inject constructor(
         }
     }
 
-    private fun deleteCard() {
+     fun deleteCard() {
         uiModel.existingCard?.id?.let {
             viewModelScope.launch {
                 deleteCreditCardCall(it)
@@ -173,7 +173,7 @@ class ParentPlanViewModel @Inject constructor(
         if (uiModel.tosAccepted.not()) {
             valid = false
             uiModel = uiModel.copy(
-                tosError = true
+                tosAcceptedError = true
             )
             _uiState.value = uiModel
         }
@@ -193,7 +193,7 @@ class ParentPlanViewModel @Inject constructor(
 
         // Only API errors that carry a message reach the user. Other failures just stop the
         // loading state.
-        if (response is NetworkResponse.ApiError<ApiErrorList?>) {
+        if (response is NetworkResponse.ApiError) {
             response.body.value?.let {
                 it.message?.let { message ->
                     _viewEffect.emit(
@@ -288,7 +288,7 @@ class ParentPlanViewModel @Inject constructor(
             val text = (card.type?.capitalize()) + " Card: " + card.number
             uiModel.existingCard = ParentPlanUiModel.CardDTO(
                 id = it.toLong(),
-                text = text
+                label = text
             )
         }
     }
@@ -319,10 +319,10 @@ class ParentPlanViewModel @Inject constructor(
                 planDTOS.add(
                     ParentPlanUiModel.PlanDTO(
                         planId = it.toLong(),
-                        label = plan.label ?: "",
-                        description = plan.description ?: "",
+                        title = plan.label ?: "",
+                        subtitle = plan.description ?: "",
                         selected = plan.defaultPlan,
-                        fee = dto
+                        paymentSummary = dto
                     )
                 )
             }
@@ -395,9 +395,9 @@ class ParentPlanViewModel @Inject constructor(
         val dto = cardViewModel.getDTO() ?: return
 
         val createCardDto = StripeCreditCard(
-            cardNumber = dto.number,
-            expMonth = dto.expiryMonth,
-            expYear = dto.expiryYear,
+            number = dto.number,
+            expirationMonth = dto.expiryMonth,
+            expirationYear = dto.expiryYear,
             cvv = dto.cvv,
             zip = dto.zip
         )
@@ -426,13 +426,13 @@ class ParentPlanViewModel @Inject constructor(
                 getPlans()
                 uiModel = uiModel.copy(
                     voucherCode = "",
-                    isLoading = false
+                    progress = false
                 )
 
                 _uiState.value = uiModel
                 showLoading(false)
             }
-            is NetworkResponse.ApiError<ApiErrorList?> -> {
+            is NetworkResponse.ApiError -> {
                 voucherAddFail(response.body)
                 showLoading(false)
             }
@@ -477,7 +477,7 @@ class ParentPlanViewModel @Inject constructor(
 
     private fun showProgress(progress: Boolean) {
         uiModel = uiModel.copy(
-            isLoading = progress
+            progress = progress
         )
 
         _uiState.value = uiModel
@@ -511,13 +511,13 @@ class ParentPlanViewModel @Inject constructor(
     private suspend fun saveTermsAcceptance(plan: ParentPlan) {
         val acceptance = TermsAcceptanceEntity(
             userId = parent.id,
-            date = Date(),
+            accepted = Date(),
             terms = TermsEntity(id = 2),
-            context = plan.id
+            userPlanId = plan.id
         )
 
         when (val response = termsAcceptanceAPI.create(acceptance)) {
-            is NetworkResponse.ApiError<ApiErrorList?> -> {
+            is NetworkResponse.ApiError -> {
                 response.body.value?.let {
                     it.message?.let { message ->
                         emitViewEffect(ParentPlanUiModel.ViewEffect.SystemMessage(message))

@@ -20,7 +20,7 @@ import kotlin.LazyThreadSafetyMode
 class ParentSavedSearchUpdateScreen @JvmOverloads constructor(
   bundle: Bundle? = null,
   filter: SitterFilter? = null,
-) : ComposeViewModelController(bundle = bundle, needsComponent = true) {
+) : ComposeViewModelController(bundle, true) {
 
   override val screenName: String
     get() = ParentSavedSearchUpdateScreen::class.java.simpleName
@@ -64,8 +64,8 @@ class ParentSavedSearchUpdateScreen @JvmOverloads constructor(
     ComposeView(container.context).apply {
       setContent {
         ParentSavedSearchUpdateUiScreen(
-          uiState = viewModel.uiState,
-          dispatch = { viewModel.dispatch(it) },
+          uiStateFlow = viewModel.uiState,
+          onAction = { viewModel.dispatch(it) },
           onBack = {
             flow.goBack()
           },

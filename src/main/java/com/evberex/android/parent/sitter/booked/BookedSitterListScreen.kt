@@ -70,10 +70,10 @@ class BookedSitterListScreen : ParentMvvmController {
 
   private fun initShareOption(sharingUrl: String): ToolbarPresenter.MenuView {
     return ToolbarPresenter.MenuView(
-        id = R.id.menu_parent__share,
-        title = "Share",
-        iconDrawableId = R.drawable.share,
-        clickListener = MenuItem.OnMenuItemClickListener {
+        R.id.menu_parent__share,
+        "Share",
+        R.drawable.share,
+        MenuItem.OnMenuItemClickListener {
           val intent = Intent(Intent.ACTION_SEND).apply {
             type = "text/plain"
             putExtra(Intent.EXTRA_SUBJECT, "Booked Caregivers")
@@ -92,11 +92,11 @@ class BookedSitterListScreen : ParentMvvmController {
    */
   internal fun loadTitleWithShareLink(activeSharingUrl: String) {
     toolbar.config = ToolbarPresenter.Config(
-        title = getNavTitle(),
-        menuItems = constructMenu(activeSharingUrl),
-        shouldShow = true,
-        shouldShowUp = true,
-        hasOptionsMenu = false
+        getNavTitle(),
+        constructMenu(activeSharingUrl),
+        true,
+        true,
+        false
     )
   }
 
@@ -133,11 +133,11 @@ class BookedSitterListScreen : ParentMvvmController {
    */
   override fun setToolbar() {
     toolbar.config = ToolbarPresenter.Config(
-        title = getNavTitle(),
-        menuItems = null,
-        shouldShow = false,
-        shouldShowUp = true,
-        hasOptionsMenu = true
+        getNavTitle(),
+        null,
+        false,
+        true,
+        true
     )
   }
 }

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 class FlagSitterController(bundle: Bundle? = null, sitterId: Long? = null) :
-    ComposeViewModelController<FlagSitterViewModel, FlagSitterUiModel>(bundle, needDelay = true) {
+    ComposeViewModelController(bundle, true) {
 
     @Inject
     lateinit var flow: Flow
@@ -83,9 +83,9 @@ class FlagSitterController(bundle: Bundle? = null, sitterId: Long? = null) :
         return ComposeView(container.context).apply {
             setContent {
                 FlagSitterScreen(
-                    viewState = viewModel.uiState,
-                    action = { viewModel.dispatch(it) },
-                    backAction = { flow.goBack() }
+                    uiStateFlow = viewModel.uiState,
+                    onAction = { viewModel.dispatch(it) },
+                    onBack = { flow.goBack() }
                 )
             }
         }

@@ -61,7 +61,7 @@ class ParentSitterDetailScreen constructor(
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return ParentSitterDetailScreen::class.java.simpleName.toString()
     }
 
@@ -88,14 +88,14 @@ class ParentSitterDetailScreen constructor(
 
     private fun gotoPayWallScreen(sitter: Sitter) {
         val request = ParentPlanUiModel.RequestDTO(
-            title = "Select a plan to contact ${sitter.name}",
-            imageUrl = sitter.pictureUrl,
-            backScreenName = ParentSitterDetailScreen::class.java.simpleName
+            headerText = "Select a plan to contact ${sitter.name}",
+            pictureUrl = sitter.pictureUrl,
+            fromScreen = ParentSitterDetailScreen::class.java.simpleName
         )
         flow.goTo(
             ParentPlanScreen(
                 request = request,
-                listener = object : ParentPlanListener {
+                callback = object : ParentPlanListener {
                     // Pops the plan screen before asking the view model to open messages, so any
                     // navigation that follows starts from this screen and not on top of the
                     // paywall.
@@ -131,7 +131,7 @@ class ParentSitterDetailScreen constructor(
 
     private fun initShareOption(dto: ParentSitterProfileUiModel.ShareLinkDTO): MenuView {
         // Returning true marks the tap handled; if the screen has no activity, nothing is shared.
-        return MenuView(id = R.id.menu_parent__share, title = "Share", icon = R.drawable.share, onTap = {
+        return MenuView(R.id.menu_parent__share, "Share", R.drawable.share, {
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
             val subject = "Profile on Brightnest"
@@ -152,7 +152,7 @@ class ParentSitterDetailScreen constructor(
         when (effect) {
             is ParentSitterProfileUiModel.ViewEffect.BookingCreateScreen -> {
                 // Tags the booking request with this screen's canonical class name.
-                flow.goTo(BookingCreateTypeController(dto = effect.dto.copy(request = ParentSitterDetailScreen::class.java.canonicalName)))
+                flow.goTo(BookingCreateTypeController(dto = effect.dto.copy(popToScreen = ParentSitterDetailScreen::class.java.canonicalName)))
             }
             is ParentSitterProfileUiModel.ViewEffect.BookingVerifyScreen -> {
                 flow.goTo(ParentVerificationScreen())
@@ -170,7 +170,7 @@ class ParentSitterDetailScreen constructor(
                 flow.goTo(FlagSitterController(sitterId = effect.sitter.id))
             }
             is ParentSitterProfileUiModel.ViewEffect.MessageScreen -> {
-                flow.goTo(ParentThreadedMessageController(threadedMessageDTO = effect.messageThread))
+                flow.goTo(ParentThreadedMessageController(messageThread = effect.messageThread))
             }
             is ParentSitterProfileUiModel.ViewEffect.MessagePayWall -> {
                 // The paywall's success listener opens messages afterwards.
@@ -184,7 +184,7 @@ class ParentSitterDetailScreen constructor(
                 networkService.handleNetworkException(effect.e)
             }
             is ParentSitterProfileUiModel.ViewEffect.ParentScreen -> {
-                flow.goTo(ParentFriendProfileScreen(friendDto = effect.parent))
+                flow.goTo(ParentFriendProfileScreen(parent = effect.parent))
             }
             is ParentSitterProfileUiModel.ViewEffect.ReviewScreen -> {
                 flow.goTo(ParentSitterReviewListScreen(sitter = effect.sitter))

@@ -185,7 +185,7 @@ fun SitterSettingsScreen(
                 topBar = {
                     UsTopAppBar(
                             title = "Account",
-                            onNavigationButtonClick = { onBack.invoke() },
+                            onNavigationClick = { onBack.invoke() },
                     )
                 }
         ) { paddings ->

@@ -251,7 +251,7 @@ private fun WeekDayComponentHeader(
 
         FaIcon(
             faIcon = type,
-            faIconSize = 14.dp,
+            size = 14.dp,
             tint = overrideColor
         )
 
@@ -415,7 +415,7 @@ private fun DayItemNeverUi(
             FaIcon(
                 modifier = Modifier.align(Alignment.Center),
                 faIcon = FaIcons.ban.regular,
-                faIconSize = 16.dp,
+                size = 16.dp,
             )
 
         }

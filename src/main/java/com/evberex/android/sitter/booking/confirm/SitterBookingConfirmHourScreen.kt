@@ -62,7 +62,7 @@ class SitterBookingConfirmHourScreen @JvmOverloads constructor(
 
     override fun initViewEffect() {
         disposable.add(
-            viewModel.getViewEffectObservable()
+            viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ triggerViewEffect(it) })
@@ -72,7 +72,8 @@ class SitterBookingConfirmHourScreen @JvmOverloads constructor(
         )
     }
 
-    override fun getScreenName() = SitterBookingConfirmHourScreen::class.java.simpleName
+    override val screenName: String
+        get() = SitterBookingConfirmHourScreen::class.java.simpleName
 
     override fun setToolbar(): Boolean {
         toolbar.setConfig(

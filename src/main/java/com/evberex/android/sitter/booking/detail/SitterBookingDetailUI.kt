@@ -72,7 +72,7 @@ fun SitterBookingDetailScreen(
         // System bar insets are not added here.
         Scaffold(
             topBar = {
-                UsTopAppBar("Job Request", back = {
+                UsTopAppBar("Job Request", onNavigationClick = {
                     back.invoke()
                 })
             },
@@ -250,7 +250,7 @@ private fun BasicInfoUi(
                 }
         ) {
             UsProfilePicture(
-                profilePictureUrl = data.picture,
+                url = data.picture,
                 size = 100.dp
             )
             // The Box stacks its children, so the status icon is drawn over the picture's
@@ -301,7 +301,6 @@ private fun BasicInfoUi(
                         .height(33.dp)
                         .align(Alignment.Start)
                         .padding(end = 8.dp),
-                    strokeWidth = 1.dp,
                     onClick = {
                         actionHandler.invoke(SitterBookingDetailUIModel.UIAction.GotoMessage)
                     }
@@ -644,7 +643,6 @@ private fun ActionButtonUI(
         UsSecondaryButton(
             text = action.label,
             modifier = Modifier.height(35.dp),
-            strokeWidth = 1.dp,
             onClick = {
                 actionHandler.invoke(
                     SitterBookingDetailUIModel.UIAction.StatusAction(action)
@@ -655,7 +653,6 @@ private fun ActionButtonUI(
         UsSecondaryOutlinedButton(
             text = action.label,
             modifier = Modifier.height(35.dp),
-            strokeWidth = 1.dp,
             onClick = {
                 actionHandler.invoke(
                     SitterBookingDetailUIModel.UIAction.StatusAction(action)
@@ -819,7 +816,7 @@ private fun MainContentUiPreview(
         updating = true,
         showAddBranchPay = true
     ))
-    UsTheme(isDarkTheme = darkTheme) {
+    UsTheme(darkTheme = darkTheme) {
         // Renders MainContentUi directly, so the preview shows no scaffold, bottom bar, loading
         // spinner or dialog. With updating = true it does show this function's own progress
         // overlay.

@@ -236,10 +236,8 @@ fun NoBookingsUI(
             style = MaterialTheme.typography.headlineSmall.copy(fontWeight = FontWeight.Bold)
         )
         Spacer(modifier = Modifier.height(20.dp))
-        // isLoading is always false here, so the button never shows a busy state.
         UsOutlinedButton(
             modifier = Modifier.padding(horizontal = 16.dp),
-            isLoading = false,
             text = "Find Jobs",
             onClick = { onAction(SitterBookingsUIModel.UIAction.GoToJobs) }
         )
@@ -363,15 +361,15 @@ fun SitterBookingsScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Bookings",
-                    subtitle = data.value.title,
+                    subTitle = data.value.title,
                     null,
-                    actionMenu = {
+                    actions = {
                         AppbarActionUI(data.value, onAction = onAction)
                     }
                 )
             },
             bottomBar = {
-                UsSitterAppBarBottom(selectedItemId = SitterBottomBarItem.BOOKING.id, onItemSelected = onBottomBarItemClick)
+                UsSitterAppBarBottom(selectedId = SitterBottomBarItem.BOOKING.id, onItemClick = onBottomBarItemClick)
             }
         ) { paddingValues ->
             MainUI(
@@ -397,7 +395,7 @@ private fun JobItemUiPreview(dark: Boolean = false) {
         date = "Thu, Feb 3, 6:00 PM - 7:00 PM",
         name = "Jane S.",
     )
-    UsTheme(useDarkColors = dark) {
+    UsTheme(darkTheme = dark) {
         BookingItemUI(item)
     }
 }
@@ -411,7 +409,7 @@ private fun JobItemUiDarkPreview() {
 @Preview
 @Composable
 private fun NoOpenJobsUiPreview(dark: Boolean = false) {
-    UsTheme(useDarkColors = dark) {
+    UsTheme(darkTheme = dark) {
         NoBookingsUI {}
     }
 }

@@ -40,8 +40,8 @@ object `ComposableSingletons$SitterJobDetailUIKt` {
      */
     internal val `lambda$1315597601`: @Composable () -> Unit = {
         FaIcon(
-            icon = FaIcons.circleInfo.light,
-            iconSize = (25).dp,
+            faIcon = FaIcons.circleInfo.light,
+            size = (25).dp,
             tint = MaterialTheme.colorScheme.surface
         )
     }

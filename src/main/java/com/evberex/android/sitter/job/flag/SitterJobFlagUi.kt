@@ -58,14 +58,14 @@ private fun MainContentUi(
     Column {
         UsOutlinedDropDown(
             modifier = Modifier.padding(16.dp),
-            title = if (reasonLabel.isBlank()) "Select a reason" else "Reason",
-            hints = reasonLabel,
-            data = data.flagReasons.map {
+            label = if (reasonLabel.isBlank()) "Select a reason" else "Reason",
+            value = reasonLabel,
+            items = data.flagReasons.map {
                 // The reason's id is kept as the item id so onSelected can send it back in
                 // UpdateReason.
                 UsOutlinedDropDownItemModel(it.id, it.label)
             },
-            onSelected = {
+            onItemSelected = {
                 onAction(SitterJobFlagUiModel.UIAction.UpdateReason(it.id))
             }
         )
@@ -154,7 +154,7 @@ fun SitterJobFlagScreen(
     val uiState = uiStateFlow.collectAsState()
     UsTheme {
         Scaffold(topBar = {
-            UsTopAppBar(title = "Flag Content", onBack = onBack)
+            UsTopAppBar(title = "Flag Content", onNavigationClick = onBack)
         }) { paddingValues ->
             SitterJobFlagUi(modifier = Modifier.padding(paddingValues), uiState.value) {
                 onAction(it)

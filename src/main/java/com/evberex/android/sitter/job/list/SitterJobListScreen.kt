@@ -60,9 +60,8 @@ class SitterJobListScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName(): String {
-        return SitterJobListScreen::class.java.simpleName
-    }
+    override val screenName: String
+        get() = SitterJobListScreen::class.java.simpleName
 
     override fun handleBack(): Boolean {
         // When this screen is the root, back replaces it with the dashboard instead of leaving,
@@ -105,7 +104,7 @@ class SitterJobListScreen @JvmOverloads constructor(
         val screen = KmpViewController(
             bundle = null,
             screenName = KmpScreenName.SITTER_JOB_FILTER,
-            callback = {
+            onViewEffect = {
                 when (it) {
                     is ViewCallbackData -> when (val data = it.data) {
                         is SitterJobFilterModel.SitterJobFilterData.FilterUpdated -> {

@@ -62,7 +62,7 @@ fun SitterEditAboutScreen(
     UsTheme {
         Scaffold(
             topBar = {
-                UsTopAppBar(title = "Your Intro", onClick = { onBack() })
+                UsTopAppBar(title = "Your Intro", onNavigationClick = { onBack() })
             }
         ) { padding ->
             MainUI(modifier = Modifier.padding(padding), data = uiState, onAction = onAction)
@@ -83,7 +83,7 @@ private fun MainUI(
     var showAboutMe by remember { mutableStateOf(false) }
 
     // Overlay driven by the model while an update is in progress.
-    UsScreenProgress(show = data.processing)
+    UsScreenProgress(data.processing)
 
     // Both dialogs are always called but emit nothing while their flag is false. Closing one just
     // flips the local flag back.
@@ -98,7 +98,7 @@ private fun MainUI(
         onCancel = { showAboutMe = false }
     )
 
-    UsScreenProgress(show = false)
+    UsScreenProgress(false)
     Column(
         modifier = modifier
             .verticalScroll(rememberScrollState())
@@ -190,10 +190,10 @@ private fun WritingIdeasDialog(
         ) {
             Column {
                 UsTopAppBar(
-                    icon = Icons.Filled.Close,
+                    navigationIcon = Icons.Filled.Close,
                         title = "Writing Ideas",
                         elevation = 1.dp,
-                        onClick = onCancel
+                        onNavigationClick = onCancel
                 )
                 Column(
                     modifier = Modifier
@@ -331,10 +331,10 @@ private fun AboutMeExampleDialog(
         ) {
             Column {
                 UsTopAppBar(
-                    icon = Icons.Filled.Close,
+                    navigationIcon = Icons.Filled.Close,
                     title = "Example",
                     elevation = 1.dp,
-                    onClick = onCancel
+                    onNavigationClick = onCancel
                 )
                 Column(
                     modifier = Modifier

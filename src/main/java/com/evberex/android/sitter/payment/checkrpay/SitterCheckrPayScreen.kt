@@ -73,7 +73,7 @@ fun SitterCheckrPayScreen(
         // The Scaffold padding is applied before the background, so the background fills only the
         // area below the top bar.
         Scaffold(topBar = {
-            SitterCheckrPayTopBar(backListener = backListener)
+            SitterCheckrPayScreenTopBar(backListener = backListener)
         }) { paddingValues ->
             MainUi(
                 modifier = Modifier
@@ -262,7 +262,7 @@ private fun CheckrFaqUi(dispatch: (SitterCheckrPayUiModel.UIAction) -> Unit = { 
         stringResource(R.string.sitter_checkrpay_faq_why_body)
     )
     Accordion(model = whyOptedIn, content = {
-        CheckrFaqUiAccordionContent(dispatch)
+        CheckrFaqUiContent(dispatch)
     })
 
     val whenSend= AccordionModel(
@@ -314,7 +314,7 @@ private fun SetupAccountUi(
     dispatch: (SitterCheckrPayUiModel.UIAction) -> Unit = { }
 ) {
     // The progress dialog follows this section's own loading flag, not uiData.loading.
-    UsProgressDialog(show = data.loading)
+    UsProgressDialog(data.loading)
 
     Column() {
         Text(
@@ -455,7 +455,7 @@ private fun AccessAccountUi(
 
     // This follows AccessAccountUIData.loading, independent of the spinner state and of
     // uiData.loading.
-    UsProgressDialog(show = data.loading)
+    UsProgressDialog(data.loading)
 
     Column() {
         Text(

@@ -45,10 +45,11 @@ class SitterSpecialSituationScreen(
 
     override fun createComponent() {
         // Must run before any injected lateinit field is read, or reading it throws.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
-    override fun getScreenName(): String = SitterSpecialSituationScreen::class.java.simpleName
+    override val screenName: String
+        get() = SitterSpecialSituationScreen::class.java.simpleName
 
     override fun initViewEffect() {
         // Effects are observed on the main thread because triggerViewEffect shows messages and
@@ -96,9 +97,8 @@ class SitterSpecialSituationScreen(
         }).get(SitterSpecialSituationViewModel::class.java)
     }
 
-    override fun getViewModel(): SitterSpecialSituationViewModel {
-        return lazyViewModel
-    }
+    override val viewModel: SitterSpecialSituationViewModel
+        get() = lazyViewModel
 
     /**
      * Each effect is handled once, when it is emitted. NextScreen confirms the save and leaves the

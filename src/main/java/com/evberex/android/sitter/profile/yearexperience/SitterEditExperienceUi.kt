@@ -88,7 +88,7 @@ private fun MainContentUi(
         // edge within the Column.
         UsSecondaryButton(
             modifier = Modifier.align(Alignment.End).padding(end = 16.dp),
-            label = "Save",
+            text = "Save",
             enabled = data.enableSave
         ) {
             onAction(SitterEditExperienceUiModel.UIAction.Save)
@@ -157,7 +157,7 @@ fun SitterEditExperienceScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Edit Experience",
-                    onBack = onBack)
+                    onNavigationClick = onBack)
             }
         ) { paddingValues ->
             MainUI(
@@ -187,9 +187,9 @@ private fun YearExperienceDropDownsUI(
         //Infant experience (under 1)
         UsOutlinedDropDown(
             label = "Infant experience (under 1)",
-            selectValue = infant,
+            value = infant,
             items = data.experienceList,
-            onSelected = {
+            onItemSelected = {
                 node ->
                 onAction(SitterEditExperienceUiModel.UIAction.UpdateInfant(node))
             }
@@ -199,9 +199,9 @@ private fun YearExperienceDropDownsUI(
         //Toddler experience (ages 1-3)
         UsOutlinedDropDown(
             label = "Toddler experience (ages 1-3)",
-            selectValue = toddler,
+            value = toddler,
             items = data.experienceList,
-            onSelected = {
+            onItemSelected = {
                 node ->
                 onAction(SitterEditExperienceUiModel.UIAction.UpdateToddler(node))
             }
@@ -211,9 +211,9 @@ private fun YearExperienceDropDownsUI(
         //School age experience (ages 4+)
         UsOutlinedDropDown(
             label = "School age experience (ages 4+)",
-            selectValue = school,
+            value = school,
             items = data.experienceList,
-            onSelected = {
+            onItemSelected = {
                 node ->
                 onAction(SitterEditExperienceUiModel.UIAction.UpdateSchool(node))
             }

@@ -62,8 +62,8 @@ class ParentAccountBasicController @JvmOverloads constructor(bundle: Bundle? = n
 
     private fun goToAccountBasicsEdit(info: EditEmailPhone) {
         KmpViewController(
-            kmpScreenName = KmpScreenName.ACCOUNT_BASICS_EDIT,
-            onEvent = { event: ViewEvent ->
+            screenName = KmpScreenName.ACCOUNT_BASICS_EDIT,
+            onViewEffect = { event: ViewEvent ->
                 if (event is ViewCallbackData) {
                     // Only an Updated result is acted on; any other callback data is ignored.
                     when (val data = event.data) {
@@ -78,7 +78,7 @@ class ParentAccountBasicController @JvmOverloads constructor(bundle: Bundle? = n
                     }
                 }
             },
-            kmpParams = KmpScreenParams.AccountBasicsEditParams(
+            params = KmpScreenParams.AccountBasicsEditParams(
                 info.email,
                 info.phone
             )
@@ -91,7 +91,7 @@ class ParentAccountBasicController @JvmOverloads constructor(bundle: Bundle? = n
         component.inject(this)
     }
 
-    override fun getScreenName(): String = ParentAccountBasicController::class.java.simpleName.toString()
+    override val screenName: String get() = ParentAccountBasicController::class.java.simpleName.toString()
 
     override fun initViewEffect() {
         lifecycleScope.launch {
@@ -140,8 +140,8 @@ class ParentAccountBasicController @JvmOverloads constructor(bundle: Bundle? = n
             // new value.
             ParentAccountBasicScreen(
                 uiDataFlow,
-                onActionEmitted = { viewModel.dispatch(it) },
-                goBack = { flow.goBack() }
+                onAction = { viewModel.dispatch(it) },
+                onBack = { flow.goBack() }
             )
         }
     }

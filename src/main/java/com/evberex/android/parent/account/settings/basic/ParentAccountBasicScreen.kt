@@ -294,7 +294,6 @@ private fun PlanInfoUi(
             if (member.showCancel) {
                 UsTextButton(
                     text = "Change or Cancel Membership",
-                    borderRadius = 4.dp,
                     onClick = {
                         onAction.invoke(ParentAccountBasicUiModel.UIAction.CancelMembership)
                     }
@@ -305,7 +304,7 @@ private fun PlanInfoUi(
 }
 
 @Composable
-private fun PIIDialogUI(
+ fun PIIDialogUI(
     showDialog: Boolean,
     onAction: (ParentAccountBasicUiModel.UIAction) -> Unit = {},
     onDismiss: () -> Unit

@@ -83,7 +83,7 @@ open class SocialConnectViewModel(
                     id = user.id,
                     userId = user.id,
                     facebookId = fbIdNum,
-                    token = facebookAccessTokenDTO.token)
+                    accessToken = facebookAccessTokenDTO.token)
             val connection = FacebookConnection()
             connection.facebookUser = facebookUser
             connection.userId = user.id
@@ -112,8 +112,8 @@ open class SocialConnectViewModel(
         connection.userId = user.id
         connection.googleUser = GoogleUser(
                 userId = user.id,
-                username = googleAccountDTO.id,
-                token = googleAccountDTO.token)
+                googleId = googleAccountDTO.id,
+                accessToken = googleAccountDTO.token)
         disposable.add(userAPI.connectGoogle(user.parent.id, connection)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -63,10 +63,10 @@ internal class BookingCreateBackupScreen(
 
     override fun createComponent() {
         // Fills the injected fields that effect handling relies on.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
-    override fun getScreenName(): String = "Parent: Booking: Multiple"
+    override val screenName: String get() = "Parent: Booking: Multiple"
 
     override fun initViewEffect() {
         // Effects are observed on the main thread since they navigate; the subscription is held so

@@ -17,6 +17,8 @@ import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.job.model.InterestedSitterFilter
 import com.evberex.v2.job.model.Job
 import com.evberex.v2.job.model.JobFilter
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,6 +73,23 @@ class BookingCreateTypeViewModel @Inject constructor(
                 emitViewEffect(BookingCreateTypeUIModel.ViewEffect.GoBack)
             }
         }
+    }
+
+    // The older screen of the same name (BookingCreateTypeScreen): one card a kind of care.
+    val uiModelObservable: BehaviorSubject<BookingCreateTypeUiModel> = BehaviorSubject.create()
+    val viewEffectObservable: PublishSubject<ViewEffect> = PublishSubject.create()
+
+    fun initBooking(booking: Booking) {
+        init(BookingCreateTypeUIModel.BookingCreateDTO(booking))
+        uiModelObservable.onNext(BookingCreateTypeUiModel(picture = booking.sitter?.pictureUrl ?: ""))
+    }
+
+    /** Child care goes on to the booking wizard; the other kinds of care to the vertical one. */
+    fun update(model: BookingCreateTypeUiModel) {
+        defaultBooking.typeId = model.typeId
+        viewEffectObservable.onNext(
+            if (model.typeId == 1L) ViewEffect.BookingCreate(defaultBooking) else ViewEffect.VerticalCreate(defaultBooking)
+        )
     }
 
     /**
@@ -172,14 +191,14 @@ class BookingCreateTypeViewModel @Inject constructor(
             limit = JOB_LIST_LIMIT
         }
         val result: NetworkResponse<ListContent<Job>, ApiErrorList> =
-            jobAPI.findAllByFilter(filter = filter, forceFetchRemote = false)
+            jobAPI.findAllByFilter(jobFilter = filter, useCache = true)
         if (result is NetworkResponse.Success) {
             jobList = result.body.data.map { getJobItemDTO(it) }
         }
         // A failed request leaves the list empty, so it is handled like having no open jobs. This
         // screen is replaced with master details and no error is shown.
         if (jobList.isNotEmpty()) {
-            this.uiData = this.uiData.copy(jobItems = jobList)
+            this.uiData = this.uiData.copy(jobs = jobList)
             emitData()
         } else {
             val params = masterDetailsParams(defaultBooking, null, null)
@@ -208,20 +227,20 @@ class BookingCreateTypeViewModel @Inject constructor(
         // unset.
         if (jobId == null) {
             defaultsRequest = defaultsRequest.copy(
-                isRecurringSearch = this.isRecurringSearch,
-                typeId = this.defaultBooking.typeId,
+                isRecurring = this.isRecurringSearch,
+                verticalTypeId = this.defaultBooking.typeId,
                 address = this.defaultBooking.address?.toSharedAddress(),
-                numberOfChildren = this.defaultBooking.numberOfChildren,
+                numberOfDependents = this.defaultBooking.numberOfChildren,
                 hasDog = this.defaultBooking.hasDog,
                 hasCat = this.defaultBooking.hasCat,
                 hasOtherPet = this.defaultBooking.hasOtherPet
             )
         }
         return KmpScreenParams.BookingMasterDetailsParams(
-            defaultBooking = defaultsRequest,
-            start = booking.start?.toKotlinxLocalDateTime(),
-            end = booking.end?.toKotlinxLocalDateTime(),
-            price = price,
+            bookingDefaultsRequest = defaultsRequest,
+            proposedStart = booking.start?.toKotlinxLocalDateTime(),
+            proposedEnd = booking.end?.toKotlinxLocalDateTime(),
+            jobRate = price,
             popToScreen = this.popToScreen,
         )
     }
@@ -255,7 +274,7 @@ class BookingCreateTypeViewModel @Inject constructor(
     }
 
     private fun sitterExpressProgress(isProgress: Boolean) {
-        this.uiData = this.uiData.copy(sitterExpressLoading = isProgress)
+        this.uiData = this.uiData.copy(sitterExpressProgress = isProgress)
         emitData()
     }
 
@@ -269,11 +288,11 @@ class BookingCreateTypeViewModel @Inject constructor(
                 if (!hasInterest) {
                     // No interest yet: offer the sitter express option with the sitter's minimum rate
                     val priceDetails = job.booking.copy(sitter = this@BookingCreateTypeViewModel.defaultBooking.sitter)
-                    val price = BookingRateUiService.getSitterMinimumRate(priceDetails = priceDetails)
+                    val price = BookingRateUiService.getSitterMinimumRate(booking = priceDetails)
                     this@BookingCreateTypeViewModel.uiData = this@BookingCreateTypeViewModel.uiData.copy(
                         sitterExpress = BookingCreateTypeUIModel.SitterExpress(
                             jobId = jobId,
-                            price = price.toString()
+                            minimumRate = price.toString()
                         )
                     )
                     emitData()

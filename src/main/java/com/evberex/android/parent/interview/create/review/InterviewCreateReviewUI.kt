@@ -143,7 +143,7 @@ private fun DateTimeUI(data: InterviewCreateReviewUiModel.UIData) {
             defaultElevation = 0.dp
         ),
         // Corner radius given in percent
-        radius = RoundedCornerShape(15),
+        shape = RoundedCornerShape(15),
         border = BorderStroke(0.5.dp, MaterialTheme.colorScheme.onSurface.copy(0.4f)),
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
@@ -353,14 +353,14 @@ private fun MainContentUiPreview(dark: Boolean = false) {
     // Fields not given here take UIData's defaults, so the flag and error branches of the cards
     // show whatever those defaults select.
     val data = InterviewCreateReviewUiModel.UIData(
-        jobName = "Interviewing for: Specific job",
+        interviewReason = "Interviewing for: Specific job",
         dateTime = "Today 6:00 PM - 7:00 PM",
         rate = "Rate: $10 via credit card",
         phone = "Phone: 5555555555",
         careFor = "1 Child: 8 Years",
         address = "1 Sample street, \nExample City, CA 00000"
     )
-    UsTheme(isDarkTheme = dark) {
+    UsTheme(darkTheme = dark) {
         MainContentUi(data)
     }
 }
@@ -438,7 +438,7 @@ private fun UsOutlinedCardItem(
             defaultElevation = 0.dp
         ),
         // Corner radius given in percent
-        radius = RoundedCornerShape(4),
+        shape = RoundedCornerShape(4),
         border = BorderStroke(0.5.dp, MaterialTheme.colorScheme.onSurface.copy(0.4f)),
     ) {
         Box(modifier = Modifier.Companion.fillMaxWidth()) {

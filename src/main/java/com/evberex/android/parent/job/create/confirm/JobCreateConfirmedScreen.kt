@@ -67,8 +67,7 @@ class JobCreateConfirmedScreen @JvmOverloads constructor(
   /**
    * Each read returns a new ParentJobsController.
    */
-  override val parent: ParentJobsController
-    get() = ParentJobsController()
+  override fun getParent(): ParentJobsController = ParentJobsController()
 
   override val screenName: String
     get() = JobCreateConfirmedScreen::class.java.simpleName
@@ -98,11 +97,11 @@ class JobCreateConfirmedScreen @JvmOverloads constructor(
     return ComposeView(container.context).apply {
       setContent {
         JobCreateConfirmUiScreen(
-            uiData = viewModel.uiDataFlow,
-            dispatchViewActionEvent = {
+            uiStateFlow = viewModel.uiDataFlow,
+            onAction = {
               viewModel.dispatch(it)
             },
-            navigateBack = { flow.goBack() }
+            onBack = { flow.goBack() }
         )
       }
     }
@@ -118,7 +117,7 @@ class JobCreateConfirmedScreen @JvmOverloads constructor(
       is ViewEffect.GoToSearchWithSaveSearch -> flow.replaceTo(
           SearchSitterListScreen(
               filter = SitterFilter(viewEffect.saveSearch),
-              clearTheTop = true
+              showSaveSearchDialog = true
           )
       )
       is ViewEffect.SystemMessage -> systemMessageService.show(viewEffect.message)

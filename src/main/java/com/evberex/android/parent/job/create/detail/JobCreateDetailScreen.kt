@@ -43,7 +43,7 @@ class JobCreateDetailScreen(
     private val viewModelLazy = lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T =
+            override fun <T : ViewModel> create(modelClass: Class<T>): T =
                 getInjector(this@JobCreateDetailScreen)
                     .parentJobCreateDetailViewModel
                     .also { it.initJob(job) } as T
@@ -76,7 +76,7 @@ class JobCreateDetailScreen(
         component.inject(this)
     }
 
-    override fun getScreenName() = JobCreateDetailScreen::class.java.simpleName
+    override val screenName: String get() = JobCreateDetailScreen::class.java.simpleName
 
     /**
      * Effects are delivered on the main thread because the handlers navigate and open a picker.

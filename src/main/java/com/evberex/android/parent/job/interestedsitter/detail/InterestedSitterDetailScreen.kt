@@ -118,26 +118,26 @@ class InterestedSitterDetailScreen @JvmOverloads constructor(
     }
 
     private fun goToBookingMasterDetails(job: Job) {
-        // A booking with no parent or sitter sends 0 for those ids; parentProfileId reuses the
+        // A booking with no parent or sitter sends 0 for those ids; userId reuses the
         // parent id.
         val defaultRequest = BookingDefaultsRequest(
             parentId = job.booking.parent?.id ?: 0,
             sitterId = job.booking.sitter?.id ?: 0,
             jobId = job.id,
-            source = "job",
-            parentProfileId = job.booking.parent?.id ?: 0
+            type = "job",
+            userId = job.booking.parent?.id ?: 0
         )
         KmpScreenParams.BookingMasterDetailsParams(
-            defaultRequest = defaultRequest,
-            startDateTime = job.booking.start?.toKotlinxLocalDateTime(),
-            endDateTime = job.booking.end?.toKotlinxLocalDateTime(),
-            rate = job.booking.rate,
-            sourceScreen = InterestedSitterDetailScreen::class.java.canonicalName,
+            bookingDefaultsRequest = defaultRequest,
+            proposedStart = job.booking.start?.toKotlinxLocalDateTime(),
+            proposedEnd = job.booking.end?.toKotlinxLocalDateTime(),
+            jobRate = job.booking.rate,
+            popToScreen = InterestedSitterDetailScreen::class.java.canonicalName,
         ).run {
             flow.goTo(
                 KmpViewController(
                     screenName = KmpScreenName.BOOKING_MASTER_DETAILS,
-                    screenParams = this
+                    params = this
                 )
             )
         }
@@ -169,11 +169,11 @@ class InterestedSitterDetailScreen @JvmOverloads constructor(
      */
     private fun initContactSitterOverlay(sitter: Sitter) {
         contactSitter = ContactSitterOverlayPresenter(
-            sitter = sitter,
-            _context = context,
-            environment = environment,
-            flow = flow,
-            sourceScreen = InterestedSitterDetailScreen::class.java.canonicalName
+            sitter,
+            context,
+            environment,
+            flow,
+            InterestedSitterDetailScreen::class.java.canonicalName
         )
         // Only the interview action is offered from this screen; booking and profile are hidden.
         contactSitter?.apply {

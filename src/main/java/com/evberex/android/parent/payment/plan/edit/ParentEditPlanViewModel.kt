@@ -90,7 +90,7 @@ class ParentEditPlanViewModel @Inject constructor(
             planId?.let { id ->
                 emitViewEffect(
                     ParentEditPlanUiModel.ViewEffect.CancelReasonScreen(
-                        subscriptionId = id.toLong(),
+                        membershipId = id.toLong(),
                     ),
                 )
             }
@@ -119,7 +119,7 @@ class ParentEditPlanViewModel @Inject constructor(
         changeRequest.subscriptionId = uiData.currentMembershipId
         changeRequest.newPlanId = planId
 
-        val result = parentPlanAPI.changePlanRequest(changePlanRequest = changeRequest)
+        val result = parentPlanAPI.changePlanRequest(parentPlanChangeRequest = changeRequest)
         showProgress(false)
         if (result is NetworkResponse.Success) {
             // Terms acceptance is saved before ChangePlan is sent, but a failure there only shows
@@ -133,7 +133,7 @@ class ParentEditPlanViewModel @Inject constructor(
 
     private fun emitData() {
         // Always update the `isValid` before emit
-        uiData = uiData.copy(isValid = isValid())
+        uiData = uiData.copy(enableUpdate = isValid())
         _uiDataState.value = uiData
     }
 
@@ -199,8 +199,8 @@ class ParentEditPlanViewModel @Inject constructor(
                 plansDTO.add(
                     ParentEditPlanUiModel.PlanDTO(
                         planId = planId.toLong(),
-                        label = body.label ?: "",
-                        description = body.description ?: "",
+                        title = body.label ?: "",
+                        subtitle = body.description ?: "",
                         selected = body.defaultPlan,
                     ),
                 )
@@ -244,11 +244,11 @@ class ParentEditPlanViewModel @Inject constructor(
         val terms = TermsEntity(id = 2L)
         val termsAcceptance = TermsAcceptanceEntity(
             userId = parent.id,
-            acceptedDate = Date(),
-            termsAcceptance = terms,
-            membershipId = uiData.currentMembershipId,
+            accepted = Date(),
+            terms = terms,
+            userPlanId = uiData.currentMembershipId,
         )
-        val result = termsAcceptanceAPI.create(body = termsAcceptance)
+        val result = termsAcceptanceAPI.create(entity = termsAcceptance)
         if (result is NetworkResponse.ApiError) {
             result.body.value?.message?.let {
                 emitViewEffect(ParentEditPlanUiModel.ViewEffect.SystemMessage(it))
@@ -257,18 +257,18 @@ class ParentEditPlanViewModel @Inject constructor(
     }
 
     private fun showLoading(show: Boolean) {
-        uiData = uiData.copy(isLoading = show)
+        uiData = uiData.copy(progress = show)
         _uiDataState.value = uiData
     }
 
     private fun showProgress(show: Boolean) {
-        uiData = uiData.copy(isLoading = show)
+        uiData = uiData.copy(progress = show)
         _uiDataState.value = uiData
     }
 
     private fun tosAccepted(accepted: Boolean) {
         // tosRejected is always the negation of tosAccepted.
-        uiData = uiData.copy(tosAccepted = accepted, tosRejected = !accepted)
+        uiData = uiData.copy(tosAccepted = accepted, tosAcceptedError = !accepted)
         emitData()
     }
 

@@ -45,21 +45,21 @@ class ParentSitterReviewListScreen @JvmOverloads constructor(
 
     // Methods /////////////////////////////////////////////////////////////////////////////////////
 
-    override fun getScreenName() = ParentSitterReviewListScreen::class.java.simpleName
+    override val screenName: String get() = ParentSitterReviewListScreen::class.java.simpleName
     /**
      * The lazy has no locking, so the view model must only be read from one thread. The first read
      * builds it.
      */
-    override fun getViewModel() = viewModelDelegate.value
+    override val viewModel get() = viewModelDelegate.value
 
     /**
      * setConfig returns nothing, so run { true } supplies the Boolean this override must return.
      */
     override fun setToolbar() = toolbar.setConfig(ToolbarPresenter.Config(
-        headerTitle = "Reviews",
-        actionButton = null,
-        showBackButton = true,
-        showSeparator = true,
+        "Reviews",
+        null,
+        true,
+        true,
     )).run { true }
 
     override fun createComponent() {

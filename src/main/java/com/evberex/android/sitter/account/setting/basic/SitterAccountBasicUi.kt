@@ -65,8 +65,8 @@ fun SitterAccountBasicScreen(
         Scaffold(
             topBar = {
                 UsTopAppBar(
-                    headline = "Account Basics",
-                    onBackClick = onBack
+                    title = "Account Basics",
+                    onNavigationClick = onBack
                 )
             }
         ) { innerPadding ->
@@ -197,7 +197,7 @@ private fun PlanInfoUi(member: SitterAccountBasicUiModel.Member, onAction: (Sitt
             // Only members with showCancel get the button, so the confirm dialog can open only for
             // them.
             if (member.showCancel) {
-                UsTextButton(text = "Cancel Membership", elevation = 4.dp, onClick = {
+                UsTextButton(text = "Cancel Membership", onClick = {
                     openDialog.value = true
                 })
             }
@@ -288,7 +288,7 @@ private fun FooterUI(onAction: (SitterAccountBasicUiModel.UIAction) -> Unit = {}
 @Composable
 private fun PIIDialogUI(show: Boolean, onAction: (SitterAccountBasicUiModel.UIAction) -> Unit = {}, onDismiss: () -> Unit) {
     if (show) {
-        FullScreenDialog(onDismiss = onDismiss) {
+        FullScreenDialog(onDismissRequest = onDismiss) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -296,10 +296,10 @@ private fun PIIDialogUI(show: Boolean, onAction: (SitterAccountBasicUiModel.UIAc
                 // The close icon goes through onBackClick, so it dismisses exactly like a back
                 // press.
                 UsTopAppBar(
-                    headline = "Manage Data",
-                    actionIcon = Icons.Filled.Close,
+                    title = "Manage Data",
+                    navigationIcon = Icons.Filled.Close,
                     elevation = 1.dp,
-                    onBackClick = onDismiss
+                    onNavigationClick = onDismiss
                 )
 
                 Column(
@@ -398,12 +398,12 @@ private fun ConfirmDialogUi(onAction: (SitterAccountBasicUiModel.UIAction) -> Un
                 UsOutlinedButton(modifier = Modifier
                     .width(180.dp)
                     .height(35.dp)
-                    .align(Alignment.CenterHorizontally), text = "Keep Membership", elevation = 1.dp, onClick = onDismiss)
+                    .align(Alignment.CenterHorizontally), text = "Keep Membership", onClick = onDismiss)
                 Spacer(modifier = Modifier.size(10.dp))
                 UsPrimaryButton(modifier = Modifier
                     .width(180.dp)
                     .height(35.dp)
-                    .align(Alignment.CenterHorizontally), text = "Cancel Now", elevation = 1.dp, onClick = {
+                    .align(Alignment.CenterHorizontally), text = "Cancel Now", onClick = {
                     onDismiss()
                     onAction(SitterAccountBasicUiModel.UIAction.CancelMembership)
                 })

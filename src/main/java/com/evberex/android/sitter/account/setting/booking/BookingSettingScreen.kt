@@ -23,7 +23,7 @@ class BookingSettingScreen @JvmOverloads constructor(bundle: Bundle? = null) : S
     lateinit var toolbar: ToolbarPresenter
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun getScreenName() = "Sitter: Account: Settings: Booking"

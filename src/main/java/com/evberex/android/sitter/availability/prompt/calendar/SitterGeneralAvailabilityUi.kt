@@ -58,8 +58,8 @@ private fun MainContentUi(
         // The calendar shows data.selectedDays and reports each change as UpdatedDays, so a new
         // selection appears only after the state flow emits data with those days.
         GeneralAvailabilityCalendarComponent(
-            selectedDays = data.selectedDays,
-            onDaysSelected = { onAction(UiAction.UpdatedDays(it)) },
+            list = data.selectedDays,
+            function = { onAction(UiAction.UpdatedDays(it)) },
         )
         Spacer(modifier = Modifier.height(100.dp))
     }
@@ -122,14 +122,14 @@ fun SitterGeneralAvailabilityScreen(
     val enableSave = (state as? UiState.Load)?.data?.enableSave ?: false
     UsTheme {
         Scaffold(
-            topBar = { UsTopAppBar(elevation = 0.dp, onBackClick = onBack) },
+            topBar = { UsTopAppBar(elevation = 0.dp, onNavigationClick = onBack) },
             bottomBar = {
                 UsBottomBarProgress(
                     currentStep = 2,
                     totalSteps = 2,
-                    enable = enableSave,
-                    title = "Save",
-                    onClick = { onAction(UiAction.Save) },
+                    enabled = enableSave,
+                    text = "Save",
+                    onNextClick = { onAction(UiAction.Save) },
                 )
             },
             content = { innerPadding ->

@@ -78,7 +78,7 @@ private fun ExitConfirmDialog(
                     Spacer(modifier = Modifier.height(16.dp))
                     FaIcon(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        iconData = FaIcons.circleExclamation.solid,
+                        faIcon = FaIcons.circleExclamation.solid,
                         size = 30.dp,
                         tint = UsColor.yellow.dark
 
@@ -119,7 +119,6 @@ private fun ExitConfirmDialog(
 
                         UsOutlinedButton(
                             text = "Dismiss",
-                            height = 8.dp,
                         ) {
                             onDismiss()
                         }
@@ -149,7 +148,7 @@ private fun HeaderUi(data : SitterAvailabilityTypePromptUiModel.UiData) {
         ) {
             Column(verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,) {
-                UsProfilePicture(size = 75.dp, pictureUrl = data.pictureUrl)
+                UsProfilePicture(size = 75.dp, url = data.pictureUrl)
             }
 
             Column(modifier = Modifier.align(Alignment.CenterVertically)
@@ -243,7 +242,7 @@ private fun MainContentUi(
     data: SitterAvailabilityTypePromptUiModel.UiData,
     onAction: (SitterAvailabilityTypePromptUiModel.UiAction) -> Unit = {}
 ) {
-    UsScreenProgress(show = data.saving)
+    UsScreenProgress(data.saving)
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -254,7 +253,7 @@ private fun MainContentUi(
     }
 
     if (data.saving){
-        UsScreenProgress(show = true)
+        UsScreenProgress(true)
     }
 }
 
@@ -340,8 +339,8 @@ fun SitterJobTypePromptScreen(uiStateFlow : StateFlow<SitterAvailabilityTypeProm
         // OnConfirmGoBack and dismissing sends OnConfirmDismiss, so the model decides whether to
         // leave or to reset the flag.
         AvailabilityPromptCancelDialog(
-                       showAlert = showConfirmDialog,
-                       onAction = {
+                       visible = showConfirmDialog,
+                       onGoBack = {
                            onAction.invoke(SitterAvailabilityTypePromptUiModel.UiAction.OnConfirmGoBack)
                        },
                        onDismiss = {
@@ -353,9 +352,9 @@ fun SitterJobTypePromptScreen(uiStateFlow : StateFlow<SitterAvailabilityTypeProm
         Scaffold(
             topBar = {
                 UsTopAppBar(
-                    endIcon = Icons.Filled.Close,
+                    navigationIcon = Icons.Filled.Close,
                     elevation = 0.dp,
-                    onEndIconClick = {
+                    onNavigationClick = {
                         onAction(SitterAvailabilityTypePromptUiModel.UiAction.ShowConfirmDialog(true))
                     }
                 )
@@ -363,9 +362,9 @@ fun SitterJobTypePromptScreen(uiStateFlow : StateFlow<SitterAvailabilityTypeProm
             bottomBar = {
                 UsBottomBarProgress(
                     enabled = enableSave,
-                    steps = 2,
-                    stepIndex = 1,
-                    onAction = {
+                    totalSteps = 2,
+                    currentStep = 1,
+                    onNextClick = {
                         onAction(SitterAvailabilityTypePromptUiModel.UiAction.Save)
                     }
                 )
