@@ -40,7 +40,7 @@ object BookingUIService {
             .withSecond(0)
             .withNano(0)
         return if (startTime.isBefore(baseTime)) {
-            getNext15MinInterval(baseTime)
+            baseTime.getNext15MinInterval()
         } else {
             startTime
         }

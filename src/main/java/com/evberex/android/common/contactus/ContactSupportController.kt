@@ -12,6 +12,7 @@ import com.evberex.android.common.service.message.SystemMessageService
 import com.evberex.android.common.service.webview.WebViewService
 import com.evberex.android.common.system.Environment
 import com.evberex.android.core.conductor.service.Flow
+import com.evberex.android.common.contactus.ContactSupportUiModel.ViewEffect
 import com.evberex.android.core.controller.ComposeViewModelController
 import com.evberex.android.core.dagger.component.injector
 import io.reactivex.disposables.CompositeDisposable
@@ -42,7 +43,7 @@ class ContactSupportController(
         }).get(ContactSupportViewModel::class.java)
     }
 
-    override fun getScreenName(): String = ContactSupportController::class.java.simpleName
+    override val screenName: String = ContactSupportController::class.java.simpleName
 
     override fun createComponent() {
         // Fills the lateinit fields. Reading any of them before this throws

@@ -46,7 +46,7 @@ fun ContactSupportScreen(
                 UsTopAppBar(
                     title = "Contact Us",
                     navigationIcon = Icons.Default.Close,
-                    onBackClick = { onBack() }
+                    onNavigationClick = { onBack() }
                 )
             }
         ) {
@@ -69,7 +69,7 @@ private fun MainContent(
 
     // The progress dialog is driven only by data.saving, so it closes when a state arrives with
     // saving false.
-    UsProgressDialog(showProgress = data.saving)
+    UsProgressDialog(isShowProgress = data.saving)
 
     Column(
         modifier = modifier
@@ -114,7 +114,7 @@ private fun MainContent(
                 .padding(16.dp)
                 .width(120.dp)
                 .align(Alignment.End),
-            enable = data.enableSave,
+            enabled = data.enableSave,
             onClick = {
                 onAction(ContactSupportUiModel.UIAction.Save)
             }

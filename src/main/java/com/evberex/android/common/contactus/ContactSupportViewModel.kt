@@ -23,6 +23,11 @@ class ContactSupportViewModel @Inject constructor(
     val uiState: StateFlow<ContactSupportUiModel.UIState> = _uiState
     private val authUser = environment.user
     private var uiData = ContactSupportUiModel.UIData()
+
+    /**
+     * The text the request starts with, set by the controller that opens the screen.
+     */
+    var defaultMessage: String = ""
     private val _viewEffect: MutableSharedFlow<ContactSupportUiModel.ViewEffect> = MutableSharedFlow()
     val viewEffect: SharedFlow<ContactSupportUiModel.ViewEffect> = _viewEffect
 
@@ -65,7 +70,7 @@ class ContactSupportViewModel @Inject constructor(
     }
 
     private fun load() {
-        uiData = uiData.copy(title = getTitle())
+        uiData = uiData.copy(title = getTitle(), description = uiData.description.ifEmpty { defaultMessage })
         _uiState.value = ContactSupportUiModel.UIState.Load(uiData)
     }
 

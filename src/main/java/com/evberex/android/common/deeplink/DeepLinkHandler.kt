@@ -110,7 +110,7 @@ class DeepLinkHandler(
                 deepLink.affiliationId?.let {
                     val affiliationId = it.toLong()
                     val filter = SitterFilter()
-                    filter.setAffiliationId(affiliationId)
+                    filter.affiliationId = affiliationId
                     val request = GroupSitterListUiModel.Request(filter)
                     redirect(GroupSitterListScreen(request = request))
                 }
@@ -119,7 +119,7 @@ class DeepLinkHandler(
                 deepLink.schoolId?.let {
                     val schoolId = it.toLong()
                     val filter = SitterFilter()
-                    filter.setSchoolId(schoolId)
+                    filter.schoolId = schoolId
                     val request = GroupSitterListUiModel.Request(filter)
                     redirect(GroupSitterListScreen(request = request))
                 }
@@ -231,7 +231,7 @@ class DeepLinkHandler(
     private fun parentPaywallRedirect() {
         redirect(
             ParentPlanScreen(
-                listener = object : ParentPlanListener {
+                callback = object : ParentPlanListener {
                     override fun onSuccess() {
                         // Returns from the plan screen once the purchase succeeds.
                         flow.goBack()
@@ -280,7 +280,7 @@ class DeepLinkHandler(
 
     private fun sitterTargetRedirect(target: String) {
         when (target) {
-            "payout-methods" -> redirect(KmpViewController(navigationName = KmpScreenName.SITTER_PAYOUT_METHOD))
+            "payout-methods" -> redirect(KmpViewController(screenName = KmpScreenName.SITTER_PAYOUT_METHOD))
         }
     }
 

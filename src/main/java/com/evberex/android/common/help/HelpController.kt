@@ -58,7 +58,7 @@ class HelpController(bundle: Bundle? = null) : ComposeViewModelController(bundle
 
     override fun createComponent() {
         // Fills the lateinit fields; reading flow or webViewService before this runs throws.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun onCreateView(
@@ -69,8 +69,8 @@ class HelpController(bundle: Bundle? = null) : ComposeViewModelController(bundle
         return ComposeView(container.context).apply {
             setContent {
                 HelpScreen(
-                    dispatchAction = { viewModel.dispatch(it) },
-                    goBack = { flow.goBack() }
+                    onAction = { viewModel.dispatch(it) },
+                    onBack = { flow.goBack() }
                 )
             }
         }

@@ -37,7 +37,7 @@ fun HelpScreen(onAction: (HelpUiModel.UIAction) -> Unit = {}, onBack: () -> Unit
         Scaffold(topBar = {
             UsTopAppBar(
                 title = "Need Help?",
-                onBack = { onBack() }
+                onNavigationClick = { onBack() }
             )
         }) {
             // Scaffold's inner padding keeps the content from sitting under the top bar.
@@ -102,7 +102,6 @@ private fun MainContent(
                 UsOutlinedButton(
                     modifier = Modifier.defaultMinSize(minWidth = 150.dp),
                     text = "Browse FAQs",
-                    cornerRadius = 4.dp,
                     onClick = {
                         onAction(HelpUiModel.UIAction.OpenFaq)
                     }
@@ -113,7 +112,6 @@ private fun MainContent(
                 UsOutlinedButton(
                     modifier = Modifier.defaultMinSize(minWidth = 150.dp),
                     text = "Contact Us",
-                    cornerRadius = 4.dp,
                     onClick = {
                         onAction(HelpUiModel.UIAction.ContactUs)
                     }

@@ -6,15 +6,16 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModel
 import com.evberex.android.core.mvvm.BaseAndroidView
 import com.evberex.android.databinding.ViewCommonHelpBinding
+import com.welsabex.android.sdk.WelsaBex
 
 class HelpView(context: Context, attrs: AttributeSet?) : NestedScrollView(context, attrs), BaseAndroidView {
     private lateinit var binding: ViewCommonHelpBinding
     private lateinit var viewModel: HelpViewModel
 
     private fun initClickListeners() {
-        // Clicking before initViewModel has run would throw, since viewModel is lateinit.
+        // The FAQ opens in the embedded help hub.
         binding.faqAction.setOnClickListener {
-            viewModel.showWelsaBex()
+            WelsaBex.INSTANCE.showWebView(context)
         }
     }
 

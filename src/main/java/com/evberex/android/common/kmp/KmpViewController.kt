@@ -59,7 +59,7 @@ class KmpViewController @JvmOverloads constructor(
     // callback runs after this controller is gone.
     private val vimeoUploadDisposables = CompositeDisposable()
 
-    override fun getContent(): @Composable () -> Unit = {
+    override val content: @Composable () -> Unit = {
         val systemMessage = rememberSystemMessage()
         val onEvent: (ViewEvent) -> Unit = { viewEvent ->
             when (viewEvent) {
@@ -81,19 +81,19 @@ class KmpViewController @JvmOverloads constructor(
 
         MultiplatformNavigator(
             screenName = screenName,
-            onEvent = onEvent,
+            onViewEffect = onEvent,
             params = params
         )
     }
 
     private fun goToParentCardScreen(paywall: LegacyScreen.ParentPaywall) {
         val dto = ParentCardUiModel.RequestDTO(
-            screenTitle = "To book ${paywall.sitterName}, enter your credit card information.",
-            sitterImageUrl = paywall.sitterImageUrl
+            headerLabel = "To book ${paywall.sitterName}, enter your credit card information.",
+            pictureUrl = paywall.sitterImageUrl
         )
         val parentCardScreen = ParentCardScreen(
-            dto = dto,
-            listener = object : ParentCardListener {
+            request = dto,
+            callback = object : ParentCardListener {
                 // The card screen is popped before the paywall callback runs, so whatever the
                 // callback navigates to starts from the screen underneath.
                 override fun onSuccess() {
@@ -108,12 +108,12 @@ class KmpViewController @JvmOverloads constructor(
 
     private fun goToParentPlanScreen(paywall: LegacyScreen.ParentPaywall) {
         val dto = ParentPlanUiModel.RequestDTO(
-            screenTitle = "Select a plan to book ${paywall.sitterName}",
-            sitterImageUrl = paywall.sitterImageUrl
+            headerText = "Select a plan to book ${paywall.sitterName}",
+            pictureUrl = paywall.sitterImageUrl
         )
         val paymentScreen = ParentPlanScreen(
-            dto = dto,
-            listener = object : ParentPlanListener {
+            request = dto,
+            callback = object : ParentPlanListener {
                 // The plan screen is popped before the callback runs, the same order as the card
                 // paywall.
                 override fun onSuccess() {
@@ -167,10 +167,10 @@ class KmpViewController @JvmOverloads constructor(
 
             is LegacyScreen.ParentMessageThread -> {
                 val thread = MessageThread(
-                    parent = Parent(id = screen.parentId),
+                    parent = Parent(screen.parentId),
                     sitter = Sitter(id = screen.sitterId)
                 )
-                val controller = ParentThreadedMessageController(thread = thread)
+                val controller = ParentThreadedMessageController(messageThread = thread)
                 router.goTo(controller)
             }
 
@@ -250,8 +250,8 @@ class KmpViewController @JvmOverloads constructor(
         showMessage(
             SystemMessage(
                 title = "Sending, awaiting final confirmation",
-                description = "We will let you know once $caregiverFirstName responds or if there are any availability conflicts.",
-                onDismiss = {
+                message = "We will let you know once $caregiverFirstName responds or if there are any availability conflicts.",
+                onPrimary = {
                     val popToScreen = viewEvent.popToScreen
                     if (popToScreen != null) {
                         router.popToTag(popToScreen)

@@ -83,9 +83,9 @@ class UserAddressController(
         return ComposeView(container.context).also {
             it.setContent {
                 UserAddressScreen(
-                    uiModel = viewModel.uiDataState,
-                    dispatcher = { action -> viewModel.dispatch(action) },
-                    onCloseClick = { flow.goBack() },
+                    uiDataState = viewModel.uiDataState,
+                    onAction = { action -> viewModel.dispatch(action) },
+                    onBack = { flow.goBack() },
                 )
             }
         }

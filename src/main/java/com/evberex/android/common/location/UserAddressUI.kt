@@ -36,14 +36,14 @@ private fun MainContentUi(
     // The form keeps no state of its own here. Each edit is only sent out as a UIAction, so the
     // fields change only after the model emits new UIData.
     UsAddressForm(
-      addressData = data.address,
-      addressChanged = {
+      address = data.address,
+      onAddressChange = {
         onAction(UserAddressUIModel.UIAction.UpdateAddress(it))
       },
-      zipChanged = {
+      onZipChange = {
         onAction(UserAddressUIModel.UIAction.UpdateZip(it))
       },
-      onCurrentLocation = {
+      onLocationClick = {
         onAction(UserAddressUIModel.UIAction.CurrentLocation)
       }
     )
@@ -64,7 +64,7 @@ private fun MainContentUi(
   // and button rather than inside the form's Column. It is only composed while an update is in
   // progress.
   if (data.updating) {
-    UsScreenProgress(show = true)
+    UsScreenProgress(isProgress = true)
   }
 }
 
@@ -118,8 +118,8 @@ fun UserAddressScreen(
       topBar = {
         UsTopAppBar(
           title = "Location",
-          iconImage = Icons.Filled.Close,
-          onNavigationButtonClick = { onBack() }
+          navigationIcon = Icons.Filled.Close,
+          onNavigationClick = { onBack() }
         )
       },
       content = { values ->

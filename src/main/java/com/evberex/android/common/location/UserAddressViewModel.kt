@@ -135,7 +135,7 @@ class UserAddressViewModel @Inject constructor(
     }
 
     private fun updateProgress(value: Boolean) {
-        uiData = uiData.copy(progress = value)
+        uiData = uiData.copy(updating = value)
         emitData()
     }
 

@@ -87,7 +87,7 @@ class LoginController(bundle: Bundle? = null) : ComposeViewModelController(bundl
 
     private val disposable = CompositeDisposable()
 
-    override fun createComponent() = getComponent().inject(this)
+    override fun createComponent() = component.inject(this)
 
     override fun initViewEffect() {
         lifecycleScope.launch {
@@ -135,7 +135,7 @@ class LoginController(bundle: Bundle? = null) : ComposeViewModelController(bundl
      * message, not to the network handler.
      */
     private fun initFacebookConnect() =
-            facebookService.getConnectObservable()
+            facebookService.connectObservable
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(this::connectFacebookSuccess, this::serviceFailure).addTo(disposable)

@@ -55,7 +55,7 @@ fun LoginUiScreen(viewModel: LoginViewModel) {
 
 
         UsProgressDialog(
-            progressState = progressState,
+            isShowProgress = progressState,
         )
     }
 
@@ -210,12 +210,12 @@ private fun EmailLoginFormUI(
                 .width(250.dp)
                 .align(CenterHorizontally),
             label = "Email",
-            content = uiData.email,
-            error = uiData.emailError,
+            value = uiData.email,
+            errorText = uiData.emailError,
             maxLines = 1,
             textStyle = MaterialTheme.typography.bodyMedium,
-            nextFocusRequester = focusRequester,
-            onChange = {
+            focusRequester = focusRequester,
+            onValueChange = {
                 onAction(LoginUiModel.UiAction.UpdateEmail(it))
             }
         )
@@ -232,12 +232,12 @@ private fun EmailLoginFormUI(
                 .align(CenterHorizontally)
                 .focusRequester(focusRequester),
             label = "Password",
-            content = uiData.password,
-            error = uiData.passwordError,
+            value = uiData.password,
+            errorText = uiData.passwordError,
             maxLines = 1,
             visualTransformation = PasswordVisualTransformation(),
             textStyle = MaterialTheme.typography.bodyMedium,
-            onChange = {
+            onValueChange = {
                 onAction(LoginUiModel.UiAction.UpdatePassword(it))
             },
 
@@ -250,7 +250,7 @@ private fun EmailLoginFormUI(
                 .width(250.dp)
                 .align(CenterHorizontally),
             text = "Login with Email",
-            leadingIcon = FaIcons.envelope.regular,
+            icon = FaIcons.envelope.regular,
             onClick = {
                 onAction(LoginUiModel.UiAction.EmailLogin)
             }

@@ -74,9 +74,9 @@ class LoginViewModel @Inject constructor(
         val token = reCaptchaService.getToken()
         val request = AuthenticationRequest(
             token = token,
-            username = uiData.email,
+            email = uiData.email,
             password = uiData.password,
-            authenticationType = "enterprise"
+            recaptchaType = AuthenticationRequest.RECAPTCHA_TYPE_ENTERPRISE
         )
 
         when (val response = loginAPI.email(request)) {

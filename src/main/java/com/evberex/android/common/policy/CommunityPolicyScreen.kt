@@ -27,10 +27,10 @@ class CommunityPolicyScreen @JvmOverloads constructor(bundle: Bundle? = null) :
     private val disposable = CompositeDisposable()
 
     override fun createComponent() {
-        getComponent().inject(this)
+        component.inject(this)
     }
 
-    override fun getScreenName(): String = CommunityPolicyScreen::class.java.simpleName
+    override val screenName: String = CommunityPolicyScreen::class.java.simpleName
 
     // The view model instance comes from the injector rather than being constructed by the provider
     override val viewModel: CommunityPolicyViewModel by lazy(LazyThreadSafetyMode.NONE) {

@@ -41,9 +41,9 @@ fun WebViewScreenUI(title: String? = "", url: String, onBackClick: () -> Unit = 
         Scaffold(
             topBar = {
                 UsTopAppBar(
-                    title = title,
-                    onCloseClick = { onBackClick() },
-                    icon = Icons.Default.Close
+                    title = title.orEmpty(),
+                    onNavigationClick = { onBackClick() },
+                    navigationIcon = Icons.Default.Close
                 )
             }
         ) { paddingValues ->

@@ -80,8 +80,8 @@ class WeeklyCalendarView @JvmOverloads constructor(context: Context,
 
     private fun loadCalendar() {
         val spacing = resources.getDimension(R.dimen.weeklyCalendarSpacing).toInt()
-        binding.calendarRecyclerView.verticalScrollBarEnabled = false
-        binding.calendarRecyclerView.horizontalScrollBarEnabled = false
+        binding.calendarRecyclerView.isVerticalScrollBarEnabled = false
+        binding.calendarRecyclerView.isHorizontalScrollBarEnabled = false
         binding.calendarRecyclerView.setHasFixedSize(true)
         // Spacing is applied to 8 columns; keep it equal to the GridLayoutManager span count.
         binding.calendarRecyclerView.addItemDecoration(

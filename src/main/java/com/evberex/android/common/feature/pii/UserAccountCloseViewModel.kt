@@ -59,7 +59,7 @@ class UserAccountCloseViewModel @Inject constructor(
   private fun apiFailure(response: NetworkResponse<*>) {
     if (response is NetworkResponse.ApiError) {
       response.body.errors.firstOrNull()?.message?.let {
-        uiData = uiData.copy(errorMessage = it)
+        uiData = uiData.copy(errorText = it)
         emitData()
       } ?: emitViewEffect(
         ViewEffect.SystemMessage(
@@ -83,13 +83,13 @@ class UserAccountCloseViewModel @Inject constructor(
     val response = userDeleteAPI.delete(environment.userId!!)
     when (response is NetworkResponse.Success) {
       true -> {
-        uiData = uiData.copy(isAccountClosed = true)
+        uiData = uiData.copy(showLogoutDialog = true)
         emitData()
         logout()
       }
       else -> apiFailure(response)
     }
-    // Runs only after logout's 4 s delay on success, so isLoading stays true for that whole time.
+    // Runs only after logout's 4 s delay on success, so progress stays true for that whole time.
     updateProgress(false)
 
   }
@@ -111,7 +111,7 @@ class UserAccountCloseViewModel @Inject constructor(
     val response = userAPI.patch(environment.userId!!, userDeactivate)
     when (response is NetworkResponse.Success) {
       true -> {
-        uiData = uiData.copy(isAccountClosed = true)
+        uiData = uiData.copy(showLogoutDialog = true)
         emitData()
         logout()
       }
@@ -157,10 +157,10 @@ class UserAccountCloseViewModel @Inject constructor(
 
   private suspend fun loadSitterPayout() {
     val payoutMethod = getSitterPayoutMethod(userId!!)
-    // Only ever sets hasActivePayout to true, so a later reload never clears it.
+    // Only ever sets branch to true, so a later reload never clears it.
     if (sitterHasActiveBranch(payoutMethod)) {
       uiData = uiData.copy(
-        hasActivePayout = true
+        branch = true
       )
     }
   }
@@ -187,7 +187,7 @@ class UserAccountCloseViewModel @Inject constructor(
 
 
   private fun updateProgress(state: Boolean) {
-    uiData = uiData.copy(isLoading = state)
+    uiData = uiData.copy(progress = state)
     emitData()
   }
 
@@ -196,7 +196,7 @@ class UserAccountCloseViewModel @Inject constructor(
       DeactivateTemporary -> deactivateUser()
       DeactivatePermanent -> closeAccount()
       ErrorDismiss -> {
-        uiData = uiData.copy(errorMessage = "")
+        uiData = uiData.copy(errorText = "")
         emitData()
       }
       Logout -> emitViewEffect(ViewEffect.Logout)

@@ -65,7 +65,7 @@ class ResetPasswordScreen @JvmOverloads constructor(
         component.inject(this)
     }
 
-    override fun getScreenName(): String = ResetPasswordScreen::class.java.simpleName
+    override val screenName: String = ResetPasswordScreen::class.java.simpleName
 
     /**
      * Effects are handled on the main thread because they navigate and show messages. The empty

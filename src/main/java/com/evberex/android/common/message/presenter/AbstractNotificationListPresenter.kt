@@ -13,6 +13,10 @@ import com.evberex.android.core.conductor.service.Flow
 import com.evberex.android.core.network.api.v2.NotificationAPI
 import com.evberex.android.core.presenter.ViewPresenter
 import com.evberex.common.model.ListContent
+import com.evberex.common.model.NetworkResponse
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import com.evberex.v2.common.message.model.Notification
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -55,6 +59,8 @@ abstract class AbstractNotificationListPresenter(
 
     private lateinit var adapter: NotificationListAdapter
 
+    private val scope = MainScope()
+
     override fun onLoad(savedInstanceState: Bundle?) {
         // Built before loadView, which passes this lateinit adapter to the view.
         adapter = NotificationListAdapter(context, this)
@@ -65,6 +71,7 @@ abstract class AbstractNotificationListPresenter(
     override fun onExitScope() {
         super.onExitScope()
         listObserver.cancel()
+        scope.cancel()
     }
 
     private fun loadView() {
@@ -94,13 +101,11 @@ abstract class AbstractNotificationListPresenter(
         val notification = Notification()
         notification.receiverId = environment.user?.id
 
-        api.patch(notification)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                { markAllRead() },
-                {  }
-            )
+        scope.launch {
+            if (api.patch(notification) is NetworkResponse.Success) {
+                markAllRead()
+            }
+        }
     }
 
     private fun markAllRead() {

@@ -46,7 +46,7 @@ class AnalyticsImpl(
         // the caller.
         try {
             TrackerProvider.updateUser(
-                UpdateUserEvent(id = userId, traits = traits)
+                UpdateUserEvent(id = userId, properties = traits)
             )
         }
         catch (e: Exception) {
@@ -56,7 +56,7 @@ class AnalyticsImpl(
 
     override fun trackEvent(eventDTO: Analytics.EventDTO) {
         val userId = environment.user?.id?.toString() ?: ""
-        val trackEvent = TrackEvent(userId = userId, name = eventDTO.name, properties = eventDTO.properties)
+        val trackEvent = TrackEvent(id = userId, name = eventDTO.name, properties = eventDTO.properties)
 
         try {
             // Events without a signed-in user id are dropped rather than sent anonymously.

@@ -159,7 +159,7 @@ class LocationService(
 
     private fun registerActivityResult() {
         permissionResult.initPermissionResultCallback(object : PermissionResult.CallBack {
-            override fun onResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+            override fun onResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
                 onPermissionResult(requestCode)
             }
 

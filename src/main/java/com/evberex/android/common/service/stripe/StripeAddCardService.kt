@@ -32,10 +32,7 @@ class StripeAddCardService(private val context: Context) {
                 // Country is fixed to "US" with only the card's zip, and currency is "usd".
                 val cardParams = CardParams(
                     number, expirationMonth, expirationYear, card.cvv,
-                    null, Address(
-                        null, "US",
-                        null, null, card.zip, null
-                    ),
+                    null, Address.Builder().setCountry("US").setPostalCode(card.zip).build(),
                     "usd"
                 )
 

@@ -32,8 +32,7 @@ class UpgradeAppScreen @JvmOverloads constructor(args: Bundle? = null, val title
         toolbar.config = ToolbarPresenter.Config("Update App", true)
     }
 
-    override val screenName: String
-        get() = "App Upgrade"
+    override fun getScreenName(): String = "App Upgrade"
 
     override fun createComponent() {
         component.inject(this)

@@ -27,7 +27,7 @@ class UpgradeAppViewModel(private val commonService: CommonService, private val 
         // The config is stored before firstScreen is read, so the new root is chosen with the
         // fetched config in place.
         commonService.environment.clientConfig = content.data
-        commonService.flow.root = commonService.environment.firstScreen
+        commonService.flow.setRoot(commonService.environment.firstScreen)
     }
 
     val uiModel: Observable<UpgradeAppUiModel>

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.evberex.android.R
 import com.evberex.compose.fontawesome.FaIcon
 import com.evberex.compose.fontawesome.FaIconSet
+import com.evberex.compose.fontawesome.FaIconType
 import com.evberex.compose.fontawesome.FaIcons
 import com.evberex.compose.theme.UsTheme
 
@@ -66,7 +67,7 @@ private fun UsParentAppBarBottomItem(
     var textStyle = MaterialTheme.typography.bodySmall
     var textColor = MaterialTheme.colorScheme.onSurface
 
-    var icon = iconSet.regular
+    var icon: FaIconType = iconSet.regular
 
     // A selected item swaps the regular icon for the solid one and draws icon and label bold in
     // the primary color.
@@ -84,7 +85,7 @@ private fun UsParentAppBarBottomItem(
         Spacer(modifier = Modifier.size(12.dp))
 
         FaIcon(
-            icon = icon,
+            faIcon = icon,
             size = 20.dp,
             tint = textColor,
         )

@@ -26,10 +26,10 @@ import androidx.compose.ui.unit.dp
 import com.evberex.android.R
 import com.evberex.compose.fontawesome.FaIcon
 import com.evberex.compose.fontawesome.FaIconSet
+import com.evberex.compose.fontawesome.FaIconType
 import com.evberex.compose.fontawesome.FaIcons
 import us.sybelix.ui.theme.UsTheme
 
-import us.sybelix.ui.theme.UsTheme
 
 /**
  * With no arguments, Find starts selected and taps are ignored by the caller.
@@ -119,7 +119,7 @@ private fun UsSitterAppBarBottomItem(
 ) {
     // Unselected items show the regular icon variant. Selection swaps in the solid variant, a bold
     // label and the primary colour.
-    var iconSpecs = iconSet.regular
+    var iconSpecs: FaIconType = iconSet.regular
     var titleStyle = MaterialTheme.typography.bodySmall
     var labelColor = MaterialTheme.colorScheme.onSurface
     when (selected) {
@@ -144,9 +144,9 @@ private fun UsSitterAppBarBottomItem(
     ) {
         Spacer(modifier = Modifier.size(12.dp))
         FaIcon(
-            icon = iconSpecs,
-            iconSize = 20.dp,
-            color = labelColor
+            faIcon = iconSpecs,
+            size = 20.dp,
+            tint = labelColor
         )
         Spacer(modifier = Modifier.size(6.dp))
         Text(

@@ -15,4 +15,9 @@ abstract class AbstractObserver<T : Any>(private val service: NetworkService) : 
 
     override fun onComplete() {
     }
+
+    /**
+     * Stops receiving the call's results.
+     */
+    fun cancel() = dispose()
 }

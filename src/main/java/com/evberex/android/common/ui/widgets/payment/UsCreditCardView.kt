@@ -131,7 +131,7 @@ class UsCreditCardView(context: Context, attributeSet: AttributeSet?) : Constrai
             val cvc = stripeCreditCard.cvv
             val params = CardParams(
                 number, expMonth, expYear, cvc,
-                address = Address(postalCode = stripeCreditCard.zip, country = "US"),
+                address = Address.Builder().setPostalCode(stripeCreditCard.zip).setCountry("US").build(),
                 currency = "usd"
             )
 
