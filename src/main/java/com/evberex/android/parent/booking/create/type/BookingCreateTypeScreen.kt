@@ -47,7 +47,7 @@ class BookingCreateTypeScreen @JvmOverloads constructor(
         viewModelProvider(object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val viewModel = this@BookingCreateTypeScreen.getInjector()
-                    .parentBookingCreateTypeViewModel
+                    .bookingCreateTypeViewModel
                 // The factory runs only when no retained view model exists. After a configuration
                 // change, the retained model keeps its booking and the constructor's booking is
                 // not applied again.

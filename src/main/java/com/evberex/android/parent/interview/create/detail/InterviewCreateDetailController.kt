@@ -44,7 +44,7 @@ class InterviewCreateDetailController(
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return getInjector()
-                    .interviewCreateDetailViewModel
+                    .parentInterviewCreateDetailViewModel
                     .apply { initBooking(booking) } as T
             }
         }).get(InterviewCreateDetailViewModel::class.java)

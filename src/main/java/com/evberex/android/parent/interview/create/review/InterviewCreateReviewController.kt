@@ -64,7 +64,7 @@ class InterviewCreateReviewController @JvmOverloads constructor(
                     // The cast is unchecked; it holds because the provider is only asked for
                     // InterviewCreateReviewViewModel.
                     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                        return getInjector().interviewCreateReviewViewModel.apply {
+                        return getInjector().parentInterviewCreateReviewViewModel.apply {
                             initBooking(booking)
                         } as T
                     }
