@@ -55,6 +55,8 @@ final class Api {
             Map.entry("parent-signup-vertical-types", "parentId,signupVerticalTypeId"), Map.entry("covid-badges", "userId"),
             Map.entry("sitter-availability-status", "sitterId"), Map.entry("sitter-general-availabilities", "sitterId"),
             Map.entry("job-interest-settings", "parentId"), Map.entry("sitter-job-filters", "sitterId"));
+    /** Kept by the server alone (a cleared check, a payout account set up outside the app). */
+    static final Set<String> SERVER_KEPT = Set.of("background-checks", "payout-methods");
     static final Set<String> PENDING = Set.of("pending", "parent_reschedule", "sitter_reschedule");
     static final Set<String> DONE = Set.of("sitter_confirmed", "processing_charge", "closed_completed");
     static final Map<String, Set<String>> BOOKING_TYPES = Map.of("pending", PENDING, "accepted", Set.of("accepted"),
@@ -1240,6 +1242,7 @@ final class Api {
     private JsonNode generic(Req r, String table, Long id) {
         if (r.method.equals("GET"))
             return id != null ? one(expand(need(table, id), r.user)) : list(r, expandAll(filter(r, store.all(table)), r.user));
+        if (SERVER_KEPT.contains(table)) throw denied();
         if (r.method.equals("POST")) {
             ObjectNode rec = copy(r.body).without("id");
             if (!rec.has("userId")) rec.put("userId", r.user);
