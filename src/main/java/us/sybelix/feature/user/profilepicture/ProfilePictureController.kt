@@ -56,8 +56,8 @@ data class ProfilePictureController(
         }
 
         ProfilePictureScreen(
-            viewState = viewState.value,
-            onViewAction = { action -> viewModel.dispatchAction(action) },
+            data = viewState.value,
+            dispatch = { action -> viewModel.dispatchAction(action) },
         )
 
         // Keyed on onViewEffect so a new callback yields a new handler. SystemMessage effects are

@@ -19,6 +19,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlinx.datetime.LocalTime
+import us.sybelix.feature.util.DateFormatUtil
 import us.sybelix.ui.component.widget.ProfilePicture
 import us.sybelix.ui.component.widget.Text
 import us.sybelix.ui.fontawesome.FaIcon
@@ -65,7 +66,7 @@ fun BookingRow(
             horizontalAlignment = Alignment.Start
         ) {
             Text(
-                formatTime(start) + " \u2013 " + formatTime(end), fontWeight = FontWeight.Bold,
+                DateFormatUtil.formatAmPm(start) + " \u2013 " + DateFormatUtil.formatAmPm(end), fontWeight = FontWeight.Bold,
                 style = UsTheme.typography.bodyMedium, color = UsTheme.colorScheme.onSurface
             )
             // parentName is shown only for unbooked rows.

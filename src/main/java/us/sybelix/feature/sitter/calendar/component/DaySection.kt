@@ -132,9 +132,9 @@ fun DaySection(
                         is DayRow.Booking -> BookingRow(
                             start = row.booking.start,
                             end = row.booking.end,
-                            parentLabel = row.booking.parentName,
-                            parentAvatarUrl = row.booking.avatarUrl,
-                            locked = row.booking.locked,
+                            parentName = row.booking.parentName,
+                            name = row.booking.parentName,
+                            booked = row.booking.locked,
                         )
                     }
                 }
