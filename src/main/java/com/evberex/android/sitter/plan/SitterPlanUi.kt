@@ -181,7 +181,7 @@ private fun ContentHeaderUI(data: SitterPlanUiModel.UIData) {
             UsBadgeIcon(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
                 icon = FaIcons.shieldCheck.solid,
-                iconSize = 50.dp,
+                size = 50.dp,
             )
             Spacer(modifier = Modifier.height(24.dp))
             Text(
@@ -513,7 +513,7 @@ private fun RenewalOfferTermUI(uiActionListener: ((SitterPlanUiModel.UIAction) -
                 .align(Alignment.CenterHorizontally)
                 .clickable { hidePlanTerm = !hidePlanTerm }
                 .padding(16.dp),
-            icon = if (hidePlanTerm) FaIcons.angleUp.regular else FaIcons.angleDown.regular
+            faIcon = if (hidePlanTerm) FaIcons.angleUp.regular else FaIcons.angleDown.regular
         )
         // This keeps the last line and the arrow clear of the screen bottom when scrolled to the
         // end.
@@ -544,8 +544,8 @@ fun SitterPlanScreenUi(
                 UsTopAppBar(
                     title = "",
                     navigationIcon = if (uiState.fromNux) null else Icons.Filled.Close,
-                    onNavigationButtonClicked = backListener,
-                    trailingActionComponent = {
+                    onNavigationClick = backListener,
+                    actions = {
                         if (uiState.fromNux) {
                             UsTextButton(
                                 text = "Skip",
@@ -626,10 +626,10 @@ private fun VoucherCodeForm(
             modifier = Modifier
                 .padding(0.dp, 0.dp, 10.dp, 0.dp)
                 .width(250.dp),
-            hint = "Code",
-            text = data.voucherCode,
-            textError = data.voucherCodeError,
-            onTextChanged = {
+            label = "Code",
+            value = data.voucherCode,
+            errorText = data.voucherCodeError,
+            onValueChange = {
                 uiActionListener(SitterPlanUiModel.UIAction.UpdateVoucherCode(it))
             },
         )

@@ -145,7 +145,7 @@ class ParentPlanViewModel @Inject constructor(
         }
     }
 
-    private fun deleteCard() {
+     fun deleteCard() {
         uiModel.existingCard?.id?.let {
             viewModelScope.launch {
                 deleteCreditCardCall(it)
@@ -193,7 +193,7 @@ class ParentPlanViewModel @Inject constructor(
 
         // Only API errors that carry a message reach the user. Other failures just stop the
         // loading state.
-        if (response is NetworkResponse.ApiError<ApiErrorList?>) {
+        if (response is NetworkResponse.ApiError) {
             response.body.value?.let {
                 it.message?.let { message ->
                     _viewEffect.emit(
@@ -319,10 +319,10 @@ class ParentPlanViewModel @Inject constructor(
                 planDTOS.add(
                     ParentPlanUiModel.PlanDTO(
                         planId = it.toLong(),
-                        label = plan.label ?: "",
-                        description = plan.description ?: "",
+                        title = plan.label ?: "",
+                        subtitle = plan.description ?: "",
                         selected = plan.defaultPlan,
-                        fee = dto
+                        paymentSummary = dto
                     )
                 )
             }
@@ -432,7 +432,7 @@ class ParentPlanViewModel @Inject constructor(
                 _uiState.value = uiModel
                 showLoading(false)
             }
-            is NetworkResponse.ApiError<ApiErrorList?> -> {
+            is NetworkResponse.ApiError -> {
                 voucherAddFail(response.body)
                 showLoading(false)
             }
@@ -511,13 +511,13 @@ class ParentPlanViewModel @Inject constructor(
     private suspend fun saveTermsAcceptance(plan: ParentPlan) {
         val acceptance = TermsAcceptanceEntity(
             userId = parent.id,
-            date = Date(),
+            accepted = Date(),
             terms = TermsEntity(id = 2),
-            context = plan.id
+            userPlanId = plan.id
         )
 
         when (val response = termsAcceptanceAPI.create(acceptance)) {
-            is NetworkResponse.ApiError<ApiErrorList?> -> {
+            is NetworkResponse.ApiError -> {
                 response.body.value?.let {
                     it.message?.let { message ->
                         emitViewEffect(ParentPlanUiModel.ViewEffect.SystemMessage(message))

@@ -57,7 +57,7 @@ class BookingCreateDetailScreen(
     private val viewModelDelegate: BookingCreateDetailViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // This factory only ever builds BookingCreateDetailViewModel, so the unchecked
                 // cast to T holds.
                 return (getInjector(this@BookingCreateDetailScreen)
@@ -72,7 +72,7 @@ class BookingCreateDetailScreen(
         component.inject(this)
     }
 
-    override fun getViewModel(): BookingCreateDetailViewModel {
+    override val viewModel: BookingCreateDetailViewModel get() {
         return viewModelDelegate
     }
 
@@ -80,7 +80,7 @@ class BookingCreateDetailScreen(
         // Effects are observed on the main thread because they navigate and open the image
         // selector.
         disposable.add(
-            viewModel.getViewEffectObservable()
+            viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::triggerViewEffect, {})

@@ -25,7 +25,7 @@ import javax.inject.Inject
 @Layout(R.layout.view_parent__interview_create_detail)
 class InterviewCreateDetailScreen(args: Bundle? = null,
                                   var booking: Booking = Booking())
-    : ParentViewModelController<InterviewCreateDetailViewModel>(args) {
+    : ParentViewModelController(args) {
     @Inject lateinit var api: SitterV2API
     @Inject lateinit var environment: Environment
     @Inject lateinit var fileService: FileSelectorService
@@ -53,7 +53,7 @@ class InterviewCreateDetailScreen(args: Bundle? = null,
         component.inject(this)
     }
 
-    override fun getScreenName(): String = "Parent: Interview: Create: Detail"
+    override val screenName: String get() = "Parent: Interview: Create: Detail"
 
     override fun initViewEffect() {
         // Work is subscribed on the io scheduler but delivered on the main thread, because effects

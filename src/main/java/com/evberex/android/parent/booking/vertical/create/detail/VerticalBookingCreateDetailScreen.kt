@@ -41,7 +41,7 @@ class VerticalBookingCreateDetailScreen(
         val defaultFactory = viewModelProvider(object :
                 ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The instance comes from the injector, not from modelClass.
                 val viewModel = getInjector(this@VerticalBookingCreateDetailScreen).verticalBookingCreateDetailViewModel
                 viewModel.initBooking(booking)
@@ -68,7 +68,7 @@ class VerticalBookingCreateDetailScreen(
     override fun createComponent() {
         // Fills the @Inject fields, which throw UninitializedPropertyAccessException if read
         // before this runs.
-        getComponent().inject(this)
+        component.inject(this)
     }
 
     override fun initViewEffect() {
