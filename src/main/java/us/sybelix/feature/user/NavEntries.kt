@@ -40,7 +40,7 @@ fun EntryProviderScope<NavKey>.userEntries(
         }
 
         AccountBasicsEditScreen(
-            data = state,
+            uiData = state,
             dispatch = model::dispatchAction
         )
 

@@ -133,7 +133,7 @@ private fun BoxScope.ShareCard(uiData: UIData, dispatch: (action: UIAction) -> U
         Button(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(Res.string.parent_share_invite_button),
-            action = {
+            onClick = {
                 dispatch(Share(subject, messageContent))
             },
             enabled = messageContent.isNotBlank()

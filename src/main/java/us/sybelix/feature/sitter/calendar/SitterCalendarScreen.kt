@@ -230,7 +230,7 @@ fun SitterCalendarScreen(
                     },
                 )
             },
-            screenContent = { paddingValues ->
+            content = { paddingValues ->
                 Box(
                     modifier = Modifier
                         .padding(paddingValues)

@@ -32,7 +32,7 @@ data class SitterPayoutMethodController(
         }
 
         SitterPayoutMethodScreen(
-            uiData.value, handleEvent = cViewModel::dispatchAction
+            uiData.value, dispatch = cViewModel::dispatchAction
         )
 
         // CompositionLocal values can only be read during composition, so the handler is captured

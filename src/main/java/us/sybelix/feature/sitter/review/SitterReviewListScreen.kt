@@ -273,7 +273,7 @@ private fun SitterReviewListScreenPreview() {
                     ),
                 ),
                 SitterReviewListUIModel.ReviewItemDTO(
-                    reviewerMemberId = 2L,
+                    id = 2L,
                     picture = "",
                     ratingStars = 4f,
                     reviewDateLine = "February 3, 2025",

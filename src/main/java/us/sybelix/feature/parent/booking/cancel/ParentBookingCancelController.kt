@@ -30,7 +30,7 @@ data class ParentBookingCancelController(
         // Remembered so a message set from an effect survives recomposition and reaches
         // SystemMessageUI.
         val systemMessage = remember { mutableStateOf("") }
-        SystemMessageUI(message = systemMessage)
+        SystemMessageUI(systemMessage = systemMessage)
 
         // The constant key runs the load once when this content enters composition, not again on
         // recomposition.

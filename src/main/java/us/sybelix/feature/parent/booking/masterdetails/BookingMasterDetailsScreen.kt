@@ -324,11 +324,11 @@ private fun AlertsUI(
 ) {
     // Each flag is checked on its own, so several alerts can be composed in the same pass.
     if (data.showPetCareAlert) {
-        PetCareAlert(data = data, uiAction = uiAction)
+        PetCareAlert(data = data, action = uiAction)
     }
 
     if (data.showConfirmRecurring) {
-        RecurringConfirmationAlert(data = data, uiAction = uiAction)
+        RecurringConfirmationAlert(data = data, onUIAction = uiAction)
     }
 
     if (data.availabilityDTO.showAlert) {
@@ -340,13 +340,13 @@ private fun AlertsUI(
     }
 
     if (data.bookingGroupDTO.showAlert) {
-        BookingGroupAlertUI(uiAction = uiAction)
+        BookingGroupAlertUI(onAction = uiAction)
     }
 
     if (data.bookingGroupDTO.showCaregiverCount) {
         BookingGroupCaregiverCountUI(
             data = data,
-            uiAction = uiAction
+            onAction = uiAction
         )
     }
 }
@@ -609,7 +609,7 @@ private fun FrequencySectionUI(
         content = {
             FrequencyCardsUI(
                 data = data,
-                function = function
+                onAction = function
             )
         }
     )
@@ -1291,7 +1291,7 @@ private fun PaymentFrequencyDisplayOnlyUI(
     ContentRow(
         modifier =
             scroller.modifierFor(Section.PaymentFrequency).padding(vertical = 5.dp),
-        label = stringResource(Res.string.payment_frequency),
+        title = stringResource(Res.string.payment_frequency),
         content = {
             val frequency =
                 paymentFrequencyList(data)
@@ -1346,7 +1346,7 @@ private fun PaymentFrequencyPickerUI(
                     defaultValue = defaultValue,
                     options = list.map { UsDropdownMenuItem(key = it.id, value = it.name) },
                     onOptionSelected = { p ->
-                        onEvent(UIAction.UpdatePaymentFrequency(paymentFrequencyId = p.key as Long))
+                        onEvent(UIAction.UpdatePaymentFrequency(id = p.key as Long))
                     },
                 )
 
@@ -1355,7 +1355,7 @@ private fun PaymentFrequencyPickerUI(
                     // The clear icon shows only while a frequency is set; tapping it sends a null
                     // id.
                     data.paymentFrequencyId?.let {
-                        Box(modifier = Modifier.clickWithoutRipple { onEvent(UIAction.UpdatePaymentFrequency(paymentFrequencyId = null)) }) {
+                        Box(modifier = Modifier.clickWithoutRipple { onEvent(UIAction.UpdatePaymentFrequency(id = null)) }) {
                             FaIcon(
                                 icon = FaIcons.CircleXmark.solid,
                                 color = UsTheme.colorScheme.onSurfaceMedium,
@@ -1376,7 +1376,7 @@ private fun PaymentFrequencyPickerUI(
 private fun PaymentTypeCashDisplayOnlyUI(scroller: Scroller<Section>) {
     ContentRow(
         modifier = scroller.modifierFor(Section.PaymentType).padding(vertical = 5.dp),
-        label = stringResource(Res.string.payment_method),
+        title = stringResource(Res.string.payment_method),
         content = { Text(stringResource(Res.string.paymentTypeTitle_Cash)) },
     )
 }
@@ -1422,7 +1422,7 @@ private fun PaymentTypeSelectionUI(
                 onItemClicked = { usItem ->
                     action(
                         BookingMasterDetailsModel.UIAction.UpdatePaymentType(
-                            paymentTypeKey = usItem.key as String,
+                            paymentType = usItem.key as String,
                         )
                     )
                 },
@@ -1434,7 +1434,7 @@ private fun PaymentTypeSelectionUI(
                 Box(
                     modifier = Modifier.clickWithoutRipple {
                         action(
-                            BookingMasterDetailsModel.UIAction.UpdatePaymentType(paymentTypeKey = null)
+                            BookingMasterDetailsModel.UIAction.UpdatePaymentType(paymentType = null)
                         )
                     }
                 ) {
@@ -1617,7 +1617,7 @@ private fun PhotoUI(
                 .align(Alignment.BottomEnd)) {
                 FaIcon(
                     modifier = Modifier.align(Alignment.Center),
-                    faIcon = FaIcons.camera.regular,
+                    icon = FaIcons.camera.regular,
                     color = UsTheme.colorScheme.primaryDark
                 )
             }
@@ -1750,7 +1750,7 @@ private fun RecurringDatesEditUI(
         // collapse into one entry.
         UsWeekDaySelector(
             selectedDays = data.weekdayTimes.filter { it.isSelected }.map { it.id }.toSet(),
-            onDayToggle = { dayId: Long, isSelected: Boolean ->
+            onItemSelected = { dayId: Long, isSelected: Boolean ->
                 onUIAction(
                     BookingMasterDetailsModel.UIAction.DaySelected(
                         dayId,
@@ -2590,7 +2590,7 @@ private fun CreditsUI(data: BookingMasterDetailsModel.UIData) {
             enter = expandVertically() + fadeIn(),
             exit = shrinkVertically() + fadeOut()
         ) {
-            ErrorMessage(text = stringResource(Res.string.booking_credits_cash_error))
+            ErrorMessage(message = stringResource(Res.string.booking_credits_cash_error))
         }
         AnimatedVisibility(
             visible = creditsDTO.showVerticalError,
@@ -2598,7 +2598,7 @@ private fun CreditsUI(data: BookingMasterDetailsModel.UIData) {
             exit = shrinkVertically() + fadeOut()
         ) {
             ErrorMessage(
-                text = stringResource(
+                message = stringResource(
                     Res.string.booking_credits_vertical_error,
                     verticalName(selectedVerticalTypeId).lowercase()
                 )

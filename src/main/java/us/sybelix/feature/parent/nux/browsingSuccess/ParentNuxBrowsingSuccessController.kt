@@ -27,7 +27,7 @@ data class ParentNuxBrowsingSuccessController(
             viewModel.onLoad()
         }
         ParentNuxBrowsingSuccessScreen(
-            onAction = viewModel::dispatchAction
+            dispatch = viewModel::dispatchAction
         )
 
         coroutineScope.launch {

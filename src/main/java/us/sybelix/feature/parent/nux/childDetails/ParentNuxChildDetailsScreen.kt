@@ -107,7 +107,7 @@ private fun AddChildUI(
                             showDatePicker = false
                             dispatch(
                                 ParentNuxChildDetailsUIModel.UIAction.AddChild(
-                                    date = it,
+                                    dob = it,
                                 ),
                             )
                         },
@@ -158,7 +158,7 @@ private fun ChildUI(
                 onConfirm = {
                     dispatch(
                         ParentNuxChildDetailsUIModel.UIAction.UpdateSelectedDate(
-                            currentIndex = i,
+                            index = i,
                             date = it,
                         ),
                     )

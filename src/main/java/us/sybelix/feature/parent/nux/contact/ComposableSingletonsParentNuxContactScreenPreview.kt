@@ -8,7 +8,7 @@ internal object ComposableSingletonsParentNuxContactScreenPreview {
    */
   val `lambda-584247933`: @Composable () -> Unit = {
     ParentNuxContactScreen(
-        data = ParentNuxContactModel.UIData(),
+        uiData = ParentNuxContactModel.UIData(),
         onAction = {},
     )
   }

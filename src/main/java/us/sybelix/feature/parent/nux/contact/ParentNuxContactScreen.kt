@@ -161,7 +161,7 @@ private fun Header() {
         Spacer(Modifier.height(16.dp))
         NuxHeader(
             modifier = Modifier.fillMaxWidth(),
-            headerText = stringResource(Res.string.parent_nux_contact_header)
+            label = stringResource(Res.string.parent_nux_contact_header)
         )
         Spacer(Modifier.height(20.dp))
         Text(

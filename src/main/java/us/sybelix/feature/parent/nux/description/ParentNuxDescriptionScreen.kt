@@ -167,7 +167,7 @@ private fun JobExampleUI(data: ParentNuxDescriptionModel.UIData) {
                 ) {
                     FaIcon(
                         modifier = Modifier.align(Alignment.CenterStart),
-                        faIcon = FaIcons.ChevronLeft.solid,
+                        icon = FaIcons.ChevronLeft.solid,
                         color = UsTheme.colorScheme.surface,
                     )
                 }
@@ -193,7 +193,7 @@ private fun JobExampleUI(data: ParentNuxDescriptionModel.UIData) {
                 ) {
                     FaIcon(
                         modifier = Modifier.align(Alignment.CenterEnd),
-                        faIcon = FaIcons.ChevronRight.solid,
+                        icon = FaIcons.ChevronRight.solid,
                         color = UsTheme.colorScheme.surface,
                     )
                 }
@@ -229,7 +229,7 @@ private fun MainUI(
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            NuxHeader(title = stringResource(Res.string.parent_nux_description_header))
+            NuxHeader(label = stringResource(Res.string.parent_nux_description_header))
             Spacer(Modifier.height(20.dp))
             DescriptionUI(data, dispatch)
             Spacer(Modifier.height(40.dp))

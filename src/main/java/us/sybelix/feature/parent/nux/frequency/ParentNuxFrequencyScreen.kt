@@ -149,7 +149,7 @@ fun ParentNuxFrequencyScreen(
     UsTheme {
         MainUI(Modifier, uiData, dispatch)
         // Composed after MainUI and driven only by uiData.loading.
-        LoadingIndicator(isLoading = uiData.loading)
+        LoadingIndicator(visible = uiData.loading)
     }
 }
 

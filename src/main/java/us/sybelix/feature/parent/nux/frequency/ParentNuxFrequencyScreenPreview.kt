@@ -13,7 +13,7 @@ fun ParentNuxFrequencyScreenPreview() {
     UsTheme {
         ParentNuxFrequencyScreen(
             uiData = uiData,
-            onDispatchAction = {},
+            dispatch = {},
         )
     }
 }

@@ -49,7 +49,7 @@ private fun ContentUI(
 ) {
     // The indicator is drawn alongside the list rather than replacing it, so items stay visible
     // while loading.
-    LoadingIndicator(loading = data.loading)
+    LoadingIndicator(visible = data.loading)
 
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -153,7 +153,7 @@ private fun MainUI(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             NuxHeader(
-                title = stringResource(Res.string.parent_nux_include_header),
+                label = stringResource(Res.string.parent_nux_include_header),
             )
 
             Spacer(modifier = Modifier.height(20.dp))

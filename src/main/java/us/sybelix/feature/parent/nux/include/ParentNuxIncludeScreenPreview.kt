@@ -19,6 +19,6 @@ fun ParentNuxIncludeScreenPreview() {
     // Only includes is set, so progress stays 0 and Next stays disabled.
     val data = UIData(includes = list)
     UsTheme {
-        ParentNuxIncludeScreen(data, onAction = {})
+        ParentNuxIncludeScreen(data, dispatch = {})
     }
 }

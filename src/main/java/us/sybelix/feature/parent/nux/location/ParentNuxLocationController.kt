@@ -58,7 +58,7 @@ data class ParentNuxLocationController(
 
         ParentNuxLocationScreen(
             uiData = uiData,
-            dispatchAction = viewModel::dispatchAction,
+            dispatch = viewModel::dispatchAction,
         )
 
         // Keyed on the navigator and this controller, so the handler is rebuilt only when either

@@ -68,7 +68,7 @@ private fun LocationAutocomplete(
 ) {
     AddressAutocomplete(
         config = data.locationConfig,
-        onPlaceSelected = { result ->
+        onAddressSelected = { result ->
             dispatch(ParentNuxLocationModel.UIAction.ShowAutocompleteAddress(false))
             dispatch(ParentNuxLocationModel.UIAction.SelectedAddress(result))
         },
@@ -112,7 +112,7 @@ private fun MainUI(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             NuxHeader(
-                header = headerText(data),
+                label = headerText(data),
             )
             Spacer(Modifier.height(20.dp))
             Spacer(Modifier.weight(1f))

@@ -65,7 +65,7 @@ fun ParentNuxPhotoScreen(uiData: UIData, dispatch: (UIAction) -> Unit) {
     UsTheme {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Spacer(modifier = Modifier.size(20.dp))
-            NuxProgressBar(progressProvider = { uiData.progress }, onBack = { dispatch(UIAction.GoBack) })
+            NuxProgressBar(progress = { uiData.progress }, onBack = { dispatch(UIAction.GoBack) })
             MainUI(uiData, dispatch, showImagePicker, selectedImage, pickerKey)
         }
         // The picker and loading indicator are composed after the column, outside its layout.
@@ -96,7 +96,7 @@ private fun MainUI(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             NuxHeader(
-                header = stringResource(Res.string.parent_nux_photo_header_text)
+                label = stringResource(Res.string.parent_nux_photo_header_text)
             )
             Spacer(modifier = Modifier.height(20.dp))
             Spacer(modifier = Modifier.weight(0.5f))

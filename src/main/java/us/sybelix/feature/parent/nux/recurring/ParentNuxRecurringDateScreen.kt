@@ -78,7 +78,7 @@ private fun MainUI(
             Spacer(modifier = Modifier.height(20.dp))
 
             // Header
-            NuxHeader(title = stringResource(Res.string.parent_nux_one_time_header_text))
+            NuxHeader(label = stringResource(Res.string.parent_nux_one_time_header_text))
 
             // Spacer
             Spacer(modifier = Modifier.height(20.dp))
@@ -411,7 +411,7 @@ private fun WeekDayContent(
             UsWeekDaySelector(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 selectedDays = it,
-                onDaySelected = { id, selected ->
+                onItemSelected = { id, selected ->
                     onAction(
                         ParentNuxRecurringDateModel.UIAction.DaySelected(id, selected)
                     )

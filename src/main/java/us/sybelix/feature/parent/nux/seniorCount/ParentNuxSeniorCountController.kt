@@ -35,7 +35,7 @@ public data class ParentNuxSeniorCountController(
 
         ParentNuxSeniorCountScreen(
             uiData = uiData,
-            onAction = viewModel::dispatchAction,
+            dispatch = viewModel::dispatchAction,
         )
 
 

@@ -53,7 +53,7 @@ private fun MainUI(
             // header and picker between the progress bar and the confirm button.
             Spacer(modifier = Modifier.weight(1f))
             NuxHeader(
-                text = stringResource(resource = Res.string.parent_nux_senior_count_title),
+                label = stringResource(resource = Res.string.parent_nux_senior_count_title),
             )
             Spacer(modifier = Modifier.height(20.dp))
             Row(

@@ -143,7 +143,7 @@ private fun MainUI(
         ) {
             //Header
             NuxHeader(
-                title = stringResource(Res.string.parent_nux_sweetener_header)
+                label = stringResource(Res.string.parent_nux_sweetener_header)
             )
             Spacer(modifier = Modifier.height(20.dp))
             //Content

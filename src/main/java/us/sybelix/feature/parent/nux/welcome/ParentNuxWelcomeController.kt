@@ -39,7 +39,7 @@ data class ParentNuxWelcomeController(
         LaunchedEffect(true) {
             viewModel.onLoad()
         }
-        ParentNuxWelcomeScreen(onAction = viewModel::dispatchAction)
+        ParentNuxWelcomeScreen(dispatch = viewModel::dispatchAction)
         // Collect flows here so that we can navigate to a screen
         val viewEffectHandler: (ViewEvent) -> Unit = {
             when (it) {

@@ -75,7 +75,7 @@ public fun SitterJobFilterScreen(uiData: SitterJobFilterModel.UIData, dispatch: 
 
 @Composable
 private fun LocationAutocomplete(uiData: SitterJobFilterModel.UIData, dispatch: (SitterJobFilterModel.UIAction) -> Unit) {
-    AddressAutocomplete(uiData.locationConfig, onUpdate = { location ->
+    AddressAutocomplete(uiData.locationConfig, onAddressSelected = { location ->
         dispatch(SitterJobFilterModel.UIAction.ShowAutocompleteAddress(false))
         dispatch(SitterJobFilterModel.UIAction.SelectedAddress(location))
     }, onCancel = {

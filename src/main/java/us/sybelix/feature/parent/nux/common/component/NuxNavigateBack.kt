@@ -49,7 +49,7 @@ fun NuxNavigateBack(
         // While pressed, the alpha becomes 0.4 of full opacity whatever the given colour's alpha
         // was; the end of the press restores the given colour.
         FaIcon(
-            faIcon = FaIcons.chevronLeft.light,
+            icon = FaIcons.chevronLeft.light,
             color = if (isPressed) color.copy(alpha = 0.4f) else color
         )
     }
