@@ -20,16 +20,16 @@ import com.evberex.compose.R
  * Display [FaIconType] as a text glyph whose size ignores the font scale
  *
  * @param modifier The modifier to be applied to the IconText
- * @param faIcon The [FaIconType] to display
+ * @param icon The [FaIconType] to display
  * @param size The size of the icon in [Dp], independent of the font scale.
- * @param tint The color of the icon
+ * @param color The color of the icon
  */
 @Composable
 fun FaIcon(
     modifier: Modifier = Modifier,
-    faIcon: FaIconType,
+    icon: FaIconType,
     size: Dp = 24.dp,
-    tint: Color = MaterialTheme.colorScheme.onSurface,
+    color: Color = MaterialTheme.colorScheme.onSurface,
 ) {
     // Reading the configuration here makes the icon recompose when the user changes the font
     // scale.
@@ -38,12 +38,12 @@ fun FaIcon(
     // any font setting.
     val correctedSize: TextUnit = scaleIndependentFontSize(size, fontScale)
     BasicText(
-        text = codePointToString(faIcon.src),
+        text = codePointToString(icon.src),
         modifier = modifier,
         style = TextStyle(
-            color = tint,
+            color = color,
             fontSize = correctedSize,
-            fontFamily = getClassicFamily(faIcon),
+            fontFamily = getClassicFamily(icon),
         )
     )
 }

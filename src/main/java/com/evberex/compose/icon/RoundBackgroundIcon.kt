@@ -42,9 +42,9 @@ fun RoundBackgroundIcon(
         // Fixed at 20dp, leaving 6dp on each side inside the 32dp circle.
         FaIcon(
             modifier = Modifier.align(Alignment.Center),
-            faIcon = icon,
+            icon = icon,
             size = 20.dp,
-            tint = color,
+            color = color,
         )
     }
 }

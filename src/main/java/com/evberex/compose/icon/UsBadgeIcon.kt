@@ -41,9 +41,9 @@ fun UsBadgeIcon(
     ) {
         FaIcon(
             modifier = Modifier.align(Alignment.Center),
-            faIcon = icon,
+            icon = icon,
             size = size * 0.625f,
-            tint = MaterialTheme.colorScheme.secondary,
+            color = MaterialTheme.colorScheme.secondary,
         )
     }
 }

@@ -56,7 +56,7 @@ fun Accordion(
                 fontWeight = FontWeight.Bold,
             )
             FaIcon(
-                faIcon = if (expanded) FaIcons.angleUp.regular else FaIcons.angleDown.regular,
+                icon = if (expanded) FaIcons.angleUp.regular else FaIcons.angleDown.regular,
                 size = 18.dp,
             )
         }

@@ -41,9 +41,9 @@ fun RoundDualToneIcon(
         contentAlignment = Alignment.Center,
     ) {
         FaIcon(
-            faIcon = icon,
+            icon = icon,
             size = size / 1.5f,
-            tint = iconColor,
+            color = iconColor,
         )
     }
 }

@@ -30,9 +30,9 @@ fun UsCheck(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         FaIcon(
-            faIcon = if (isChecked) FaIcons.squareCheck.solid else FaIcons.square.regular,
+            icon = if (isChecked) FaIcons.squareCheck.solid else FaIcons.square.regular,
             size = 24.dp,
-            tint = if (isChecked) MaterialTheme.colorScheme.secondary else MaterialTheme.colorScheme.onSurface,
+            color = if (isChecked) MaterialTheme.colorScheme.secondary else MaterialTheme.colorScheme.onSurface,
         )
         // Blank text draws the box alone, without the 8dp gap.
         if (text.isNotBlank()) {

@@ -102,9 +102,9 @@ fun UsCheckButton(
         ) {
 
             FaIcon(
-                faIcon = icon,
+                icon = icon,
                 size = 20.dp,
-                tint = foregroundColor,
+                color = foregroundColor,
             )
 
             // Blank or default empty text draws the icon alone, without the 8dp gap.

@@ -29,7 +29,7 @@ fun UsEditTextField(
     label: String = "",
     value: String = "",
     isError: Boolean = false,
-    errorText: String = "",
+    errorMessage: String = "",
     supportingText: String = "",
     contentPadding: PaddingValues = PaddingValues(start = 4.dp),
     placeholder: String = "",
@@ -47,7 +47,7 @@ fun UsEditTextField(
 ) {
     // A field that has a focus requester moves on to the next field; otherwise the keyboard finishes input
     val imeActionToSet = if (focusRequester != null) ImeAction.Next else ImeAction.Done
-    // A non-blank errorText turns on the error state even when isError is false, and it
+    // A non-blank errorMessage turns on the error state even when isError is false, and it
     // replaces supportingText. Whitespace-only messages count as absent. With singleLine true,
     // maxLines does not apply.
     OutlinedTextField(
@@ -62,13 +62,13 @@ fun UsEditTextField(
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
         supportingText = {
-            if (errorText.isNotBlank())
-                Text(text = errorText, color = MaterialTheme.colorScheme.error,
+            if (errorMessage.isNotBlank())
+                Text(text = errorMessage, color = MaterialTheme.colorScheme.error,
                     style = MaterialTheme.typography.bodySmall)
             else if (supportingText.isNotBlank())
                 Text(text = supportingText, style = MaterialTheme.typography.bodySmall)
         },
-        isError = errorText.isNotBlank() || isError,
+        isError = errorMessage.isNotBlank() || isError,
         visualTransformation = visualTransformation,
         keyboardOptions = KeyboardOptions(
             keyboardType = keyboardType,

@@ -51,9 +51,9 @@ fun UsInfoTooltip(label: String) {
                         tooltipState.show()
                     }
                 },
-            faIcon = FaIcons.circleInfo.light,
+            icon = FaIcons.circleInfo.light,
             size = 25.dp,
-            tint = MaterialTheme.colorScheme.onSurface
+            color = MaterialTheme.colorScheme.onSurface
         )
     }
 }

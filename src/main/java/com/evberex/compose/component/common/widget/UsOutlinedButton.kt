@@ -47,7 +47,7 @@ fun UsOutlinedButton(
                 modifier = Modifier.padding(start = horizontalPadding, end = horizontalPadding),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                FaIcon(faIcon = icon, size = 20.dp)
+                FaIcon(icon = icon, size = 20.dp)
                 Spacer(modifier = Modifier.size(8.dp))
                 Text(
                     text = text

@@ -61,7 +61,7 @@ fun UsRadioButton(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically) {
 
-        FaIcon(faIcon = icon, size = 30.dp, tint = color)
+        FaIcon(icon = icon, size = 30.dp, color = color)
         // Blank text drops the label and its 8dp gap, leaving only the icon.
         if(text.isNotBlank()) {
             Text(

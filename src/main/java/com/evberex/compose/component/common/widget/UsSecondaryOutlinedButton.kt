@@ -82,8 +82,8 @@ fun UsSecondaryOutlinedButton(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     FaIcon(
-                        faIcon = leadingIcon,
-                        tint = color,
+                        icon = leadingIcon,
+                        color = color,
                         size = 20.dp
                     )
                     // Modifier.size also sets an 8.dp height, which stays below the 20.dp icon and
@@ -116,8 +116,8 @@ fun UsSecondaryOutlinedButton(
                     // This branch is reached only when leadingIcon is null and the icons are not
                     // both null, so trailingIcon is non-null here and the !! cannot throw.
                     FaIcon(
-                        faIcon = trailingIcon!!,
-                        tint = color,
+                        icon = trailingIcon!!,
+                        color = color,
                         size = 20.dp
                     )
                 }

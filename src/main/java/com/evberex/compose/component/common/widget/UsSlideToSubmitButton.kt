@@ -82,7 +82,7 @@ fun UsSlideToSubmitButton(
                 ),
             contentAlignment = Alignment.Center,
         ) {
-            FaIcon(faIcon = FaIcons.arrowRight.solid, size = 24.dp, tint = MaterialTheme.colorScheme.primary)
+            FaIcon(icon = FaIcons.arrowRight.solid, size = 24.dp, color = MaterialTheme.colorScheme.primary)
         }
     }
 }

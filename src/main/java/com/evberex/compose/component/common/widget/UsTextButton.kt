@@ -50,7 +50,7 @@ fun UsTextButton(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    FaIcon(faIcon = startIcon, size = 20.dp, tint = secondaryColor)
+                    FaIcon(icon = startIcon, size = 20.dp, color = secondaryColor)
                     // Inside the Row, this 8.dp square acts as the horizontal gap between the icon
                     // and the label.
                     Spacer(modifier = Modifier.size(8.dp))
@@ -74,7 +74,7 @@ fun UsTextButton(
                         style = textStyle,
                     )
                     Spacer(modifier = Modifier.size(8.dp))
-                    FaIcon(faIcon = endIcon, size = 20.dp, tint = secondaryColor)
+                    FaIcon(icon = endIcon, size = 20.dp, color = secondaryColor)
                 }
             }
 

@@ -143,7 +143,7 @@ fun UsAddressForm(
             modifier = Modifier.fillMaxWidth(),
             label = "Zip",
             value = address.zip,
-            errorText = address.zipError,
+            errorMessage = address.zipError,
             keyboardType = KeyboardType.Number,
             trailingIcon = {
                 FaIcon(
@@ -155,9 +155,9 @@ fun UsAddressForm(
                             onLocationClick.invoke()
                         }
                         .padding(6.dp),
-                    faIcon = FaIcons.locationCrosshairs.regular,
+                    icon = FaIcons.locationCrosshairs.regular,
                     size = 35.dp,
-                    tint = MaterialTheme.colorScheme.secondary
+                    color = MaterialTheme.colorScheme.secondary
                 )
             },
             onValueChange = { newZip ->
@@ -177,7 +177,7 @@ fun UsAddressForm(
             modifier = Modifier.fillMaxWidth(),
             label = "Address",
             value = address.street,
-            errorText = address.streetError,
+            errorMessage = address.streetError,
             onValueChange = { newStreet ->
                 onAddressChange(address.copy(street = newStreet, streetError = ""))
             },
@@ -207,7 +207,7 @@ fun UsAddressForm(
                 UsEditTextField(
                     label = "City",
                     value = address.city,
-                    errorText = address.cityError,
+                    errorMessage = address.cityError,
                     onValueChange = {
                         onAddressChange(
                             address.copy(city = it, cityError = "")

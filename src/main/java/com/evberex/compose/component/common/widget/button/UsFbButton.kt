@@ -47,9 +47,9 @@ fun UsFbButton(
             modifier = Modifier.size(spacing)
         )
         FaIcon(
-            faIcon = FaIcons.facebookF.brand,
+            icon = FaIcons.facebookF.brand,
             size = 20.dp,
-            tint = contentColor
+            color = contentColor
         )
         Spacer(
             modifier = Modifier.size(8.dp)

@@ -94,7 +94,7 @@ fun CreditCardForm(
             modifier = Modifier.fillMaxWidth(),
             label = "Credit Card Number",
             value = uiState.card.number,
-            errorText = uiState.error.number,
+            errorMessage = uiState.error.number,
             visualTransformation = creditCardVisualTransformation(),
             keyboardType = KeyboardType.Number,
             focusRequester = focusRequesterNumber,
