@@ -388,9 +388,9 @@ private fun CareForNumberUi(
             label = label,
             value = value,
             errorText = errorText,
-            helperText = helperText,
+            supportingText = helperText,
             keyboardType = KeyboardType.Number,
-            prefix = prefix@ {
+            leadingIcon = prefix@ {
                 Box(
                     modifier = Modifier
                         .padding(end = 6.dp)

@@ -30,7 +30,7 @@ class JobCreateTypeScreen @JvmOverloads constructor(
     bundle: Bundle? = null,
     private val job: Job = Job()
 ) :
-    ParentViewModelController<JobCreateTypeViewModel, Nothing, JobCreateTypeUiModel.ViewEffect>(bundle) {
+    ParentViewModelController(bundle) {
 
     @Inject
     lateinit var networkService: NetworkService
@@ -73,7 +73,7 @@ class JobCreateTypeScreen @JvmOverloads constructor(
 
     override fun initViewEffect() {
         disposable.add(
-            viewModel.getViewEffectObservable()
+            viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ effect ->
