@@ -544,7 +544,7 @@ class ParentDashboardViewModel @Inject constructor(
         val response = parentAffiliationAPI.getByFilter(filter)
 
         if (response is NetworkResponse.Success) {
-            for (affiliation in response.body.data) {
+            for (affiliation in response.body!!.data) {
                 val id = affiliation.affiliation?.id
                 val name = affiliation.affiliation?.name
 

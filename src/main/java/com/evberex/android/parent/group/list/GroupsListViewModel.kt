@@ -193,15 +193,15 @@ class GroupsListViewModel (
         // City and state are each set only when the parent's address has them; otherwise they stay
         // unset on the filter.
         if (parent.address != null
-                && parent.address.city != null) {
+                && parent.address!!.city != null) {
 
-            filter.city = parent.address.city
+            filter.city = parent.address!!.city
         }
 
         if (parent.address != null
-                && parent.address.state != null) {
+                && parent.address!!.state != null) {
 
-            filter.state = parent.address.state
+            filter.state = parent.address!!.state
         }
 
 
@@ -283,15 +283,15 @@ class GroupsListViewModel (
         filter.parentId = parent.id
 
         if (parent.address != null
-                && parent.address.city != null) {
+                && parent.address!!.city != null) {
 
-            filter.city = parent.address.city
+            filter.city = parent.address!!.city
         }
 
         if (parent.address != null
-                && parent.address.state != null) {
+                && parent.address!!.state != null) {
 
-            filter.state = parent.address.state
+            filter.state = parent.address!!.state
         }
 
         // Asks for recommended affiliations rather than ones the parent already belongs to.

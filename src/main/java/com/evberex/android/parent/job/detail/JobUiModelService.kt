@@ -240,7 +240,7 @@ object JobUiModelService {
     private fun hasJobWeekDay(job: Job): Boolean {
         return if (job.recurring != null) {
             // An empty days list counts as no week days, so no grid is shown.
-            job.recurring.days != null && job.recurring.days.isNotEmpty()
+            job.recurring!!.days != null && job.recurring!!.days!!.isNotEmpty()
         } else false
     }
 

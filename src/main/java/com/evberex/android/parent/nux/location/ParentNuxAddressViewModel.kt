@@ -132,7 +132,7 @@ class ParentNuxAddressViewModel @Inject constructor(
         val filter = ParentFilter()
         filter.userId = parent.id
 
-        val response = parentAPI.findById(parent.id.toLong(), filter)
+        val response = parentAPI.findById(parent.id!!.toLong(), filter)
         updateProgress(true)
         when (response) {
             is NetworkResponse.Success -> {
@@ -215,7 +215,7 @@ class ParentNuxAddressViewModel @Inject constructor(
         )
 
         updateProgress(true)
-        when (val response = parentAPI.patch(this.parent.id.toLong(), parent)) {
+        when (val response = parentAPI.patch(this.parent.id!!.toLong(), parent)) {
             is NetworkResponse.Success -> {
                 emitViewEffect(ParentNuxAddressUIModel.ViewEffect.NextScreen)
             }

@@ -47,7 +47,7 @@ class ParentEmergencyContactViewModel @Inject constructor(
 
   private suspend fun getParentInfoCall() {
     processing(true)
-    val id = parent.id.toLong()
+    val id = parent.id!!.toLong()
     val filter = ParentFilter()
     val response = parentAPI.findById(id, filter)
     if (response is NetworkResponse.Success) {

@@ -105,12 +105,12 @@ constructor(val flow: Flow,
 
         // Selected keys missing from the full list, or a list that has not loaded, are dropped
         // silently. Language keys are names and certification keys are Long ids.
-        if (sitterFilter.languages.isNotEmpty()) {
+        if (sitterFilter.languages!!.isNotEmpty()) {
             for (key in sitterFilter.languages) {
                 sitterFilter.fullLanguageList?.let { list -> list[key]?.let { languageItem -> languages.add(com.evberex.v2.parent.model.SitterSearchLanguage(languageItem)) } }
             }
         }
-        if (sitterFilter.certificationIds.isNotEmpty()) {
+        if (sitterFilter.certificationIds!!.isNotEmpty()) {
             for (key in sitterFilter.certificationIds) {
                 sitterFilter.fullSpecialExperienceList?.let { list -> list[key]?.let { experienc -> specialExperiences.add(com.evberex.v2.parent.model.SitterSearchSpecialExperience(experienc)) } }
             }

@@ -128,11 +128,11 @@ class ParentSitterProfileViewModel
 
         val filter = SitterFilter().apply {
             sitterId = sitter.id
-            parentId = parent.id
-            userId = parent.id
+            parentId = parent!!.id
+            userId = parent!!.id
         }
 
-        val response =  sitterAPI.findById(sitter.id.toLong(), filter)
+        val response =  sitterAPI.findById(sitter.id!!.toLong(), filter)
         // Any result other than Success is ignored, and the sitter from initSitter stays
         // displayed.
         when(response) {

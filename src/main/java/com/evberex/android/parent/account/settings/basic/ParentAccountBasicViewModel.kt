@@ -82,7 +82,7 @@ class ParentAccountBasicViewModel @Inject constructor(
         parentFilter.parentId = parent.id
         parentFilter.userId = parent.id
 
-        when (val networkResponse = parentAPI.findById(parent.id.toLong(), parentFilter)) {
+        when (val networkResponse = parentAPI.findById(parent.id!!.toLong(), parentFilter)) {
             is NetworkResponse.Success -> {
                 val parentContent = networkResponse.body as Content<Parent>
                 val parent = parentContent.data

@@ -217,8 +217,8 @@ class BookingCreateTypeViewModel @Inject constructor(
      */
     private fun masterDetailsParams(booking: Booking, jobId: Long? = null, price: Int? = null): KmpScreenParams {
         var defaultsRequest = BookingDefaultsRequest(
-            parentId = parent.id.toLong(),
-            userId = parent.id.toLong(),
+            parentId = parent.id!!.toLong(),
+            userId = parent.id!!.toLong(),
             sitterId = this.defaultBooking.sitter?.id ?: 0L,
             type = this.defaultBooking.type ?: "",
             jobId = jobId,
@@ -255,8 +255,8 @@ class BookingCreateTypeViewModel @Inject constructor(
         val filter = InterestedSitterFilter().apply {
             this.jobId = jobId
             this.sitterId = sitterId
-            userId = parent.id
-            parentId = parent.id
+            userId = parent!!.id
+            parentId = parent!!.id
         }
         val result = interestSitterAPI.findByFilter(filter)
         when (result) {

@@ -95,7 +95,7 @@ fun BottomBarUi(
         BottomAppBar(
             windowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp)
         ) {
-            BottomBarContent(data, onAction)
+            with(BottomBarUiRowContent(data, onAction)) { invoke() }
         }
     }
 }
@@ -221,7 +221,7 @@ fun InterviewCreateReviewUIScreen(
         // bar and ends above the bottom bar instead of sitting under them.
         Scaffold(
             topBar = {
-                InterviewCreateReviewTopBar(onBackClick)
+                ScreenTopBarContent(onBackClick)()
             },
             bottomBar = {
                 BottomBarUi(data, onAction)

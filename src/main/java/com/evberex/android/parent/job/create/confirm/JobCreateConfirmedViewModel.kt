@@ -126,7 +126,7 @@ class JobCreateConfirmedViewModel @Inject constructor(
 
     private suspend fun patchParentCall(parent: Parent) {
         showProgress(true)
-        when (val response = parentAPI.patch(this.parent.id.toLong(), parent)) {
+        when (val response = parentAPI.patch(this.parent.id!!.toLong(), parent)) {
             is NetworkResponse.Success -> {
                 // The returned parent replaces the shared user copy, so later reads of
                 // environment.user.parent see the new pet flags.

@@ -140,8 +140,8 @@ class JobCreateDescriptionViewModel @Inject constructor(
                 checkBoxItems.add(
                     UsCheckboxItem(
                         id = e.id.toString(),
-                        code = e.label,
-                        label = e.type
+                        code = e.label!!,
+                        label = e.type!!
                     )
                 )
             }
@@ -180,8 +180,8 @@ class JobCreateDescriptionViewModel @Inject constructor(
                 checkBoxItems.add(
                     UsCheckboxItem(
                         id = e.id.toString(),
-                        code = e.label,
-                        label = e.type
+                        code = e.label!!,
+                        label = e.type!!
                     )
                 )
             }
@@ -212,8 +212,8 @@ class JobCreateDescriptionViewModel @Inject constructor(
                 checkBoxItems.add(
                     UsCheckboxItem(
                         id = e.id.toString(),
-                        code = e.label,
-                        label = e.type
+                        code = e.label!!,
+                        label = e.type!!
                     )
                 )
             }
@@ -234,8 +234,8 @@ class JobCreateDescriptionViewModel @Inject constructor(
                 checkBoxItems.add(
                     UsCheckboxItem(
                         id = e.id.toString(),
-                        code = e.label,
-                        label = e.type
+                        code = e.label!!,
+                        label = e.type!!
                     )
                 )
             }

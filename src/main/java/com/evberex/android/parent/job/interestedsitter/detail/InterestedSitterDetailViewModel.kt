@@ -61,8 +61,8 @@ constructor(
         disposable.add(
                 jobAPI.interestedSitters(
                                 InterestedSitterFilter().apply {
-                                    userId = parent.id
-                                    parentId = parent.id
+                                    userId = parent!!.id
+                                    parentId = parent!!.id
                                     this.jobId = jobId
                                     this.sitterId = sitterId
                                 }
@@ -232,8 +232,8 @@ constructor(
     fun showAllSitters() {
         viewEffectObservable.onNext(InterestedSitterDetailUiModel.ViewEffect.ShowAll(SitterFilter().apply {
             jobId = interestedSitter?.job?.id
-            userId = parent.id
-            parentId = parent.id
+            userId = parent!!.id
+            parentId = parent!!.id
         }))
     }
 

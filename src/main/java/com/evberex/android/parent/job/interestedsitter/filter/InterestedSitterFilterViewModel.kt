@@ -51,7 +51,7 @@ class InterestedSitterFilterViewModel @Inject constructor(private val environmen
         // Entries missing an id or a name are skipped.
         return list.mapNotNull {
             if (it.id != null && it.name != null) {
-                SpecialExperienceDTO(it.id, it.name)
+                SpecialExperienceDTO(it.id!!, it.name!!)
             } else {
                 null
             }
@@ -75,7 +75,7 @@ class InterestedSitterFilterViewModel @Inject constructor(private val environmen
     private fun getDTOForLanguages(list: List<Language>): List<LanguageDTO> {
         return list.mapNotNull {
             if (it.name != null) {
-                LanguageDTO(it.name)
+                LanguageDTO(it.name!!)
             } else {
                 null
             }

@@ -64,7 +64,7 @@ class VerticalBookingCreateDetailViewModel @Inject constructor(
             paymentTypes.clear()
             booking.sitter?.paymentTypes?.forEach {
                 if (it.code != null && it.label != null) {
-                    paymentTypes.add(KeyValue(it.code, it.label))
+                    paymentTypes.add(KeyValue(it.code!!, it.label!!))
                 }
             }
         }
