@@ -26,8 +26,7 @@ class MoreNavigationScreen : ScreenController() {
     )
     interface Component : ScreenComponent<MoreNavigationScreen, MoreNavigationView>
 
-    override val name: String
-        get() = "PARENT: More Navigation"
+    override fun getName(): String = "PARENT: More Navigation"
 
     /**
      * The generated builder takes only the activity component, so everything the presenter needs

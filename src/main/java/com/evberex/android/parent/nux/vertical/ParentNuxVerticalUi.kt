@@ -161,10 +161,10 @@ private fun VerticalRadioUI(
         for (item in data.childCareTypes) {
             Spacer(Modifier.height(12.dp))
             UsRadioButton(
-                label = item.label,
-                labelStyle = MaterialTheme.typography.bodyMedium,
-                selected = (data.selectedVerticalTypeId == item.id),
-                onValueChanged = {
+                text = item.label,
+                style = MaterialTheme.typography.bodyMedium,
+                checked = (data.selectedVerticalTypeId == item.id),
+                onCheckedChange = {
                     if (it) {
                         onAction(
                             UiAction.UpdateVerticalId(item.id)
@@ -177,10 +177,10 @@ private fun VerticalRadioUI(
         // An id of -1 stands for the pet care option
         Spacer(Modifier.height(12.dp))
         UsRadioButton(
-            label = "Pet care",
-            labelStyle = MaterialTheme.typography.bodyMedium,
-            selected = (data.selectedVerticalTypeId == -1L),
-            onValueChanged = {
+            text = "Pet care",
+            style = MaterialTheme.typography.bodyMedium,
+            checked = (data.selectedVerticalTypeId == -1L),
+            onCheckedChange = {
                 if (it) {
                     onAction(
                         UiAction.UpdateVerticalId(-1L)
@@ -200,10 +200,10 @@ private fun VerticalRadioUI(
         for (item in data.verticalTypes) {
             Spacer(Modifier.height(12.dp))
             UsRadioButton(
-                label = item.label,
-                labelStyle = MaterialTheme.typography.bodyMedium,
-                selected = (data.selectedVerticalTypeId == item.id),
-                onValueChanged = {
+                text = item.label,
+                style = MaterialTheme.typography.bodyMedium,
+                checked = (data.selectedVerticalTypeId == item.id),
+                onCheckedChange = {
                     if (it) {
                         onAction(UiAction.UpdateVerticalId(item.id))
                     }

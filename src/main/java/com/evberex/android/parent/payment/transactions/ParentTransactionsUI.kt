@@ -262,7 +262,7 @@ private fun MainContentUiPreview(
                 ParentTransactionsUIModel.ItemDTO(
                     type = ParentTransactionsUIModel.TransactionType.SUBSCRIPTION,
                     entity = Order(
-                        _id = 1,
+                        id = 1,
                     ),
                     total = "Total charged: $45.00",
                     date = "June 27, 2023",

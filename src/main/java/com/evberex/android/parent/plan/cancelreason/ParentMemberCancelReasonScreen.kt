@@ -272,7 +272,7 @@ private fun CancelReasonListUi(
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .fillMaxWidth(),
                 text = option.label,
-                textStyle = MaterialTheme.typography.bodyMedium,
+                style = MaterialTheme.typography.bodyMedium,
                 checked = (uiData.cancelReasonId == option.id)
             ) {
                 // Only a selection (true) emits UpdateReasonId. Unchecking is ignored, so the user

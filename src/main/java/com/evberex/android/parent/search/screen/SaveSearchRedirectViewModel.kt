@@ -28,7 +28,7 @@ class SaveSearchRedirectViewModel(
         // Fetches on the io scheduler but delivers on the main thread, since both callbacks
         // navigate.
         compositeDisposable.add(
-            saveSearchAPI.get(id = saveSearch.id)
+            saveSearchAPI.get(saveSearch.id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -132,7 +132,7 @@ private fun MainContentUi(
         UsOutlinedDropDown(
             modifier = Modifier.padding(16.dp),
             label = dropDownTitle,
-            selectedItemId = reasonText,
+            value = reasonText,
             items = dropDownItems,
             onItemSelected = { onAction.invoke(FlagSitterUiModel.UIAction.UpdateReason(it.id)) }
         )

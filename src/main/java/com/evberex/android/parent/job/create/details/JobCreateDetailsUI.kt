@@ -398,7 +398,7 @@ private fun PaymentUI(data: UIData, actions: (UIAction) -> Unit = {}) {
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp)
         , label = "Payment",
-            selected = selected,
+            value = selected,
             items = data.paymentTypes.map {
                 UsOutlinedDropDownItemModel(
                     id = it.id,
@@ -552,7 +552,7 @@ private fun AboutFamilyUI(
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp),
             label = "Number needing care",
-            selected = careForCountSelected,
+            value = careForCountSelected,
             items = data.careForList.map {
                 // Each item's id is its count, so UpdateCareForCount below receives a count, not a
                 // list position.
