@@ -34,7 +34,7 @@ class SaveSearchItemViewHolder : RecyclerView.ViewHolder, SitterSearchItemContra
     /**
      * Null until setPresenter is called; until then the click and toggle handlers do nothing.
      */
-     var presenter: SitterSearchItemContract.Presenter? = null
+    private var presenter: SitterSearchItemContract.Presenter? = null
 
     internal constructor(itemView: View) : super(itemView) {
         ButterKnife.bind(this, itemView)

@@ -83,7 +83,7 @@ class InterviewCreateTypeScreen @JvmOverloads constructor(
 
     override fun initViewEffect() {
         // Effects are delivered on the main thread because they drive navigation and error UI.
-        val observable = viewModel.viewEffectObservable
+        val observable = viewModel.getViewEffectObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 

@@ -88,7 +88,7 @@ class InterviewCreateTypeView(
         binding = ViewParentInterviewCreateTypeBinding.bind(this)
 
         compositeDisposable.add(
-            viewModel.uiModelObservable.subscribeOn(Schedulers.io())
+            viewModel.getUiModelObservable().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { render(it) },
         )

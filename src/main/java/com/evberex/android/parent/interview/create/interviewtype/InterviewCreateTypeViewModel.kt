@@ -13,8 +13,8 @@ class InterviewCreateTypeViewModel @Inject constructor(): AbstractAndroidViewMod
      * BehaviorSubject replays the latest UI model to a view that subscribes late, while view
      * effects use PublishSubject so a navigation is never replayed.
      */
-     val uiModelObservable: BehaviorSubject<InterviewCreateTypeUiModel> = BehaviorSubject.create()
-     val viewEffectObservable: PublishSubject<ViewEffect> = PublishSubject.create()
+    private val uiModelObservable: BehaviorSubject<InterviewCreateTypeUiModel> = BehaviorSubject.create()
+    private val viewEffectObservable: PublishSubject<ViewEffect> = PublishSubject.create()
     private var uiModel = InterviewCreateTypeUiModel()
     private lateinit var booking : Booking
 

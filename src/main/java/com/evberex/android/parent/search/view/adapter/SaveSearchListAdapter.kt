@@ -53,7 +53,7 @@ class SaveSearchListAdapter(val context: Context): RecyclerView.Adapter<Recycler
             // Adapter positions include the header row
             val pos = position - headerItemCount
 
-            holder.presenter = itemHolderPresenter
+            holder.setPresenter(itemHolderPresenter)
             itemHolderPresenter.updateView(holder as SitterSearchItemContract.View, items[pos], pos)
 
         }
