@@ -158,7 +158,7 @@ private fun LazyListScope.bookings(data: UIData, onDispatch: (UIAction) -> Unit)
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
-            UsProfilePicture(size = 48.dp, imageUrl = booking.pictureUrl)
+            UsProfilePicture(size = 48.dp, url = booking.pictureUrl)
             Column(modifier = Modifier.padding(start = 12.dp)) {
                 Text(text = booking.title, style = MaterialTheme.typography.titleSmall)
                 Text(text = booking.name, style = MaterialTheme.typography.bodySmall)
@@ -180,7 +180,7 @@ private fun LazyListScope.favorites(data: UIData, onDispatch: (UIAction) -> Unit
                         .padding(8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    UsProfilePicture(size = 64.dp, imageUrl = sitter.pictureUrl)
+                    UsProfilePicture(size = 64.dp, url = sitter.pictureUrl)
                     Text(text = sitter.name, style = MaterialTheme.typography.bodySmall)
                 }
             }
@@ -200,7 +200,7 @@ private fun LazyListScope.groups(data: UIData, onDispatch: (UIAction) -> Unit) {
         ) {
             Text(text = group.name, style = MaterialTheme.typography.titleSmall)
             LazyRow(verticalAlignment = Alignment.CenterVertically) {
-                items(group.sitters) { UsProfilePicture(size = 32.dp, imageUrl = it.pictureUrl) }
+                items(group.sitters) { UsProfilePicture(size = 32.dp, url = it.pictureUrl) }
                 if (group.sittersCount > group.sitters.size) {
                     item(content = `ComposableSingletons$ParentDashboardUIKt`.`lambda$_1581932168`)
                 }

@@ -49,7 +49,7 @@ public fun ParentSettingsScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Account",
-                    onBackClick = { onBack() }
+                    onNavigationClick = { onBack() }
                 )
             }
         ) { paddings ->

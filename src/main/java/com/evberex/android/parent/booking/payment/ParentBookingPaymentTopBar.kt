@@ -22,7 +22,7 @@ internal class ParentBookingPaymentTopBar(
         UsTopAppBar(
             title = "Confirm payment",
             navigationIcon = Icons.Default.Close,
-            onBackPressed = backPressListener
+            onNavigationClick = backPressListener
         )
     }
 }

@@ -15,7 +15,7 @@ import com.evberex.compose.fontawesome.FaIcons
 /** One interested sitter's picture in a job row. */
 @Composable
 internal fun InterestedSitterItem(dto: ParentJobsUIModel.InterestedSitterDTO) {
-    UsProfilePicture(size = 25.dp, imageUrl = dto.pictureUrl)
+    UsProfilePicture(size = 25.dp, url = dto.pictureUrl)
 }
 
 /** Ends the row of pictures when more sitters are interested than are shown. */

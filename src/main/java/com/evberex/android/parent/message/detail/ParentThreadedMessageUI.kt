@@ -61,7 +61,7 @@ fun ParentThreadedMessageScreen(
             topBar = {
                 UsTopAppBar(
                     "Message " + uiState.recipientName,
-                    onBackButtonSelected = { onBack() },
+                    onNavigationClick = { onBack() },
                 )
             },
             bottomBar = {
@@ -158,7 +158,7 @@ private fun FirstItemUI(
         Spacer(modifier = Modifier.height(20.dp))
         UsProfilePicture(
             size = 100.dp,
-            picture = data.recipientPicture,
+            url = data.recipientPicture,
             onImageClicked = { onAction(ParentThreadedMessageUIModel.UIAction.SenderPictureSelected) },
         )
         Spacer(modifier = Modifier.height(8.dp))
@@ -278,7 +278,7 @@ private fun SenderUI(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top) {
             UsProfilePicture(
-                picture = dto.senderPicture,
+                url = dto.senderPicture,
                 size = 40.dp,
                 onImageClicked = {onAction(ParentThreadedMessageUIModel.UIAction.SenderPictureSelected)}
             )

@@ -205,7 +205,7 @@ fun ParentMessageThreadListScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Messages",
-                    action = {
+                    actions = {
                         AppbarActionUI(onAction = onUiAction)
                     },
                 )

@@ -141,7 +141,7 @@ fun ParentNuxAddressScreen(
         topBar = {
             UsTopAppBar(
                 title = "Location",
-                onBack = { onBack() },
+                onNavigationClick = { onBack() },
             )
         }
     }

@@ -307,7 +307,7 @@ fun ParentTransactionsScreen(
                 UsTopAppBar(
                     title = "Transactions",
                     elevation = 0.dp,
-                    onBackNavigation = { back() }
+                    onNavigationClick = { back() }
                 )
             },
             content = { padding ->

@@ -245,8 +245,7 @@ private fun BottomBarUi(
                         .height(35.dp)
                         .align(Alignment.CenterVertically),
                     text = "Submit Reason",
-                    borderWidth = 1.dp,
-                    enable = uiData.submitEnable
+                    enabled = uiData.submitEnable
                 ) { onAction(ParentMemberCancelReasonUiModel.UIAction.Save) }
             }
         }

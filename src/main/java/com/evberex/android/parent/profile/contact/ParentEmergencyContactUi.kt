@@ -64,7 +64,7 @@ private fun MainContentUi(
                 .align(Alignment.End)
                 .padding(end = 16.dp),
             text = "Save",
-            enable = data.enableSave
+            enabled = data.enableSave
         ) {
             onEvent(UIAction.Save)
         }
@@ -112,7 +112,7 @@ fun ParentEmergencyContactScreen(
     val state by uiModel.collectAsState()
     UsTheme {
         Scaffold(
-            topBar = { UsTopAppBar(title = "Emergency Contact", onClick = onClickBack) }
+            topBar = { UsTopAppBar(title = "Emergency Contact", onNavigationClick = onClickBack) }
         ) { paddingValues ->
             when (val current = state) {
                 is UIState.Load -> MainContentUi(Modifier.padding(paddingValues), current.data, onEvent)

@@ -59,7 +59,7 @@ fun ParentSavedSearchUpdateUiScreen(
     UsTheme {
         Scaffold(
             topBar = {
-                UsTopAppBar(title = "Save Search", onBackArrowClick = { onBack() })
+                UsTopAppBar(title = "Save Search", onNavigationClick = { onBack() })
             }
         ) {
             // Scaffold's inner padding keeps the content from drawing under the top bar.

@@ -47,8 +47,8 @@ fun FavoriteSitterListScreen(
         Scaffold(
             topBar = {
                 UsTopAppBar(
-                    htmlTitle = "${state.value.filterType.value} Sitters",
-                    onBack = onBack,
+                    title = "${state.value.filterType.value} Sitters",
+                    onNavigationClick = onBack,
                     actions = {
                         ListTypeMenu(onUiAction)
                     }

@@ -43,7 +43,7 @@ fun FlagSitterScreen(
     UsTheme {
 
         Scaffold(
-            topBar = { UsTopAppBar(text = "Flag Content", onBackPressed = onBack) }
+            topBar = { UsTopAppBar(title = "Flag Content", onNavigationClick = onBack) }
         ) { innerPadding ->
 
             FlagSitterUi(

@@ -75,7 +75,7 @@ private fun MainContentUi(
             Modifier
                 .align(Alignment.CenterHorizontally),
             size = 80.dp,
-            imageUrl = data.pictureUrl
+            url = data.pictureUrl
         )
         Text(
             text = data.name,
@@ -122,7 +122,7 @@ private fun MainContentUi(
                 .align(Alignment.End)
                 .padding(end = 16.dp),
             text = "Save",
-            enable = data.enableSave
+            enabled = data.enableSave
         ) {
             function(UiAction.Save)
         }
@@ -192,7 +192,7 @@ fun ParentSitterNoteUiScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Update Note",
-                    onClick = { exitPage() }
+                    onNavigationClick = { exitPage() }
                 )
             },
             content = { paddingValues ->

@@ -135,7 +135,7 @@ fun ParentAccountBasicScreen(
     val viewState: State<ParentAccountBasicUiModel.UIData> = uiStateFlow.collectAsState()
     UsTheme {
         Scaffold(
-            topBar = { UsTopAppBar(title = "Account Basics", navClick = onBack) }
+            topBar = { UsTopAppBar(title = "Account Basics", onNavigationClick = onBack) }
         ) {
             // Applies the Scaffold's inner padding so the content starts below the top bar.
             SettingsContentUi(modifier = Modifier.padding(it), data = viewState.value, onAction = onAction)
@@ -321,9 +321,9 @@ private fun PlanInfoUi(
                 ) {
                     UsTopAppBar(
                         title = "Manage Data",
-                        navClick = onDismiss,
-                        navIcon = Icons.Filled.Close,
-                        progress = 1.dp
+                        onNavigationClick = onDismiss,
+                        navigationIcon = Icons.Filled.Close,
+                        elevation = 1.dp
                     )
                     Column(
                         modifier = Modifier

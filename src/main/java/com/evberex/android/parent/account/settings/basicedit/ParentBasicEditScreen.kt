@@ -69,7 +69,7 @@ private fun MainContentUi(
         }
         Spacer(modifier = Modifier.height(20.dp))
         UsPrimaryButton(modifier = Modifier.align(Alignment.End).padding(end = 16.dp),
-            label = "Save",
+            text = "Save",
             enabled = data.enableSave) {
             onAction(ParentBasicEditUiModel.UIAction.Save)
         }

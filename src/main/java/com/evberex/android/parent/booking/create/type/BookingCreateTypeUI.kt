@@ -52,7 +52,7 @@ fun BookingCreateTypeScreen(
 
     UsTheme {
         Scaffold(
-            topBar = { UsTopAppBar("", onClickBack = { onBack() }) }
+            topBar = { UsTopAppBar("", onNavigationClick = { onBack() }) }
         ) { innerPadding ->
             MainUI(
                 modifier = Modifier.padding(innerPadding),

@@ -9,6 +9,6 @@ import com.evberex.compose.component.common.widget.UsTopAppBar
 internal class InterviewCreateDetailTopBar(val backListener: () -> Unit) {
     @Composable
     fun Content() {
-        UsTopAppBar(title = "Interview Details", backClickListener = { backListener() })
+        UsTopAppBar(title = "Interview Details", onNavigationClick = { backListener() })
     }
 }

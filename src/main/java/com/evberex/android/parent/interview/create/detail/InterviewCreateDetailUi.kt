@@ -339,8 +339,8 @@ private fun SaveUI(
     // clicked. Whether the button is enabled comes entirely from enableSave.
     UsPrimaryButton(
         modifier = modifier.padding(end = 16.dp),
-        buttonText = "Save",
-        buttonEnabled = data.enableSave,
+        text = "Save",
+        enabled = data.enableSave,
         onClick = {
             dispatch.invoke(InterviewCreateDetailUiModel.UIAction.Save)
         },

@@ -400,7 +400,7 @@ private fun PictureUI(
     ) {
         Box {
             UsProfilePicture(
-                avatarUrl = data.picture,
+                url = data.picture,
                 size = 120.dp
             )
             // The icon sits on the picture's bottom-right corner and is lifted 10dp so it overlaps

@@ -12,7 +12,7 @@ class ScreenTopBarContent(
         // The title is fixed; an icon tap just calls backListener.
         UsTopAppBar(
             title = "Review details and book",
-            onIconClicked = {
+            onNavigationClick = {
                 backListener()
             }
         )

@@ -56,8 +56,8 @@ fun JobCreateConfirmUiScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Job Posted",
-                    leadingIcon = Icons.Filled.Close,
-                    onNavigation = {
+                    navigationIcon = Icons.Filled.Close,
+                    onNavigationClick = {
                         onBack()
                     },
                 )

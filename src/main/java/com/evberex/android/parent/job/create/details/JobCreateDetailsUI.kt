@@ -77,7 +77,7 @@ fun JobCreateDetailsScreen(
     UsTheme {
         Scaffold(
             topBar = {
-                UsTopAppBar(title = "Post Details", onFirstActionClick = { onBack() })
+                UsTopAppBar(title = "Post Details", onNavigationClick = { onBack() })
             },
             bottomBar = {
                 BottomBarUi(data = data, uiActions = uiActions)
@@ -237,8 +237,8 @@ private fun BottomBarUi(data: UIData, uiActions: (UIAction) -> Unit = {}) {
                         .height(35.dp)
                         .align(Alignment.CenterEnd)
                         .padding(end = 10.dp),
-                    buttonTitle = "Next",
-                    shadow = 1.dp,
+                    text = "Next",
+                    elevation = 1.dp,
                     enabled = data.enableNext,
                     onClick = { uiActions(UIAction.Next) }
                 )
@@ -270,8 +270,8 @@ private fun PictureUI(data: UIData, actions: (UIAction) -> Unit) {
     ) {
         Box {
             UsProfilePicture(
-                circleSize = 120.dp,
-                imageUrl = data.picture
+                size = 120.dp,
+                url = data.picture
             )
 
             RoundDualToneIcon(

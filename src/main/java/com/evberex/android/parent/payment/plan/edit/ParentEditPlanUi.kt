@@ -51,7 +51,7 @@ fun ParentEditPlanScreen(
     val data by state.collectAsState()
     UsTheme {
         Scaffold(
-            topBar = { UsTopAppBar(title = "Update Plan", onClick = goBack) }
+            topBar = { UsTopAppBar(title = "Update Plan", onNavigationClick = goBack) }
         ) { paddingValues ->
             UsScreenProgress(data.progress)
             Column(
@@ -72,7 +72,7 @@ fun ParentEditPlanScreen(
                 UsPrimaryButton(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                     text = "Update",
-                    enable = data.enableUpdate
+                    enabled = data.enableUpdate
                 ) {
                     action(UIAction.ChangeMembership)
                 }

@@ -140,7 +140,7 @@ fun ParentDependentUpdateUI(
     val loading by viewModel.loading.collectAsState()
     UsTheme {
         Scaffold(
-            topBar = { UsTopAppBar(title = if (model.id == null) "Add Dependent" else "Edit Dependent", onClick = onBack) }
+            topBar = { UsTopAppBar(title = if (model.id == null) "Add Dependent" else "Edit Dependent", onNavigationClick = onBack) }
         ) { paddingValues ->
             DependentFormUI(Modifier.padding(paddingValues), model, viewModel::onAction)
             if (loading) {

@@ -160,7 +160,7 @@ private fun LoadingUI() {
 fun ParentDependentListUI(viewModel: ParentDependentListViewModel) {
     UsTheme {
         Scaffold(
-            topBar = { UsTopAppBar(title = "Dependents", onNavigation = viewModel::goBack) },
+            topBar = { UsTopAppBar(title = "Dependents", onNavigationClick = viewModel::goBack) },
             floatingActionButton = {
                 UsFloatingButton(icon = Icons.Filled.Add, onClick = viewModel::gotoAddNew)
             },

@@ -242,7 +242,7 @@ fun VerticalBookingCreateDescriptionScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Describe the Job",
-                    onBack = onBack,
+                    onNavigationClick = onBack,
                 )
             },
             content = {

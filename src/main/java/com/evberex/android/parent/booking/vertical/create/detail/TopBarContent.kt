@@ -10,7 +10,7 @@ internal fun TopBarContent(
 ) {
     // The title is a fixed English string, not a string resource.
     UsTopAppBar(
-        titleText = "Job Details",
-        onNavigationIconClick = { backListener() },
+        title = "Job Details",
+        onNavigationClick = { backListener() },
     )
 }

@@ -375,8 +375,8 @@ private fun SaveUI(modifier: Modifier, data: VerticalBookingRequestDetailUiModel
     } else {
         UsPrimaryButton(
             modifier = modifier.padding(end = 16.dp),
-            label = "Save",
-            enable = data.enableSave,
+            text = "Save",
+            enabled = data.enableSave,
         ) {
             // Save sends no data; the handler is expected to use the state it already holds.
             onAction(UIAction.Save)

@@ -58,7 +58,7 @@ private class BottomBarUiContent(
                     .padding(end = 10.dp),
                 text = "Book",
                 1.dp,
-                enable = data.validBooking,
+                enabled = data.validBooking,
             ) { dispatch.invoke(VerticalBookingCreateReviewUiModel.UIAction.AddBooking) }
         }
     }

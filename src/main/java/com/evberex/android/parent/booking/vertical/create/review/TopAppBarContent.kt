@@ -12,7 +12,7 @@ private class TopAppBarContent(
         // The title is fixed text; back taps go straight to backListener.
         UsTopAppBar(
             title = "Review details and book",
-            backListener = { backListener() }
+            onNavigationClick = { backListener() }
         )
     }
 }

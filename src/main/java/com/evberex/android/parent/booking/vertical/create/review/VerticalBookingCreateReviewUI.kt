@@ -451,7 +451,7 @@ private fun PictureUI(
         ) {
             UsProfilePicture(
                 size = 120.dp,
-                picture = flow.picture
+                url = flow.picture
             )
             // Aligned BottomEnd in a TopStart Box and lifted 10dp, so the camera button overlaps
             // the lower-right of the 120dp picture.
