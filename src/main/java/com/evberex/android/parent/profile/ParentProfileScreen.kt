@@ -164,6 +164,9 @@ class ParentProfileScreen @JvmOverloads constructor(bundle: Bundle? = null) :
             ViewEffect.ChildrenEdit -> {
                 flow.goTo(ParentDependentsScreen())
             }
+            is ViewEffect.GotoReview -> {
+                flow.goTo(ParentReviewDetailScreen())
+            }
             ViewEffect.ContactEdit -> {
                 flow.goTo(
                     ParentEmergencyContactController()

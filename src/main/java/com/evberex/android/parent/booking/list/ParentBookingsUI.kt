@@ -253,7 +253,7 @@ private fun AppbarActionUI(
     }
     IconButton(onClick = { onAction(ParentBookingsUIModel.UIAction.FilterByName) }) {
         FaIcon(
-            icon = FaIcons.UserCircle,
+            icon = FaIcons.circleUser,
             color = MaterialTheme.colorScheme.onPrimary,
             modifier = Modifier.size(22.dp)
         )
@@ -261,7 +261,7 @@ private fun AppbarActionUI(
     // The filter button toggles the menu, so a second tap closes it again.
     IconButton(onClick = { showMenu = !showMenu }) {
         FaIcon(
-            icon = FaIcons.Filter,
+            icon = FaIcons.filterList,
             color = MaterialTheme.colorScheme.onPrimary,
         )
     }
@@ -279,7 +279,7 @@ private fun AppbarActionUI(
             },
             leadingIcon = {
                 if (data.filterType == ParentBookingsUIModel.FilterType.all_date) {
-                    val faIcon = FaIcons.Check.regular
+                    val faIcon = FaIcons.check.regular
                     FaIcon(
                         icon = faIcon,
                     )
@@ -296,7 +296,7 @@ private fun AppbarActionUI(
             },
             leadingIcon = {
                 if (data.filterType == ParentBookingsUIModel.FilterType.pending) {
-                    val faIcon = FaIcons.Check.regular
+                    val faIcon = FaIcons.check.regular
                     FaIcon(
                         icon = faIcon,
                     )
@@ -313,7 +313,7 @@ private fun AppbarActionUI(
             },
             leadingIcon = {
                 if (data.filterType == ParentBookingsUIModel.FilterType.all_active) {
-                    val faIcon = FaIcons.Check.regular
+                    val faIcon = FaIcons.check.regular
                     FaIcon(
                         icon = faIcon,
                     )
@@ -330,7 +330,7 @@ private fun AppbarActionUI(
             },
             leadingIcon = {
                 if (data.filterType == ParentBookingsUIModel.FilterType.completed) {
-                    val faIcon = FaIcons.Check.regular
+                    val faIcon = FaIcons.check.regular
                     FaIcon(
                         icon = faIcon,
                     )
@@ -350,7 +350,7 @@ private fun AppbarActionUI(
             },
             leadingIcon = {
                 if (data.filterType == ParentBookingsUIModel.FilterType.rejected) {
-                    val faIcon = FaIcons.Check.regular
+                    val faIcon = FaIcons.check.regular
                     FaIcon(
                         icon = faIcon,
                     )
@@ -367,7 +367,7 @@ private fun AppbarActionUI(
             },
             leadingIcon = {
                 if (data.filterType == ParentBookingsUIModel.FilterType.expired_cancel) {
-                    val faIcon = FaIcons.Check.regular
+                    val faIcon = FaIcons.check.regular
                     FaIcon(
                         icon = faIcon,
                     )

@@ -203,7 +203,7 @@ object JobUiModelService {
             if (job.booking.start != null && job.booking.end != null) {
                 val timeSpan = DateUtil.toTimeSpan(job.booking.start, job.booking.end, true)
                 // The time span is lowercased with the device locale.
-                timeSpan?.toLowerCase(Locale.getDefault())
+                timeSpan?.lowercase(Locale.getDefault())
             } else null
         }
     }

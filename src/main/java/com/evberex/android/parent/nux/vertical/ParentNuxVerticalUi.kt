@@ -97,7 +97,7 @@ private fun MainUI(
                         UiAction.Update
                     )
                 },
-                enabled = data.isFormValid(),
+                enabled = data.isFormValid,
                 shape = RoundedCornerShape(50)
             ) {
                 Text(

@@ -513,7 +513,7 @@ private fun RenewalOfferTermUI(
             Modifier.align(Alignment.CenterHorizontally).clickable {
                 expanded = !expanded
             }.padding(16.dp),
-            (if (expanded) FaIcons.AngleUp else FaIcons.AngleDown).regular
+            (if (expanded) FaIcons.angleUp else FaIcons.angleDown).regular
         )
 
 

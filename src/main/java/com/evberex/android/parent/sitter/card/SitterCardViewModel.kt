@@ -100,6 +100,7 @@ class SitterCardViewModel(
             is SitterCardUIAction.UnFavorite -> deleteFavorite(uiAction.dto)
             is SitterCardUIAction.Hide -> hideSitter(uiAction.dto)
             is SitterCardUIAction.UnHide -> unHideSitter(uiAction.dto)
+            else -> {}
         }
     }
 }

@@ -513,6 +513,7 @@ class SearchSitterListViewModel @Inject constructor(
             is SitterCardUIAction.ShowDetail -> gotoDetailScreen(action.dto)
             is SitterCardUIAction.UnFavorite -> deleteFavorite(action.dto)
             is SitterCardUIAction.Video -> gotoVideoScreen(action.dto)
+            else -> {}
         }
     }
 

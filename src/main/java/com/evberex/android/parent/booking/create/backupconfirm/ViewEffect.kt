@@ -5,7 +5,7 @@ import com.evberex.booking.model.Booking
 /**
  * One-shot events for the screen, each carrying the booking or error to act on.
  */
-internal sealed class ViewEffect {
+sealed class ViewEffect {
     data class AddBackupScreen(val booking: Booking) : ViewEffect()
     data class VerticalBookingContinue(val booking: Booking) : ViewEffect()
     data class NetworkError(val e: Throwable) : ViewEffect()

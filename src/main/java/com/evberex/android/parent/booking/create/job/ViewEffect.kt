@@ -6,7 +6,7 @@ import com.evberex.v2.job.model.Job
 /**
  * Sealed, so a when over these effects must cover every subclass.
  */
-internal sealed class ViewEffect {
+sealed class ViewEffect {
     data class NetworkError(val e: Throwable) : ViewEffect()
     data class DetailScreen(val booking: Booking) : ViewEffect()
     data class JobPreviewScreen(val job: Job) : ViewEffect()

@@ -278,7 +278,7 @@ private fun PictureUI(data: UIData, actions: (UIAction) -> Unit) {
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(bottom = 10.dp),
-                icon = FaIcons.Camera.solid,
+                icon = FaIcons.camera.solid,
                 backgroundColor = MaterialTheme.colorScheme.surface,
                 borderColor = MaterialTheme.colorScheme.onSurface,
                 iconColor = MaterialTheme.colorScheme.onSurface,
@@ -512,7 +512,7 @@ private fun AddressUI(data: UIData, uiActions: (UIAction) -> Unit = {}) {
                     .padding(10.dp)
             ) {
                 FaIcon(
-                    icon = FaIcons.AngleRight.regular,
+                    icon = FaIcons.angleRight.regular,
                     color = MaterialTheme.colorScheme.onSurface,
                     size = 25.dp
                 )

@@ -1,6 +1,7 @@
 package com.evberex.android.parent.payment.transaction.adapter
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.evberex.android.core.network.repository.OrderRepository
 import com.evberex.android.parent.payment.transaction.ParentTransactionUiModel.ParentTransactionItem
 import com.evberex.common.model.NetworkResponse
@@ -45,6 +46,13 @@ class TransactionDataSource(
             is NetworkResponse.NetworkError -> LoadResult.Error(response.error)
             is NetworkResponse.UnknownError -> LoadResult.Error(response.error)
 
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, ParentTransactionItem>): Int? {
+        return state.anchorPosition?.let { position ->
+            state.closestPageToPosition(position)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(position)?.nextKey?.minus(1)
         }
     }
 
