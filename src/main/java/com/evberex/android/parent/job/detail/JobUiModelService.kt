@@ -203,7 +203,7 @@ object JobUiModelService {
             if (job.booking.start != null && job.booking.end != null) {
                 val timeSpan = DateUtil.toTimeSpan(job.booking.start, job.booking.end, true)
                 // The time span is lowercased with the device locale.
-                timeSpan?.toLowerCase(Locale.getDefault())
+                timeSpan?.lowercase(Locale.getDefault())
             } else null
         }
     }
@@ -240,7 +240,7 @@ object JobUiModelService {
     private fun hasJobWeekDay(job: Job): Boolean {
         return if (job.recurring != null) {
             // An empty days list counts as no week days, so no grid is shown.
-            job.recurring.days != null && job.recurring.days.isNotEmpty()
+            job.recurring!!.days != null && job.recurring!!.days!!.isNotEmpty()
         } else false
     }
 
