@@ -259,8 +259,8 @@ private fun BasicInfoUi(
                 RoundDualToneIcon(
                     modifier = Modifier.align(Alignment.BottomStart),
                     icon = it.icon,
-                    sizeIcon = 26.dp,
-                    iconBackgroundColor = it.background,
+                    size = 26.dp,
+                    backgroundColor = it.background,
                     iconColor = it.iconColor,
                 )
             }

@@ -295,15 +295,15 @@ private fun BookingItemUI(
                 contentAlignment = Alignment.TopStart
             ) {
                 UsProfilePicture(
-                    avatarUrl = dto.pictureUrl,
+                    url = dto.pictureUrl,
                     size = 70.dp
                 )
                 // Status badge drawn over the avatar
                 dto.statusIcon?.let {
                     RoundDualToneIcon(
-                        faIcon = it.icon,
-                        color1 = it.background,
-                        color3 = it.iconColor,
+                        icon = it.icon,
+                        backgroundColor = it.background,
+                        iconColor = it.iconColor,
                         size = 22.dp
                     )
                 }

@@ -64,14 +64,14 @@ private fun BookingItemUI(
             Box(
                 contentAlignment = Alignment.TopStart
             ) {
-                UsProfilePicture(size = 70.dp, profilePic = dto.pictureUrl)
+                UsProfilePicture(size = 70.dp, url = dto.pictureUrl)
                 // Box stacks later children on top, so the status icon overlays the top-start
                 // corner of the 70dp picture. With no status icon, only the picture shows.
                 dto.statusIcon?.let {
                     RoundDualToneIcon(
                         icon = it.icon,
-                        primaryColor = it.background,
-                        secondaryColor = it.iconColor,
+                        backgroundColor = it.background,
+                        iconColor = it.iconColor,
                         size = 22.dp
                     )
                 }
@@ -182,17 +182,17 @@ private fun SearchUI(
         // statement on, data is the SearchData that shadows it.
         val data = SearchData(
             searching = data.searching,
-            search = data.searchValue,
+            searchValue = data.searchValue,
             profileList = data.profileList
         )
         ProfileNameSearchComponent(
-            data = data,
-            onQueryChange = {
+            searchData = data,
+            onSearchValueChange = {
                 onAction(UiAction.SearchName(it))
             }
         ) {
-            // The trailing lambda is the profile-selection callback. onQueryChange is only for
-            // text edits.
+            // The trailing lambda is the profile-selection callback. onSearchValueChange is only
+            // for text edits.
             onAction(UiAction.ProfileSelect(it))
         }
     }

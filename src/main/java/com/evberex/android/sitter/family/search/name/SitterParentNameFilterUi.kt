@@ -27,7 +27,7 @@ private fun MainContentUiPreview() {
     // StateFlow.
     val uiData = SitterParentNameFilterModel.UiData(
         profileList = listOf(
-        ProfileSearchComponentModel.ProfileDTO(firstName = "Jane", lastName = "Smith", profilePictureUrl = "", childCount = 1)
+        ProfileSearchComponentModel.ProfileDTO(firstName = "Jane", lastName = "Smith", pictureUrl = "")
     ))
     UsTheme {
         MainContentUi(
@@ -70,13 +70,13 @@ private fun MainContentUi(
         // The component gets only searching, searchValue and profileList. Its callbacks are
         // wrapped as UiAction values, so all handling goes through the single onAction.
         ProfileNameSearchComponent(
-            model = ProfileSearchComponentModel.SearchData(
+            searchData = ProfileSearchComponentModel.SearchData(
                 searching = data.searching,
                 searchValue = data.searchValue,
                 profileList = data.profileList
             ),
-            onSearch = { onAction(UiAction.SearchName(it)) },
-            onSelectProfileId = { onAction(UiAction.ProfileSelect(it)) },
+            onSearchValueChange = { onAction(UiAction.SearchName(it)) },
+            onProfileClick = { onAction(UiAction.ProfileSelect(it)) },
         )
     }
 }
