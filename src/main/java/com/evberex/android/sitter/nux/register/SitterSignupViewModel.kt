@@ -95,7 +95,7 @@ class SitterSignupViewModel @Inject constructor(
      */
     private fun defaultRegistrationRequest(): RegistrationRequest {
         return RegistrationRequest().apply {
-            acceptedTerms = listOf(TermsAcceptance(termsService = TermsService(2)))
+            acceptedTerms = listOf(TermsAcceptance(terms = TermsService(2)))
         }
     }
 
@@ -375,6 +375,6 @@ class SitterSignupViewModel @Inject constructor(
     }
 
     fun validatePassword(password: String): String {
-        return validatePasswordRule(password)
+        return password.validatePasswordRule()
     }
 }

@@ -17,7 +17,7 @@ fun SitterCheckrPayScreenBody(
     // the current snapshots.
     MainUi(
         modifier = Modifier.padding(paddings),
-        data = uiData.value,
+        uiData = uiData.value,
         uiState = uiState.value,
         dispatch = dispatch
     )

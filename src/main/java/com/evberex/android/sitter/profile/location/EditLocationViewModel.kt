@@ -58,7 +58,7 @@ class EditLocationViewModel @Inject constructor(
             }
         }
 
-        val observable = api.patch(sitter.id, data = data)
+        val observable = api.patch(sitter.id, data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 

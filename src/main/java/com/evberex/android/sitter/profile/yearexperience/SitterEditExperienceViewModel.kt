@@ -182,7 +182,7 @@ class SitterEditExperienceViewModel @Inject constructor(
 
     private fun updateProgress(inProgress: Boolean) {
         uiData = uiData.copy(
-            inProgress = inProgress
+            progressing = inProgress
         )
 
         emitData()
