@@ -32,7 +32,7 @@ class SitterPayoutMethodScreen @JvmOverloads constructor(
     private val viewModelDelegate = lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory ignores modelClass and always returns this view model, so it is only
                 // valid for SitterPayoutMethodViewModel.
                 return injector.sitterPayoutMethodViewModel as T

@@ -32,7 +32,7 @@ class SitterSettingScreen @JvmOverloads constructor(args: Bundle? = null) : Sitt
      */
     override val viewModel: SitterSettingViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The cast holds only because get() below asks for SitterSettingViewModel.
                 @Suppress("UNCHECKED_CAST")
                 return getInjector(this@SitterSettingScreen).getSitterSettingViewModel() as T

@@ -34,7 +34,7 @@ class SitterBookingDetailScreen @JvmOverloads constructor(args: Bundle? = null, 
         // The provider calls this factory only when it holds no instance, so a retained view model
         // keeps the booking it was first seeded with.
         viewModelProvider(object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return getInjector().getSitterBookingDetailViewModel().apply {
                     initBooking(booking)

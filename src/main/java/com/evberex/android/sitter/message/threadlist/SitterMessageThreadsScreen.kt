@@ -42,7 +42,7 @@ class SitterMessageThreadsScreen @JvmOverloads constructor(args: Bundle? = null)
      */
     override val viewModel: SitterMessageThreadsViewModel by lazy(LazyThreadSafetyMode.NONE) {
         val viewModelFactory = object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val viewModel =
                     getInjector(this@SitterMessageThreadsScreen).sitterMessageThreadsViewModel
                 // Runs only when the provider has no stored instance, so a reused view model keeps

@@ -44,7 +44,7 @@ class SitterNuxAboutScreen(
      */
     override val viewModel: SitterNuxAboutViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T
+            override fun <T : ViewModel> create(modelClass: Class<T>): T
                 = getInjector().sitterNuxAboutViewModel as T
         })
                 .get(SitterNuxAboutViewModel::class.java)

@@ -38,7 +38,7 @@ class SitterNuxAvailabilityScreen(args: Bundle? = null) :
      */
     override val viewModel: SitterNuxAvailabilityViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return (getInjector(this@SitterNuxAvailabilityScreen)
                     .getSitterNuxAvailabilityViewModel()) as T

@@ -57,7 +57,7 @@ class SitterNuxRateScreen(args: Bundle? = null) : SitterViewModelController(args
 
     override val viewModel: SitterNuxRateViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The factory ignores modelClass and always returns the injected
                 // SitterNuxRateViewModel, so it only suits the get() call below. The provider
                 // calls it only when no instance is stored yet, so the same view model is reused

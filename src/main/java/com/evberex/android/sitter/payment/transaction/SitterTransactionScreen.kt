@@ -38,7 +38,7 @@ class SitterTransactionScreen @JvmOverloads constructor(
       // built one, so the provider caches that instance across re-creation.
       viewModelProvider(object : ViewModelProvider.Factory {
          @Suppress("UNCHECKED_CAST")
-         override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return getInjector(this@SitterTransactionScreen).sitterTransactionViewModel.apply {
                // A null type skips initType and leaves the view model's own default in place.
                type?.let { initType(it) }

@@ -27,7 +27,7 @@ class SitterReviewListScreen @JvmOverloads constructor(bundle: Bundle? = null) :
     override val viewModel: SitterReviewListViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The unchecked cast holds only because get() below asks for
                 // SitterReviewListViewModel.
                 return getInjector(this@SitterReviewListScreen).sitterReviewListViewModel as T

@@ -47,7 +47,7 @@ class SitterAccountBasicController @JvmOverloads constructor(bundle: Bundle? = n
     // the unchecked cast holds only for SitterAccountBasicViewModel requests.
     viewModelProvider(object : ViewModelProvider.Factory {
       @Suppress("UNCHECKED_CAST")
-      override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+      override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return getInjector().sitterBasicViewModel as T
       }
     }).get(SitterAccountBasicViewModel::class.java)

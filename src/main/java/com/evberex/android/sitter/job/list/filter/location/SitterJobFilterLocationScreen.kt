@@ -50,7 +50,7 @@ class SitterJobFilterLocationScreen(
     private val viewModelLazy : JobFilterLocationViewModel by lazy(mode = LazyThreadSafetyMode.NONE) {
         viewModelProvider(
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     // The unchecked cast holds only because get() below asks for
                     // JobFilterLocationViewModel.
                     return getInjector(this@SitterJobFilterLocationScreen)
