@@ -262,7 +262,7 @@ private fun MainContentUiPreview(
                 ParentTransactionsUIModel.ItemDTO(
                     type = ParentTransactionsUIModel.TransactionType.SUBSCRIPTION,
                     entity = Order(
-                        _id = 1,
+                        id = 1,
                     ),
                     total = "Total charged: $45.00",
                     date = "June 27, 2023",
@@ -307,7 +307,7 @@ fun ParentTransactionsScreen(
                 UsTopAppBar(
                     title = "Transactions",
                     elevation = 0.dp,
-                    onBackNavigation = { back() }
+                    onNavigationClick = { back() }
                 )
             },
             content = { padding ->

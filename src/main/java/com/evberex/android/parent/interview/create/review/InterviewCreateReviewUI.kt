@@ -95,7 +95,7 @@ fun BottomBarUi(
         BottomAppBar(
             windowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp)
         ) {
-            BottomBarContent(data, onAction)
+            with(BottomBarUiRowContent(data, onAction)) { invoke() }
         }
     }
 }
@@ -221,7 +221,7 @@ fun InterviewCreateReviewUIScreen(
         // bar and ends above the bottom bar instead of sitting under them.
         Scaffold(
             topBar = {
-                InterviewCreateReviewTopBar(onBackClick)
+                ScreenTopBarContent(onBackClick)()
             },
             bottomBar = {
                 BottomBarUi(data, onAction)
@@ -400,7 +400,7 @@ private fun PictureUI(
     ) {
         Box {
             UsProfilePicture(
-                avatarUrl = data.picture,
+                url = data.picture,
                 size = 120.dp
             )
             // The icon sits on the picture's bottom-right corner and is lifted 10dp so it overlaps
