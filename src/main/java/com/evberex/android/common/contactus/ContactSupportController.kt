@@ -37,7 +37,7 @@ class ContactSupportController(
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return injector.contactSupportViewModel.apply {
-                    this.defaultMessage = this@ContactSupportController.defaultMessage
+                    setDefaultMessage(this@ContactSupportController.defaultMessage)
                 } as T
             }
         }).get(ContactSupportViewModel::class.java)

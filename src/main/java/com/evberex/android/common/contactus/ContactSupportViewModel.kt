@@ -23,11 +23,6 @@ class ContactSupportViewModel @Inject constructor(
     val uiState: StateFlow<ContactSupportUiModel.UIState> = _uiState
     private val authUser = environment.user
     private var uiData = ContactSupportUiModel.UIData()
-
-    /**
-     * The text the request starts with, set by the controller that opens the screen.
-     */
-    var defaultMessage: String = ""
     private val _viewEffect: MutableSharedFlow<ContactSupportUiModel.ViewEffect> = MutableSharedFlow()
     val viewEffect: SharedFlow<ContactSupportUiModel.ViewEffect> = _viewEffect
 
@@ -70,7 +65,7 @@ class ContactSupportViewModel @Inject constructor(
     }
 
     private fun load() {
-        uiData = uiData.copy(title = getTitle(), description = uiData.description.ifEmpty { defaultMessage })
+        uiData = uiData.copy(title = getTitle())
         _uiState.value = ContactSupportUiModel.UIState.Load(uiData)
     }
 

@@ -85,9 +85,9 @@ private fun UsParentAppBarBottomItem(
         Spacer(modifier = Modifier.size(12.dp))
 
         FaIcon(
-            faIcon = icon,
+            icon = icon,
             size = 20.dp,
-            tint = textColor,
+            color = textColor,
         )
 
         Spacer(modifier = Modifier.size(6.dp))

@@ -144,9 +144,9 @@ private fun UsSitterAppBarBottomItem(
     ) {
         Spacer(modifier = Modifier.size(12.dp))
         FaIcon(
-            faIcon = iconSpecs,
+            icon = iconSpecs,
             size = 20.dp,
-            tint = labelColor
+            color = labelColor
         )
         Spacer(modifier = Modifier.size(6.dp))
         Text(

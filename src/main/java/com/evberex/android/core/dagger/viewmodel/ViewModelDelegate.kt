@@ -29,8 +29,8 @@ inline fun <reified T : ViewModel> ViewModelController.viewModel(
 }
 
 @PublishedApi
-internal fun factoryOf(create: () -> ViewModel): ViewModelProvider.Factory =
+internal fun factoryOf(factory: () -> ViewModel): ViewModelProvider.Factory =
     object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <V : ViewModel> create(modelClass: Class<V>): V = create() as V
+        override fun <V : ViewModel> create(modelClass: Class<V>): V = factory() as V
     }
