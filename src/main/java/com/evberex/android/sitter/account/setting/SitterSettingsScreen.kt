@@ -131,7 +131,7 @@ private fun RowItemUi(title: String, onClick: () -> Unit = {}) {
                     horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 FaIcon(
-                        faIcon = FaIcons.AngleRight.regular,
+                        faIcon = FaIcons.angleRight.regular,
                         size = 25.dp,
                         tint = MaterialTheme.colorScheme.onSurface,
                 )

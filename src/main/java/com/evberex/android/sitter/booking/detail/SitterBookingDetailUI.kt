@@ -320,7 +320,7 @@ private fun AddToCalendarUI(
         actionHandler.invoke(SitterBookingDetailUIModel.UIAction.ExportToCalendar)
     }.padding(vertical = 4.dp)) {
         FaIcon(
-            faIcon = FaIcons.CalendarPlus.Regular,
+            faIcon = FaIcons.calendarPlus.regular,
             size = 25.dp,
             tint = MaterialTheme.colorScheme.secondary,
         )
@@ -352,7 +352,7 @@ private fun SetUpBranchPayoutUI(
         ) {
             Spacer(Modifier.height(4.dp))
             Row {
-                FaIcon(faIcon = FaIcons.MoneyCheckDollar.Regular, size = 30.dp)
+                FaIcon(faIcon = FaIcons.moneyCheckDollar.regular, size = 30.dp)
                 Spacer(Modifier.size(10.dp))
                 Text(
                     "Setup your payout information now to have instant access to your funds",
@@ -568,7 +568,7 @@ private fun CheckedLabelItemUI(
             horizontalArrangement = Arrangement.Start
         ) {
             FaIcon(
-                faIcon = FaIcons.Check.Regular,
+                faIcon = FaIcons.check.regular,
                 size = 20.dp,
             )
             Spacer(Modifier.size(12.dp))
@@ -770,7 +770,7 @@ private fun MainContentUiPreview(
         "Jane sent you a job request",
         "To protect the experiences of both families and caregivers, EvbeRex Support assesses every canceled booking.",
         BookingUIService.StatusIconDTO(
-            icon = FaIcons.HourGlass.Solid,
+            icon = FaIcons.hourGlass.solid,
         ),
         "Jane Smith",
         "555 555 5555",

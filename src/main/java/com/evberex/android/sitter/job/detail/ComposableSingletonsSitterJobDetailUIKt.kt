@@ -1,5 +1,6 @@
 package com.evberex.android.sitter.job.detail
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.PlainTooltip
 import androidx.compose.material3.Text
@@ -15,6 +16,7 @@ import com.evberex.compose.fontawesome.FaIcons
 /**
  * Shared composable lambdas used by the sitter job detail screen.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 object `ComposableSingletons$SitterJobDetailUIKt` {
 
     // Text shown inside the negotiable rate tooltip.

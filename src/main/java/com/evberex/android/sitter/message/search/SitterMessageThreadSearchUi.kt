@@ -101,7 +101,7 @@ private fun SearchResultText(
     val uiState = model.searchState.collectAsState()
     UsEditTextField(
         modifier = Modifier.fillMaxWidth(),
-        text = "Search by name",
+        label = "Search by name",
         value = uiState.value.searchValue,
         onValueChange = {
             model.searchByName(it)

@@ -505,7 +505,7 @@ private fun SitterNuxLocationFormUi(
             }
         }
         Spacer(modifier = Modifier.height(16.dp))
-        // Next stays disabled until uiModel.isValid() returns true. Focus is cleared before
+        // Next stays disabled until uiModel.isValid is true. Focus is cleared before
         // updateLocation so no field is still being edited.
         Button(
             modifier = Modifier
@@ -515,7 +515,7 @@ private fun SitterNuxLocationFormUi(
                 viewModel.updateLocation()
             },
             shape = RoundedCornerShape(50),
-            enabled = uiModel.isValid(),
+            enabled = uiModel.isValid,
         ) {
             Text(text = "Next")
         }

@@ -23,6 +23,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -92,7 +93,7 @@ fun SitterCheckrPayScreen(
  * Shows the section for the current UIState, followed by the payout toggle while not loading.
  */
 @Composable
-private fun MainUi(
+internal fun MainUi(
     modifier: Modifier,
     uiData: SitterCheckrPayUiModel.UiData,
     uiState: SitterCheckrPayUiModel.UIState,
@@ -398,6 +399,7 @@ private fun SetupBackgroundUi(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun BackgroundCheckDialog(
     data: SitterCheckrPayUiModel.SetupBackgroundUIData,

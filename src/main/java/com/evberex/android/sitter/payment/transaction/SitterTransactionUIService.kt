@@ -45,7 +45,7 @@ object SitterTransactionUIService {
 
       if (total != null && canShowBookingSubtotal(order)) {
          subTotalList.add("Service total: ${usdFormat(total)}")
-         if (tip != null && tip > 0) {
+         if (tip != null && tip > BigDecimal.ZERO) {
             // The tip is printed as-is, without usdFormat; a tip of 5 gives "Tip: $5".
             subTotalList.add("Tip: $$tip")
          }
@@ -75,7 +75,7 @@ object SitterTransactionUIService {
    private fun canShowBookingSubtotal(order: Order): Boolean {
       val tip = order.itemBooking?.tip
       val discount = order.discount
-      val hasTip = tip != null && tip > 0
+      val hasTip = tip != null && tip > BigDecimal.ZERO
       val hasDiscount = discount != null && discount > ZERO
       val hasBookingTotal = order.itemBooking?.total != null
       // This equals hasTip || hasDiscount, so the service total appears only when a tip or a

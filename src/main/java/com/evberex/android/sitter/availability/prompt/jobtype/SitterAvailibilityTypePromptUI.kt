@@ -111,7 +111,6 @@ private fun ExitConfirmDialog(
                     ) {
                         UsPrimaryButton(
                             text = "Go back",
-                            height = 8.dp,
                         ) {
                             onAction(SitterAvailabilityTypePromptUiModel.UiAction.OnConfirmGoBack)
                         }
