@@ -513,7 +513,7 @@ private fun RenewalOfferTermUI(uiActionListener: ((SitterPlanUiModel.UIAction) -
                 .align(Alignment.CenterHorizontally)
                 .clickable { hidePlanTerm = !hidePlanTerm }
                 .padding(16.dp),
-            faIcon = if (hidePlanTerm) FaIcons.angleUp.regular else FaIcons.angleDown.regular
+            icon = if (hidePlanTerm) FaIcons.angleUp.regular else FaIcons.angleDown.regular
         )
         // This keeps the last line and the arrow clear of the screen bottom when scrolled to the
         // end.
@@ -628,7 +628,7 @@ private fun VoucherCodeForm(
                 .width(250.dp),
             label = "Code",
             value = data.voucherCode,
-            errorText = data.voucherCodeError,
+            errorMessage = data.voucherCodeError,
             onValueChange = {
                 uiActionListener(SitterPlanUiModel.UIAction.UpdateVoucherCode(it))
             },

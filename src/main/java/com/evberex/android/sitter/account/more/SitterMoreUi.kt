@@ -185,9 +185,9 @@ private fun NotificationRowItemUi(
         Box (modifier = Modifier.weight(1f), contentAlignment = Alignment.TopStart) {
             FaIcon(
                 modifier = Modifier.align(Alignment.Center),
-                faIcon = FaIcons.bell.light,
+                icon = FaIcons.bell.light,
                 size = 25.dp,
-                tint = MaterialTheme.colorScheme.onSurface,
+                color = MaterialTheme.colorScheme.onSurface,
             )
             if (data.showUnreadBadge) {
                 // The badge is aligned to the Box's start, not to the bell, so how it overlaps the
@@ -294,9 +294,9 @@ private fun RowItemUi(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             FaIcon(
-                faIcon = type,
+                icon = type,
                 size = 25.dp,
-                tint = MaterialTheme.colorScheme.onSurface,
+                color = MaterialTheme.colorScheme.onSurface,
             )
         }
         Column(

@@ -131,9 +131,9 @@ private fun RowItemUi(title: String, onClick: () -> Unit = {}) {
                     horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 FaIcon(
-                        faIcon = FaIcons.angleRight.regular,
+                        icon = FaIcons.angleRight.regular,
                         size = 25.dp,
-                        tint = MaterialTheme.colorScheme.onSurface,
+                        color = MaterialTheme.colorScheme.onSurface,
                 )
             }
         }

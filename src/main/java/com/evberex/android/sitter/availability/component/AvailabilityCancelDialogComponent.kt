@@ -53,7 +53,7 @@ internal fun AvailabilityPromptCancelDialog(
                     // with 16dp side padding.
                     FaIcon(
                         Modifier.align(Alignment.CenterHorizontally),
-                        faIcon = FaIcons.circleExclamation.solid, size = 30.dp, tint = UsColor.yellow.dark)
+                        icon = FaIcons.circleExclamation.solid, size = 30.dp, color = UsColor.yellow.dark)
                     Spacer(Modifier.height(12.dp))
                     Text("Are you sure?",
                         modifier = Modifier.align(Alignment.CenterHorizontally),

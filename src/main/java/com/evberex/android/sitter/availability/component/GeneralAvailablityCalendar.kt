@@ -250,9 +250,9 @@ private fun WeekDayComponentHeader(
     ) {
 
         FaIcon(
-            faIcon = type,
+            icon = type,
             size = 14.dp,
-            tint = overrideColor
+            color = overrideColor
         )
 
         Text(
@@ -414,7 +414,7 @@ private fun DayItemNeverUi(
 
             FaIcon(
                 modifier = Modifier.align(Alignment.Center),
-                faIcon = FaIcons.ban.regular,
+                icon = FaIcons.ban.regular,
                 size = 16.dp,
             )
 

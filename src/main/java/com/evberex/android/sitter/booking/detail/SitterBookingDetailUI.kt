@@ -320,9 +320,9 @@ private fun AddToCalendarUI(
         actionHandler.invoke(SitterBookingDetailUIModel.UIAction.ExportToCalendar)
     }.padding(vertical = 4.dp)) {
         FaIcon(
-            faIcon = FaIcons.calendarPlus.regular,
+            icon = FaIcons.calendarPlus.regular,
             size = 25.dp,
-            tint = MaterialTheme.colorScheme.secondary,
+            color = MaterialTheme.colorScheme.secondary,
         )
         Spacer(modifier = Modifier.size(6.dp))
         Text(text = "Add to Calendar",
@@ -352,7 +352,7 @@ private fun SetUpBranchPayoutUI(
         ) {
             Spacer(Modifier.height(4.dp))
             Row {
-                FaIcon(faIcon = FaIcons.moneyCheckDollar.regular, size = 30.dp)
+                FaIcon(icon = FaIcons.moneyCheckDollar.regular, size = 30.dp)
                 Spacer(Modifier.size(10.dp))
                 Text(
                     "Setup your payout information now to have instant access to your funds",
@@ -568,7 +568,7 @@ private fun CheckedLabelItemUI(
             horizontalArrangement = Arrangement.Start
         ) {
             FaIcon(
-                faIcon = FaIcons.check.regular,
+                icon = FaIcons.check.regular,
                 size = 20.dp,
             )
             Spacer(Modifier.size(12.dp))

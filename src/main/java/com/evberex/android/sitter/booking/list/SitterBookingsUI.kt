@@ -58,13 +58,13 @@ private fun AppbarActionUI(
     // Search only dispatches FilterByName; it neither opens nor closes the local filter menu.
     IconButton(onClick = { onAction(SitterBookingsUIModel.UIAction.FilterByName) }) {
         FaIcon(
-            faIcon = FaIcons.search.solid,
+            icon = FaIcons.search.solid,
         )
     }
     // Toggling lets a second tap on the filter icon close the menu as well as open it.
     IconButton(onClick = { filterState.value = !filterState.value }) {
         FaIcon(
-            faIcon = FaIcons.filter.light,
+            icon = FaIcons.filter.light,
         )
     }
     // The check mark in each item comes from data.filterType, not from local state, so the menu
@@ -79,7 +79,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.all_date) {
                     FaIcon(
-                        faIcon = FaIcons.check.regular,
+                        icon = FaIcons.check.regular,
                     )
                 }
             },
@@ -95,7 +95,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.pending) {
                     FaIcon(
-                        faIcon = FaIcons.check.regular,
+                        icon = FaIcons.check.regular,
                     )
                 }
             },
@@ -111,7 +111,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.all_active) {
                     FaIcon(
-                        faIcon = FaIcons.check.regular,
+                        icon = FaIcons.check.regular,
                     )
                 }
             },
@@ -127,7 +127,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.completed) {
                     FaIcon(
-                        faIcon = FaIcons.check.regular,
+                        icon = FaIcons.check.regular,
                     )
                 }
             },
@@ -143,7 +143,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.rejected) {
                     FaIcon(
-                        faIcon = FaIcons.check.regular,
+                        icon = FaIcons.check.regular,
                     )
                 }
             },
@@ -159,7 +159,7 @@ private fun AppbarActionUI(
             leadingIcon = {
                 if (data.filterType == SitterBookingsUIModel.FilterType.expired_cancel) {
                     FaIcon(
-                        faIcon = FaIcons.check.regular,
+                        icon = FaIcons.check.regular,
                     )
                 }
             },

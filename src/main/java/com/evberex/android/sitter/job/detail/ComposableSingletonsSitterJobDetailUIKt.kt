@@ -42,9 +42,9 @@ object `ComposableSingletons$SitterJobDetailUIKt` {
      */
     internal val `lambda$1315597601`: @Composable () -> Unit = {
         FaIcon(
-            faIcon = FaIcons.circleInfo.light,
+            icon = FaIcons.circleInfo.light,
             size = (25).dp,
-            tint = MaterialTheme.colorScheme.surface
+            color = MaterialTheme.colorScheme.surface
         )
     }
 

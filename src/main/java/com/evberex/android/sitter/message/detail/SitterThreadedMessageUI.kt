@@ -295,15 +295,15 @@ private fun PostMessageUI(
                         uiAction(SitterThreadedMessageUIModel.UIAction.SendMessage)
                     }
                     .padding(8.dp),
-                faIcon = FaIcons.paperPlaneTop.regular,
+                icon = FaIcons.paperPlaneTop.regular,
                 size = 25.dp,
             )
         } else {
             FaIcon(
                 modifier = Modifier.padding(8.dp),
-                faIcon = FaIcons.paperPlaneTop.regular,
+                icon = FaIcons.paperPlaneTop.regular,
                 size = 25.dp,
-                tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.2f),
             )
         }
     }

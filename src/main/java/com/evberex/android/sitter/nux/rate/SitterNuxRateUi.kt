@@ -387,7 +387,7 @@ private fun CareForNumberUi(
             modifier = Modifier.fillMaxWidth(),
             label = label,
             value = value,
-            errorText = errorText,
+            errorMessage = errorText,
             supportingText = helperText,
             keyboardType = KeyboardType.Number,
             leadingIcon = prefix@ {

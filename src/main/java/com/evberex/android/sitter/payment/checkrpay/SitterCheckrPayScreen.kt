@@ -214,7 +214,7 @@ private fun SecuredByUi() {
         verticalAlignment = Alignment.CenterVertically
     ) {
         FaIcon(
-            faIcon = FaIcons.lock.light,
+            icon = FaIcons.lock.light,
             size = 18.dp
         )
         Spacer(modifier = Modifier.width(8.dp))

@@ -106,7 +106,7 @@ private fun ItemUI(
       // Bookings show a check icon; every other type shows the app logo.
       if (dto.type == SitterTransactionsUIModel.TransactionType.BOOKING) {
         // show bullet as icon
-        FaIcon(faIcon = FaIcons.circleCheck.solid, size = 24.dp)
+        FaIcon(icon = FaIcons.circleCheck.solid, size = 24.dp)
       } else {
         Image(
             painter = painterResource(id = R.drawable.us_logo_sm),

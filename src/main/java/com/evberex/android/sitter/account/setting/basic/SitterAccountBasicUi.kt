@@ -484,7 +484,7 @@ private fun RowUI(
             // The icon is clickable before it is padded, so the touch target is 20 + 2 × 16 = 52dp
             // square, larger than the 20dp glyph.
             FaIcon(
-                faIcon = FaIcons.pen.light,
+                icon = FaIcons.pen.light,
                 size = 20.dp,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)

@@ -78,9 +78,9 @@ private fun ExitConfirmDialog(
                     Spacer(modifier = Modifier.height(16.dp))
                     FaIcon(
                         modifier = Modifier.align(Alignment.CenterHorizontally),
-                        faIcon = FaIcons.circleExclamation.solid,
+                        icon = FaIcons.circleExclamation.solid,
                         size = 30.dp,
-                        tint = UsColor.yellow.dark
+                        color = UsColor.yellow.dark
 
                     )
                     Spacer(modifier = Modifier.height(12.dp))
