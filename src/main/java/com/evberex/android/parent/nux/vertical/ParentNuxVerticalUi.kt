@@ -242,7 +242,7 @@ fun ParentNuxVerticalUi(
             MainUI(uiData, onAction)
             // The overlay is drawn after MainUI inside the Box, so it lands on top of the form.
             // MainUI stays composed while loading, which keeps its scroll state.
-            if (uiData.isLoading()) {
+            if (uiData.isLoading) {
                 LoadingUI()
             }
         }
