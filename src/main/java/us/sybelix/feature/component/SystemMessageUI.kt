@@ -18,8 +18,8 @@ fun SystemMessageUI(systemMessage: MutableState<SystemMessage?>) {
                 AlertDialog(
                     title = title,
                     message = message,
-                    primaryButton = data.primaryText,
-                    primaryCallback = {
+                    primaryText = data.primaryText,
+                    onPrimaryClick = {
                         data.onPrimary()
                         systemMessage.value = null
                     }
@@ -38,5 +38,14 @@ fun rememberSystemMessage(): (SystemMessage) -> Unit {
         {
             systemMessage.value = it
         }
+    }
+}
+
+/** The form the older (Voyager) controllers use: the message as text, which OK clears. */
+@JvmName("SystemMessageTextUI")
+@Composable
+fun SystemMessageUI(message: MutableState<String>) {
+    if (message.value.isNotBlank()) {
+        UsTheme { AlertDialog(message = message.value, primaryText = "OK", onPrimaryClick = { message.value = "" }) }
     }
 }

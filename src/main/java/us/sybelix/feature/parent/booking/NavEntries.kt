@@ -55,8 +55,8 @@ fun EntryProviderScope<NavKey>.parentBookingEntries(
         }
 
         BookingMasterDetailsScreen(
-            state = viewState,
-            onEvent = viewModel::dispatch
+            uiData = viewState,
+            dispatch = viewModel::dispatch
         )
 
         LaunchedEffect(Unit) {
@@ -106,12 +106,12 @@ fun EntryProviderScope<NavKey>.parentBookingEntries(
         LaunchedEffect(Unit) {
             // Throws ClassCastException unless params is ParentBookingPaymentParams.
             viewModel.onLoad(
-                bookingId = (params as KmpScreenParams.ParentBookingPaymentParams).bookingId,
+                id = (params as KmpScreenParams.ParentBookingPaymentParams).bookingId,
             )
         }
         ParentBookingPaymentScreen(
-            state = viewState,
-            onEvent = viewModel::dispatch
+            uiData = viewState,
+            dispatch = viewModel::dispatch
         )
         // Read here in composition because a CompositionLocal cannot be read from inside the
         // effect callback.

@@ -135,7 +135,7 @@ private fun CalendarTopBar(
             contentAlignment = Alignment.Center,
         ) {
             FaIcon(
-                faIcon = FaIcons.ChevronLeft.light,
+                faIcon = FaIcons.chevronLeft.light,
                 size = 20.dp,
                 tint = UsTheme.colorScheme.onSurface,
             )

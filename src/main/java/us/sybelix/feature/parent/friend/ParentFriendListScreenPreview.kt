@@ -21,9 +21,9 @@ fun ParentFriendListScreenFriendsPreview() {
     )
     UsTheme {
         ParentFriendListScreen(
-            data = data,
+            uiData = data,
             listState = rememberLazyListState(),
-            onAction = {}
+            dispatch = {}
         )
     }
 }
@@ -36,9 +36,9 @@ fun ParentFriendListScreenFriendsPreview() {
 fun ParentFriendListScreenNullPreview() {
     UsTheme {
         ParentFriendListScreen(
-            data = ParentFriendListUIModel.UIData(),
+            uiData = ParentFriendListUIModel.UIData(),
             listState = rememberLazyListState(),
-            onAction = {}
+            dispatch = {}
         )
     }
 }

@@ -113,7 +113,7 @@ fun ParentVoucherScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Credits",
-                    onBack = { onAction(ParentVoucherModel.UIAction.GoBack) }
+                    onBackClick = { onAction(ParentVoucherModel.UIAction.GoBack) }
                 )
             }
         ) { padding ->
@@ -355,7 +355,7 @@ private fun InactiveVoucherUI(data: ParentVoucherModel.UIData) {
 
             Box(modifier = clickModifier) {
                 FaIcon(
-                    faIcon = FaIcons.ChevronDown.Regular,
+                    faIcon = FaIcons.chevronDown.Regular,
                     size = 24.dp,
                     tint = UsTheme.colorScheme.onSurface
                 )

@@ -172,7 +172,7 @@ private fun EditTopBar(
                 Modifier.clickWithoutRipple { dispatch(SitterCalendarUIModel.UIAction.CloseEdit) }.padding(8.dp),
             contentAlignment = Alignment.TopStart,
         ) {
-            FaIcon(icon = FaIcons.xMark.light, size = 20.dp, tint = UsTheme.colorScheme.onSurface)
+            FaIcon(icon = FaIcons.xMark.light, size = 20.dp, color = UsTheme.colorScheme.onSurface)
         }
         Box(
             modifier = Modifier.weight(1f),

@@ -58,7 +58,7 @@ private fun PayoutFaq(text: FaqText) {
                 modifier = Modifier.weight(1f).alignByBaseline(),
             )
             FaIcon(
-                icon = if (expanded.value) FaIcons.ChevronUp.solid else FaIcons.ChevronDown.solid,
+                icon = if (expanded.value) FaIcons.chevronUp.solid else FaIcons.chevronDown.solid,
                 modifier = Modifier.alignByBaseline(),
                 size = 18.dp,
             )

@@ -350,7 +350,7 @@ private fun TopBar(data: UIData, dispatch: (UIAction) -> Unit) {
     if (data.isModal) {
         UsTopAppBarModal(onClickX = { dispatch(UIAction.CloseModal) }, title = title)
     } else {
-        UsTopAppBar(title, onClickBack = { dispatch(UIAction.GoBack) })
+        UsTopAppBar(title, onBackClick = { dispatch(UIAction.GoBack) })
     }
 }
 

@@ -45,7 +45,7 @@ fun SitterShareScreen(
     UsTheme {
         Scaffold(
             topBar = {
-                UsTopAppBar(title = stringResource(Res.string.sitter_share_toolbar_title), onUpIconClick = {
+                UsTopAppBar(title = stringResource(Res.string.sitter_share_toolbar_title), onBackClick = {
                     dispatch(UIAction.GoBack)
                 })
             }

@@ -58,7 +58,7 @@ fun SitterStatsScreen(
             topBar = {
                 UsTopAppBar(
                     title = stringResource(Res.string.sitter_stats_nav_title),
-                    onBack = { dispatch(SitterStatsUIModel.UIAction.GoBack) }
+                    onBackClick = { dispatch(SitterStatsUIModel.UIAction.GoBack) }
                 )
             }
         ) { innerPadding ->
@@ -143,7 +143,7 @@ fun SitterStatsScreen(
 
             // The sections stay composed while loading. The indicator is emitted after the column
             // and shown only while isLoading is true.
-            LoadingIndicator(show = uiData.isLoading)
+            LoadingIndicator(visible = uiData.isLoading)
         }
     }
 }

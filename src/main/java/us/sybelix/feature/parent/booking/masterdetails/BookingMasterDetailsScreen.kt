@@ -1357,7 +1357,7 @@ private fun PaymentFrequencyPickerUI(
                     data.paymentFrequencyId?.let {
                         Box(modifier = Modifier.clickWithoutRipple { onEvent(UIAction.UpdatePaymentFrequency(id = null)) }) {
                             FaIcon(
-                                icon = FaIcons.CircleXmark.solid,
+                                icon = FaIcons.circleXmark.solid,
                                 color = UsTheme.colorScheme.onSurfaceMedium,
                                 size = 20.dp,
                             )
@@ -1439,7 +1439,7 @@ private fun PaymentTypeSelectionUI(
                     }
                 ) {
                     FaIcon(
-                        faIcon = FaIcons.CircleXmark.solid,
+                        faIcon = FaIcons.circleXmark.solid,
                         size = 20.dp,
                         tint = UsTheme.colorScheme.onSurfaceMedium,
                     )

@@ -29,7 +29,7 @@ public object ComposableSingletonsBookingMasterDetailsScreenKt {
      */
     internal val infoIcon: @Composable () -> Unit = {
         FaIcon(
-            icon = FaIcons.CircleInfo.Regular,
+            icon = FaIcons.circleInfo.Regular,
             tint = UsTheme.colorScheme.secondary
         )
     }

@@ -106,7 +106,7 @@ fun ParentBookingPaymentScreen(
             topBar = {
                 UsTopAppBar(
                     title = stringResource(Res.string.parent_confirm_payment),
-                    onClickNavigationButton = { dispatch(ParentBookingPaymentModel.UIAction.GoBack) },
+                    onBackClick = { dispatch(ParentBookingPaymentModel.UIAction.GoBack) },
                 )
             },
             floatingActionButton = {
@@ -321,7 +321,7 @@ private fun AvailableCreditUI(
                     excludeVoucherId = dto.id
                     showRemoveDialog = true
                 },
-                icon = FaIcons.XMark.regular,
+                icon = FaIcons.xMark.regular,
                 size = 20.dp,
                 color = UsTheme.colorScheme.onSurfaceMedium
             )

@@ -16,6 +16,6 @@ internal val lambda658687107: @Composable () -> Unit = {
             },
             enableNext = true,
         ),
-        onEvent = {},
+        dispatch = {},
     )
 }

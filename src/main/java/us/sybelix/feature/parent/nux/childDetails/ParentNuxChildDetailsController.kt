@@ -19,14 +19,14 @@ data class ParentNuxChildDetailsController(
         val navigator = LocalNavigator.current
         val viewModel = koinViewModel<ParentNuxChildDetailsViewModel>()
         val coroutineScope = rememberCoroutineScope()
-        val uiState = viewModel.uiDataFlow.collectAsState().value
+        val uiData = viewModel.uiDataFlow.collectAsState().value
         // The constant key runs onLoad once when Content enters composition, not on each
         // recomposition.
         LaunchedEffect(true) { viewModel.onLoad() }
 
         ParentNuxChildDetailsScreen(
-            uiState = uiState,
-            onViewAction = viewModel::dispatchAction,
+            uiData = uiState,
+            dispatch = viewModel::dispatchAction,
         )
 
         // Navigation effects are handled here; everything else goes to the parent handler.

@@ -81,7 +81,7 @@ private fun MainUI(
             verticalAlignment = Alignment.CenterVertically
         ) {
             FaDuotoneIcon(
-                icon = FaIcons.CalendarDays.solid,
+                icon = FaIcons.calendarDays.solid,
                 size = 35.dp,
                 primaryColor = UsTheme.colorScheme.secondary,
                 secondaryColor = UsTheme.colorScheme.iconSecondary

@@ -9,13 +9,13 @@ internal val parentNuxOneTimeDatePreviewLambda: @Composable () -> Unit = {
         // after start.
         val dt = roundedToNextTimeIncrement(localDateTimeNow())
         ParentNuxOneTimeDateScreen(
-            data = ParentNuxOneTimeDateModel.UIData(
+            uiData = ParentNuxOneTimeDateModel.UIData(
                 start = dt,
                 minimumStart = dt,
                 end = plusHours(dt, 1),
                 minimumEnd = plusMinutes(dt, 15)
             ),
-            onAction = {},
+            dispatch = {},
         )
     }
 }

@@ -90,8 +90,8 @@ fun ParentNuxRecurringDateScreenPreview() {
   UsTheme {
     // onAction does nothing, so taps in the preview change no state.
     ParentNuxRecurringDateScreen(
-      data = data,
-      onAction = {},
+      uiData = data,
+      dispatch = {},
     )
   }
 }

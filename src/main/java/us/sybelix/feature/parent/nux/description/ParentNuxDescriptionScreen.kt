@@ -167,7 +167,7 @@ private fun JobExampleUI(data: ParentNuxDescriptionModel.UIData) {
                 ) {
                     FaIcon(
                         modifier = Modifier.align(Alignment.CenterStart),
-                        icon = FaIcons.ChevronLeft.solid,
+                        icon = FaIcons.chevronLeft.solid,
                         color = UsTheme.colorScheme.surface,
                     )
                 }
@@ -193,7 +193,7 @@ private fun JobExampleUI(data: ParentNuxDescriptionModel.UIData) {
                 ) {
                     FaIcon(
                         modifier = Modifier.align(Alignment.CenterEnd),
-                        icon = FaIcons.ChevronRight.solid,
+                        icon = FaIcons.chevronRight.solid,
                         color = UsTheme.colorScheme.surface,
                     )
                 }

@@ -23,8 +23,8 @@ fun ParentNuxDescriptionScreenPreview() {
     // UsTheme lets PreviewLightDark render the light and dark variants.
     UsTheme {
         ParentNuxDescriptionScreen(
-            state = state,
-            action = {}
+            uiData = state,
+            dispatch = {}
         )
     }
 }

@@ -44,8 +44,8 @@ data class ParentNuxDetailsController(val onViewEffect: (ViewEvent) -> Unit = {}
             viewModel.onLoad()
         }
         ParentNuxDetailsScreen(
-            nuxUiEvent = uiEvent,
-            ui = viewModel::dispatchAction
+            uiData = uiEvent,
+            dispatch = viewModel::dispatchAction
         )
         // Navigation effects are handled here; anything else goes to the owner's callback.
         val onViewEffect: (ViewEvent) -> Unit = {

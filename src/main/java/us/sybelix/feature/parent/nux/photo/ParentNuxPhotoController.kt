@@ -55,8 +55,8 @@ data class ParentNuxPhotoController(
         })
 
         ParentNuxPhotoScreen(
-            state = viewState,
-            onChange = viewModel::dispatchAction,
+            uiData = viewState,
+            dispatch = viewModel::dispatchAction,
         )
 
         // Effects this screen does not handle are passed up through onViewEffect. Every pushed

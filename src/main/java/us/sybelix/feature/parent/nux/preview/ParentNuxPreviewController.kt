@@ -41,13 +41,13 @@ data class ParentNuxPreviewController(
             null,
         )
         val scope = rememberCoroutineScope()
-        val data = viewModel.uiDataFlow.collectAsState()
+        val uiData = viewModel.uiDataFlow.collectAsState()
         // The constant key means onLoad runs once when Content enters composition, not on every
         // recomposition.
         LaunchedEffect(true) {
             viewModel.onLoad()
         }
-        ParentNuxPreviewScreen(data = data.value, sendAction = viewModel::dispatchAction)
+        ParentNuxPreviewScreen(uiData = data.value, dispatch = viewModel::dispatchAction)
         // Navigation effects are handled here; any other effect goes up to onViewEffect, which is
         // also passed to the pushed screens so their unhandled effects reach the same outer
         // handler.

@@ -92,20 +92,20 @@ private fun ContentBodyUI(data: UIData) {
         ) {
             // The start date is always shown, even when blank; the rows below are optional.
             ContentRowItem(
-                type = FaIcons.CalendarDays.solid,
+                type = FaIcons.calendarDays.solid,
                 s = data.startDate
             )
 
             // End date shares the start date's calendar icon and is skipped when blank.
             if (data.endDate.isNotBlank())
                 ContentRowItem(
-                    type = FaIcons.CalendarDays.solid,
+                    type = FaIcons.calendarDays.solid,
                     s = data.endDate
                 )
 
             if (data.weekDays.isNotBlank())
                 ContentRowItem(
-                    type = FaIcons.CalendarWeek.solid,
+                    type = FaIcons.calendarWeek.solid,
                     s = data.weekDays
                 )
 
@@ -138,7 +138,7 @@ private fun ContentHeaderUI(data: UIData) {
             )
 
             ContentRowItem(
-                type = FaIcons.LocationDot.solid,
+                type = FaIcons.locationDot.solid,
                 s = data.address
             )
 
@@ -224,7 +224,7 @@ private fun ContentWeekTimes(data: UIData) {
         ) {
             FaDuotoneIcon(
                 modifier = Modifier.align(alignment = Alignment.Center),
-                type = FaIcons.Clock.solid,
+                type = FaIcons.clock.solid,
                 tint2 = UsTheme.colorScheme.primary
             )
         }

@@ -38,7 +38,7 @@ data class ParentNuxRecurringDateController(
             viewModel.onLoad()
         }
 
-        ParentNuxRecurringDateScreen(viewState = uiData.value, onAction = viewModel::dispatchAction)
+        ParentNuxRecurringDateScreen(uiData = uiData.value, dispatch = viewModel::dispatchAction)
 
         // Keyed on the navigator, so a new navigator gets a rebuilt handler.
         val handleEffect = remember(navObj, this) {

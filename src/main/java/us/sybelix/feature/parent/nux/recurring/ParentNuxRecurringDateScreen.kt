@@ -262,7 +262,7 @@ private fun TopContentUI(
                         }.padding(start = 16.dp),
                     ) {
                         FaIcon(
-                            icon = FaIcons.CircleXmark.Regular,
+                            icon = FaIcons.circleXmark.Regular,
                             size = 24.dp,
                             color = UsTheme.colorScheme.onSurfaceMedium,
                         )

@@ -23,8 +23,8 @@ fun ParentNuxIncludeScreenPreview() {
     UsTheme {
         // onAction ignores every event, so taps in the preview change nothing.
         ParentNuxSweetenerScreen(
-            data = data,
-            onAction = {},
+            uiData = data,
+            dispatch = {},
         )
     }
 }

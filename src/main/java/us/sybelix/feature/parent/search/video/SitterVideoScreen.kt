@@ -34,7 +34,7 @@ fun SitterVideoScreen(
             topBar = {
                 UsTopAppBar(
                     title       = "",
-                    onGoBack    = { dispatch(UIAction.GoBack) }
+                    onBackClick    = { dispatch(UIAction.GoBack) }
                 )
             },
         ) { innerPaddingValues ->

@@ -53,8 +53,8 @@ internal fun BookingRejectScreen(uiDataState: StateFlow<BookingRejectModel.UIDat
     UsTheme {
         Scaffold(topBar = {
             UsTopAppBar(
-                topAppBarText = capitalizeFirstLetter(uiData.intentStatus),
-                onBackPressed = { uiActions(BookingRejectModel.UIAction.GoBack) })
+                title = capitalizeFirstLetter(uiData.intentStatus),
+                onBackClick = { uiActions(BookingRejectModel.UIAction.GoBack) })
         }) { innerPadding ->
             MainContent(modifier = Modifier.padding(innerPadding), data = uiData, uiActions = uiActions)
         }

@@ -41,7 +41,7 @@ fun AvailabilitySlotRow(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        FaIcon(icon = FaIcons.clock.solid, size = 16.dp, tint = UsTheme.colorScheme.primary)
+        FaIcon(icon = FaIcons.clock.solid, size = 16.dp, color = UsTheme.colorScheme.primary)
         Spacer(Modifier.width(12.dp))
         Text(
             DateFormatUtil.formatAmPm(start) + " \u2013 " + DateFormatUtil.formatAmPm(end),
@@ -52,7 +52,7 @@ fun AvailabilitySlotRow(
         )
         if (editable) {
             Box(modifier = Modifier.clickWithoutRipple(onClick = onDelete).padding(4.dp)) {
-                FaIcon(icon = FaIcons.xMark.light, size = 16.dp, tint = UsTheme.colorScheme.onSurfaceMedium)
+                FaIcon(icon = FaIcons.xMark.light, size = 16.dp, color = UsTheme.colorScheme.onSurfaceMedium)
             }
         }
     }
@@ -68,7 +68,7 @@ fun AddAvailabilityRow(onClick: () -> Unit, enabled: Boolean = true) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        FaIcon(icon = FaIcons.circlePlus.solid, size = 16.dp, tint = UsTheme.colorScheme.primary)
+        FaIcon(icon = FaIcons.circlePlus.solid, size = 16.dp, color = UsTheme.colorScheme.primary)
         Spacer(Modifier.width(8.dp))
         Text("Add availability", style = UsTheme.typography.bodyMedium, color = UsTheme.colorScheme.primary, fontWeight = FontWeight.Bold)
     }

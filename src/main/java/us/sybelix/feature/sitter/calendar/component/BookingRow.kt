@@ -52,7 +52,7 @@ fun BookingRow(
                     .background(UsTheme.colorScheme.primary.copy(alpha = 0.12f)),
                 contentAlignment = Alignment.Center
             ) {
-                FaIcon(icon = FaIcons.check.solid, size = 16.dp, tint = UsTheme.colorScheme.primary)
+                FaIcon(icon = FaIcons.check.solid, size = 16.dp, color = UsTheme.colorScheme.primary)
             }
         } else {
             // A null name is passed on as an empty string.

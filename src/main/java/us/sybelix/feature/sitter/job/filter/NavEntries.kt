@@ -31,7 +31,7 @@ fun EntryProviderScope<NavKey>.sitterJobEntries(
         // unchanged. Any other effect goes to onViewEffect. The handler is rebuilt only when its
         // remembered inputs change.
         model.viewEffect.CollectEffects(
-            onEvent = remember(backStack, systemMessage, onViewEffect) {
+            handler = remember(backStack, systemMessage, onViewEffect) {
                 { event: ViewEvent ->
                     when (event) {
                         is SitterJobFilterModel.ViewEffect.GoBack,

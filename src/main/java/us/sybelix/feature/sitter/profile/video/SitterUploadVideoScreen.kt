@@ -65,7 +65,7 @@ fun SitterUploadVideoScreen(
             topBar = {
                 UsTopAppBar(
                     title = stringResource(Res.string.sitter_upload_video_title),
-                    onClickBack = { dispatch(SitterUploadVideoUIModel.UIAction.GoBack) },
+                    onBackClick = { dispatch(SitterUploadVideoUIModel.UIAction.GoBack) },
                 )
             },
         ) { padding ->
