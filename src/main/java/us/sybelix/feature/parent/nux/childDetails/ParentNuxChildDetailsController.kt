@@ -19,7 +19,7 @@ data class ParentNuxChildDetailsController(
         val navigator = LocalNavigator.current
         val viewModel = koinViewModel<ParentNuxChildDetailsViewModel>()
         val coroutineScope = rememberCoroutineScope()
-        val uiData = viewModel.uiDataFlow.collectAsState().value
+        val uiState = viewModel.uiDataFlow.collectAsState().value
         // The constant key runs onLoad once when Content enters composition, not on each
         // recomposition.
         LaunchedEffect(true) { viewModel.onLoad() }

@@ -41,7 +41,7 @@ data class ParentNuxPreviewController(
             null,
         )
         val scope = rememberCoroutineScope()
-        val uiData = viewModel.uiDataFlow.collectAsState()
+        val data = viewModel.uiDataFlow.collectAsState()
         // The constant key means onLoad runs once when Content enters composition, not on every
         // recomposition.
         LaunchedEffect(true) {
