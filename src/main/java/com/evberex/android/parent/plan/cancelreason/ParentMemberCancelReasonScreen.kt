@@ -245,8 +245,7 @@ private fun BottomBarUi(
                         .height(35.dp)
                         .align(Alignment.CenterVertically),
                     text = "Submit Reason",
-                    borderWidth = 1.dp,
-                    enable = uiData.submitEnable
+                    enabled = uiData.submitEnable
                 ) { onAction(ParentMemberCancelReasonUiModel.UIAction.Save) }
             }
         }
@@ -272,7 +271,7 @@ private fun CancelReasonListUi(
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .fillMaxWidth(),
                 text = option.label,
-                textStyle = MaterialTheme.typography.bodyMedium,
+                style = MaterialTheme.typography.bodyMedium,
                 checked = (uiData.cancelReasonId == option.id)
             ) {
                 // Only a selection (true) emits UpdateReasonId. Unchecking is ignored, so the user

@@ -43,7 +43,7 @@ fun FlagSitterScreen(
     UsTheme {
 
         Scaffold(
-            topBar = { UsTopAppBar(text = "Flag Content", onBackPressed = onBack) }
+            topBar = { UsTopAppBar(title = "Flag Content", onNavigationClick = onBack) }
         ) { innerPadding ->
 
             FlagSitterUi(
@@ -132,7 +132,7 @@ private fun MainContentUi(
         UsOutlinedDropDown(
             modifier = Modifier.padding(16.dp),
             label = dropDownTitle,
-            selectedItemId = reasonText,
+            value = reasonText,
             items = dropDownItems,
             onItemSelected = { onAction.invoke(FlagSitterUiModel.UIAction.UpdateReason(it.id)) }
         )

@@ -77,7 +77,7 @@ fun JobCreateDetailsScreen(
     UsTheme {
         Scaffold(
             topBar = {
-                UsTopAppBar(title = "Post Details", onFirstActionClick = { onBack() })
+                UsTopAppBar(title = "Post Details", onNavigationClick = { onBack() })
             },
             bottomBar = {
                 BottomBarUi(data = data, uiActions = uiActions)
@@ -237,8 +237,8 @@ private fun BottomBarUi(data: UIData, uiActions: (UIAction) -> Unit = {}) {
                         .height(35.dp)
                         .align(Alignment.CenterEnd)
                         .padding(end = 10.dp),
-                    buttonTitle = "Next",
-                    shadow = 1.dp,
+                    text = "Next",
+                    elevation = 1.dp,
                     enabled = data.enableNext,
                     onClick = { uiActions(UIAction.Next) }
                 )
@@ -270,15 +270,15 @@ private fun PictureUI(data: UIData, actions: (UIAction) -> Unit) {
     ) {
         Box {
             UsProfilePicture(
-                circleSize = 120.dp,
-                imageUrl = data.picture
+                size = 120.dp,
+                url = data.picture
             )
 
             RoundDualToneIcon(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(bottom = 10.dp),
-                icon = FaIcons.Camera.solid,
+                icon = FaIcons.camera.solid,
                 backgroundColor = MaterialTheme.colorScheme.surface,
                 borderColor = MaterialTheme.colorScheme.onSurface,
                 iconColor = MaterialTheme.colorScheme.onSurface,
@@ -398,7 +398,7 @@ private fun PaymentUI(data: UIData, actions: (UIAction) -> Unit = {}) {
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp)
         , label = "Payment",
-            selected = selected,
+            value = selected,
             items = data.paymentTypes.map {
                 UsOutlinedDropDownItemModel(
                     id = it.id,
@@ -512,7 +512,7 @@ private fun AddressUI(data: UIData, uiActions: (UIAction) -> Unit = {}) {
                     .padding(10.dp)
             ) {
                 FaIcon(
-                    icon = FaIcons.AngleRight.regular,
+                    icon = FaIcons.angleRight.regular,
                     color = MaterialTheme.colorScheme.onSurface,
                     size = 25.dp
                 )
@@ -552,7 +552,7 @@ private fun AboutFamilyUI(
             modifier = Modifier
                 .padding(start = 16.dp, end = 16.dp),
             label = "Number needing care",
-            selected = careForCountSelected,
+            value = careForCountSelected,
             items = data.careForList.map {
                 // Each item's id is its count, so UpdateCareForCount below receives a count, not a
                 // list position.
