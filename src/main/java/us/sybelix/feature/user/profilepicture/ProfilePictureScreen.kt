@@ -81,7 +81,7 @@ fun ProfilePictureScreen(data: UIData, dispatch: (UIAction) -> Unit) {
         }
         if (showImagePicker.value) {
             ImageSelector(
-                onImageSelected = {
+                onCrop = {
                     selectedImage.value = it
                     showImagePicker.value = false
                     dispatch(UIAction.Upload(it))

@@ -63,11 +63,11 @@ fun AgendaListView(
             key = { day -> day.toString() },   // stable key per day
         ) { day ->
             DaySection(
-                sectionDate = day,
+                day = day,
                 slots = slotsByDay[day].orEmpty(),
                 mode = mode,
                 onSlotTap = { },
-                onSlotLongPress = { },
+                onSlotDelete = { },
                 onAddTap = { onAddTap(day) },
                 bookings = bookingsByDay[day].orEmpty(),
             )

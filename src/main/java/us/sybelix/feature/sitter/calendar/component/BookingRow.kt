@@ -56,7 +56,7 @@ fun BookingRow(
             }
         } else {
             // A null name is passed on as an empty string.
-            ProfilePicture(size = 36.dp, name = name ?: "")
+            ProfilePicture(size = 36.dp, imageUrl = name ?: "")
         }
         Spacer(Modifier.width(12.dp))
         // The weight gives the text all width left after the 36dp leading item and the 12dp

@@ -133,7 +133,7 @@ fun DaySection(
                             start = row.booking.start,
                             end = row.booking.end,
                             parentName = row.booking.parentName,
-                            name = row.booking.parentName,
+                            name = row.booking.avatarUrl,
                             booked = row.booking.locked,
                         )
                     }

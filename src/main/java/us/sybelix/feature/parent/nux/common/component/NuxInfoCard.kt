@@ -45,13 +45,13 @@ fun NuxInfoCard(
             verticalAlignment = Alignment.CenterVertically
         ) {
             RoundDualToneIcon(
-                icon = icon,
-                backgroundColor = UsTheme.colorScheme.primaryLight50,
+                icon = icon ?: FaIcons.shieldCheck.solid,
+                color = UsTheme.colorScheme.primaryLight50,
                 iconColor = UsTheme.colorScheme.primaryDark,
                 size = 40.dp,
             )
             Text(
-                text = title,
+                text = title.orEmpty(),
                 color = UsTheme.colorScheme.onSurface,
                 style = UsTheme.typography.bodyLarge.copy(fontWeight = FontWeight.SemiBold)
             )
@@ -59,7 +59,7 @@ fun NuxInfoCard(
         // The description sits below the icon row and spans the full card width, so it is not
         // indented under the title.
         Text(
-            text = description,
+            text = description.orEmpty(),
             color = UsTheme.colorScheme.onSurface,
             textAlign = TextAlign.Start,
             style = UsTheme.typography.bodyMedium,
