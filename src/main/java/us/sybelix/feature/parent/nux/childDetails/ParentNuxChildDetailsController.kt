@@ -25,8 +25,8 @@ data class ParentNuxChildDetailsController(
         LaunchedEffect(true) { viewModel.onLoad() }
 
         ParentNuxChildDetailsScreen(
-            uiState = uiState,
-            onViewAction = viewModel::dispatchAction,
+            uiData = uiState,
+            dispatch = viewModel::dispatchAction,
         )
 
         // Navigation effects are handled here; everything else goes to the parent handler.
