@@ -47,7 +47,7 @@ data class ParentNuxPreviewController(
         LaunchedEffect(true) {
             viewModel.onLoad()
         }
-        ParentNuxPreviewScreen(data = data.value, sendAction = viewModel::dispatchAction)
+        ParentNuxPreviewScreen(uiData = data.value, dispatch = viewModel::dispatchAction)
         // Navigation effects are handled here; any other effect goes up to onViewEffect, which is
         // also passed to the pushed screens so their unhandled effects reach the same outer
         // handler.
