@@ -52,11 +52,11 @@ fun BookingRow(
                     .background(UsTheme.colorScheme.primary.copy(alpha = 0.12f)),
                 contentAlignment = Alignment.Center
             ) {
-                FaIcon(icon = FaIcons.check.solid, size = 16.dp, tint = UsTheme.colorScheme.primary)
+                FaIcon(icon = FaIcons.check.solid, size = 16.dp, color = UsTheme.colorScheme.primary)
             }
         } else {
             // A null name is passed on as an empty string.
-            ProfilePicture(size = 36.dp, name = name ?: "")
+            ProfilePicture(size = 36.dp, imageUrl = name ?: "")
         }
         Spacer(Modifier.width(12.dp))
         // The weight gives the text all width left after the 36dp leading item and the 12dp
