@@ -207,7 +207,7 @@ class SitterDashboardView @JvmOverloads constructor(
             findViewById<View>(R.id.planModuleWrap),
             uiModel.showPlanModule
         )
-        findViewById<MaterialButton>(R.id.moduleBackgroundPlanBuyAction)
+        findViewById<MaterialButton>(R.id.module_background_plan_buy_action)
             .setOnClickListener { viewModel.gotoPlanScreen() }
     }
 

@@ -18,14 +18,14 @@ class MessageThreadDetailLeftItemView(
     attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs) {
     fun getSenderPicture(): ImageView {
-        return findViewById(R.id.senderPicture)
+        return findViewById(R.id.sender_picture)
     }
 
     /**
      * Taps on the sender picture call back with no arguments.
      */
     fun setImageViewListener(callback: () -> Unit) {
-        findViewById<ImageView>(R.id.senderPicture).setOnClickListener {
+        findViewById<ImageView>(R.id.sender_picture).setOnClickListener {
             callback()
         }
     }

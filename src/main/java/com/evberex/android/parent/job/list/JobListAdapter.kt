@@ -50,9 +50,9 @@ class JobListAdapter(
 
         fun bindItem(uiModel: JobUiModel) {
 
-            itemView.findViewById<TextView>(R.id.itemTitle).text = uiModel.title
-            itemView.findViewById<TextView>(R.id.itemCreated).text = uiModel.created
-            itemView.findViewById<TextView>(R.id.itemInterestedTitle).text = uiModel.interestedSitterTitle
+            itemView.findViewById<TextView>(R.id.item_title).text = uiModel.title
+            itemView.findViewById<TextView>(R.id.item_created).text = uiModel.created
+            itemView.findViewById<TextView>(R.id.item_interested_title).text = uiModel.interestedSitterTitle
 
             val thumbnails = uiModel.sitterThumbnails
 
@@ -61,14 +61,14 @@ class JobListAdapter(
             if (!thumbnails.isNullOrEmpty()) {
 
                 // Widen the thumbnail grid to one thumbnail width per sitter
-                val layoutParams = itemView.findViewById<NoScrollGridView>(R.id.itemSitterThumbnails).layoutParams
+                val layoutParams = itemView.findViewById<NoScrollGridView>(R.id.item_sitter_thumbnails).layoutParams
                 // One thumbnail dimension per sitter. For example, a 48px dimension and 3 sitters
                 // give a 144px-wide grid.
                 layoutParams.width = (context.resources.getDimension(R.dimen.list_item_thumbnail) * thumbnails.size).toInt()
-                itemView.findViewById<NoScrollGridView>(R.id.itemSitterThumbnails).layoutParams = layoutParams
-                itemView.findViewById<NoScrollGridView>(R.id.itemSitterThumbnails).adapter = ImageAdapter(thumbnails)
+                itemView.findViewById<NoScrollGridView>(R.id.item_sitter_thumbnails).layoutParams = layoutParams
+                itemView.findViewById<NoScrollGridView>(R.id.item_sitter_thumbnails).adapter = ImageAdapter(thumbnails)
             } else {
-                itemView.findViewById<NoScrollGridView>(R.id.itemSitterThumbnails).adapter = null
+                itemView.findViewById<NoScrollGridView>(R.id.item_sitter_thumbnails).adapter = null
             }
 
             // Listeners are set again on every bind so they capture this row's uiModel, not the
@@ -78,7 +78,7 @@ class JobListAdapter(
                 viewModel.goToDetail(uiModel.job)
             }
 
-            itemView.findViewById<NoScrollGridView>(R.id.itemSitterThumbnails)
+            itemView.findViewById<NoScrollGridView>(R.id.item_sitter_thumbnails)
                 .setOnItemClickListener { _, _, _, _ ->
 
                     viewModel.gotoSitterList(uiModel.job)

@@ -164,7 +164,7 @@ class ParentPlanView @JvmOverloads constructor(context: Context, attrs: Attribut
 
         with(planItem) {
 
-            findViewById<TextView>(R.id.planItemTitle).text = plan.title
+            findViewById<TextView>(R.id.plan_item_title).text = plan.title
             findViewById<TextView>(R.id.planItemSubtitle).text = plan.subtitle
 
             tag = plan.planId

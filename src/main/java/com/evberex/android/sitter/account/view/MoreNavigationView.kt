@@ -36,28 +36,28 @@ class MoreNavigationView(context: Context, attrs: AttributeSet) :
             presenter.notificationAction()
         }
 
-        findViewById<ImageView>(R.id.statsIcon).setOnClickListener {
+        findViewById<ImageView>(R.id.stats_icon).setOnClickListener {
             presenter.statsAction()
         }
-        findViewById<TextView>(R.id.statsLabel).setOnClickListener {
+        findViewById<TextView>(R.id.stats_label).setOnClickListener {
             presenter.statsAction()
         }
 
-        findViewById<ImageView>(R.id.successGuideIcon).setOnClickListener {
+        findViewById<ImageView>(R.id.success_guide_icon).setOnClickListener {
             presenter.successGuideAction()
         }
-        findViewById<TextView>(R.id.successGuideLabel).setOnClickListener {
+        findViewById<TextView>(R.id.success_guide_label).setOnClickListener {
             presenter.successGuideAction()
         }
 
-        findViewById<ImageView>(R.id.familiesIcon).setOnClickListener {
+        findViewById<ImageView>(R.id.families_icon).setOnClickListener {
             presenter.yourFamiliesAction()
         }
-        findViewById<TextView>(R.id.familiesLabel).setOnClickListener {
+        findViewById<TextView>(R.id.families_label).setOnClickListener {
             presenter.yourFamiliesAction()
         }
 
-        findViewById<ImageView>(R.id.shareIcon).setOnClickListener {
+        findViewById<ImageView>(R.id.share_icon).setOnClickListener {
             presenter.shareAction()
         }
         findViewById<TextView>(R.id.shareLabel).setOnClickListener {

@@ -119,15 +119,15 @@ class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(contex
     }
 
     private fun renderHideJobUi(dto: JobDetailUIModel.HiddenJobDTO) {
-        findViewById<Button>(R.id.hideAction).show()
+        findViewById<Button>(R.id.hide_action).show()
         // A non-null id means the job is already hidden, so the button offers Unhide. The listener
         // set here replaces the hideJob listener installed by initActionListener.
         if (dto.id != null) {
-            findViewById<Button>(R.id.hideAction).text = "Unhide"
-            findViewById<Button>(R.id.hideAction).setOnClickListener { viewModel.unHideJob() }
+            findViewById<Button>(R.id.hide_action).text = "Unhide"
+            findViewById<Button>(R.id.hide_action).setOnClickListener { viewModel.unHideJob() }
         } else {
-            findViewById<Button>(R.id.hideAction).text = "Hide"
-            findViewById<Button>(R.id.hideAction).setOnClickListener { viewModel.hideJob() }
+            findViewById<Button>(R.id.hide_action).text = "Hide"
+            findViewById<Button>(R.id.hide_action).setOnClickListener { viewModel.hideJob() }
         }
     }
 
@@ -169,29 +169,29 @@ class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(contex
         }
         // Render Essential Worker if enabled
         if (model.essentialWorker) {
-            findViewById<TextView>(R.id.essentialWorkerText).show()
+            findViewById<TextView>(R.id.essential_worker_text).show()
             findViewById<ImageView>(R.id.essentialWorkerIcon).show()
         }
     }
 
     private fun initActionListener() {
-        findViewById<Button>(R.id.interestAction).setOnClickListener { viewModel.expressInterestBackgroundCheck() }
-        findViewById<Button>(R.id.hideAction).setOnClickListener { viewModel.hideJob() }
-        findViewById<Button>(R.id.withdrawAction).setOnClickListener { viewModel.withdrawJob() }
-        findViewById<Button>(R.id.questionAction).setOnClickListener { viewModel.gotoScreenQuestions() }
+        findViewById<Button>(R.id.interest_action).setOnClickListener { viewModel.expressInterestBackgroundCheck() }
+        findViewById<Button>(R.id.hide_action).setOnClickListener { viewModel.hideJob() }
+        findViewById<Button>(R.id.withdraw_action).setOnClickListener { viewModel.withdrawJob() }
+        findViewById<Button>(R.id.question_action).setOnClickListener { viewModel.gotoScreenQuestions() }
         findViewById<CircleImageView>(R.id.picture).setOnClickListener { viewModel.gotoParentProfile() }
-        findViewById<Button>(R.id.flagAction).setOnClickListener { viewModel.gotoFlagJob() }
+        findViewById<Button>(R.id.flag_action).setOnClickListener { viewModel.gotoFlagJob() }
     }
 
     private fun showWeeklyGrid(model: JobDetailUIModel) {
         // Both the grid and its time label follow whether weeklyGrid is present. A null
         // weeklyGridTime leaves the previous label text unchanged.
         toggleView(findViewById(R.id.weekdayGrid), model.weeklyGrid != null)
-        toggleView(findViewById(R.id.weekdayGridTime), model.weeklyGrid != null)
+        toggleView(findViewById(R.id.weekday_grid_time), model.weeklyGrid != null)
         model.weeklyGrid?.let {
             findViewById<JobWeekDayWidget>(R.id.weekdayGrid).setItems(it)
             model.weeklyGridTime?.let { text ->
-                findViewById<TextView>(R.id.weekdayGridTime).text = text
+                findViewById<TextView>(R.id.weekday_grid_time).text = text
             }
         }
     }
@@ -433,22 +433,22 @@ class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(contex
     }
 
     private fun showApplyAction(show: Boolean) {
-        toggleView(findViewById(R.id.actionDivider), show)
-        toggleView(findViewById(R.id.interestAction), show)
+        toggleView(findViewById(R.id.action_divider), show)
+        toggleView(findViewById(R.id.interest_action), show)
     }
 
     private fun showWithdrawnText(show: Boolean) {
-        toggleView(findViewById(R.id.actionDivider), show)
-        toggleView(findViewById(R.id.withdrawnText), show)
+        toggleView(findViewById(R.id.action_divider), show)
+        toggleView(findViewById(R.id.withdrawn_text), show)
     }
 
     private fun showWithdrawAction(show: Boolean) {
-        toggleView(findViewById(R.id.actionDivider), show)
-        toggleView(findViewById(R.id.withdrawAction), show)
+        toggleView(findViewById(R.id.action_divider), show)
+        toggleView(findViewById(R.id.withdraw_action), show)
     }
 
     private fun showQuestionAction(show: Boolean) {
-        toggleView(findViewById(R.id.actionDivider), show)
-        toggleView(findViewById(R.id.questionAction), show)
+        toggleView(findViewById(R.id.action_divider), show)
+        toggleView(findViewById(R.id.question_action), show)
     }
 }

@@ -105,8 +105,8 @@ public class ProfileAutocompleteListAdapter extends RecyclerView.Adapter<Profile
 
         ItemViewHolder(View view) {
             super(view);
-            textView = view.findViewById(R.id.textView);
-            imageView = view.findViewById(R.id.imageView);
+            textView = view.findViewById(R.id.name);
+            imageView = view.findViewById(R.id.picture);
         }
     }
 }
