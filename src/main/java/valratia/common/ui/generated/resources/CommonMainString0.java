@@ -15,7 +15,7 @@ final class CommonMainString0 {
     public static final CommonMainString0 INSTANCE = new CommonMainString0();
 
     /**
-     * Creating a delegate does not call init_cancel. That call happens once, on the first
+     * Creating a delegate does not read the cancel accessor. That read happens once, on the first
      * getCancel, and every later call returns the same StringResource.
      */
     @NotNull
@@ -34,7 +34,7 @@ final class CommonMainString0 {
     }
 
     /**
-     * The cast relies on init_cancel returning a StringResource.
+     * The cast relies on the cancel accessor returning a StringResource.
      */
     @NotNull
     public final StringResource getCancel() {

@@ -15,13 +15,9 @@ class HiddenJobAPI @Inject constructor(retrofit: Retrofit) {
   private val hiddenJobService: HiddenJobService =
     retrofit.create(HiddenJobService::class.java)
 
-  /**
-   * The named argument is tied to the service's hiddenJob parameter, so renaming that parameter
-   * breaks this call.
-   */
   suspend fun create(job: HiddenJob): NetworkResponse<Content<HiddenJob>> = hiddenJobService.create(job)
   /**
-   * Named arguments keep the two Long IDs from being silently swapped.
+   * The two Long IDs go positionally (the service is Java), in the order it declares them.
    */
   suspend fun deleteBySitterIdAndJobId(
     sitterId: Long,

@@ -136,7 +136,7 @@ class ParentPlanViewModel @Inject constructor(
 
     private fun update() {
         // Nothing happens when no plan is selected or validation fails. isValid itself publishes
-        // tosError.
+        // tosAcceptedError.
         uiModel.plans.find { it.selected }?.planId?.let {
             if (isValid())
                 viewModelScope.launch {
@@ -497,7 +497,7 @@ class ParentPlanViewModel @Inject constructor(
                 // The subscription list is replaced with just the new plan, not appended to.
                 environment.user.subscriptions = listOf(parentPlan)
                 trackSuccess(parentPlan)
-                // Terms acceptance is recorded against the purchased plan through context. A
+                // Terms acceptance is recorded against the purchased plan through userPlanId. A
                 // failure here only shows a message, and OnSuccess is still emitted.
                 saveTermsAcceptance(parentPlan)
                 emitViewEffect(ParentPlanUiModel.ViewEffect.OnSuccess)

@@ -76,7 +76,7 @@ class SitterNuxVerticalViewModel @Inject constructor(
         }
 
         uiModel.experienceList = experienceList
-        // Experiences and flags must be filled in before formValid is computed, because
+        // Experiences and flags must be filled in before isFormValid is computed, because
         // isFormValid reads them.
         updateUiModelForExperience(experienceList)
         updateUiModelForVertical()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun UsBottomBarProgressSample() {
-    // Sample values keep currentStep within stepCount: step 2 against 4.
+    // Sample values keep currentStep within totalSteps: step 2 against 4.
     UsBottomBarProgress(
         currentStep = 2,
         totalSteps = 4

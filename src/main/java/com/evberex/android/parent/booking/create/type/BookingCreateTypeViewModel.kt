@@ -181,7 +181,7 @@ class BookingCreateTypeViewModel @Inject constructor(
 
     private suspend fun loadOpenJobs() {
         var jobList: List<BookingCreateTypeUIModel.JobItemDTO> = emptyList()
-        // Newest-updated open jobs first, capped at JOB_LIST_LIMIT. forceFetchRemote = false lets
+        // Newest-updated open jobs first, capped at JOB_LIST_LIMIT. useCache = true lets
         // the API answer from data it already holds.
         val filter = JobFilter().apply {
             parentId = parent.id

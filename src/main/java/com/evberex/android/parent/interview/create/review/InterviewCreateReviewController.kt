@@ -216,7 +216,7 @@ class InterviewCreateReviewController @JvmOverloads constructor(
     }
 
     /**
-     * Also passed as the plan screen's policy in gotoAddPlanScreen, so renaming this class changes
+     * Also passed as the plan screen's fromScreen in gotoAddPlanScreen, so renaming this class changes
      * that value.
      */
     override val screenName: String get() = InterviewCreateReviewController::class.java.simpleName

@@ -267,7 +267,7 @@ class ParentEditPlanViewModel @Inject constructor(
     }
 
     private fun tosAccepted(accepted: Boolean) {
-        // tosRejected is always the negation of tosAccepted.
+        // tosAcceptedError is always the negation of tosAccepted.
         uiData = uiData.copy(tosAccepted = accepted, tosAcceptedError = !accepted)
         emitData()
     }

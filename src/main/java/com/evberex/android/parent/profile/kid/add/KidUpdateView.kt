@@ -143,7 +143,7 @@ class KidUpdateView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
 
     companion object {
         /**
-         * Age bounds handed to the picker as minAge and maxAge.
+         * Age bounds handed to the picker as minYearCount and maxYearCount.
          */
         const val MIN_KID_AGE = 1
         const val MAX_KID_AGE = 21

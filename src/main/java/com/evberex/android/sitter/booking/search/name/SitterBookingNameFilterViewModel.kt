@@ -90,7 +90,7 @@ class SitterBookingNameFilterViewModel @Inject constructor(
             val result = apiResponse.body as ListContent
             showResult(result.data)
         }
-        // isLoading is cleared whether or not the call succeeded. A failed response keeps the
+        // searching is cleared whether or not the call succeeded. A failed response keeps the
         // previous profiles.
         emitUiData(uiData.copy(searching = false))
     }
@@ -134,7 +134,7 @@ class SitterBookingNameFilterViewModel @Inject constructor(
 
     /**
      * Each keystroke cancels the pending search, so only a name left unchanged for 500 ms reaches
-     * the API. A blank name updates searchName but leaves the current profiles list as it is.
+     * the API. A blank name updates searchValue but leaves the current profiles list as it is.
      */
     private fun searchByName(name: String) {
         emitUiData(uiData.copy(searchValue = name))
