@@ -14,8 +14,8 @@ import us.sybelix.feature.sitter.job.filter.SitterJobFilterScreen
 fun SitterJobFilterScreenPreview() {
     val data = SitterJobFilterModel.UIData(
         address = SitterJobFilterModel.AddressDTO(
-            address = Address(),
-            streetAddress = "100 Sample Avenue"
+            entity = Address(),
+            addressText = "100 Sample Avenue"
         )
     )
 

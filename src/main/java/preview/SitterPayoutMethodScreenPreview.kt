@@ -14,23 +14,23 @@ import us.sybelix.ui.theme.UsTheme
 @Composable
 fun SitterPayoutMethodScreenNoAccountPreview() {
     UsTheme {
-        // The no-op onEvent drops every event, so interactions in the preview trigger nothing.
+        // The no-op dispatch drops every event, so interactions in the preview trigger nothing.
         SitterPayoutMethodScreen(
-            data = SitterPayoutMethodModel.UIData(
-                isActive = true,
-                status = SitterPayoutMethodModel.PayoutMethodStatus.NoAccount,
-                supportCardSettings = true,
-                showDate = true,
-                paymentsEnabledSwitch = true,
-                paymentsEnabledSwitchActive = true
+            uiData = SitterPayoutMethodModel.UIData(
+                hasLoaded = true,
+                payoutMethodStatus = SitterPayoutMethodModel.PayoutMethodStatus.NoAccount,
+                showPayoutOptions = true,
+                showFaqs = true,
+                showCardToggle = true,
+                isAcceptingPayment = true
             ),
-            onEvent = { },
+            dispatch = { },
         )
     }
 }
 
 /**
- * Same data as the no-account preview except isSitterCheckingActiveCC, so the two differ only by
+ * Same data as the no-account preview except isModal, so the two differ only by
  * that flag's effect.
  */
 @PreviewLightDark
@@ -38,22 +38,22 @@ fun SitterPayoutMethodScreenNoAccountPreview() {
 fun SitterPayoutMethodScreenNoAccountModalPreview() {
     UsTheme {
         SitterPayoutMethodScreen(
-            data = SitterPayoutMethodModel.UIData(
-                isSitterCheckingActiveCC = true,
-                isActive = true,
-                status = SitterPayoutMethodModel.PayoutMethodStatus.NoAccount,
-                supportCardSettings = true,
-                showDate = true,
-                paymentsEnabledSwitch = true,
-                paymentsEnabledSwitchActive = true
+            uiData = SitterPayoutMethodModel.UIData(
+                isModal = true,
+                hasLoaded = true,
+                payoutMethodStatus = SitterPayoutMethodModel.PayoutMethodStatus.NoAccount,
+                showPayoutOptions = true,
+                showFaqs = true,
+                showCardToggle = true,
+                isAcceptingPayment = true
             ),
-            onEvent = { },
+            dispatch = { },
         )
     }
 }
 
 /**
- * Fields not passed here, such as supportCardSettings and paymentsEnabledSwitch, take whatever
+ * Fields not passed here, such as showPayoutOptions and showCardToggle, take whatever
  * defaults UIData declares.
  */
 @PreviewLightDark
@@ -61,13 +61,13 @@ fun SitterPayoutMethodScreenNoAccountModalPreview() {
 fun SitterPayoutMethodScreenDeactivatedPreview() {
     UsTheme {
         SitterPayoutMethodScreen(
-            data = SitterPayoutMethodModel.UIData(
-                isActive = true,
-                status = SitterPayoutMethodModel.PayoutMethodStatus.Deactivated,
-                showDate = true,
-                paymentsEnabledSwitchActive = false
+            uiData = SitterPayoutMethodModel.UIData(
+                hasLoaded = true,
+                payoutMethodStatus = SitterPayoutMethodModel.PayoutMethodStatus.Deactivated,
+                showFaqs = true,
+                isAcceptingPayment = false
             ),
-            onEvent = { },
+            dispatch = { },
         )
     }
 }
@@ -77,13 +77,13 @@ fun SitterPayoutMethodScreenDeactivatedPreview() {
 fun SitterPayoutMethodScreenPaymentDisabledPreview() {
     UsTheme {
         SitterPayoutMethodScreen(
-            data = SitterPayoutMethodModel.UIData(
-                isActive = true,
-                status = SitterPayoutMethodModel.PayoutMethodStatus.PaymentDisabled,
-                showDate = false,
-                paymentsEnabledSwitchActive = true
+            uiData = SitterPayoutMethodModel.UIData(
+                hasLoaded = true,
+                payoutMethodStatus = SitterPayoutMethodModel.PayoutMethodStatus.PaymentDisabled,
+                showFaqs = false,
+                isAcceptingPayment = true
             ),
-            onEvent = { },
+            dispatch = { },
         )
     }
 }
@@ -93,21 +93,21 @@ fun SitterPayoutMethodScreenPaymentDisabledPreview() {
 fun SitterPayoutMethodScreenActiveCCOnPreview() {
     UsTheme {
         SitterPayoutMethodScreen(
-            data = SitterPayoutMethodModel.UIData(
-                isActive = true,
-                status = SitterPayoutMethodModel.PayoutMethodStatus.Active,
-                supportCardSettingsActive = true,
-                showDate = true,
-                paymentsEnabledSwitch = true,
-                paymentsEnabledSwitchActive = true
+            uiData = SitterPayoutMethodModel.UIData(
+                hasLoaded = true,
+                payoutMethodStatus = SitterPayoutMethodModel.PayoutMethodStatus.Active,
+                showLearnMore = true,
+                showFaqs = true,
+                showCardToggle = true,
+                isAcceptingPayment = true
             ),
-            onEvent = { },
+            dispatch = { },
         )
     }
 }
 
 /**
- * Matches the ActiveCCOn preview except that paymentsEnabledSwitchActive is false, isolating the
+ * Matches the ActiveCCOn preview except that isAcceptingPayment is false, isolating the
  * switch's off state.
  */
 @PreviewLightDark
@@ -115,15 +115,15 @@ fun SitterPayoutMethodScreenActiveCCOnPreview() {
 fun SitterPayoutMethodScreenActiveCCOffPreview() {
     UsTheme {
         SitterPayoutMethodScreen(
-            data = SitterPayoutMethodModel.UIData(
-                isActive = true,
-                status = SitterPayoutMethodModel.PayoutMethodStatus.Active,
-                supportCardSettingsActive = true,
-                showDate = true,
-                paymentsEnabledSwitch = true,
-                paymentsEnabledSwitchActive = false
+            uiData = SitterPayoutMethodModel.UIData(
+                hasLoaded = true,
+                payoutMethodStatus = SitterPayoutMethodModel.PayoutMethodStatus.Active,
+                showLearnMore = true,
+                showFaqs = true,
+                showCardToggle = true,
+                isAcceptingPayment = false
             ),
-            onEvent = { },
+            dispatch = { },
         )
     }
 }

@@ -9,11 +9,11 @@ import us.sybelix.common.di.androidInitKoin
 
 class App : Application(), DaggerComponentProvider {
 
-    private val component: ApplicationComponent by lazy {
+    private val applicationComponent: ApplicationComponent by lazy {
         DaggerApplicationComponent.factory().create(this)
     }
 
-    override fun getComponent(): ApplicationComponent = component
+    override fun getComponent(): ApplicationComponent = applicationComponent
 
     override fun onCreate() {
         super.onCreate()

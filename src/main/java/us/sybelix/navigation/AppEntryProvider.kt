@@ -22,7 +22,7 @@ import us.sybelix.feature.user.userEntries
 fun appEntryProvider(
     onViewEffect: (ViewEvent) -> Unit,
     params: KmpScreenParams,
-    backStack: List<NavKey>,
+    backStack: MutableList<NavKey>,
 ): (NavKey) -> NavEntry<NavKey> = entryProvider {
     entry<HomeKey> {
         // HomeKey renders an empty box, so the home destination draws nothing of its own.

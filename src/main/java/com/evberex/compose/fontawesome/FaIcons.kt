@@ -7,6 +7,7 @@ package com.evberex.compose.fontawesome
  */
 object FaIcons {
     val angleDown = FaIconSet(61703)
+    val angleLeft = FaIconSet(61700)
     val angleRight = FaIconSet(61701)
     val angleUp = FaIconSet(61702)
     val arrowRight = FaIconSet(61537)

@@ -2,10 +2,12 @@ package com.evberex.sitter.service;
 
 import com.evberex.common.model.Content;
 import com.evberex.common.model.ListContent;
+import com.evberex.job.model.Answer;
 import com.evberex.sitter.model.EnglishProficiency;
 import com.evberex.sitter.model.ParentBlock;
 import com.evberex.sitter.model.Schedule;
 import com.evberex.sitter.model.YearExperience;
+import com.evberex.v2.job.model.InterestedSitter;
 
 import io.reactivex.Observable;
 
@@ -17,6 +19,7 @@ import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
@@ -47,5 +50,11 @@ public interface SitterService {
      */
     @DELETE("/v2/blocked-parents/{id}")
     @NotNull Observable<Response<Void>> deleteParentBlock(@Path("id") long parentBlockId);
+
+    @POST("/v2/job-question-answers")
+    @NotNull Observable<Content<Answer>> postAnswer(@Body @NotNull Answer answer);
+
+    @PATCH("/v2/interested-sitters")
+    @NotNull Observable<Content<InterestedSitter>> updateInterestedJob(@Body @NotNull InterestedSitter interestedSitter);
     
 }

@@ -5,14 +5,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.navigation3.runtime.EntryProviderScope
 import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.entry
 import org.koin.compose.viewmodel.koinViewModel
 import us.sybelix.feature.component.SystemMessage
 import us.sybelix.feature.component.rememberSystemMessage
-import us.sybelix.feature.parent.nux.description.ParentNuxDescriptionModel
 import us.sybelix.feature.user.accountbasicsedit.AccountBasicsEditModel
 import us.sybelix.feature.user.accountbasicsedit.AccountBasicsEditScreen
 import us.sybelix.feature.user.accountbasicsedit.AccountBasicsEditViewModel
+import us.sybelix.feature.user.profilepicture.ProfilePictureModel
 import us.sybelix.feature.user.profilepicture.ProfilePictureScreen
 import us.sybelix.feature.user.profilepicture.ProfilePictureViewModel
 import us.sybelix.navigation.AccountBasicsEditKey
@@ -74,7 +73,7 @@ fun EntryProviderScope<NavKey>.userEntries(
 
         model.viewEffect.CollectEffects {
             when (it) {
-                is ParentNuxDescriptionModel.ViewEffect.SystemMessage ->
+                is ProfilePictureModel.ViewEffect.ShowMessage ->
                     showMessage(SystemMessage(message = it.message))
 
                 else -> onViewEffect(it)

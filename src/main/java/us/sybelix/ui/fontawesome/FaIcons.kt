@@ -69,6 +69,7 @@ object FaIcons {
     val peopleSimple = FaIconSet(57883)
     val pen = FaIconSet(62212)
     val play = FaIconSet(61515)
+    val plus = FaIconSet(61543)
     val lock = FaIconSet(61475)
     val locationArrow = FaIconSet(61732)
     val locationDot = FaIconSet(62405)

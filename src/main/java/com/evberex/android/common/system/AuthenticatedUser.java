@@ -7,6 +7,7 @@ import com.evberex.user.model.UserGroup;
 import com.evberex.v2.parent.model.Parent;
 import com.evberex.v2.parent.model.ParentPlan;
 import com.evberex.v2.sitter.model.Sitter;
+import com.evberex.v2.social.FacebookConnection;
 import com.evberex.v2.user.model.User;
 import com.evberex.v2.user.model.Verification;
 
@@ -39,6 +40,11 @@ public class AuthenticatedUser {
      */
     private Boolean jobPostPopupShown = null;
     private List<UserGroup> userGroups = new ArrayList<>();
+    /**
+     * The sitter's Checkr Pay account address, kept once created so later visits reuse it.
+     */
+    private String checkrPayUrl;
+    private FacebookConnection facebookConnection;
 
     public AuthenticatedUser() {
     }
@@ -93,6 +99,10 @@ public class AuthenticatedUser {
         return communityPolicyShown;
     }
 
+    public String getCheckrPayUrl() {
+        return checkrPayUrl;
+    }
+
     public CreditCard getCreditCard() {
         return creditCard;
     }
@@ -103,6 +113,10 @@ public class AuthenticatedUser {
 
     public Boolean getEmailNewsletter() {
         return emailNewsletter;
+    }
+
+    public FacebookConnection getFacebookConnection() {
+        return facebookConnection;
     }
 
     public Long getId() {
@@ -175,6 +189,10 @@ public class AuthenticatedUser {
         this.communityPolicyShown = communityPolicyShown;
     }
 
+    public void setCheckrPayUrl(String checkrPayUrl) {
+        this.checkrPayUrl = checkrPayUrl;
+    }
+
     public void setCreditCard(CreditCard creditCard) {
         this.creditCard = creditCard;
     }
@@ -185,6 +203,10 @@ public class AuthenticatedUser {
 
     public void setEmailNewsletter(Boolean emailNewsletter) {
         this.emailNewsletter = emailNewsletter;
+    }
+
+    public void setFacebookConnection(FacebookConnection facebookConnection) {
+        this.facebookConnection = facebookConnection;
     }
 
     public void setId(Long id) {

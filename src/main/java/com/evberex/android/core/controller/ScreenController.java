@@ -20,7 +20,7 @@ public abstract class ScreenController extends BaseController {
      * Subclasses return true to keep the bottom navigation visible; by default it is hidden on
      * this screen.
      */
-    public boolean isTopParent() {
+    protected boolean isTopParent() {
         return false;
     }
 

@@ -16,6 +16,7 @@ import com.evberex.sitter.model.YearExperience;
 import com.evberex.user.model.ReferralOffer;
 import com.evberex.v2.booking.model.Include;
 import com.evberex.v2.booking.model.Sweetener;
+import com.evberex.v2.job.model.FlagReason;
 import com.evberex.v2.parent.model.Parent;
 import com.evberex.v2.sitter.model.JobPreference;
 import com.evberex.v2.sitter.model.Language;
@@ -54,6 +55,7 @@ public class CacheService {
     private ResultCache<Content<SitterStats>> cacheSitterStats = new ResultCache<>();
     private ResultCache<Content<VideoClientToken>> cacheVideoClientToken = new ResultCache<>();
     private ResultCache<ListContent<SignupReason>> signupReasons = new ResultCache<>();
+    private ResultCache<ListContent<FlagReason>> cacheJobFlagReasons = new ResultCache<>();
     /**
      * Each filter is a HashMap key, so lookups rely on its equals/hashCode. Changing a filter
      * after it is stored makes its entry unreachable. These maps are unsynchronized, so callers
@@ -88,6 +90,10 @@ public class CacheService {
 
     public ResultCache<ListContent<Include>> getCacheIncludes() {
         return cacheIncludes;
+    }
+
+    public ResultCache<ListContent<FlagReason>> getCacheJobFlagReasons() {
+        return cacheJobFlagReasons;
     }
 
     public ResultCache<ListContent<JobPreference>> getCacheJobAvailabilityPreference() {

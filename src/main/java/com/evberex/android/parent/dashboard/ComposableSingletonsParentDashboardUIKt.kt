@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Shared, non-capturing composable lambdas used by the parent dashboard screens.
-object `ComposableSingletons$ParentDashboardUIKt` {
+object ComposableSingletonsParentDashboardUIKt {
 
 
     internal val `lambda$102280345`: @Composable () -> Unit = {

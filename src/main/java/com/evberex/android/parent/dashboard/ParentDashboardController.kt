@@ -200,6 +200,8 @@ class ParentDashboardController @JvmOverloads constructor(bundle: Bundle? = null
             is ParentDashboardUiModel.ViewEffect.GotoSafetyLearnMore -> {
                 webViewService.open("https://www.babycare.example/trust")
             }
+            // The search cards of the view-based dashboard (ParentDashboardScreen) emit the rest.
+            else -> {}
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.evberex.android.R
 import com.evberex.android.common.navigation.presenter.BottomNavigationPresenter
 import com.evberex.android.common.policy.CommunityPolicyScreen
+import com.evberex.android.common.service.analytics.Analytics
 import com.evberex.android.common.service.retrofit.NetworkService
 import com.evberex.android.common.system.Environment
 import com.evberex.android.common.ui.screen.ToolbarPresenter
@@ -207,3 +208,8 @@ class ParentDashboardScreen(args: Bundle? = null) : ParentViewModelController(ar
         }
     }
 }
+
+/**
+ * Reports a tap on one of the dashboard's search and job cards, named by its label.
+ */
+private fun Analytics.trackParentDashNewCta(label: String) = trackEvent(Analytics.EventDTO(label))

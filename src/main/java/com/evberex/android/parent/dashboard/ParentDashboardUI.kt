@@ -64,7 +64,7 @@ fun FamilyDashboardScreen(
                     .padding(paddingValues)
                     .fillMaxSize()
             ) {
-                item(content = `ComposableSingletons$ParentDashboardUIKt`.`lambda$_1459412085`)
+                item(content = ComposableSingletonsParentDashboardUIKt.`lambda$_1459412085`)
                 item {
                     Text(
                         text = "Hi ${data.name}",
@@ -72,7 +72,7 @@ fun FamilyDashboardScreen(
                         modifier = Modifier.padding(horizontal = 16.dp)
                     )
                 }
-                item(content = `ComposableSingletons$ParentDashboardUIKt`.`lambda$_1771236`)
+                item(content = ComposableSingletonsParentDashboardUIKt.`lambda$_1771236`)
                 item {
                     Button(
                         modifier = Modifier
@@ -81,17 +81,17 @@ fun FamilyDashboardScreen(
                         onClick = { onDispatch(UIAction.GoToSearch) }
                     ) { Text("Search for sitters") }
                 }
-                item(content = `ComposableSingletons$ParentDashboardUIKt`.`lambda$_1381623675`)
+                item(content = ComposableSingletonsParentDashboardUIKt.`lambda$_1381623675`)
                 item { CreateJobUI(onDispatch = onDispatch) }
                 jobs(data, onDispatch)
                 bookings(data, onDispatch)
                 favorites(data, onDispatch)
                 groups(data, onDispatch)
-                item(content = `ComposableSingletons$ParentDashboardUIKt`.`lambda$1264186257`)
+                item(content = ComposableSingletonsParentDashboardUIKt.`lambda$1264186257`)
                 item { OtherCareUI(onDispatch) }
-                item(content = `ComposableSingletons$ParentDashboardUIKt`.`lambda$1485986600`)
+                item(content = ComposableSingletonsParentDashboardUIKt.`lambda$1485986600`)
                 item { SafetyUI(onDispatch = onDispatch) }
-                item(content = `ComposableSingletons$ParentDashboardUIKt`.`lambda$_1633659436`)
+                item(content = ComposableSingletonsParentDashboardUIKt.`lambda$_1633659436`)
             }
         }
     }
@@ -202,7 +202,7 @@ private fun LazyListScope.groups(data: UIData, onDispatch: (UIAction) -> Unit) {
             LazyRow(verticalAlignment = Alignment.CenterVertically) {
                 items(group.sitters) { UsProfilePicture(size = 32.dp, url = it.pictureUrl) }
                 if (group.sittersCount > group.sitters.size) {
-                    item(content = `ComposableSingletons$ParentDashboardUIKt`.`lambda$_1581932168`)
+                    item(content = ComposableSingletonsParentDashboardUIKt.`lambda$_1581932168`)
                 }
             }
         }
@@ -254,7 +254,7 @@ fun SafetyUI(onDispatch: (UIAction) -> Unit = {}) {
                 modifier = Modifier.padding(start = 12.dp)
             )
         }
-        AnimatedVisibility(visible = expanded, content = `ComposableSingletons$ParentDashboardUIKt`.`lambda$_164137627`)
+        AnimatedVisibility(visible = expanded, content = ComposableSingletonsParentDashboardUIKt.`lambda$_164137627`)
         TextButton(
             modifier = Modifier.padding(horizontal = 4.dp),
             onClick = { onDispatch(UIAction.SafetyLearnMore) }
@@ -265,11 +265,11 @@ fun SafetyUI(onDispatch: (UIAction) -> Unit = {}) {
 @Preview
 @Composable
 private fun CreateJobUIPreview() {
-    UsTheme(content = `ComposableSingletons$ParentDashboardUIKt`.`lambda$102280345`)
+    UsTheme(content = ComposableSingletonsParentDashboardUIKt.`lambda$102280345`)
 }
 
 @Preview
 @Composable
 private fun SafetyUIPreview() {
-    UsTheme(content = `ComposableSingletons$ParentDashboardUIKt`.`lambda$766771336`)
+    UsTheme(content = ComposableSingletonsParentDashboardUIKt.`lambda$766771336`)
 }

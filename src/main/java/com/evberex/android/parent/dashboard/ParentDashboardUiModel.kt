@@ -67,6 +67,10 @@ class ParentDashboardUiModel {
         data class LeftOffSaveSearch(val list: List<SaveSearch>) : ViewEffect()
         object GroupListScreen : ViewEffect()
         data class TrackFirebase(val event: FirebaseEvent) : ViewEffect()
+        data class LastMinuteSearchScreen(val filter: SitterFilter) : ViewEffect()
+        object PartTimeSearchScreen : ViewEffect()
+        object FullTimeSearchScreen : ViewEffect()
+        data class PetcareSearchScreen(val filter: SitterFilter) : ViewEffect()
     }
 
     data class FirebaseEvent(val contentType: String, val itemName: String)

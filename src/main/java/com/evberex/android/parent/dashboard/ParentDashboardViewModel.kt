@@ -39,6 +39,10 @@ import com.evberex.v2.sitter.model.SitterFilter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import com.evberex.android.parent.group.list.model.GroupSitterModel
+import com.evberex.android.parent.group.list.model.GroupUiModel
 
 import java.util.ArrayList
 
@@ -80,6 +84,17 @@ class ParentDashboardViewModel @Inject constructor(
 
     private val _viewEffect = Channel<ParentDashboardUiModel.ViewEffect>(Channel.BUFFERED)
     val viewEffect = _viewEffect.receiveAsFlow()
+
+    /**
+     * The same dashboard for the view-based screen (ParentDashboardScreen and ParentDashboardView),
+     * which listens through Rx: every effect, the favorite sitters, the current bookings and jobs,
+     * the groups and the progress state.
+     */
+    val viewEffectObservable: PublishSubject<ParentDashboardUiModel.ViewEffect> = PublishSubject.create()
+    val favoriteSitterObservable: BehaviorSubject<List<FavoriteSitterDTO>> = BehaviorSubject.create()
+    val currentActivityObservable: BehaviorSubject<List<CurrentActivityDTO>> = BehaviorSubject.create()
+    val groupListObservable: BehaviorSubject<List<GroupUiModel>> = BehaviorSubject.create()
+    val loaderObservable: BehaviorSubject<Boolean> = BehaviorSubject.create()
 
     /**
      * The parent is read once, when the view model is built, and every filter in this class is
@@ -166,6 +181,23 @@ class ParentDashboardViewModel @Inject constructor(
 
     private fun emitData() {
         _uiDataFlow.value = uiData
+        favoriteSitterObservable.onNext(uiData.favoriteSitters.map { FavoriteSitterDTO(it.pictureUrl, it.name, it.entity) })
+        currentActivityObservable.onNext(
+            uiData.bookings.map {
+                CurrentActivityDTO(CurrentActivityType.BOOKING, booking = BookingItemDTO(
+                    picture = it.pictureUrl, name = it.name, status = it.title, date = it.date, model = it.entity))
+            } + uiData.jobs.map {
+                CurrentActivityDTO(CurrentActivityType.JOB, job = JobItemDTO(
+                    status = it.title, dateTime = it.subtitle, description = it.description, model = it.entity))
+            })
+        groupListObservable.onNext(uiData.groups.map {
+            GroupUiModel(id = it.id, title = it.name, type = when (it.type) {
+                ParentDashboardUiModel.GroupItemType.Affiliation -> GroupUiModel.TYPE_AFFILIATION
+                ParentDashboardUiModel.GroupItemType.School -> GroupUiModel.TYPE_SCHOOL
+                ParentDashboardUiModel.GroupItemType.LocalGroup -> GroupUiModel.TYPE_LOCAL_GROUP
+                ParentDashboardUiModel.GroupItemType.Friend -> GroupUiModel.TYPE_FRIEND_SITTER
+            }, sitters = it.sitters.map { sitter -> GroupSitterModel(picture = sitter.pictureUrl) })
+        })
     }
 
     /**
@@ -176,6 +208,7 @@ class ParentDashboardViewModel @Inject constructor(
         viewModelScope.launch {
             _viewEffect.send(effect)
         }
+        viewEffectObservable.onNext(effect)
     }
 
     private fun firebaseTrack(actionType: String) {
@@ -455,6 +488,49 @@ class ParentDashboardViewModel @Inject constructor(
 
      fun gotoSitterScreen(sitter: Sitter) {
         emitViewEffect(ParentDashboardUiModel.ViewEffect.SitterScreen(sitter))
+    }
+
+    fun gotoBookingScreen(booking: Booking) {
+        emitViewEffect(ParentDashboardUiModel.ViewEffect.BookingScreen(booking))
+    }
+
+    fun gotoFavoriteSitterScreen() {
+        emitViewEffect(ParentDashboardUiModel.ViewEffect.FavoriteScreen)
+    }
+
+    fun gotoGroupListScreen() {
+        emitViewEffect(ParentDashboardUiModel.ViewEffect.GroupListScreen)
+    }
+
+    fun gotoLastMinuteSearchScreen() {
+        val filter = SitterFilter(parent)
+        filter.distance = DEFAULT_SEARCH_DISTANCE
+        emitViewEffect(ParentDashboardUiModel.ViewEffect.LastMinuteSearchScreen(filter))
+    }
+
+    fun gotoPartTimeSearchScreen() {
+        emitViewEffect(ParentDashboardUiModel.ViewEffect.PartTimeSearchScreen)
+    }
+
+    fun gotoFullTimeSearchScreen() {
+        emitViewEffect(ParentDashboardUiModel.ViewEffect.FullTimeSearchScreen)
+    }
+
+    /**
+     * Like the pet care action of the dashboard: a parent without pets is sent to add one first.
+     */
+    fun gotoPetcareSearchScreen() {
+        if (parent.dog == true || parent.cat == true || parent.otherPet == true) {
+            val filter = SitterFilter(parent)
+            filter.willSitDog = parent.dog ?: false
+            filter.willSitCat = parent.cat ?: false
+            filter.willSitOtherPet = parent.otherPet ?: false
+            filter.distance = DEFAULT_SEARCH_DISTANCE
+            filter.verticalTypeId = 2L
+            emitViewEffect(ParentDashboardUiModel.ViewEffect.PetcareSearchScreen(filter))
+        } else {
+            emitViewEffect(ParentDashboardUiModel.ViewEffect.AddPetSearchScreen)
+        }
     }
 
     private fun jobToFilter(job: Job): SitterFilter {
@@ -802,6 +878,7 @@ class ParentDashboardViewModel @Inject constructor(
     private fun showProgress(isLoading: Boolean) {
         uiData = uiData.copy()
         _uiDataFlow.value = uiData
+        loaderObservable.onNext(isLoading)
     }
 
     private fun showRedirectProgress(isLoading: Boolean) {

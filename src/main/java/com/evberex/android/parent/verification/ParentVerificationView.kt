@@ -13,7 +13,7 @@ import androidx.lifecycle.asLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.evberex.android.R
-import com.evberex.android.common.ui.view.onClickWithDebounce
+import com.evberex.android.widget.onClickWithDebounce
 import com.evberex.android.common.ui.view.remove
 import com.evberex.android.common.ui.view.show
 import com.evberex.android.core.mvvm.BaseAndroidView

@@ -375,6 +375,7 @@ class ParentVerificationViewModel @Inject constructor(
                     else -> refreshUserVerification()
                 }
             }
+            else -> {}
         }
     }
 

@@ -72,27 +72,29 @@ class SitterPayoutMethodViewModel @Inject constructor(
 
     private fun getInstantAccountDTO(accountNumber: String): SitterPayoutMethodUiModel.AccountDTO {
         return SitterPayoutMethodUiModel.AccountDTO(
+                accountNumber = accountNumber,
                 title = "Card ending in $accountNumber",
-                text1 = "You are currently set up to receive direct deposit with instant payouts.",
-                text2 = "Funds should be deposited within minutes of payment (minus a $2 charge per transaction). ",
-                accountType = "instant",
-                toggleDescription = "Want free payouts? Connect your bank account for Standard Payouts. Funds deposited in 3-5 business days.",
-                toggleText = "Switch to Standard Payouts")
+                subTitle = "You are currently set up to receive direct deposit with instant payouts. " +
+                "Funds should be deposited within minutes of payment (minus a $2 charge per transaction). ",
+                payoutMethodType = "instant",
+                switchDescription = "Want free payouts? Connect your bank account for Standard Payouts. Funds deposited in 3-5 business days.",
+                switchText = "Switch to Standard Payouts")
     }
 
     private fun getStandardAccountDTO(model: PayoutMethod): SitterPayoutMethodUiModel.AccountDTO {
         // Locale.US keeps lowercasing independent of the device locale, e.g. "CHECKING" becomes
         // "Checking". A null type gives an empty string and a title like " ending in 1234".
-        val accountType = model.accountType?.toLowerCase(Locale.US)?.capitalize() ?: ""
+        val accountType = model.accountType?.lowercase(Locale.US)?.capitalize() ?: ""
         val accountNumber = model.accountNumber
 
         return SitterPayoutMethodUiModel.AccountDTO(
+                accountNumber = accountNumber ?: "",
                 title = "$accountType ending in $accountNumber",
-                text1 = "You are currently set up to receive direct deposit with standard payouts.",
-                text2 = "Funds may take 3-5 business days to be deposited into your account.",
-                accountType = accountType,
-                toggleDescription = "Want to get paid instantly? Connect your debit card instead. ($2 per transaction)",
-                toggleText = "Switch to Instant Payouts")
+                subTitle = "You are currently set up to receive direct deposit with standard payouts. " +
+                "Funds may take 3-5 business days to be deposited into your account.",
+                payoutMethodType = accountType,
+                switchDescription = "Want to get paid instantly? Connect your debit card instead. ($2 per transaction)",
+                switchText = "Switch to Instant Payouts")
     }
 
     private fun loadAccount() {
@@ -100,7 +102,7 @@ class SitterPayoutMethodViewModel @Inject constructor(
         filter.sitterId = sitter.id
         filter.userId = sitter.id
 
-        disposable.add(api.findByFilter(filter)
+        disposable.add(api.findAccounts(filter)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::loadAccountSuccess, this::apiFailed)

@@ -36,7 +36,7 @@ import com.evberex.v2.job.model.Job
 import kotlinx.coroutines.flow.StateFlow
 
 import us.sybelix.ui.component.UsTopAppBar
-import us.sybelix.ui.component.navigation.SitterBottomBarItem
+import com.evberex.android.common.ui.bottombar.SitterBottomBarItem
 import us.sybelix.ui.component.navigation.UsSitterBottomAppBar
 import us.sybelix.ui.component.widget.Button
 import us.sybelix.ui.component.widget.ButtonVariant
@@ -71,7 +71,7 @@ fun SitterDashScreen(
                 UsTopAppBar(title = "Welcome, ${state.value.name}")
             },
             bottomBar = {
-                UsSitterBottomAppBar(selectedId = SitterBottomBarItem.FIND.id, onClick = onNavigate)
+                UsSitterBottomAppBar(selectedItem = SitterBottomBarItem.FIND.id, onItemClick = onNavigate)
             },
         ) {
             // Applying the Scaffold's inner padding keeps the scrolling content from drawing under
@@ -136,7 +136,7 @@ private fun MainContentUi(data: UIData, onAction: (UIAction)->Unit = {}) {
     // This is emitted after the inner Column, so it is a sibling in MainUI's Column. It is called
     // on every composition, and only the updating flag decides whether it shows; the content stays
     // composed underneath.
-    LoadingIndicator(show = data.updating)
+    LoadingIndicator(visible = data.updating)
 }
 
 /**
@@ -177,7 +177,7 @@ private fun BackgroundCheckActionUI(url: String, onAction: (UIAction) -> Unit) {
                     onClick = {
                         onAction(UIAction.UpdateBackgroundCheck(url))
                     },
-                    color = UsTheme.colorScheme.secondary,
+                    containerColor = UsTheme.colorScheme.secondary,
                     variant = ButtonVariant.Secondary
                 )
     }
@@ -200,7 +200,7 @@ private fun BookingUI(booking: SitterDashModel.BookingDTO, onAction: (SitterDash
         )
         Spacer(Modifier.height(8.dp))
         Card(
-            shadowElevation = 4.dp,
+            elevation = 4.dp,
             shape = RoundedCornerShape(5.dp),
             modifier = Modifier
                 .fillMaxWidth()
@@ -211,7 +211,7 @@ private fun BookingUI(booking: SitterDashModel.BookingDTO, onAction: (SitterDash
                 verticalAlignment = Alignment.Top,
                 modifier = Modifier.padding(horizontal = 8.dp, vertical = 16.dp)
             ) {
-                ProfilePicture(size = 80.dp, data = booking.pictureUrl)
+                ProfilePicture(size = 80.dp, imageUrl = booking.pictureUrl)
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, modifier = Modifier.padding(start = 8.dp)) {
                     Text(text = booking.title, color = UsTheme.colorScheme.onSurface, style = UsTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold))
                     Spacer(Modifier.height(4.dp))
@@ -287,7 +287,7 @@ private fun JobItemUI(job: SitterDashModel.JobDTO, onAction: (SitterDashModel.UI
         modifier = Modifier
             .requiredWidth(290.dp)
             .clickable { onAction(SitterDashModel.UIAction.JobDetail(job)) },
-        shadowElevation = 4.dp,
+        elevation = 4.dp,
         shape = RoundedCornerShape(5.dp)
     ) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -296,7 +296,7 @@ private fun JobItemUI(job: SitterDashModel.JobDTO, onAction: (SitterDashModel.UI
                 verticalAlignment = Alignment.Top, modifier = Modifier.padding(8.dp)
 
             ) {
-                ProfilePicture(size = 60.dp, data = job.pictureUrl)
+                ProfilePicture(size = 60.dp, imageUrl = job.pictureUrl)
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start, modifier = Modifier.padding(start = 8.dp)) {
                     // Two lines leave room for a title containing one line break, as in the
                     // preview. Description and location are cut to one line so cards keep a
@@ -459,20 +459,20 @@ private fun StatIconUI(id: Long) {
     when (id) {
         1L -> RoundDualToneIcon(
             icon = FaIcons.exclamation.solid,
-            primary = UsTheme.colorScheme.error,
-            background = UsTheme.colorScheme.surface,
+            color = UsTheme.colorScheme.error,
+            iconColor = UsTheme.colorScheme.surface,
             size = 35.dp
         )
         2L -> RoundDualToneIcon(
             icon = FaIcons.hourGlass.solid,
-            primary = UsTheme.colorScheme.secondary,
-            background = UsTheme.colorScheme.surface,
+            color = UsTheme.colorScheme.secondary,
+            iconColor = UsTheme.colorScheme.surface,
             size = 35.dp
         )
         else -> RoundDualToneIcon(
             icon = FaIcons.thumbsUp.solid,
-            primary = UsTheme.colorScheme.primary,
-            background = UsTheme.colorScheme.surface,
+            color = UsTheme.colorScheme.primary,
+            iconColor = UsTheme.colorScheme.surface,
             size = 35.dp
         )
     }

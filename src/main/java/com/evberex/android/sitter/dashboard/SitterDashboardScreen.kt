@@ -99,7 +99,7 @@ class SitterDashboardScreen(args: Bundle? = null) : SitterViewModelController(ar
         return true
     }
 
-    override val isTopScreen = true
+    override fun isTopScreen() = true
 
 
     override val screenName = "Sitter: Dashboard 2"

@@ -240,7 +240,7 @@ class SitterDashboardViewModel @Inject constructor(
             loadProfileStatusModule(status)
             // The status is cached on the user so a later load skips the network call. A response
             // with null data changes nothing.
-            environment.user.sitterProfileStatus = status
+            environment.user.sitter.profileStatus = status
             uiModelSubject.onNext(uiModel)
         }
     }
@@ -300,8 +300,8 @@ class SitterDashboardViewModel @Inject constructor(
     private fun loadSitterInfo() {
         loadSitterStats(sitter.stats)
 
-        if (user.sitterProfileStatus != null) {
-            loadProfileStatusModule(user.sitterProfileStatus)
+        if (user.sitter.profileStatus != null) {
+            loadProfileStatusModule(user.sitter.profileStatus)
         } else {
             loadProfileStatusCall()
         }

@@ -32,8 +32,12 @@ class ProgressBottomBar @JvmOverloads constructor(
 
     private var nextText = "Next"
     private var backText = "Back"
-    var backListener: (() -> Unit)? = null
-    var continueListener: (() -> Unit)? = null
+    private var backListener: (() -> Unit)? = null
+    private var continueListener: (() -> Unit)? = null
+
+    fun setBackListener(listener: () -> Unit) { backListener = listener }
+
+    fun setContinueListener(listener: () -> Unit) { continueListener = listener }
 
     private var hideBackButton = false
 

@@ -3,9 +3,11 @@ package com.evberex.v2.job.service;
 import com.evberex.common.model.Content;
 import com.evberex.common.model.ListContent;
 import com.evberex.common.model.NetworkResponse;
+import com.evberex.v2.job.model.FlagReason;
 import com.evberex.v2.job.model.HiddenSitter;
 import com.evberex.v2.job.model.InterestedSitter;
 import com.evberex.v2.job.model.Job;
+import com.evberex.v2.job.model.JobFlag;
 
 import io.reactivex.Observable;
 
@@ -92,5 +94,13 @@ public interface JobService {
     @DELETE("/v2/job-hidden-sitters/{id}")
     @NotNull
     Observable<Response<Void>> unhideSitter(@Path("id") long id);
+
+    @GET("/v2/job-flag-reasons")
+    @NotNull
+    Observable<ListContent<FlagReason>> getFlagReasons();
+
+    @POST("/v2/job-flags")
+    @NotNull
+    Observable<Content<JobFlag>> flag(@NotNull @Body JobFlag jobFlag);
 
 }

@@ -55,6 +55,12 @@ data class SaveSearch(
     var recurring: ArrayList<SitterSearchRecurring>? = null
 ) {
 
+    /**
+     * The notification choices the search screen offers for this search; set by the app, not
+     * read from the server.
+     */
+    var notificationTypes: List<SitterSearchEmailNotificationType>? = null
+
     companion object {
         const val TYPE_ID_CHILDCARE: Long = 1
 

@@ -4,6 +4,8 @@ import com.evberex.common.model.Content;
 import com.evberex.common.model.NetworkResponse;
 import com.evberex.v2.parent.model.ParentNote;
 
+import io.reactivex.Observable;
+
 import kotlin.coroutines.Continuation;
 
 import retrofit2.http.Body;
@@ -25,4 +27,13 @@ public interface ParentNoteService {
 
     @GET("/v2/parent-notes/{id}")
     Object findById(@Path("id") long id, Continuation<? super NetworkResponse<? extends Content<ParentNote>>> nu);
+
+    /**
+     * Rx forms of add and update, for the presenters that subscribe to the reply.
+     */
+    @POST("/v2/parent-notes")
+    Observable<Content<ParentNote>> create(@Body ParentNote note);
+
+    @PATCH("/v2/parent-notes/{id}")
+    Observable<Content<ParentNote>> patch(@Path("id") long id, @Body ParentNote note);
 }

@@ -52,4 +52,7 @@ public interface SaveSearchService {
 
     @PATCH("/v2/sitter-searches/{id}")
     Object patch(@Path("id") long id, @Body SaveSearch search, Continuation<? super NetworkResponse<? extends Content<SaveSearch>>> nu);
+
+    @GET("/v2/sitter-search-close-reasons")
+    Observable<ListContent<com.evberex.v2.parent.model.SitterSearchCloseReason>> closeReasons();
 }

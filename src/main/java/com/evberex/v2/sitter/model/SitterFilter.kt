@@ -100,6 +100,7 @@ open class SitterFilter : Filter {
     var fridayAvailability: HashSet<Int>? = null
     var saturdayAvailability: HashSet<Int>? = null
     var fullLanguageList: Map<String, Language>? = null
+    var fullSpecialExperienceList: Map<Long, SpecialExperience>? = null
     /**
      * Only settable through setParent, which also derives the ids, the address and the child
      * count.

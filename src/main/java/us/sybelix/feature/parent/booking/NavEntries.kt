@@ -85,10 +85,10 @@ fun EntryProviderScope<NavKey>.parentBookingEntries(
         }
         BookingCancelScreen(
             uiDataState = model.uiDataState,
-            onEvent = model::dispatch
+            onAction = model::dispatch
         )
         model.viewEffect.CollectEffects(
-            onEffect = { viewEffect: ViewEvent ->
+            handler = { viewEffect: ViewEvent ->
                 when (viewEffect) {
                     is BookingCancelModel.ViewEffect.SystemMessage -> showSystemMessage(
                         SystemMessage(message = viewEffect.message)

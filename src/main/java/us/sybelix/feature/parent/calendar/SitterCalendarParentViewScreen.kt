@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.draw.clip
@@ -68,6 +69,7 @@ fun SitterCalendarParentViewUIModel.UIData.dayIndicators():
     return out
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SitterCalendarParentViewScreen(
     uiData: SitterCalendarParentViewUIModel.UIData,
@@ -135,9 +137,9 @@ private fun CalendarTopBar(
             contentAlignment = Alignment.Center,
         ) {
             FaIcon(
-                faIcon = FaIcons.chevronLeft.light,
+                icon = FaIcons.chevronLeft.light,
                 size = 20.dp,
-                tint = UsTheme.colorScheme.onSurface,
+                color = UsTheme.colorScheme.onSurface,
             )
         }
         Spacer(Modifier.width(4.dp))
@@ -176,20 +178,20 @@ private fun MonthBody(
     ) {
         MonthGridCalendar(
             visibleMonth = uiData.visibleMonth,
-            selectedDay = uiData.selectedDay,
+            selectedDate = uiData.selectedDay,
             today = uiData.today,
-            indicatorsByDay = uiData.dayIndicators(),
+            indicators = uiData.dayIndicators(),
             onMonthChange = { onAction(UIAction.GoToMonth(it)) },
-            onSelectDay = { onAction(UIAction.SelectDay(it)) },
+            onDaySelect = { onAction(UIAction.SelectDay(it)) },
         )
         DaySection(
-            selectedDay = uiData.selectedDay,
-            availability = uiData.availabilityByDay[uiData.selectedDay].orEmpty(),
+            day = uiData.selectedDay,
+            slots = uiData.availabilityByDay[uiData.selectedDay].orEmpty(),
             bookings = uiData.bookingsByDay[uiData.selectedDay].orEmpty(),
             mode = DaySectionMode.VIEW_ONLY,
-            onAddAvailability = {},
-            onEditAvailability = {},
-            onDeleteAvailability = {},
+            onAddTap = {},
+            onSlotTap = {},
+            onSlotDelete = {},
         )
     }
 }
@@ -216,12 +218,12 @@ private fun AgendaBody(
     }
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         AgendaListView(
-            selectedDay = uiData.selectedDay,
-            todayIndex = todayIndex,
-            totalPastDays = totalPast,
-            availabilityByDay = uiData.availabilityByDay,
+            centerDay = uiData.selectedDay,
+            daysBefore = todayIndex,
+            daysAfter = totalPast,
+            slotsByDay = uiData.availabilityByDay,
             bookingsByDay = uiData.bookingsByDay,
-            onSelectDay = {},
+            onAddTap = {},
             mode = DaySectionMode.VIEW_ONLY,
             listState = listState,
         )

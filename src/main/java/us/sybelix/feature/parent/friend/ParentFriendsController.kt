@@ -1,5 +1,6 @@
 package us.sybelix.feature.parent.friend
 
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -27,6 +28,7 @@ data class ParentFriendsController(
         // same instance.
         ParentFriendListScreen(
             uiState,
+            rememberLazyListState(),
             remember(viewModel) { viewModel::dispatchAction },
         )
         SystemMessageUI(systemMessageText)

@@ -137,8 +137,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
         val systemMessageWrapper = rememberSystemMessage()
         // The effect is keyed on Unit, so it runs once each time this entry enters composition and
         // is not restarted by recomposition. The same pattern holds in every entry below.
-        LaunchedEffect(Unit) { contactEffect(model) }
-        ParentNuxContactScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { loadParentNuxContact(model) }
+        ParentNuxContactScreen(uiState, ParentNuxContactDispatcher(model))
 
         // Effects that match no branch here go to onViewEffect, so the host still receives effects
         // this entry does not know about.
@@ -166,8 +166,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     }
     entry<ParentNuxWelcomeKey> {
         val model = koinViewModel<ParentNuxWelcomeViewModel>()
-        LaunchedEffect(Unit) { welcomeEffect(model) }
-        ParentNuxWelcomeScreen(model::onEvent)
+        LaunchedEffect(Unit) { loadParentNuxWelcome(model) }
+        ParentNuxWelcomeScreen(dispatchParentNuxWelcomeAction(model))
 
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
@@ -187,8 +187,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
         val uiState by model.uiDataFlow.collectAsState()
         val systemMessageWrapper = rememberSystemMessage()
 
-        LaunchedEffect(Unit) { verticalEffect(model) }
-        ParentNuxVerticalScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { loadParentNuxVertical(model) }
+        ParentNuxVerticalScreen(uiState, dispatchParentNuxVerticalAction(model))
 
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
@@ -225,8 +225,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
         val uiState by model.uiDataFlow.collectAsState()
         val systemMessageWrapper = rememberSystemMessage()
 
-        LaunchedEffect(Unit) { verticalPetEffect(model) }
-        ParentNuxVerticalPetScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { loadParentNuxVerticalPet(model) }
+        ParentNuxVerticalPetScreen(uiState, dispatchParentNuxVerticalPetAction(model))
 
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
@@ -250,8 +250,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
         val uiState by model.uiDataFlow.collectAsState()
         val systemMessageWrapper = rememberSystemMessage()
 
-        LaunchedEffect(Unit) { frequencyEffect(model) }
-        ParentNuxFrequencyScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { loadParentNuxFrequency(model) }
+        ParentNuxFrequencyScreen(uiState, dispatchParentNuxFrequencyAction(model))
 
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
@@ -285,8 +285,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
         // which overwrites whatever was stored under that key since the last time.
         ClearJobDetailsIfNeeded(params)
 
-        LaunchedEffect(Unit) { locationEffect(model) }
-        ParentNuxLocationScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { loadParentNuxLocation(model) }
+        ParentNuxLocationScreen(uiState, dispatchParentNuxLocationAction(model))
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
                 is ParentNuxLocationModel.ViewEffect.GoToSuccess -> {
@@ -321,8 +321,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     // PostSuccess.
     entry<ParentNuxBrowsingSuccessKey> {
         val model = koinViewModel<ParentNuxBrowsingSuccessViewModel>()
-        LaunchedEffect(Unit) { browsingSuccessEffect(model) }
-        ParentNuxBrowsingSuccessScreen(model::onEvent)
+        LaunchedEffect(Unit) { ParentNuxBrowsingSuccessOnLoad(model)() }
+        ParentNuxBrowsingSuccessScreen(ParentNuxBrowsingSuccessDispatcher(model))
         model.viewEffect.CollectEffects { effect ->
             onViewEffect(effect)
         }
@@ -330,8 +330,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     entry<ParentNuxDetailsKey> {
         val model = koinViewModel<ParentNuxDetailsViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
-        LaunchedEffect(Unit) { detailsEffect(model) }
-        ParentNuxDetailsScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { ParentNuxDetailsOnLoad(model)() }
+        ParentNuxDetailsScreen(uiState, ParentNuxDetailsDispatcher(model))
 
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
@@ -362,8 +362,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
         val systemMessageWrapper =
             rememberSystemMessage()
 
-        LaunchedEffect(Unit) { oneTimeDateEffect(model) }
-        ParentNuxOneTimeDateScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { ParentNuxOneTimeDateOnLoad(model)() }
+        ParentNuxOneTimeDateScreen(uiState, ParentNuxOneTimeDateDispatcher(model))
 
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
@@ -393,8 +393,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
         val model = koinViewModel<ParentNuxRecurringDateViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
         val systemMessageWrapper = rememberSystemMessage()
-        LaunchedEffect(Unit) { recurringDateEffect(model) }
-        ParentNuxRecurringDateScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { loadParentNuxRecurringDate(model) }
+        ParentNuxRecurringDateScreen(uiState, ParentNuxRecurringDateDispatcher(model))
 
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
@@ -422,8 +422,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     entry<ParentNuxFamilyDetailsKey> {
         val model = koinViewModel<ParentNuxFamilyDetailsViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
-        LaunchedEffect(Unit) { familyDetailsEffect(model) }
-        ParentNuxFamilyDetailsScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { loadParentNuxFamilyDetails(model) }
+        ParentNuxFamilyDetailsScreen(uiState, ParentNuxFamilyDetailsDispatcher(model))
 
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
@@ -445,8 +445,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     entry<ParentNuxPhotoKey> {
         val model = koinViewModel<ParentNuxPhotoViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
-        LaunchedEffect(Unit) { photoEffect(model) }
-        ParentNuxPhotoScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { onParentNuxPhotoLoad(model) }
+        ParentNuxPhotoScreen(uiState, parentNuxPhotoDispatcher(model))
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
                 is ParentNuxPhotoModel.ViewEffect.GoToChildrenCount -> {
@@ -482,8 +482,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     entry<ParentNuxChildDetailsKey> {
         val model = koinViewModel<ParentNuxChildDetailsViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
-        LaunchedEffect(Unit) { childDetailsEffect(model) }
-        ParentNuxChildDetailsScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { onParentNuxChildDetailsLoad(model) }
+        ParentNuxChildDetailsScreen(uiState, parentNuxChildDetailsDispatcher(model))
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
                 // These two branches compare by equality, not with "is" as the other entries do.
@@ -505,8 +505,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     entry<ParentNuxPetCountKey> {
         val model = koinViewModel<ParentNuxPetCountViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
-        LaunchedEffect(Unit) { petCountEffect(model) }
-        ParentNuxPetCountScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { onParentNuxPetCountLoad(model) }
+        ParentNuxPetCountScreen(uiState, parentNuxPetCountDispatcher(model))
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
                 is ParentNuxPetCountUIModel.ViewEffect.GoNext -> {
@@ -528,9 +528,9 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     entry<ParentNuxSeniorCountKey> {
         val model = koinViewModel<ParentNuxSeniorCountViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
-        LaunchedEffect(Unit) { seniorCountEffect(model) }
+        LaunchedEffect(Unit) { onParentNuxSeniorCountLoad(model) }
         ParentNuxSeniorCountScreen(
-            uiState, model::onEvent
+            uiState, parentNuxSeniorCountDispatcher(model)
         )
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
@@ -552,8 +552,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     entry<ParentNuxPreviewKey> {
         val model = koinViewModel<ParentNuxPreviewViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
-        LaunchedEffect(Unit) { previewEffect(model) }
-        ParentNuxPreviewScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { onParentNuxPreviewLoad(model) }
+        ParentNuxPreviewScreen(uiState, parentNuxPreviewDispatcher(model))
 
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
@@ -581,8 +581,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     entry<ParentNuxIncludeKey> {
         val model = koinViewModel<ParentNuxIncludeViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
-        LaunchedEffect(Unit) { includeEffect(model) }
-        ParentNuxIncludeScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { onParentNuxIncludeLoad(model) }
+        ParentNuxIncludeScreen(uiState, parentNuxIncludeDispatcher(model))
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
                 is ParentNuxIncludeModel.ViewEffect.GoNext -> {
@@ -602,8 +602,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     entry<ParentNuxSweetenerKey> {
         val model = koinViewModel<ParentNuxSweetenerViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
-        LaunchedEffect(Unit) { sweetenerEffect(model) }
-        ParentNuxSweetenerScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { onParentNuxSweetenerLoad(model) }
+        ParentNuxSweetenerScreen(uiState, parentNuxSweetenerDispatcher(model))
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
                 is ParentNuxSweetenerModel.ViewEffect.GoNext -> {
@@ -624,8 +624,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
         val model = koinViewModel<ParentNuxDescriptionViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
         val systemMessageWrapper = rememberSystemMessage()
-        LaunchedEffect(Unit) { descriptionEffect(model) }
-        ParentNuxDescriptionScreen(uiState, model::onEvent)
+        LaunchedEffect(Unit) { loadParentNuxDescription(model) }
+        ParentNuxDescriptionScreen(uiState, dispatchParentNuxDescriptionAction(model))
         model.viewEffect.CollectEffects { effect ->
             when (effect) {
                 is ParentNuxDescriptionModel.ViewEffect.GoNext -> {
@@ -650,8 +650,8 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
 
     entry<ParentNuxPostSuccessKey> {
         val model = koinViewModel<ParentNuxPostSuccessViewModel>()
-        LaunchedEffect(Unit) { postSuccessEffect(model) }
-        ParentNuxPostSuccessScreen(model::onEvent)
+        LaunchedEffect(Unit) { loadParentNuxPostSuccess(model) }
+        ParentNuxPostSuccessScreen(dispatchParentNuxPostSuccessAction(model))
         model.viewEffect.CollectEffects { effect ->
             onViewEffect(effect)
         }

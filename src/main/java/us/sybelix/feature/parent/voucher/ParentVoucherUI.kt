@@ -169,8 +169,8 @@ private fun MainContent(
     if (data.error.show && data.error.message.isNotBlank()) {
         AlertDialog(
             message = data.error.message,
-            cancelTitle = stringResource(Res.string.ok),
-            onCancel = { onAction(ParentVoucherModel.UIAction.ResetError) },
+            primaryText = stringResource(Res.string.ok),
+            onPrimaryClick = { onAction(ParentVoucherModel.UIAction.ResetError) },
             onDismiss = { onAction(ParentVoucherModel.UIAction.ResetError) }
         )
     }
@@ -355,9 +355,9 @@ private fun InactiveVoucherUI(data: ParentVoucherModel.UIData) {
 
             Box(modifier = clickModifier) {
                 FaIcon(
-                    faIcon = FaIcons.chevronDown.Regular,
+                    icon = FaIcons.chevronDown.regular,
                     size = 24.dp,
-                    tint = UsTheme.colorScheme.onSurface
+                    color = UsTheme.colorScheme.onSurface
                 )
             }
         }

@@ -24,10 +24,10 @@ object ComposableSingletonsSitterCalendarScreen {
 
             SitterCalendarScreen(
             SitterCalendarUIModel.UIData(
-                currentMonth = LocalDate(2025, 4, 1),
-                selectedDate = date, today = date,
-                slots = slots,
-                bookings = bookings,
+                visibleMonth = LocalDate(2025, 4, 1),
+                selectedDay = date, today = date,
+                availabilityByDay = slots,
+                bookingsByDay = bookings,
             )
         ) {}
         }

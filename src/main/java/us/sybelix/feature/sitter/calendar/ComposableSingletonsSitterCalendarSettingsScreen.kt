@@ -14,8 +14,8 @@ object ComposableSingletonsSitterCalendarSettingsScreen {
 
             SitterCalendarSettingsScreen(
             SitterCalendarUIModel.UIData(
-                currentMonth = date, selectedDate = date, today = date,
-                settings = SitterCalendarUIModel.SettingsState(repeatDaily = true)
+                visibleMonth = date, selectedDay = date, today = date,
+                settings = SitterCalendarUIModel.SettingsState()
             )
         ) {}
         }
@@ -28,8 +28,8 @@ object ComposableSingletonsSitterCalendarSettingsScreen {
 
             SitterCalendarSettingsScreen(
             SitterCalendarUIModel.UIData(
-                currentMonth = date, selectedDate = date, today = date,
-                settings = SitterCalendarUIModel.SettingsState(repeatDaily = true, isSaving = true)
+                visibleMonth = date, selectedDay = date, today = date,
+                settings = SitterCalendarUIModel.SettingsState(isSaving = true)
             )
         ) {}
         }

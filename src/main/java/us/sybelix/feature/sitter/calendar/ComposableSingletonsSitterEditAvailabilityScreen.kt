@@ -19,9 +19,9 @@ object ComposableSingletonsSitterEditAvailabilityScreen {
 
             SitterEditAvailabilityScreen(
             SitterCalendarUIModel.UIData(
-                currentMonth = LocalDate(2025, 4, 1),
-                selectedDate = date, today = date,
-                editState = SitterCalendarUIModel.EditState(date, slots, slots)
+                visibleMonth = LocalDate(2025, 4, 1),
+                selectedDay = date, today = date,
+                edit = SitterCalendarUIModel.EditState(date, slots, slots)
             )
         ) {}
         }

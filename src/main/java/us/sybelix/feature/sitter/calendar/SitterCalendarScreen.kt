@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.backhandler.BackHandler
 import androidx.compose.ui.draw.clip
@@ -80,7 +81,7 @@ private fun CalendarTopBar(
             FaIcon(
                 icon = FaIcons.chevronLeft.light,
                 size = 20.dp,
-                tint = UsTheme.colorScheme.onSurface,
+                color = UsTheme.colorScheme.onSurface,
             )
         }
         Spacer(Modifier.width(4.dp))
@@ -115,7 +116,7 @@ private fun CalendarTopBar(
             FaIcon(
                 icon = FaIcons.gear.light,
                 size = 20.dp,
-                tint = UsTheme.colorScheme.onSurface,
+                color = UsTheme.colorScheme.onSurface,
             )
         }
     }
@@ -139,20 +140,20 @@ private fun MonthBody(
     ) {
         MonthGridCalendar(
             visibleMonth = data.visibleMonth,
-            selectedDay = data.selectedDay,
+            selectedDate = data.selectedDay,
             today = data.today,
             indicators = data.dayIndicators(),
             onMonthChange = { onAction(UIAction.GoToMonth(it)) },
-            onSelectDay = { onAction(UIAction.SelectDay(it)) },
+            onDaySelect = { onAction(UIAction.SelectDay(it)) },
         )
         // Read-only day section for the selected date.
         DaySection(
             day = data.selectedDay,
-            availability = data.availabilityByDay[data.selectedDay] ?: emptyList(),
+            slots = data.availabilityByDay[data.selectedDay] ?: emptyList(),
             mode = DaySectionMode.READ_ONLY,
-            onToggleStatus = {},
-            onSetHours = {},
-            onOpenOneDayEditor = { onAction(UIAction.OpenEdit) },
+            onSlotTap = {},
+            onSlotDelete = {},
+            onAddTap = { onAction(UIAction.OpenEdit) },
             bookings = data.bookingsByDay[data.selectedDay] ?: emptyList(),
         )
     }
@@ -186,20 +187,21 @@ private fun AgendaBody(
         contentAlignment = Alignment.TopStart,
     ) {
         AgendaListView(
-            selectedDay = data.selectedDay,
-            backwardWindowDays = backwardDelta,
-            forwardWindowDays = jumpDelta,
-            availabilityByDay = data.availabilityByDay,
+            centerDay = data.selectedDay,
+            daysBefore = backwardDelta,
+            daysAfter = jumpDelta,
+            slotsByDay = data.availabilityByDay,
             bookingsByDay = data.bookingsByDay,
-            onSelectDay = {
+            onAddTap = {
                 onAction(UIAction.SelectDay(it))
                 onAction(UIAction.OpenEdit)
             },
-            state = listState,
+            listState = listState,
         )
     }
 }
 
+@OptIn(ExperimentalComposeUiApi::class)
 @Composable
 fun SitterCalendarScreen(
     uiData: UIData,
@@ -255,7 +257,7 @@ fun SitterCalendarScreen(
                         Button(
                             onClick = { dispatch(UIAction.OpenEdit) },
                             variant = ButtonVariant.Secondary,
-                            size = ButtonSize.Normal,
+                            buttonSize = ButtonSize.Normal,
                             text = "Edit Availability",
                         )
                     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
+import kotlinx.datetime.LocalDate
 import us.sybelix.ui.component.widget.AlertDialog
 import us.sybelix.ui.component.widget.Button
 import us.sybelix.ui.component.widget.ButtonSize
@@ -59,11 +60,11 @@ fun SitterCalendarSettingsScreen(
             AlertDialog(
                 title = "Remove All Availability",
                 message = "This will remove all of your scheduled availability. Are you sure?",
-                confirmText = "Remove",
-                confirmVariant = ButtonVariant.Error,
-                onConfirm = { dispatch(SitterCalendarUIModel.UIAction.ConfirmRemoveAllAvailability) },
-                cancelText = "Cancel",
-                onCancel = { dispatch(SitterCalendarUIModel.UIAction.DismissRemoveAvailabilityConfirm) },
+                primaryText = "Remove",
+                primaryVariant = ButtonVariant.Error,
+                onPrimaryClick = { dispatch(SitterCalendarUIModel.UIAction.ConfirmRemoveAllAvailability) },
+                secondaryText = "Cancel",
+                onSecondaryClick = { dispatch(SitterCalendarUIModel.UIAction.DismissRemoveAvailabilityConfirm) },
                 onDismiss = { dispatch(SitterCalendarUIModel.UIAction.DismissRemoveAvailabilityConfirm) }
             )
         }
@@ -99,7 +100,7 @@ private fun SettingsTopBar(onClose: () -> Unit) {
                 FaDuotoneIcon(
                     icon = FaIcons.circleXmark.solid,
                     size = 32.dp,
-                    primaryColor = UsTheme.colorScheme.onSurfaceMedium,
+                    color = UsTheme.colorScheme.onSurfaceMedium,
                     secondaryColor = UsTheme.colorScheme.onSurfaceLight
                 )
             }
@@ -175,7 +176,7 @@ private fun AvailabilitySection(
             onClick = { dispatch(SitterCalendarUIModel.UIAction.ShowRemoveAvailabilityConfirm) },
             enabled = !state.isLoading && !state.isRemoving,
             variant = ButtonVariant.SecondaryOutlined,
-            size = ButtonSize.Small,
+            buttonSize = ButtonSize.Small,
         )
     }
 }
@@ -217,9 +218,9 @@ private fun SitterCalendarSettingsScreenPreview() {
     UsTheme {
         SitterCalendarSettingsScreen(
             uiData = SitterCalendarUIModel.UIData(
-                selectedCalendar = SitterCalendarUIModel.CalendarType.SCHEDULED,
+                visibleMonth = LocalDate(2025, 4, 1), selectedDay = LocalDate(2025, 4, 30), today = LocalDate(2025, 4, 30),
                 settings = SitterCalendarUIModel.SettingsState(
-                    restrictToAvailability = false
+                    acceptsAnyTime = true
                 )
             ),
             dispatch = {}
@@ -235,6 +236,7 @@ private fun SitterCalendarSettingsScreenRemoveConfirmPreview() {
         // over the default settings.
         SitterCalendarSettingsScreen(
             uiData = SitterCalendarUIModel.UIData(
+                visibleMonth = LocalDate(2025, 4, 1), selectedDay = LocalDate(2025, 4, 30), today = LocalDate(2025, 4, 30),
                 settings = SitterCalendarUIModel.SettingsState(
                     showRemoveConfirm = true
                 )

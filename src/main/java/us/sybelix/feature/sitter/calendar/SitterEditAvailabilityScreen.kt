@@ -93,10 +93,10 @@ fun SitterEditAvailabilityScreen(
                         // day through SelectEditDay moves both.
                         MonthRangeHeader(selectedDate = edit.day)
                         WeekStripCalendar(
-                            selectedDate = edit.day,
+                            selectedDay = edit.day,
                             today = data.today,
-                            indicatorsForDate = dayIndicators(data),
-                            onSelect = { day -> dispatch(SitterCalendarUIModel.UIAction.SelectEditDay(day)) },
+                            indicators = data.dayIndicators(),
+                            onDaySelect = { day -> dispatch(SitterCalendarUIModel.UIAction.SelectEditDay(day)) },
                             modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
                         )
                     }
@@ -104,14 +104,14 @@ fun SitterEditAvailabilityScreen(
                     // Day heading + timeline
                     val editSlots = edit.slots.map { SitterCalendarUIModel.SlotUI(it.id, it.start, it.end) }
                     DaySection(
-                        selectedDate = edit.day,
+                        day = edit.day,
                         slots = editSlots,
                         mode = DaySectionMode.EDITABLE,
-                        onEditSlot = { slot -> dispatch(SitterCalendarUIModel.UIAction.EditSlot(slot.id)) },
-                        onDeleteSlot = { slot -> dispatch(SitterCalendarUIModel.UIAction.DeleteSlot(slot.id)) },
-                        onAddSlot = { dispatch(SitterCalendarUIModel.UIAction.AddSlot) },
+                        onSlotTap = { slot -> dispatch(SitterCalendarUIModel.UIAction.EditSlot(slot.id)) },
+                        onSlotDelete = { slot -> dispatch(SitterCalendarUIModel.UIAction.DeleteSlot(slot.id)) },
+                        onAddTap = { dispatch(SitterCalendarUIModel.UIAction.AddSlot) },
                         bookings = data.bookingsByDay[edit.day] ?: emptyList(),
-                        isDrafting = edit.drawerSlotId == "new-draft",
+                        addEnabled = edit.drawerSlotId != "new-draft",
                     )
 
                     // Recurring schedule section
@@ -269,7 +269,7 @@ private fun RecurringSection(
                 FaIcon(
                     icon = FaIcons.calendarDays.solid,
                     size = 18.dp,
-                    tint = UsTheme.colorScheme.iconSecondary,
+                    color = UsTheme.colorScheme.iconSecondary,
                 )
             }
             Spacer(Modifier.width(12.dp))

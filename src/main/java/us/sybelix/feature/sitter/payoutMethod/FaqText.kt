@@ -3,7 +3,7 @@ package us.sybelix.feature.sitter.payoutMethod
 /**
  * Both link fields default to null, for entries without a link.
  */
-private data class FaqText(
+internal data class FaqText(
     val title: String,
     val body: String,
     val linkText: String? = null,

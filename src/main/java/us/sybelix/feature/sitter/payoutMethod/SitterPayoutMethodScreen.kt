@@ -111,9 +111,9 @@ private fun AcceptCreditCardUI(data: UIData, dispatch: (UIAction) -> Unit) {
             ) {
                 // The switch shows data.isAcceptingPayment and only dispatches the new value, so
                 // it flips only once updated UIData comes back.
-                UsSwitch(data.isAcceptingPayment) {
+                UsSwitch(data.isAcceptingPayment, onCheckedChange = {
                     dispatch(UIAction.UpdateAcceptingPayment(it))
-                }
+                })
                 Text(
                     stringResource(Res.string.sitter_payout_method_accept_credit_title),
                     style = UsTheme.typography.bodyLarge,
@@ -208,8 +208,8 @@ private fun MainUI(modifier: Modifier, data: UIData, dispatch: (UIAction) -> Uni
             val supportUrl = stringResource(Res.string.branch_support_url)
             val debitCardUrl = stringResource(Res.string.branch_evberex_url)
             PayoutFaqs(
-                onFAQLinkClicked = { dispatch(UIAction.OpenUrl(supportUrl)) },
-                onDebitCardLinkClicked = { dispatch(UIAction.OpenUrl(debitCardUrl)) },
+                onClickBranchSupport = { dispatch(UIAction.OpenUrl(supportUrl)) },
+                onClickLearnMore = { dispatch(UIAction.OpenUrl(debitCardUrl)) },
             )
         }
         if (data.showCardToggle) {
@@ -330,7 +330,7 @@ private fun PrimaryButtonAndLock(data: UIData, dispatch: (UIAction) -> Unit) {
         ) {
             FaIcon(
                 icon = FaIcons.lock.solid,
-                tint = UsTheme.colorScheme.onSurfaceDark,
+                color = UsTheme.colorScheme.onSurfaceDark,
                 size = 16.dp
             )
             Text(
@@ -348,7 +348,7 @@ private fun TopBar(data: UIData, dispatch: (UIAction) -> Unit) {
     // A modal presentation gets a close X that dispatches CloseModal. Otherwise a back arrow
     // dispatches GoBack.
     if (data.isModal) {
-        UsTopAppBarModal(onClickX = { dispatch(UIAction.CloseModal) }, title = title)
+        UsTopAppBarModal(onClose = { dispatch(UIAction.CloseModal) }, title = title)
     } else {
         UsTopAppBar(title, onBackClick = { dispatch(UIAction.GoBack) })
     }

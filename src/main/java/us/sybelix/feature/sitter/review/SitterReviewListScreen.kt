@@ -43,8 +43,8 @@ public fun SitterReviewListScreen(
         Scaffold(
             topBar = {
                 UsTopAppBar(
-                    text = uiData.title,
-                    onClick = { dispatch(SitterReviewListUIModel.UIAction.GoBack) },
+                    title = uiData.title,
+                    onBackClick = { dispatch(SitterReviewListUIModel.UIAction.GoBack) },
                 )
             },
         ) { innerPadding ->
@@ -56,7 +56,7 @@ public fun SitterReviewListScreen(
             )
             // Driven only by isLoading. Paging uses isLoadingMore through the pager instead, so
             // loading the next page never brings up this indicator.
-            LoadingIndicator(isLoading = uiData.isLoading)
+            LoadingIndicator(visible = uiData.isLoading)
         }
     }
 }
@@ -79,11 +79,11 @@ private fun ReviewListContent(
                 // Reaching the paging point dispatches LoadMore. The header is passed into the
                 // list rather than placed above it, so it is handed over together with the items.
                 UsPagerList(
-                    items = uiData.reviews,
-                    isPaging = uiData.isLoadingMore,
-                    onPaging = { dispatch(SitterReviewListUIModel.UIAction.LoadMore) },
-                    listState = listState,
-                    headerContent = { ReviewHeader(uiData) },
+                    list = uiData.reviews,
+                    isLoading = uiData.isLoadingMore,
+                    onLoadMore = { dispatch(SitterReviewListUIModel.UIAction.LoadMore) },
+                    state = listState,
+                    header = { ReviewHeader(uiData) },
                     itemContent = { review ->
                         ReviewItemCard(review)
                     },
@@ -121,8 +121,8 @@ private fun ReviewHeader(uiData: SitterReviewListUIModel.UIData) {
         UsRatingStars(
             rating = uiData.ratingStars,
             starSize = 40.dp,
-            filledStarColor = UsTheme.colorScheme.onSurface,
-            emptyStarColor = UsTheme.colorScheme.onSurface.copy(alpha = 0.2f),
+            activeColor = UsTheme.colorScheme.onSurface,
+            inactiveColor = UsTheme.colorScheme.onSurface.copy(alpha = 0.2f),
         )
         Text(
             text = uiData.reviewCountLabel,
@@ -150,7 +150,7 @@ internal fun ReviewItemCard(review: SitterReviewListUIModel.ReviewItemDTO) {
             ProfilePicture(
                 modifier = Modifier,
                 size = 70.dp,
-                url = review.picture,
+                imageUrl = review.picture,
                 onClick = null,
             )
             Column(
@@ -161,8 +161,8 @@ internal fun ReviewItemCard(review: SitterReviewListUIModel.ReviewItemDTO) {
                 UsRatingStars(
                     rating = review.ratingStars,
                     starSize = 18.dp,
-                    filledStarColor = UsTheme.colorScheme.onSurface,
-                    emptyStarColor = UsTheme.colorScheme.onSurface.copy(alpha = 0.2f),
+                    activeColor = UsTheme.colorScheme.onSurface,
+                    inactiveColor = UsTheme.colorScheme.onSurface.copy(alpha = 0.2f),
                 )
                 Text(
                     text = review.reviewDateLine,
@@ -222,7 +222,7 @@ private fun ReplyBlock(reply: SitterReviewListUIModel.ReplyDTO) {
         ProfilePicture(
             modifier = Modifier,
             size = 40.dp,
-            url = reply.picture,
+            imageUrl = reply.picture,
             onClick = null,
         )
         Column(
@@ -259,7 +259,7 @@ private fun SitterReviewListScreenPreview() {
             reviewCountLabel = "4.5 (42 reviews)",
             reviews = listOf(
                 SitterReviewListUIModel.ReviewItemDTO(
-                    reviewerMemberId = 1L,
+                    id = 1L,
                     picture = "",
                     ratingStars = 5f,
                     reviewDateLine = "March 12, 2025",

@@ -123,7 +123,7 @@ private fun ShareCard(
             Button(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(Res.string.sitter_share_invite_button),
-                isEnabled = messageContent.isNotBlank(),
+                enabled = messageContent.isNotBlank(),
                 onClick = { dispatch(UIAction.Share(subject, messageContent)) },
             )
         }

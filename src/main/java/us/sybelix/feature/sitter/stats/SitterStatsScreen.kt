@@ -259,9 +259,9 @@ private fun StatusIndicator(data: SitterStatsUIModel.StatCardData) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         FaIcon(
-            faIcon = icon,
+            icon = icon,
             size = 32.dp,
-            tint = color
+            color = color
         )
 
         // The status label takes the same colour as the icon, so both change together with

@@ -40,7 +40,6 @@ import valratia.common.feature.generated.resources.email
 import valratia.common.feature.generated.resources.not_valid_email
 import valratia.common.feature.generated.resources.not_valid_phone
 import valratia.common.feature.generated.resources.phone
-import valratia.common.feature.generated.resources.required
 import valratia.common.feature.generated.resources.save
 
 /**
@@ -61,7 +60,7 @@ fun AccountBasicsEditScreen(
             topBar = {
                 UsTopAppBar(
                     title = stringResource(Res.string.edit_account_basics),
-                    onNavigationIconClick = { dispatch(AccountBasicsEditModel.UIAction.GoBack) },
+                    onBackClick = { dispatch(AccountBasicsEditModel.UIAction.GoBack) },
                 )
             },
             floatingActionButtonPosition = FabPosition.Center,
@@ -172,8 +171,7 @@ private fun MainContentUI(
             label = stringResource(Res.string.email),
             value = uiData.email,
             onValueChange = { dispatch(AccountBasicsEditModel.UIAction.UpdateEmail(it)) },
-            helpTextIf = if (uiData.showEmailError) stringResource(Res.string.not_valid_email) else "",
-            errorTextIf = stringResource(Res.string.required),
+            errorMessage = if (uiData.showEmailError) stringResource(Res.string.not_valid_email) else "",
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
         )
 
@@ -190,11 +188,10 @@ private fun MainContentUI(
             label = stringResource(Res.string.phone),
             value = uiData.phone,
             // Keep only the digits of the typed input
-            transformInput = { phone -> phone.filter { it.isDigit() } },
+            filter = { phone -> phone.filter { it.isDigit() } },
             maxLength = 10,
             onValueChange = { dispatch(AccountBasicsEditModel.UIAction.UpdatePhone(it)) },
-            helpTextIf = if (uiData.showPhoneError) stringResource(Res.string.not_valid_phone) else "",
-            errorTextIf = stringResource(Res.string.required),
+            errorMessage = if (uiData.showPhoneError) stringResource(Res.string.not_valid_phone) else "",
             visualTransformation = PhoneDashVisualTransformation,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         )
@@ -205,7 +202,7 @@ private fun MainContentUI(
 
         Spacer(Modifier.height(Padding.VERTICAL))
 
-        // There is no helpTextIf, so this field has no format message, only the required text. The
+        // There is no errorMessage, so this field has no format message. The
         // value holds the plain password, and PasswordVisualTransformation masks it only on
         // screen.
         TextFieldRow(
@@ -217,7 +214,6 @@ private fun MainContentUI(
                     AccountBasicsEditModel.UIAction.UpdateCurrentPassword(it)
                 )
             },
-            errorTextIf = stringResource(Res.string.required),
             visualTransformation = PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
         )

@@ -9,10 +9,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import us.sybelix.feature.component.SystemMessageUI
-import us.sybelix.feature.parent.nux.description.ParentNuxDescriptionModel
 import us.sybelix.navigation.KmpBaseScreenController
 import us.sybelix.navigation.ViewEvent
 
@@ -24,6 +24,7 @@ data class ProfilePictureController(
     val onViewEffect: (ViewEvent) -> Unit = {},
 ) : KmpBaseScreenController() {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
     override fun Content() {
         // Resolve the view model from the current store owner within the current Koin scope
@@ -60,12 +61,12 @@ data class ProfilePictureController(
             dispatch = { action -> viewModel.dispatchAction(action) },
         )
 
-        // Keyed on onViewEffect so a new callback yields a new handler. SystemMessage effects are
+        // Keyed on onViewEffect so a new callback yields a new handler. ShowMessage effects are
         // shown through the local feedback state, and every other effect is passed to the caller.
         val handleEffect = remember(onViewEffect) {
             { effect: ViewEvent ->
                 when (effect) {
-                    is ParentNuxDescriptionModel.ViewEffect.SystemMessage -> {
+                    is ProfilePictureModel.ViewEffect.ShowMessage -> {
                         feedbackState.value = effect.message
                     }
                     else -> onViewEffect(effect)

@@ -42,10 +42,10 @@ private fun ErrorDialogUI(data: UserAccountCloseUIModel.UIData, onAction: (UserA
     // blank text.
     if (data.errorText.isNotBlank()) {
         UsAlertDialog(
-            text = data.errorText,
-            confirmButtonLabel = "OK",
-            onDismiss = { onAction(UserAccountCloseUIModel.UIAction.ErrorDismiss) },
-            onCancel = {},
+            message = data.errorText,
+            confirmText = "OK",
+            onConfirm = { onAction(UserAccountCloseUIModel.UIAction.ErrorDismiss) },
+            onDismissRequest = {},
         )
     }
 }
@@ -72,10 +72,10 @@ private fun LogoutDialogUI(data: UserAccountCloseUIModel.UIData, onAction: (User
     if (data.showLogoutDialog) {
         UsAlertDialog(
             title = "Your request has been submitted",
-            text = "You’ll be automatically logged out momentarily",
-            confirmButtonLabel = "OK",
-            onDismiss = { onAction(UserAccountCloseUIModel.UIAction.Logout) },
-            onCancel = {},
+            message = "You’ll be automatically logged out momentarily",
+            confirmText = "OK",
+            onConfirm = { onAction(UserAccountCloseUIModel.UIAction.Logout) },
+            onDismissRequest = {},
         )
     }
 }
@@ -137,7 +137,7 @@ private fun MainContentUi(data: UserAccountCloseUIModel.UIData, onAction: (UserA
             Spacer(modifier = Modifier.size(26.dp))
             UsSecondaryButton(
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                labelText = "Deactivate temporarily",
+                text = "Deactivate temporarily",
                 onClick = { showTemporaryWarning = true },
             )
             Spacer(modifier = Modifier.size(16.dp))
@@ -161,7 +161,7 @@ private fun MainContentUi(data: UserAccountCloseUIModel.UIData, onAction: (UserA
     // Progress is drawn in addition to the content, not instead of it, so the dialog flags survive
     // while progress is true.
     if (data.progress) {
-        UsScreenProgress(progress = true)
+        UsScreenProgress(isProgress = true)
     }
 }
 
@@ -211,19 +211,18 @@ private fun PermanentWarningDialogUI(
     onDismiss: () -> Unit,
 ) {
     if (show) {
-        // UsAlertDialog's onDismiss is wired to the confirm button ("Request deletion"). The
+        // UsAlertDialog's onConfirm is wired to the confirm button ("Request deletion"). The
         // action is sent first, then the local flag is cleared.
         UsAlertDialog(
             title = "Are you sure you want to request deletion of all your data?",
-            text = "Once deleted, this cannot be undone",
-            confirmButtonLabel = "Request deletion",
-            onDismiss = {
+            message = "Once deleted, this cannot be undone",
+            confirmText = "Request deletion",
+            onConfirm = {
                 onAction(UserAccountCloseUIModel.UIAction.DeactivatePermanent)
                 onDismiss()
             },
-            dismissButtonLabel = "Cancel",
-            showDismissButton = true,
-            onCancel = onDismiss,
+            dismissText = "Cancel",
+            onDismissRequest = onDismiss,
         )
     }
 }
@@ -244,15 +243,14 @@ private fun TemporaryWarningDialogUI(
     // The confirm button sends DeactivateTemporary before clearing the local flag. Cancel only
     // clears the flag and sends no action.
     UsAlertDialog(
-        text = stringResource(id = text),
-        confirmButtonLabel = "Deactivate",
-        onDismiss = {
+        message = stringResource(id = text),
+        confirmText = "Deactivate",
+        onConfirm = {
             onAction(UserAccountCloseUIModel.UIAction.DeactivateTemporary)
             onDismiss()
         },
-        dismissButtonLabel = "Cancel",
-        showDismissButton = true,
-        onCancel = onDismiss,
+        dismissText = "Cancel",
+        onDismissRequest = onDismiss,
     )
 }
 
@@ -270,7 +268,7 @@ fun UserAccountCloseScreen(
             topBar = {
                 UsTopAppBar(
                     title = "Are you sure",
-                    onBackClick = { onBack() },
+                    onNavigationClick = { onBack() },
                 )
             },
         ) { paddingValues ->

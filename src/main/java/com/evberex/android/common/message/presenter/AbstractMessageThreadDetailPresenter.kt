@@ -20,8 +20,11 @@ import com.evberex.android.core.conductor.service.Flow
 import com.evberex.android.core.network.api.v2.MessageThreadAPI
 import com.evberex.android.core.network.api.v2.ThreadedMessageAPI
 import com.evberex.android.core.presenter.ViewPresenter
+import com.evberex.common.model.ApiErrorList
 import com.evberex.common.model.Content
 import com.evberex.common.model.ListContent
+import com.evberex.common.model.NetworkResponse
+import com.evberex.common.model.RestErrorList
 import com.evberex.v2.common.message.model.LastMessage
 import com.evberex.v2.common.message.model.MessageThread
 import com.evberex.v2.common.message.model.MessageThreadFilter
@@ -29,12 +32,12 @@ import com.evberex.v2.common.message.model.ThreadedMessage
 import com.evberex.v2.common.message.model.ThreadedMessageFilter
 import com.evberex.v2.sitter.model.Sitter
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
-
 import java.util.Collections
 import java.util.Date
+
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 
 abstract class AbstractMessageThreadDetailPresenter(
         val flow: Flow,
@@ -55,7 +58,7 @@ abstract class AbstractMessageThreadDetailPresenter(
     private var sending: Boolean = false
     private val user: AuthenticatedUser
     private var notificationReceiver: BroadcastReceiver? = null
-    private var compositeObservable: CompositeDisposable = CompositeDisposable()
+    private val scope = MainScope()
 
     init {
         user = environment.user
@@ -74,10 +77,17 @@ abstract class AbstractMessageThreadDetailPresenter(
         }
     }
 
-    private fun createMessageCallFailure(e: Throwable) {
+    /**
+     * Shows the first server error's message the way NetworkService shows a failed call's errors.
+     */
+    private fun apiFailure(errors: ApiErrorList) {
+        networkService.handleErrorResponse(RestErrorList(errors.value?.message ?: ""))
+    }
+
+    private fun createMessageCallFailure(errors: ApiErrorList) {
         view.toggleProgressBar(false)
         sending = false
-        networkService.handleNetworkException(e)
+        apiFailure(errors)
     }
 
     private fun createMessageCallSuccess(response: Content<ThreadedMessage>) {
@@ -138,10 +148,11 @@ abstract class AbstractMessageThreadDetailPresenter(
         // to decide whether to scroll, mark read and show the empty state.
         this.firstPage = firstPage
 
-        val filter = ThreadedMessageFilter(messageThread?.id)
+        val filter = ThreadedMessageFilter()
+        filter.threadId = messageThread?.id
         filter.userId = (user.id)
-        filter.parentId = (messageThread?.getParent()?.id)
-        filter.sitterId = (messageThread?.getSitter()?.id)
+        filter.parentId = (messageThread?.parent?.id)
+        filter.sitterId = (messageThread?.sitter?.id)
         filter.page = (null)
 
         if (lastId != null) {
@@ -149,31 +160,31 @@ abstract class AbstractMessageThreadDetailPresenter(
             // "id.lt(120)"; the page number is left null.
             filter.q = "id.lt(" + lastId + ")"
         }
-        compositeObservable.add(threadedMessageAPI.findAll(filter)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        { response -> loadMessagesCallSuccess(response) },
-                        { loadMessagesCallFailure(it) }))
+        scope.launch {
+            when (val response = threadedMessageAPI.findByFilter(filter)) {
+                is NetworkResponse.Success -> loadMessagesCallSuccess(response.body)
+                is NetworkResponse.ApiError -> loadMessagesCallFailure(response.body)
+            }
+        }
     }
 
-    private fun loadMessagesCallFailure(e: Throwable?) {
+    private fun loadMessagesCallFailure(errors: ApiErrorList) {
         view.toggleProgressBar(false)
         view.toggleEmptyResult(false)
-        networkService.handleNetworkException(e)
+        apiFailure(errors)
     }
 
     private fun loadMessagesCallSuccess(response: ListContent<ThreadedMessage>) {
         view.toggleEmptyResult(false)
 
-        if (!response.getData().isEmpty()) {
-            setItems(response.getData())
+        if (!response.data.isEmpty()) {
+            setItems(response.data)
             // Scroll to the latest message on first load
             if (firstPage) {
                 scrollMessageToLatest()
 
                 // Mark as read
-                val threadId = response.getData()[0].threadId
+                val threadId = response.data[0].threadId
                 if (threadId != null) {
                     markReadCall(threadId.toLong())
                 }
@@ -220,7 +231,7 @@ abstract class AbstractMessageThreadDetailPresenter(
         messageThread?.let {
             // Marks the thread read locally at once; the server is patched only after the first
             // page loads with messages.
-            it.setRead(Date())
+            it.read = Date()
         }
         view.setDetailAdapter(MessageThreadDetailAdapter(context, this))
         loadMessages()
@@ -244,16 +255,16 @@ abstract class AbstractMessageThreadDetailPresenter(
         thread.id = (threadId)
         thread.read = (Date())
 
-        compositeObservable.add(messageThreadAPI.patch(thread)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        { response -> markReadCallSuccess(response) },
-                        { markReadCallFail(it) }))
+        scope.launch {
+            when (val response = messageThreadAPI.patch(thread)) {
+                is NetworkResponse.Success -> markReadCallSuccess(response.body)
+                is NetworkResponse.ApiError -> markReadCallFail(response.body)
+            }
+        }
     }
 
-    private fun markReadCallFail(e: Throwable?) {
-        networkService.handleNetworkException(e)
+    private fun markReadCallFail(errors: ApiErrorList) {
+        apiFailure(errors)
     }
 
     private fun markReadCallSuccess(response: Content<MessageThread>) {
@@ -265,17 +276,17 @@ abstract class AbstractMessageThreadDetailPresenter(
         view.toggleProgressBar(true)
         val filter = MessageThreadFilter()
         filter.userId = user.id
-        compositeObservable.add(messageThreadAPI.get(id, filter)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        { response ->
-                            messageThread = response.data
-                            // loadView runs only after the thread arrives, so the title and
-                            // filters use the fetched participants.
-                            loadView()
-                        },
-                        { networkService.handleNetworkException(it) }))
+        scope.launch {
+            when (val response = messageThreadAPI.findById(id, filter)) {
+                is NetworkResponse.Success -> {
+                    messageThread = response.body.data
+                    // loadView runs only after the thread arrives, so the title and
+                    // filters use the fetched participants.
+                    loadView()
+                }
+                is NetworkResponse.ApiError -> apiFailure(response.body)
+            }
+        }
     }
 
     override fun onExitScope() {
@@ -284,9 +295,9 @@ abstract class AbstractMessageThreadDetailPresenter(
         if (notificationReceiver != null) {
             context.unregisterReceiver(notificationReceiver)
         }
-        // clear() disposes pending calls but leaves the container usable if the presenter is
-        // loaded again.
-        compositeObservable.clear()
+        // Cancelling the children stops pending calls but leaves the scope usable if the presenter
+        // is loaded again.
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onLoad(bundle: Bundle?) {
@@ -367,12 +378,12 @@ abstract class AbstractMessageThreadDetailPresenter(
         // failure handlers reset it.
         if (!threadedMessage.message.isNullOrEmpty() && !sending) {
             sending = true
-            compositeObservable.add(threadedMessageAPI.create(threadedMessage)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                            { response -> createMessageCallSuccess(response) },
-                            { createMessageCallFailure(it) }))
+            scope.launch {
+                when (val response = threadedMessageAPI.add(threadedMessage)) {
+                    is NetworkResponse.Success -> createMessageCallSuccess(response.body)
+                    is NetworkResponse.ApiError -> createMessageCallFailure(response.body)
+                }
+            }
         }
     }
 

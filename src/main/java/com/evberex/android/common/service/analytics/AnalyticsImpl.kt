@@ -1,5 +1,6 @@
 package com.evberex.android.common.service.analytics
 
+import android.content.Context
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.evberex.android.common.system.AuthenticatedUser
 import com.evberex.android.common.system.Environment
@@ -81,5 +82,9 @@ class AnalyticsImpl(
     override fun trackScreenView(eventDTO: Analytics.EventDTO) {
         initIdentity()
         trackEvent(eventDTO)
+    }
+
+    override fun trackScreenError(context: Context, screen: String, user: AuthenticatedUser?, item: String) {
+        trackEvent(Analytics.EventDTO("screen error", mapOf("screen" to screen, "item" to item), user?.id?.toString() ?: ""))
     }
 }

@@ -56,4 +56,14 @@ class FileSelectorService {
         videoSelectCallback = callback
         pickSingleVisualMedia?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly))
     }
+
+    /**
+     * Open the image selector
+     *
+     * @param callback the callback to be invoked when the image is selected
+     */
+    fun openImageSelector(callback: (Uri) -> Unit) {
+        videoSelectCallback = callback
+        pickSingleVisualMedia?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+    }
 }

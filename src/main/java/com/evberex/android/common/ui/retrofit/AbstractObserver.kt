@@ -13,6 +13,9 @@ abstract class AbstractObserver<T : Any>(private val service: NetworkService) : 
         service.handleNetworkException(e)
     }
 
+    override fun onNext(t: T) {
+    }
+
     override fun onComplete() {
     }
 

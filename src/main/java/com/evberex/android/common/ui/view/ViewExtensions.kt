@@ -3,7 +3,6 @@
 package com.evberex.android.common.ui.view
 
 import android.content.Context
-import android.os.SystemClock
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -47,23 +46,6 @@ fun View.getThemeColor(@AttrRes attr: Int): Int = ViewUtil.getThemeColor(context
 @ColorInt
 @JvmName("themeColor")
 fun getThemeColor(context: Context, @AttrRes attr: Int): Int = ViewUtil.getThemeColor(context, attr)
-
-/**
- * A click listener that ignores taps coming within debounceTime ms of the last accepted one, so a
- * double tap does not run the action twice.
- */
-fun View.onClickWithDebounce(debounceTime: Long = 600L, action: () -> Unit) {
-    setOnClickListener(object : View.OnClickListener {
-        private var lastClick = 0L
-
-        override fun onClick(v: View) {
-            val now = SystemClock.elapsedRealtime()
-            if (now - lastClick < debounceTime) return
-            lastClick = now
-            action()
-        }
-    })
-}
 
 /**
  * Runs the action for the first click of every windowDuration ms; dispose the result to stop.

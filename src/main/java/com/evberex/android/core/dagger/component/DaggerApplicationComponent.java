@@ -685,6 +685,152 @@ import com.evberex.android.sitter.profile.teachingskill.SitterTeachingSkillViewM
 import com.evberex.android.sitter.profile.transportation.EditTransportationViewModel;
 import com.evberex.android.sitter.profile.yearexperience.SitterEditExperienceViewModel;
 import com.evberex.android.sitter.review.list.SitterReviewListViewModel;
+import com.evberex.android.parent.account.screen.ParentSettingScreen;
+import com.evberex.android.parent.account.screen.ParentSettingScreen_MembersInjector;
+import com.evberex.android.parent.account.settings.basic.AccountBasicScreen;
+import com.evberex.android.parent.account.settings.basic.AccountBasicScreen_MembersInjector;
+import com.evberex.android.parent.account.settings.basicedit.ParentBasicEditController;
+import com.evberex.android.parent.account.settings.basicedit.ParentBasicEditController_MembersInjector;
+import com.evberex.android.parent.account.settings.email.EditAccountBasicScreen;
+import com.evberex.android.parent.account.settings.email.EditAccountBasicScreen_MembersInjector;
+import com.evberex.android.parent.booking.availability.BookingAvailabilityScreen;
+import com.evberex.android.parent.booking.availability.BookingAvailabilityScreen_MembersInjector;
+import com.evberex.android.parent.booking.create.backupconfirm.BookingCreateBackupConfirmScreen;
+import com.evberex.android.parent.booking.create.backupconfirm.BookingCreateBackupConfirmScreen_MembersInjector;
+import com.evberex.android.parent.booking.create.description.BookingCreateDescriptionScreen;
+import com.evberex.android.parent.booking.create.description.BookingCreateDescriptionScreen_MembersInjector;
+import com.evberex.android.parent.booking.create.detail.BookingCreateDetailScreen;
+import com.evberex.android.parent.booking.create.detail.BookingCreateDetailScreen_MembersInjector;
+import com.evberex.android.parent.booking.create.moresitter.BookingCreateBackupScreen;
+import com.evberex.android.parent.booking.create.moresitter.BookingCreateBackupScreen_MembersInjector;
+import com.evberex.android.parent.booking.create.review.BookingCreateReviewScreen;
+import com.evberex.android.parent.booking.create.review.BookingCreateReviewScreen_MembersInjector;
+import com.evberex.android.parent.booking.create.type.BookingCreateTypeScreen;
+import com.evberex.android.parent.booking.create.type.BookingCreateTypeScreen_MembersInjector;
+import com.evberex.android.parent.booking.list.ParentBookingListScreen;
+import com.evberex.android.parent.booking.list.ParentBookingListScreen_MembersInjector;
+import com.evberex.android.parent.booking.listpager.ParentBookingListContainerScreen;
+import com.evberex.android.parent.booking.listpager.ParentBookingListContainerScreen_MembersInjector;
+import com.evberex.android.parent.booking.payment.BookingPaymentController;
+import com.evberex.android.parent.booking.payment.BookingPaymentController_MembersInjector;
+import com.evberex.android.parent.booking.vertical.create.availability.VerticalBookingCreateAvailabilityScreen;
+import com.evberex.android.parent.booking.vertical.create.availability.VerticalBookingCreateAvailabilityScreen_MembersInjector;
+import com.evberex.android.parent.booking.vertical.create.description.VerticalBookingCreateDescriptionController;
+import com.evberex.android.parent.booking.vertical.create.description.VerticalBookingCreateDescriptionController_MembersInjector;
+import com.evberex.android.parent.booking.vertical.create.description.VerticalBookingCreateDescriptionScreen;
+import com.evberex.android.parent.booking.vertical.create.description.VerticalBookingCreateDescriptionScreen_MembersInjector;
+import com.evberex.android.parent.booking.vertical.create.detail.VerticalBookingCreateDetailScreen;
+import com.evberex.android.parent.booking.vertical.create.detail.VerticalBookingCreateDetailScreen_MembersInjector;
+import com.evberex.android.parent.booking.vertical.create.detail.VerticalBookingRequestDetailController;
+import com.evberex.android.parent.booking.vertical.create.detail.VerticalBookingRequestDetailController_MembersInjector;
+import com.evberex.android.parent.booking.vertical.create.review.VerticalBookingCreateReviewScreen;
+import com.evberex.android.parent.booking.vertical.create.review.VerticalBookingCreateReviewScreen_MembersInjector;
+import com.evberex.android.parent.dashboard.ParentDashboardScreen;
+import com.evberex.android.parent.dashboard.ParentDashboardScreen_MembersInjector;
+import com.evberex.android.parent.interview.create.availability.InterviewCreateAvailabilityScreen;
+import com.evberex.android.parent.interview.create.availability.InterviewCreateAvailabilityScreen_MembersInjector;
+import com.evberex.android.parent.interview.create.description.InterviewCreateDescriptionScreen;
+import com.evberex.android.parent.interview.create.description.InterviewCreateDescriptionScreen_MembersInjector;
+import com.evberex.android.parent.interview.create.detail.InterviewCreateDetailController;
+import com.evberex.android.parent.interview.create.detail.InterviewCreateDetailController_MembersInjector;
+import com.evberex.android.parent.interview.create.detail.InterviewCreateDetailScreen;
+import com.evberex.android.parent.interview.create.detail.InterviewCreateDetailScreen_MembersInjector;
+import com.evberex.android.parent.interview.create.interviewtype.InterviewCreateTypeScreen;
+import com.evberex.android.parent.interview.create.interviewtype.InterviewCreateTypeScreen_MembersInjector;
+import com.evberex.android.parent.interview.create.location.InterviewCreateLocationScreen;
+import com.evberex.android.parent.interview.create.location.InterviewCreateLocationScreen_MembersInjector;
+import com.evberex.android.parent.interview.create.review.InterviewCreateReviewController;
+import com.evberex.android.parent.interview.create.review.InterviewCreateReviewController_MembersInjector;
+import com.evberex.android.parent.interview.create.review.InterviewCreateReviewScreen;
+import com.evberex.android.parent.interview.create.review.InterviewCreateReviewScreen_MembersInjector;
+import com.evberex.android.parent.job.create.detail.JobCreateDetailScreen;
+import com.evberex.android.parent.job.create.detail.JobCreateDetailScreen_MembersInjector;
+import com.evberex.android.parent.job.list.JobListScreen;
+import com.evberex.android.parent.job.list.JobListScreen_MembersInjector;
+import com.evberex.android.parent.message.threadlist.ParentMessageThreadsScreen;
+import com.evberex.android.parent.message.threadlist.ParentMessageThreadsScreen_MembersInjector;
+import com.evberex.android.parent.nux.location.ParentNuxAddressController;
+import com.evberex.android.parent.nux.location.ParentNuxAddressController_MembersInjector;
+import com.evberex.android.parent.nux.location.ParentNuxLocationScreen;
+import com.evberex.android.parent.nux.location.ParentNuxLocationScreen_MembersInjector;
+import com.evberex.android.parent.nux.reason.NuxReasonScreen;
+import com.evberex.android.parent.nux.reason.NuxReasonScreen_MembersInjector;
+import com.evberex.android.parent.nux.reason.ParentNuxReasonScreen;
+import com.evberex.android.parent.nux.reason.ParentNuxReasonScreen_MembersInjector;
+import com.evberex.android.parent.nux.screen.ParentNuxAffiliationScreen;
+import com.evberex.android.parent.nux.screen.ParentNuxAffiliationScreen_MembersInjector;
+import com.evberex.android.parent.nux.screen.ParentNuxKidScreen;
+import com.evberex.android.parent.nux.screen.ParentNuxKidScreen_MembersInjector;
+import com.evberex.android.parent.nux.screen.ParentNuxSchoolListScreen;
+import com.evberex.android.parent.nux.screen.ParentNuxSchoolListScreen_MembersInjector;
+import com.evberex.android.parent.nux.trust.ParentNuxTrustSafetyScreen;
+import com.evberex.android.parent.nux.trust.ParentNuxTrustSafetyScreen_MembersInjector;
+import com.evberex.android.parent.nux.vertical.ParentNuxVerticalController;
+import com.evberex.android.parent.nux.vertical.ParentNuxVerticalController_MembersInjector;
+import com.evberex.android.parent.payment.transaction.ParentTransactionScreen;
+import com.evberex.android.parent.payment.transaction.ParentTransactionScreen_MembersInjector;
+import com.evberex.android.parent.payment.transactions.ParentTransactionsContainerScreen;
+import com.evberex.android.parent.payment.transactions.ParentTransactionsContainerScreen_MembersInjector;
+import com.evberex.android.parent.profile.kid.add.ParentKidAddScreen;
+import com.evberex.android.parent.profile.kid.add.ParentKidAddScreen_MembersInjector;
+import com.evberex.android.parent.profile.kid.list.ParentKidListScreen;
+import com.evberex.android.parent.profile.kid.list.ParentKidListScreen_MembersInjector;
+import com.evberex.android.parent.search.screen.SaveSearchUpdateScreen;
+import com.evberex.android.parent.search.screen.SaveSearchUpdateScreen_MembersInjector;
+import com.evberex.android.parent.sitter.profile.ParentSitterProfileScreen;
+import com.evberex.android.parent.sitter.profile.ParentSitterProfileScreen_MembersInjector;
+import com.evberex.android.parent.voucher.ParentVoucherScreen;
+import com.evberex.android.parent.voucher.ParentVoucherScreen_MembersInjector;
+import com.evberex.android.sitter.account.setting.SitterSettingScreen;
+import com.evberex.android.sitter.account.setting.SitterSettingScreen_MembersInjector;
+import com.evberex.android.sitter.account.setting.basic.SitterBasicScreen;
+import com.evberex.android.sitter.account.setting.basicedit.SitterBasicEditController;
+import com.evberex.android.sitter.account.setting.basicedit.SitterBasicEditController_MembersInjector;
+import com.evberex.android.sitter.account.setting.general.GeneralNotificationScreen;
+import com.evberex.android.sitter.account.setting.general.GeneralNotificationScreen_MembersInjector;
+import com.evberex.android.sitter.account.setting.jobboard.JobBoardSettingScreen;
+import com.evberex.android.sitter.account.setting.jobboard.JobBoardSettingScreen_MembersInjector;
+import com.evberex.android.sitter.background.plan.SitterPlanScreen;
+import com.evberex.android.sitter.background.plan.SitterPlanScreen_MembersInjector;
+import com.evberex.android.sitter.bank.SitterPayoutMethodScreen;
+import com.evberex.android.sitter.bank.SitterPayoutMethodScreen_MembersInjector;
+import com.evberex.android.sitter.booking.confirm.SitterBookingConfirmHourScreen;
+import com.evberex.android.sitter.booking.confirm.SitterBookingConfirmHourScreen_MembersInjector;
+import com.evberex.android.sitter.booking.detail.SitterBookingDetailScreen;
+import com.evberex.android.sitter.booking.detail.SitterBookingDetailScreen_MembersInjector;
+import com.evberex.android.sitter.booking.list.SitterBookingListScreen;
+import com.evberex.android.sitter.booking.list.SitterBookingListScreen_MembersInjector;
+import com.evberex.android.sitter.booking.listpager.SitterBookingListContainerScreen;
+import com.evberex.android.sitter.booking.listpager.SitterBookingListContainerScreen_MembersInjector;
+import com.evberex.android.sitter.dashboard.SitterDashboardScreen;
+import com.evberex.android.sitter.dashboard.SitterDashboardScreen_MembersInjector;
+import com.evberex.android.sitter.job.list.filter.SitterJobListFilterScreen;
+import com.evberex.android.sitter.job.list.filter.SitterJobListFilterScreen_MembersInjector;
+import com.evberex.android.sitter.job.list.filter.location.SitterJobFilterLocationScreen;
+import com.evberex.android.sitter.job.list.filter.location.SitterJobFilterLocationScreen_MembersInjector;
+import com.evberex.android.sitter.job.list.listpager.SitterJobListContainerScreen;
+import com.evberex.android.sitter.job.list.listpager.SitterJobListContainerScreen_MembersInjector;
+import com.evberex.android.sitter.message.threadlist.SitterMessageThreadsScreen;
+import com.evberex.android.sitter.message.threadlist.SitterMessageThreadsScreen_MembersInjector;
+import com.evberex.android.sitter.nux.about.SitterNuxAboutScreen;
+import com.evberex.android.sitter.nux.about.SitterNuxAboutScreen_MembersInjector;
+import com.evberex.android.sitter.nux.availability.SitterNuxAvailabilityScreen;
+import com.evberex.android.sitter.nux.availability.SitterNuxAvailabilityScreen_MembersInjector;
+import com.evberex.android.sitter.nux.rate.SitterNuxRateScreen;
+import com.evberex.android.sitter.nux.rate.SitterNuxRateScreen_MembersInjector;
+import com.evberex.android.sitter.payment.checkrpay.SitterCheckrPayController;
+import com.evberex.android.sitter.payment.checkrpay.SitterCheckrPayController_MembersInjector;
+import com.evberex.android.sitter.payment.checkrpay.webview.SitterCheckrWebViewPayController;
+import com.evberex.android.sitter.payment.checkrpay.webview.SitterCheckrWebViewPayController_MembersInjector;
+import com.evberex.android.sitter.payment.transaction.SitterTransactionScreen;
+import com.evberex.android.sitter.payment.transaction.SitterTransactionScreen_MembersInjector;
+import com.evberex.android.sitter.payment.transactionpager.SitterTransactionsContainerScreen;
+import com.evberex.android.sitter.payment.transactionpager.SitterTransactionsContainerScreen_MembersInjector;
+import com.evberex.android.sitter.review.list.SitterReviewListScreen;
+import com.evberex.android.sitter.review.list.SitterReviewListScreen_MembersInjector;
+import com.evberex.android.common.service.image.ImageUploadService;
+import com.evberex.android.core.dagger.module.ActivityModule;
+import com.evberex.android.parent.search.presenter.SaveSearchUpdatePresenter;
 
 @DaggerGenerated
 public final class DaggerApplicationComponent {
@@ -6092,6 +6238,1380 @@ public final class DaggerApplicationComponent {
       ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
       ParentSitterDetailScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
       ParentSitterDetailScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ParentSettingScreen parentSettingScreen) {
+      injectParentSettingScreen(parentSettingScreen);
+    }
+
+    @Override
+    public void inject(AccountBasicScreen accountBasicScreen) {
+      injectAccountBasicScreen(accountBasicScreen);
+    }
+
+    @Override
+    public void inject(ParentBasicEditController parentBasicEditController) {
+      injectParentBasicEditController(parentBasicEditController);
+    }
+
+    @Override
+    public void inject(EditAccountBasicScreen editAccountBasicScreen) {
+      injectEditAccountBasicScreen(editAccountBasicScreen);
+    }
+
+    @Override
+    public void inject(BookingAvailabilityScreen bookingAvailabilityScreen) {
+      injectBookingAvailabilityScreen(bookingAvailabilityScreen);
+    }
+
+    @Override
+    public void inject(com.evberex.android.parent.booking.cancel.BookingCancelScreen bookingCancelScreen) {
+      injectBookingCancelScreen(bookingCancelScreen);
+    }
+
+    @Override
+    public void inject(BookingCreateBackupConfirmScreen bookingCreateBackupConfirmScreen) {
+      injectBookingCreateBackupConfirmScreen(bookingCreateBackupConfirmScreen);
+    }
+
+    @Override
+    public void inject(BookingCreateDescriptionScreen bookingCreateDescriptionScreen) {
+      injectBookingCreateDescriptionScreen(bookingCreateDescriptionScreen);
+    }
+
+    @Override
+    public void inject(BookingCreateDetailScreen bookingCreateDetailScreen) {
+      injectBookingCreateDetailScreen(bookingCreateDetailScreen);
+    }
+
+    @Override
+    public void inject(BookingCreateBackupScreen bookingCreateBackupScreen) {
+      injectBookingCreateBackupScreen(bookingCreateBackupScreen);
+    }
+
+    @Override
+    public void inject(BookingCreateReviewScreen bookingCreateReviewScreen) {
+      injectBookingCreateReviewScreen(bookingCreateReviewScreen);
+    }
+
+    @Override
+    public void inject(BookingCreateTypeScreen bookingCreateTypeScreen) {
+      injectBookingCreateTypeScreen(bookingCreateTypeScreen);
+    }
+
+    @Override
+    public void inject(ParentBookingListScreen parentBookingListScreen) {
+      injectParentBookingListScreen(parentBookingListScreen);
+    }
+
+    @Override
+    public void inject(ParentBookingListContainerScreen parentBookingListContainerScreen) {
+      injectParentBookingListContainerScreen(parentBookingListContainerScreen);
+    }
+
+    @Override
+    public void inject(BookingPaymentController bookingPaymentController) {
+      injectBookingPaymentController(bookingPaymentController);
+    }
+
+    @Override
+    public void inject(VerticalBookingCreateAvailabilityScreen verticalBookingCreateAvailabilityScreen) {
+      injectVerticalBookingCreateAvailabilityScreen(verticalBookingCreateAvailabilityScreen);
+    }
+
+    @Override
+    public void inject(VerticalBookingCreateDescriptionController verticalBookingCreateDescriptionController) {
+      injectVerticalBookingCreateDescriptionController(verticalBookingCreateDescriptionController);
+    }
+
+    @Override
+    public void inject(VerticalBookingCreateDescriptionScreen verticalBookingCreateDescriptionScreen) {
+      injectVerticalBookingCreateDescriptionScreen(verticalBookingCreateDescriptionScreen);
+    }
+
+    @Override
+    public void inject(VerticalBookingCreateDetailScreen verticalBookingCreateDetailScreen) {
+      injectVerticalBookingCreateDetailScreen(verticalBookingCreateDetailScreen);
+    }
+
+    @Override
+    public void inject(VerticalBookingRequestDetailController verticalBookingRequestDetailController) {
+      injectVerticalBookingRequestDetailController(verticalBookingRequestDetailController);
+    }
+
+    @Override
+    public void inject(VerticalBookingCreateReviewScreen verticalBookingCreateReviewScreen) {
+      injectVerticalBookingCreateReviewScreen(verticalBookingCreateReviewScreen);
+    }
+
+    @Override
+    public void inject(ParentDashboardScreen parentDashboardScreen) {
+      injectParentDashboardScreen(parentDashboardScreen);
+    }
+
+    @Override
+    public void inject(InterviewCreateAvailabilityScreen interviewCreateAvailabilityScreen) {
+      injectInterviewCreateAvailabilityScreen(interviewCreateAvailabilityScreen);
+    }
+
+    @Override
+    public void inject(InterviewCreateDescriptionScreen interviewCreateDescriptionScreen) {
+      injectInterviewCreateDescriptionScreen(interviewCreateDescriptionScreen);
+    }
+
+    @Override
+    public void inject(InterviewCreateDetailController interviewCreateDetailController) {
+      injectInterviewCreateDetailController(interviewCreateDetailController);
+    }
+
+    @Override
+    public void inject(InterviewCreateDetailScreen interviewCreateDetailScreen) {
+      injectInterviewCreateDetailScreen(interviewCreateDetailScreen);
+    }
+
+    @Override
+    public void inject(InterviewCreateTypeScreen interviewCreateTypeScreen) {
+      injectInterviewCreateTypeScreen(interviewCreateTypeScreen);
+    }
+
+    @Override
+    public void inject(InterviewCreateLocationScreen interviewCreateLocationScreen) {
+      injectInterviewCreateLocationScreen(interviewCreateLocationScreen);
+    }
+
+    @Override
+    public void inject(InterviewCreateReviewController interviewCreateReviewController) {
+      injectInterviewCreateReviewController(interviewCreateReviewController);
+    }
+
+    @Override
+    public void inject(InterviewCreateReviewScreen interviewCreateReviewScreen) {
+      injectInterviewCreateReviewScreen(interviewCreateReviewScreen);
+    }
+
+    @Override
+    public void inject(JobCreateDetailScreen jobCreateDetailScreen) {
+      injectJobCreateDetailScreen(jobCreateDetailScreen);
+    }
+
+    @Override
+    public void inject(JobListScreen jobListScreen) {
+      injectJobListScreen(jobListScreen);
+    }
+
+    @Override
+    public void inject(ParentMessageThreadsScreen parentMessageThreadsScreen) {
+      injectParentMessageThreadsScreen(parentMessageThreadsScreen);
+    }
+
+    @Override
+    public void inject(ParentNuxAddressController parentNuxAddressController) {
+      injectParentNuxAddressController(parentNuxAddressController);
+    }
+
+    @Override
+    public void inject(ParentNuxLocationScreen parentNuxLocationScreen) {
+      injectParentNuxLocationScreen(parentNuxLocationScreen);
+    }
+
+    @Override
+    public void inject(NuxReasonScreen nuxReasonScreen) {
+      injectNuxReasonScreen(nuxReasonScreen);
+    }
+
+    @Override
+    public void inject(ParentNuxReasonScreen parentNuxReasonScreen) {
+      injectParentNuxReasonScreen(parentNuxReasonScreen);
+    }
+
+    @Override
+    public void inject(ParentNuxAffiliationScreen parentNuxAffiliationScreen) {
+      injectParentNuxAffiliationScreen(parentNuxAffiliationScreen);
+    }
+
+    @Override
+    public void inject(ParentNuxKidScreen parentNuxKidScreen) {
+      injectParentNuxKidScreen(parentNuxKidScreen);
+    }
+
+    @Override
+    public void inject(ParentNuxSchoolListScreen parentNuxSchoolListScreen) {
+      injectParentNuxSchoolListScreen(parentNuxSchoolListScreen);
+    }
+
+    @Override
+    public void inject(ParentNuxTrustSafetyScreen parentNuxTrustSafetyScreen) {
+      injectParentNuxTrustSafetyScreen(parentNuxTrustSafetyScreen);
+    }
+
+    @Override
+    public void inject(ParentNuxVerticalController parentNuxVerticalController) {
+      injectParentNuxVerticalController(parentNuxVerticalController);
+    }
+
+    @Override
+    public void inject(ParentTransactionScreen parentTransactionScreen) {
+      injectParentTransactionScreen(parentTransactionScreen);
+    }
+
+    @Override
+    public void inject(ParentTransactionsContainerScreen parentTransactionsContainerScreen) {
+      injectParentTransactionsContainerScreen(parentTransactionsContainerScreen);
+    }
+
+    @Override
+    public void inject(ParentKidAddScreen parentKidAddScreen) {
+      injectParentKidAddScreen(parentKidAddScreen);
+    }
+
+    @Override
+    public void inject(ParentKidListScreen parentKidListScreen) {
+      injectParentKidListScreen(parentKidListScreen);
+    }
+
+    @Override
+    public void inject(SaveSearchUpdateScreen saveSearchUpdateScreen) {
+      injectSaveSearchUpdateScreen(saveSearchUpdateScreen);
+    }
+
+    @Override
+    public void inject(ParentSitterProfileScreen parentSitterProfileScreen) {
+      injectParentSitterProfileScreen(parentSitterProfileScreen);
+    }
+
+    @Override
+    public void inject(ParentVoucherScreen parentVoucherScreen) {
+      injectParentVoucherScreen(parentVoucherScreen);
+    }
+
+    @Override
+    public void inject(SitterSettingScreen sitterSettingScreen) {
+      injectSitterSettingScreen(sitterSettingScreen);
+    }
+
+    @Override
+    public void inject(SitterBasicScreen sitterBasicScreen) {
+      injectSitterBasicScreen(sitterBasicScreen);
+    }
+
+    @Override
+    public void inject(SitterBasicEditController sitterBasicEditController) {
+      injectSitterBasicEditController(sitterBasicEditController);
+    }
+
+    @Override
+    public void inject(GeneralNotificationScreen generalNotificationScreen) {
+      injectGeneralNotificationScreen(generalNotificationScreen);
+    }
+
+    @Override
+    public void inject(JobBoardSettingScreen jobBoardSettingScreen) {
+      injectJobBoardSettingScreen(jobBoardSettingScreen);
+    }
+
+    @Override
+    public void inject(SitterPlanScreen sitterPlanScreen) {
+      injectSitterPlanScreen(sitterPlanScreen);
+    }
+
+    @Override
+    public void inject(SitterPayoutMethodScreen sitterPayoutMethodScreen) {
+      injectSitterPayoutMethodScreen(sitterPayoutMethodScreen);
+    }
+
+    @Override
+    public void inject(com.evberex.android.sitter.booking.cancel.BookingCancelScreen bookingCancelScreen) {
+      injectBookingCancelScreen2(bookingCancelScreen);
+    }
+
+    @Override
+    public void inject(SitterBookingConfirmHourScreen sitterBookingConfirmHourScreen) {
+      injectSitterBookingConfirmHourScreen(sitterBookingConfirmHourScreen);
+    }
+
+    @Override
+    public void inject(SitterBookingDetailScreen sitterBookingDetailScreen) {
+      injectSitterBookingDetailScreen(sitterBookingDetailScreen);
+    }
+
+    @Override
+    public void inject(SitterBookingListScreen sitterBookingListScreen) {
+      injectSitterBookingListScreen(sitterBookingListScreen);
+    }
+
+    @Override
+    public void inject(SitterBookingListContainerScreen sitterBookingListContainerScreen) {
+      injectSitterBookingListContainerScreen(sitterBookingListContainerScreen);
+    }
+
+    @Override
+    public void inject(SitterDashboardScreen sitterDashboardScreen) {
+      injectSitterDashboardScreen(sitterDashboardScreen);
+    }
+
+    @Override
+    public void inject(com.evberex.android.sitter.job.detail.JobDetailScreen jobDetailScreen) {
+      injectJobDetailScreen2(jobDetailScreen);
+    }
+
+    @Override
+    public void inject(SitterJobListFilterScreen sitterJobListFilterScreen) {
+      injectSitterJobListFilterScreen(sitterJobListFilterScreen);
+    }
+
+    @Override
+    public void inject(SitterJobFilterLocationScreen sitterJobFilterLocationScreen) {
+      injectSitterJobFilterLocationScreen(sitterJobFilterLocationScreen);
+    }
+
+    @Override
+    public void inject(SitterJobListContainerScreen sitterJobListContainerScreen) {
+      injectSitterJobListContainerScreen(sitterJobListContainerScreen);
+    }
+
+    @Override
+    public void inject(SitterMessageThreadsScreen sitterMessageThreadsScreen) {
+      injectSitterMessageThreadsScreen(sitterMessageThreadsScreen);
+    }
+
+    @Override
+    public void inject(SitterNuxAboutScreen sitterNuxAboutScreen) {
+      injectSitterNuxAboutScreen(sitterNuxAboutScreen);
+    }
+
+    @Override
+    public void inject(SitterNuxAvailabilityScreen sitterNuxAvailabilityScreen) {
+      injectSitterNuxAvailabilityScreen(sitterNuxAvailabilityScreen);
+    }
+
+    @Override
+    public void inject(SitterNuxRateScreen sitterNuxRateScreen) {
+      injectSitterNuxRateScreen(sitterNuxRateScreen);
+    }
+
+    @Override
+    public void inject(SitterCheckrPayController sitterCheckrPayController) {
+      injectSitterCheckrPayController(sitterCheckrPayController);
+    }
+
+    @Override
+    public void inject(SitterCheckrWebViewPayController sitterCheckrWebViewPayController) {
+      injectSitterCheckrWebViewPayController(sitterCheckrWebViewPayController);
+    }
+
+    @Override
+    public void inject(SitterTransactionScreen sitterTransactionScreen) {
+      injectSitterTransactionScreen(sitterTransactionScreen);
+    }
+
+    @Override
+    public void inject(SitterTransactionsContainerScreen sitterTransactionsContainerScreen) {
+      injectSitterTransactionsContainerScreen(sitterTransactionsContainerScreen);
+    }
+
+    @Override
+    public void inject(SitterReviewListScreen sitterReviewListScreen) {
+      injectSitterReviewListScreen(sitterReviewListScreen);
+    }
+
+    /**
+     * Screens that upload pictures get a new ImageUploadService on each injection, built from the
+     * activity's context and the application-level UserAPI.
+     */
+    public ImageUploadService imageUploadService() {
+      return new ImageUploadService(activityComponentImpl.contextProvider.get(), applicationComponentImpl.provideUserAPIProvider.get());
+    }
+
+    /**
+     * The Zendesk contact-support service, built by ActivityModule for this activity.
+     */
+    public com.evberex.android.common.service.zendesk.ContactSupportService contactSupportService() {
+      return ActivityModule.contactSupportService(ActivityComponentImpl.getActivity(activityComponentImpl), applicationComponentImpl.provideEnvironmentProvider.get());
+    }
+
+    /**
+     * The rate-app prompt of the zendesk package (a different class from the activity's
+     * rateapp.RateAppService): it offers contact support through contactSupportService().
+     */
+    public com.evberex.android.common.service.zendesk.RateAppService zendeskRateAppService() {
+      return new com.evberex.android.common.service.zendesk.RateAppService(activityComponentImpl.contextProvider.get(), contactSupportService(), activityComponentImpl.firebaseAnalyticsProvider.get());
+    }
+
+    /**
+     * The arguments follow the SaveSearchUpdatePresenter constructor order.
+     */
+    public SaveSearchUpdatePresenter saveSearchUpdatePresenter() {
+      return new SaveSearchUpdatePresenter(activityComponentImpl.flowProvider.get(), applicationComponentImpl.provideEnvironmentProvider.get(), applicationComponentImpl.saveSearchAPIProvider.get(), activityComponentImpl.contextProvider.get(), applicationComponentImpl.languageAPIProvider.get(), applicationComponentImpl.specialExperienceAPIProvider.get(), activityComponentImpl.networkServiceProvider.get());
+    }
+
+    @CanIgnoreReturnValue
+    private ParentSettingScreen injectParentSettingScreen(ParentSettingScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentSettingScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private AccountBasicScreen injectAccountBasicScreen(AccountBasicScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      AccountBasicScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentBasicEditController injectParentBasicEditController(ParentBasicEditController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentBasicEditController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentBasicEditController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ParentBasicEditController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ParentBasicEditController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private EditAccountBasicScreen injectEditAccountBasicScreen(EditAccountBasicScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      EditAccountBasicScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BookingAvailabilityScreen injectBookingAvailabilityScreen(BookingAvailabilityScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      BookingAvailabilityScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      BookingAvailabilityScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      BookingAvailabilityScreen_MembersInjector.injectSitterApi(instance, applicationComponentImpl.provideSitterAPIProvider.get());
+      BookingAvailabilityScreen_MembersInjector.injectBookingAPI(instance, applicationComponentImpl.provideBookingAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.evberex.android.parent.booking.cancel.BookingCancelScreen injectBookingCancelScreen(com.evberex.android.parent.booking.cancel.BookingCancelScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      com.evberex.android.parent.booking.cancel.BookingCancelScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      com.evberex.android.parent.booking.cancel.BookingCancelScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BookingCreateBackupConfirmScreen injectBookingCreateBackupConfirmScreen(BookingCreateBackupConfirmScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      BookingCreateBackupConfirmScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      BookingCreateBackupConfirmScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BookingCreateDescriptionScreen injectBookingCreateDescriptionScreen(BookingCreateDescriptionScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      BookingCreateDescriptionScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      BookingCreateDescriptionScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      BookingCreateDescriptionScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      BookingCreateDescriptionScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      BookingCreateDescriptionScreen_MembersInjector.injectFileService(instance, activityComponentImpl.imageSelectorServiceProvider.get());
+      BookingCreateDescriptionScreen_MembersInjector.injectPictureUploadService(instance, imageUploadService());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BookingCreateDetailScreen injectBookingCreateDetailScreen(BookingCreateDetailScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      BookingCreateDetailScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      BookingCreateDetailScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      BookingCreateDetailScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      BookingCreateDetailScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      BookingCreateDetailScreen_MembersInjector.injectFileService(instance, activityComponentImpl.imageSelectorServiceProvider.get());
+      BookingCreateDetailScreen_MembersInjector.injectPictureUploadService(instance, imageUploadService());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BookingCreateBackupScreen injectBookingCreateBackupScreen(BookingCreateBackupScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      BookingCreateBackupScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      BookingCreateBackupScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      BookingCreateBackupScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      BookingCreateBackupScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BookingCreateReviewScreen injectBookingCreateReviewScreen(BookingCreateReviewScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      BookingCreateReviewScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      BookingCreateReviewScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      BookingCreateReviewScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      BookingCreateReviewScreen_MembersInjector.injectLocationViewModel(instance, locationViewModel());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BookingCreateTypeScreen injectBookingCreateTypeScreen(BookingCreateTypeScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      BookingCreateTypeScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      BookingCreateTypeScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      BookingCreateTypeScreen_MembersInjector.injectSitterApi(instance, applicationComponentImpl.provideSitterAPIProvider.get());
+      BookingCreateTypeScreen_MembersInjector.injectBookingAPI(instance, applicationComponentImpl.provideBookingAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentBookingListScreen injectParentBookingListScreen(ParentBookingListScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentBookingListScreen_MembersInjector.injectCommonService(instance, commonService());
+      ParentBookingListScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentBookingListScreen_MembersInjector.injectBookingAPI(instance, applicationComponentImpl.provideBookingAPIProvider.get());
+      ParentBookingListScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentBookingListContainerScreen injectParentBookingListContainerScreen(ParentBookingListContainerScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentBookingListContainerScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentBookingListContainerScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private BookingPaymentController injectBookingPaymentController(BookingPaymentController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      BookingPaymentController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      BookingPaymentController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VerticalBookingCreateAvailabilityScreen injectVerticalBookingCreateAvailabilityScreen(VerticalBookingCreateAvailabilityScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      VerticalBookingCreateAvailabilityScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      VerticalBookingCreateAvailabilityScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      VerticalBookingCreateAvailabilityScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VerticalBookingCreateDescriptionController injectVerticalBookingCreateDescriptionController(VerticalBookingCreateDescriptionController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      VerticalBookingCreateDescriptionController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      VerticalBookingCreateDescriptionController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      VerticalBookingCreateDescriptionController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      VerticalBookingCreateDescriptionController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VerticalBookingCreateDescriptionScreen injectVerticalBookingCreateDescriptionScreen(VerticalBookingCreateDescriptionScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      VerticalBookingCreateDescriptionScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      VerticalBookingCreateDescriptionScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      VerticalBookingCreateDescriptionScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      VerticalBookingCreateDescriptionScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VerticalBookingCreateDetailScreen injectVerticalBookingCreateDetailScreen(VerticalBookingCreateDetailScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      VerticalBookingCreateDetailScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      VerticalBookingCreateDetailScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      VerticalBookingCreateDetailScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      VerticalBookingCreateDetailScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VerticalBookingRequestDetailController injectVerticalBookingRequestDetailController(VerticalBookingRequestDetailController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      VerticalBookingRequestDetailController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      VerticalBookingRequestDetailController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      VerticalBookingRequestDetailController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      VerticalBookingRequestDetailController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private VerticalBookingCreateReviewScreen injectVerticalBookingCreateReviewScreen(VerticalBookingCreateReviewScreen instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      VerticalBookingCreateReviewScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      VerticalBookingCreateReviewScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      VerticalBookingCreateReviewScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      VerticalBookingCreateReviewScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      VerticalBookingCreateReviewScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentDashboardScreen injectParentDashboardScreen(ParentDashboardScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentDashboardScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentDashboardScreen_MembersInjector.injectSitterAPI(instance, applicationComponentImpl.sitterAPIProvider.get());
+      ParentDashboardScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ParentDashboardScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ParentDashboardScreen_MembersInjector.injectBottomNavigationPresenter(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentDashboardScreen_MembersInjector.injectIntentHandler(instance, activityComponentImpl.activityMetaDataServiceProvider.get());
+      ParentDashboardScreen_MembersInjector.injectUserLoadService(instance, userLoadService());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InterviewCreateAvailabilityScreen injectInterviewCreateAvailabilityScreen(InterviewCreateAvailabilityScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      InterviewCreateAvailabilityScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      InterviewCreateAvailabilityScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      InterviewCreateAvailabilityScreen_MembersInjector.injectSitterApi(instance, applicationComponentImpl.provideSitterAPIProvider.get());
+      InterviewCreateAvailabilityScreen_MembersInjector.injectBookingAPI(instance, applicationComponentImpl.provideBookingAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InterviewCreateDescriptionScreen injectInterviewCreateDescriptionScreen(InterviewCreateDescriptionScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      InterviewCreateDescriptionScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      InterviewCreateDescriptionScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      InterviewCreateDescriptionScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      InterviewCreateDescriptionScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InterviewCreateDetailController injectInterviewCreateDetailController(InterviewCreateDetailController instance) {
+      com.evberex.android.core.controller.ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      com.evberex.android.core.controller.ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      com.evberex.android.core.controller.ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      com.evberex.android.core.controller.ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      com.evberex.android.core.controller.ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      InterviewCreateDetailController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      InterviewCreateDetailController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      InterviewCreateDetailController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      InterviewCreateDetailController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InterviewCreateDetailScreen injectInterviewCreateDetailScreen(InterviewCreateDetailScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      InterviewCreateDetailScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      InterviewCreateDetailScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      InterviewCreateDetailScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      InterviewCreateDetailScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      InterviewCreateDetailScreen_MembersInjector.injectFileService(instance, activityComponentImpl.imageSelectorServiceProvider.get());
+      InterviewCreateDetailScreen_MembersInjector.injectPictureUploadService(instance, imageUploadService());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InterviewCreateTypeScreen injectInterviewCreateTypeScreen(InterviewCreateTypeScreen instance) {
+      com.evberex.android.core.controller.ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      com.evberex.android.core.controller.ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      com.evberex.android.core.controller.ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      com.evberex.android.core.controller.ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      com.evberex.android.core.controller.ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      InterviewCreateTypeScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      InterviewCreateTypeScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      InterviewCreateTypeScreen_MembersInjector.injectSitterApi(instance, applicationComponentImpl.provideSitterAPIProvider.get());
+      InterviewCreateTypeScreen_MembersInjector.injectBookingAPI(instance, applicationComponentImpl.provideBookingAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InterviewCreateLocationScreen injectInterviewCreateLocationScreen(InterviewCreateLocationScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      InterviewCreateLocationScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      InterviewCreateLocationScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      InterviewCreateLocationScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      InterviewCreateLocationScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      InterviewCreateLocationScreen_MembersInjector.injectLocationViewModel(instance, locationViewModel());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InterviewCreateReviewController injectInterviewCreateReviewController(InterviewCreateReviewController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      InterviewCreateReviewController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      InterviewCreateReviewController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      InterviewCreateReviewController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      InterviewCreateReviewController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private InterviewCreateReviewScreen injectInterviewCreateReviewScreen(InterviewCreateReviewScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      InterviewCreateReviewScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      InterviewCreateReviewScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      InterviewCreateReviewScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private JobCreateDetailScreen injectJobCreateDetailScreen(JobCreateDetailScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      JobCreateDetailScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      JobCreateDetailScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      JobCreateDetailScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      JobCreateDetailScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      JobCreateDetailScreen_MembersInjector.injectFileService(instance, activityComponentImpl.imageSelectorServiceProvider.get());
+      JobCreateDetailScreen_MembersInjector.injectPictureUploadService(instance, imageUploadService());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private JobListScreen injectJobListScreen(JobListScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      JobListScreen_MembersInjector.injectJobApi(instance, this.applicationComponentImpl.jovV2ApiProvider.get());
+      JobListScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      JobListScreen_MembersInjector.injectCommonService(instance, commonService());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentMessageThreadsScreen injectParentMessageThreadsScreen(ParentMessageThreadsScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentMessageThreadsScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      ParentMessageThreadsScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentMessageThreadsScreen_MembersInjector.injectRatAppService(instance, zendeskRateAppService());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentNuxAddressController injectParentNuxAddressController(ParentNuxAddressController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentNuxAddressController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentNuxAddressController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ParentNuxAddressController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ParentNuxAddressController_MembersInjector.injectLocationService(instance, activityComponentImpl.currentLocationServiceProvider.get());
+      ParentNuxAddressController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentNuxLocationScreen injectParentNuxLocationScreen(ParentNuxLocationScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentNuxLocationScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentNuxLocationScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ParentNuxLocationScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ParentNuxLocationScreen_MembersInjector.injectLocationViewModel(instance, locationViewModel());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private NuxReasonScreen injectNuxReasonScreen(NuxReasonScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      NuxReasonScreen_MembersInjector.injectCommonService(instance, commonService());
+      NuxReasonScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      NuxReasonScreen_MembersInjector.injectApi(instance, applicationComponentImpl.parentSignupReasonAPI());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentNuxReasonScreen injectParentNuxReasonScreen(ParentNuxReasonScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentNuxReasonScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentNuxReasonScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentNuxAffiliationScreen injectParentNuxAffiliationScreen(ParentNuxAffiliationScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentNuxAffiliationScreen_MembersInjector.injectCommonService(instance, commonService());
+      ParentNuxAffiliationScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentNuxAffiliationScreen_MembersInjector.injectParentAffiliationAPI(instance, this.applicationComponentImpl.parentAffiliationAPIProvider.get());
+      ParentNuxAffiliationScreen_MembersInjector.injectAffiliationAPI(instance, this.applicationComponentImpl.affiliationAPI());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentNuxKidScreen injectParentNuxKidScreen(ParentNuxKidScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentNuxKidScreen_MembersInjector.injectCommonService(instance, commonService());
+      ParentNuxKidScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentNuxKidScreen_MembersInjector.injectParentKidApi(instance, applicationComponentImpl.parentKidAPI());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentNuxSchoolListScreen injectParentNuxSchoolListScreen(ParentNuxSchoolListScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentNuxSchoolListScreen_MembersInjector.injectCommonService(instance, commonService());
+      ParentNuxSchoolListScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentNuxSchoolListScreen_MembersInjector.injectParentSchoolApi(instance, applicationComponentImpl.parentSchoolAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentNuxTrustSafetyScreen injectParentNuxTrustSafetyScreen(ParentNuxTrustSafetyScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentNuxTrustSafetyScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentNuxVerticalController injectParentNuxVerticalController(ParentNuxVerticalController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentNuxVerticalController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentNuxVerticalController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      ParentNuxVerticalController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ParentNuxVerticalController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentTransactionScreen injectParentTransactionScreen(ParentTransactionScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentTransactionScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      ParentTransactionScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentTransactionsContainerScreen injectParentTransactionsContainerScreen(ParentTransactionsContainerScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentTransactionsContainerScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      ParentTransactionsContainerScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentKidAddScreen injectParentKidAddScreen(ParentKidAddScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentKidAddScreen_MembersInjector.injectCommonService(instance, commonService());
+      ParentKidAddScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentKidAddScreen_MembersInjector.injectExperienceApi(instance, applicationComponentImpl.specialExperienceAPIProvider.get());
+      ParentKidAddScreen_MembersInjector.injectParentKidAPI(instance, applicationComponentImpl.parentKidAPI());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentKidListScreen injectParentKidListScreen(ParentKidListScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentKidListScreen_MembersInjector.injectCommonService(instance, commonService());
+      ParentKidListScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentKidListScreen_MembersInjector.injectParentKidApi(instance, applicationComponentImpl.parentKidAPI());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SaveSearchUpdateScreen injectSaveSearchUpdateScreen(SaveSearchUpdateScreen instance) {
+      AbstractMvpController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      AbstractMvpController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      AbstractMvpController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      AbstractMvpController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SaveSearchUpdateScreen_MembersInjector.injectViewPresenter(instance, saveSearchUpdatePresenter());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentSitterProfileScreen injectParentSitterProfileScreen(ParentSitterProfileScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ParentSitterProfileScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      ParentSitterProfileScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private ParentVoucherScreen injectParentVoucherScreen(ParentVoucherScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentVoucherScreen_MembersInjector.injectCommonService(instance, commonService());
+      ParentVoucherScreen_MembersInjector.injectUserVoucherAPI(instance, applicationComponentImpl.userVoucherAPI());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterSettingScreen injectSitterSettingScreen(SitterSettingScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterSettingScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterBasicScreen injectSitterBasicScreen(SitterBasicScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterBasicEditController injectSitterBasicEditController(SitterBasicEditController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterBasicEditController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterBasicEditController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      SitterBasicEditController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      SitterBasicEditController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private GeneralNotificationScreen injectGeneralNotificationScreen(GeneralNotificationScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      SitterMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      GeneralNotificationScreen_MembersInjector.injectCommonService(instance, commonService());
+      GeneralNotificationScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      GeneralNotificationScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterNotificationSettingAPI());
+      GeneralNotificationScreen_MembersInjector.injectUserApi(instance, applicationComponentImpl.provideUserAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private JobBoardSettingScreen injectJobBoardSettingScreen(JobBoardSettingScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      JobBoardSettingScreen_MembersInjector.injectCommonService(instance, commonService());
+      JobBoardSettingScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      JobBoardSettingScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterPlanScreen injectSitterPlanScreen(SitterPlanScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterPlanScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterPlanScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      SitterPlanScreen_MembersInjector.injectMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterPayoutMethodScreen injectSitterPayoutMethodScreen(SitterPayoutMethodScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterPayoutMethodScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      SitterPayoutMethodScreen_MembersInjector.injectSystemMessage(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.evberex.android.sitter.booking.cancel.BookingCancelScreen injectBookingCancelScreen2(com.evberex.android.sitter.booking.cancel.BookingCancelScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ParentMvvmController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentMvvmController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      com.evberex.android.sitter.booking.cancel.BookingCancelScreen_MembersInjector.injectCommonService(instance, commonService());
+      com.evberex.android.sitter.booking.cancel.BookingCancelScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      com.evberex.android.sitter.booking.cancel.BookingCancelScreen_MembersInjector.injectApi(instance, applicationComponentImpl.provideBookingAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterBookingConfirmHourScreen injectSitterBookingConfirmHourScreen(SitterBookingConfirmHourScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterBookingConfirmHourScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterBookingConfirmHourScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      SitterBookingConfirmHourScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterBookingDetailScreen injectSitterBookingDetailScreen(SitterBookingDetailScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterBookingDetailScreen_MembersInjector.injectBookingAPI(instance, applicationComponentImpl.provideBookingAPIProvider.get());
+      SitterBookingDetailScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterBookingDetailScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      SitterBookingDetailScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      SitterBookingDetailScreen_MembersInjector.injectRateAppService(instance, zendeskRateAppService());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterBookingListScreen injectSitterBookingListScreen(SitterBookingListScreen instance) {
+      AbstractMvvmController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      SitterBookingListScreen_MembersInjector.injectCommonService(instance, commonService());
+      SitterBookingListScreen_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterBookingListScreen_MembersInjector.injectBookingAPI(instance, applicationComponentImpl.provideBookingAPIProvider.get());
+      SitterBookingListScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterBookingListContainerScreen injectSitterBookingListContainerScreen(SitterBookingListContainerScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterBookingListContainerScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterBookingListContainerScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterDashboardScreen injectSitterDashboardScreen(SitterDashboardScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterDashboardScreen_MembersInjector.injectContactSupportService(instance, contactSupportService());
+      SitterDashboardScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterDashboardScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      SitterDashboardScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      SitterDashboardScreen_MembersInjector.injectRateAppService(instance, zendeskRateAppService());
+      SitterDashboardScreen_MembersInjector.injectUserLoadService(instance, userLoadService());
+      SitterDashboardScreen_MembersInjector.injectNetworkError(instance, activityComponentImpl.networkServiceProvider.get());
+      SitterDashboardScreen_MembersInjector.injectMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private com.evberex.android.sitter.job.detail.JobDetailScreen injectJobDetailScreen2(com.evberex.android.sitter.job.detail.JobDetailScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      com.evberex.android.sitter.job.detail.JobDetailScreen_MembersInjector.injectContactService(instance, contactSupportService());
+      com.evberex.android.sitter.job.detail.JobDetailScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      com.evberex.android.sitter.job.detail.JobDetailScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      com.evberex.android.sitter.job.detail.JobDetailScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterJobListFilterScreen injectSitterJobListFilterScreen(SitterJobListFilterScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterJobListFilterScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterJobListFilterScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      SitterJobListFilterScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterJobFilterLocationScreen injectSitterJobFilterLocationScreen(SitterJobFilterLocationScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterJobFilterLocationScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterJobFilterLocationScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      SitterJobFilterLocationScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      SitterJobFilterLocationScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      SitterJobFilterLocationScreen_MembersInjector.injectLocationViewModel(instance, locationViewModel());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterJobListContainerScreen injectSitterJobListContainerScreen(SitterJobListContainerScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterJobListContainerScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterJobListContainerScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterMessageThreadsScreen injectSitterMessageThreadsScreen(SitterMessageThreadsScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterMessageThreadsScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      SitterMessageThreadsScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterMessageThreadsScreen_MembersInjector.injectRatAppService(instance, zendeskRateAppService());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterNuxAboutScreen injectSitterNuxAboutScreen(SitterNuxAboutScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterNuxAboutScreen_MembersInjector.injectCommonService(instance, commonService());
+      SitterNuxAboutScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterNuxAvailabilityScreen injectSitterNuxAvailabilityScreen(SitterNuxAvailabilityScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterNuxAvailabilityScreen_MembersInjector.injectCommonService(instance, commonService());
+      SitterNuxAvailabilityScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterNuxRateScreen injectSitterNuxRateScreen(SitterNuxRateScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterNuxRateScreen_MembersInjector.injectCommonService(instance, commonService());
+      SitterNuxRateScreen_MembersInjector.injectApi(instance, applicationComponentImpl.sitterAPIProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterCheckrPayController injectSitterCheckrPayController(SitterCheckrPayController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterCheckrPayController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterCheckrPayController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      SitterCheckrPayController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      SitterCheckrPayController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      SitterCheckrPayController_MembersInjector.injectWebViewService(instance, activityComponentImpl.webViewServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterCheckrWebViewPayController injectSitterCheckrWebViewPayController(SitterCheckrWebViewPayController instance) {
+      ComposeViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ComposeViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ComposeViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      ComposeViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterCheckrWebViewPayController_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterCheckrWebViewPayController_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      SitterCheckrWebViewPayController_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
+      SitterCheckrWebViewPayController_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      SitterCheckrWebViewPayController_MembersInjector.injectWebViewService(instance, activityComponentImpl.webViewServiceProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterTransactionScreen injectSitterTransactionScreen(SitterTransactionScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterTransactionScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      SitterTransactionScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterTransactionsContainerScreen injectSitterTransactionsContainerScreen(SitterTransactionsContainerScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      ParentViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterTransactionsContainerScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      SitterTransactionsContainerScreen_MembersInjector.injectEnvironment(instance, applicationComponentImpl.provideEnvironmentProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private SitterReviewListScreen injectSitterReviewListScreen(SitterReviewListScreen instance) {
+      ViewModelController_MembersInjector.injectAnalytics(instance, activityComponentImpl.analyticsProvider.get());
+      ViewModelController_MembersInjector.injectRouter(instance, activityComponentImpl.flowProvider.get());
+      SitterViewModelController_MembersInjector.injectBottomNavigation(instance, activityComponentImpl.bottomNavigationProvider.get());
+      SitterViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
+      SitterViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
+      SitterReviewListScreen_MembersInjector.injectSystemMessageService(instance, activityComponentImpl.systemMessageServiceProvider.get());
+      SitterReviewListScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
       return instance;
     }
   }

@@ -3,6 +3,7 @@ package com.evberex.android.core.network.api;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
+import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -31,6 +32,10 @@ public final class ShareLinkAPI_Factory implements Factory<ShareLinkAPI> {
 
   public static ShareLinkAPI_Factory create(Provider<Retrofit> retrofitProvider) {
     return new ShareLinkAPI_Factory(retrofitProvider);
+  }
+
+  public static ShareLinkAPI_Factory create(javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new ShareLinkAPI_Factory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static ShareLinkAPI newInstance(Retrofit retrofit) {

@@ -9,6 +9,7 @@ import com.evberex.android.core.network.ResultCache;
 import com.evberex.common.model.Content;
 import com.evberex.common.model.Filter;
 import com.evberex.common.model.ListContent;
+import com.evberex.job.model.Answer;
 import com.evberex.sitter.model.EnglishProficiency;
 import com.evberex.sitter.model.ParentBlock;
 import com.evberex.sitter.model.Schedule;
@@ -17,6 +18,7 @@ import com.evberex.sitter.model.SitterJobFilter;
 import com.evberex.sitter.model.SitterScheduleFilter;
 import com.evberex.sitter.model.YearExperience;
 import com.evberex.sitter.service.SitterService;
+import com.evberex.v2.job.model.InterestedSitter;
 import com.evberex.v2.common.language.service.LanguageService;
 import com.evberex.v2.sitter.model.Language;
 import com.evberex.v2.sitter.model.Sitter;
@@ -111,6 +113,14 @@ public class SitterAPI implements CacheAPI {
 
     public Observable<Content<ParentBlock>> blockParent(ParentBlock parentBlock) {
         return sitterService.blockParent(parentBlock);
+    }
+
+    public Observable<Content<Answer>> sitterPostAnswer(Answer answer) {
+        return sitterService.postAnswer(answer);
+    }
+
+    public Observable<Content<InterestedSitter>> sitterUpdateInterestedJob(InterestedSitter interestedSitter) {
+        return sitterService.updateInterestedJob(interestedSitter);
     }
 
     /**

@@ -7,6 +7,7 @@ import com.evberex.android.core.dagger.component.ActivityComponent
 import com.evberex.android.core.dagger.component.ScreenComponent
 import com.evberex.android.core.dagger.component.scope.ControllerScope
 import com.evberex.android.core.dagger.component.scope.Layout
+import com.evberex.android.core.presenter.ViewPresenter
 import com.evberex.android.parent.account.presenter.MoreNavigationPresenter
 import com.evberex.android.parent.account.view.MoreNavigationView
 import javax.inject.Inject
@@ -19,6 +20,8 @@ import javax.inject.Inject
 class MoreNavigationScreen : ScreenController() {
     @Inject
     lateinit var presenter: MoreNavigationPresenter
+
+    override fun getPresenter(): ViewPresenter<MoreNavigationView>? = presenter
 
     @ControllerScope
     @dagger.Component(

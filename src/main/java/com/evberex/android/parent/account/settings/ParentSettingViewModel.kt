@@ -4,13 +4,15 @@ import androidx.lifecycle.viewModelScope
 import com.evberex.android.common.system.Environment
 import com.evberex.android.core.mvvm.AbstractAndroidViewModel
 import com.evberex.v2.sitter.model.Sitter
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import us.sybelix.platform
+import us.sybelix.ui.platform
 
 class ParentSettingViewModel @Inject constructor(
     private val environment: Environment
@@ -34,6 +36,13 @@ class ParentSettingViewModel @Inject constructor(
     private var uiData = ParentSettingsUiModel.UIData()
     private var sitter: Sitter? = environment.user.sitter
 
+    /**
+     * The same state and effects for the view-based settings screen (ParentSettingScreen and
+     * SettingsView), which listen through Rx.
+     */
+    val uiModelObservable: BehaviorSubject<ParentSettingUiModel> = BehaviorSubject.create()
+    val viewEffectObservable: PublishSubject<ParentSettingUiModel.ViewEffect> = PublishSubject.create()
+
     private fun emitData() {
         _uiState.value = ParentSettingsUiModel.UIState.Load(uiData)
     }
@@ -41,6 +50,7 @@ class ParentSettingViewModel @Inject constructor(
     private fun loadUiModel() {
         uiData.appVersion = "App version: 13.8.0(15940)\n Platform: ${platform.name}"
         emitData()
+        uiModelObservable.onNext(ParentSettingUiModel(uiData.appVersion))
     }
 
     private fun onViewEffect(effect: ParentSettingsUiModel.ViewEffect) {
@@ -78,6 +88,20 @@ class ParentSettingViewModel @Inject constructor(
             }
         }
     }
+
+    fun gotoAccountBasics() = viewEffectObservable.onNext(ParentSettingUiModel.ViewEffect.GotoAccountBasic)
+
+    fun gotoNotificationSettings() = viewEffectObservable.onNext(ParentSettingUiModel.ViewEffect.GotoNotification)
+
+    fun gotoPayment() = viewEffectObservable.onNext(ParentSettingUiModel.ViewEffect.GotoCreditCard)
+
+    fun gotoVoucher() = viewEffectObservable.onNext(ParentSettingUiModel.ViewEffect.GotoVoucher)
+
+    fun gotoTransactions() = viewEffectObservable.onNext(ParentSettingUiModel.ViewEffect.GotoTransaction)
+
+    fun gotoSocialConnections() = viewEffectObservable.onNext(ParentSettingUiModel.ViewEffect.GotoSocialConnect)
+
+    fun gotoPrivacySettings() = viewEffectObservable.onNext(ParentSettingUiModel.ViewEffect.GotoPrivacy)
 
     /**
      * Runs on every start, so the state is rebuilt each time the screen comes back.

@@ -61,7 +61,7 @@ class AffiliationSearchView(context: Context, attrs: AttributeSet) : ConstraintL
         initRecyclerView()
 
         compositeDisposable.add(
-            viewModel.uiObservable
+            viewModel.getUiObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {

@@ -56,7 +56,7 @@ class AffiliationSearchViewModel(
      */
     private fun affiliationSearchSuccess(items: ListContent<Affiliation>, searchKey : String) {
         uiModel.list = items.data
-        uiModel.isLoading = false
+        uiModel.loading = false
         if (uiModel.list.isEmpty()) {
             uiModel.showNullState = true
             uiModel.nullStateTitle = "We could not find $searchKey"
@@ -75,7 +75,7 @@ class AffiliationSearchViewModel(
      */
     private fun progressing(status: Boolean) {
         uiModel.showNullState = false
-        uiModel.isLoading = status
+        uiModel.loading = status
         uiSubject.onNext(uiModel)
     }
 

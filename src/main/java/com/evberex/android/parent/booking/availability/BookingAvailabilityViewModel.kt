@@ -11,7 +11,7 @@ import com.evberex.booking.model.BookingFilter
 import com.evberex.common.model.ListContent
 import com.evberex.common.util.DateUtil
 import com.evberex.sitter.model.Schedule
-import com.evberex.sitter.model.ScheduleFilter
+import com.evberex.sitter.model.SitterScheduleFilter
 import com.evberex.v2.booking.model.BookingGroup
 import com.evberex.v2.parent.model.Parent
 import io.reactivex.Observable
@@ -66,7 +66,7 @@ class BookingAvailabilityViewModel @Inject constructor(private val environment: 
         uiModel.sendRequestAnyway = defaultRequestAnyway
 
         // create filter for getting sitter schedule
-        val filter = ScheduleFilter()
+        val filter = SitterScheduleFilter()
         filter.sitterId = booking.sitter?.id
         filter.available = true
         filter.start = booking.start

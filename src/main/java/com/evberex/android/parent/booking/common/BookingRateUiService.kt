@@ -1,5 +1,6 @@
 package com.evberex.android.parent.booking.common
 
+import com.evberex.android.common.sitter.dto.RateDTO
 import com.evberex.booking.model.Booking
 import com.evberex.booking.model.SitterRate
 
@@ -9,6 +10,7 @@ import com.evberex.booking.model.SitterRate
 object BookingRateUiService {
     private const val MINIMUM_RATE = 8
     private const val defaultRate = 8
+    private const val MAXIMUM_RATE = 100
 
     fun getGeneralMinimumRate(booking: Booking): Int {
         val isBooked = booking.sitter?.relationship?.booked ?: false
@@ -68,6 +70,20 @@ object BookingRateUiService {
             }
             else -> rate
         }
+    }
+
+    /**
+     * One entry a dollar from startRate (at least 8) up to 100, labelled per the booking's payment
+     * frequency, e.g. "$15/hr" or "$15 flat".
+     */
+    fun generateRateList(startRate: Int, booking: Booking): List<RateDTO> {
+        val suffix = if (booking.paymentFrequency?.id == 2L) " flat" else "/hr"
+        return (maxOf(startRate, MINIMUM_RATE)..MAXIMUM_RATE).map { RateDTO(it, "$$it$suffix") }
+    }
+
+    fun getLastJobRateLabel(booking: Booking, kidCount: Int? = null): String {
+        val lastJobRate = getLastJobRate(booking, kidCount)
+        return if (lastJobRate > 0) "$$lastJobRate - last job rate" else ""
     }
 
     fun getSitterMinRateLabel(booking: Booking, kidCount: Int? = null): String {

@@ -179,6 +179,7 @@ class ParentBookingDetailViewModel @Inject constructor(
                 is NetworkResponse.Success -> {
                     loadTransaction(response.body)
                 }
+                else -> {}
             }
         }
     }

@@ -59,7 +59,7 @@ class ParentBookingListView @JvmOverloads constructor(
             adapter.addItems(uiModel.list)
             // Keeps the scroll listener's page in step with the model, so paging continues from
             // the page last rendered.
-            scrollListener.currentPage = uiModel.page
+            scrollListener.setCurrentPage(uiModel.page)
             // Applied after addItems so the saved position has rows to land on.
             listState?.let {
                 findViewById<RecyclerView>(R.id.list).layoutManager?.onRestoreInstanceState(it)

@@ -57,7 +57,7 @@ class ParentBookingsController(bundle: Bundle? = null) : ComposeViewModelControl
     }
 
     fun triggerViewEffect(viewEffect: ParentBookingsUIModel.ViewEffect) {
-        return when (viewEffect) {
+        when (viewEffect) {
             ParentBookingsUIModel.ViewEffect.NextScreen -> {
                 // NextScreen pops this screen rather than pushing a new one.
                 flow.goBack()

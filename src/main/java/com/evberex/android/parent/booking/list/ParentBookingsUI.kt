@@ -178,7 +178,7 @@ private fun BookingItemUI(
                 dto.statusIcon?.run {
                     RoundDualToneIcon(icon=icon,
                         iconColor=iconColor,
-                        background=background,
+                        backgroundColor=background,
                         size=22.dp)
                 }
 
@@ -253,7 +253,7 @@ private fun AppbarActionUI(
     }
     IconButton(onClick = { onAction(ParentBookingsUIModel.UIAction.FilterByName) }) {
         FaIcon(
-            icon = FaIcons.circleUser,
+            icon = FaIcons.circleUser.solid,
             color = MaterialTheme.colorScheme.onPrimary,
             modifier = Modifier.size(22.dp)
         )
@@ -261,7 +261,7 @@ private fun AppbarActionUI(
     // The filter button toggles the menu, so a second tap closes it again.
     IconButton(onClick = { showMenu = !showMenu }) {
         FaIcon(
-            icon = FaIcons.filterList,
+            icon = FaIcons.filterList.light,
             color = MaterialTheme.colorScheme.onPrimary,
         )
     }

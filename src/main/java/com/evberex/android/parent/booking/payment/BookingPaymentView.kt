@@ -25,11 +25,16 @@ import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
 class BookingPaymentView : ScrollView, BaseAndroidView {
 
     private val compositeDisposable = CompositeDisposable()
     private lateinit var viewModel: BookingPaymentViewModel
-    private var uiModel: BookingPaymentUiModel = BookingPaymentUiModel()
+    private var uiModel = BookingPaymentUiModel.UIData()
+    private var collectJob: Job? = null
 
     constructor(
         context: Context,
@@ -42,7 +47,7 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
     private fun confirmDialog() {
         MaterialAlertDialogBuilder(context)
                 .setTitle("Confirm payment")
-                .setMessage("Sitter will receive ${uiModel.subtotal} \nYour card will be charged ${uiModel.total}")
+                .setMessage("Sitter will receive ${uiModel.caregiverTotal} \nYour card will be charged ${uiModel.total}")
                 .setPositiveButton("Pay") { _, _ ->
                     update()
                 }
@@ -52,21 +57,12 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
 
     private fun initListeners() {
 
-        compositeDisposable.add(
-            viewModel
-                .uiModelObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::render, {})
-        )
-
-        compositeDisposable.add(
-                viewModel
-                        .progressObservable
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(::showProgressBar, {})
-        )
+        collectJob = MainScope().launch {
+            viewModel.uiDataFlow.collect {
+                render(it)
+                showProgressBar(it.progressing)
+            }
+        }
 
         compositeDisposable.add(
             RxTextView
@@ -78,7 +74,7 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
                     // Blank text is never sent, so clearing the field leaves the view model's last
                     // tip in place.
                     if(!findViewById<TextInputEditText>(R.id.tipEdit).text.toString().isBlank()) {
-                        viewModel.updateTip(findViewById<TextInputEditText>(R.id.tipEdit).text.toString().toInt())
+                        viewModel.dispatch(BookingPaymentUiModel.UIAction.UpdateTip(findViewById<TextInputEditText>(R.id.tipEdit).text.toString()))
                     }
                 }
         )
@@ -93,15 +89,15 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
         }
     }
 
-    private fun render(uiModel: BookingPaymentUiModel) {
+    private fun render(uiModel: BookingPaymentUiModel.UIData) {
 
         // Kept so the confirm dialog shows the totals from the latest render.
         this.uiModel = uiModel
-        val subtitle = uiModel.subtitle
+        val subtitle = uiModel.description
         findViewById<TextView>(R.id.subtitleLabel).text = subtitle
-        findViewById<TextView>(R.id.dateText).text = uiModel.date
-        findViewById<TextView>(R.id.feeLabel).text = uiModel.fee
-        findViewById<TextView>(R.id.feeDescription).text = uiModel.feeDescription
+        findViewById<TextView>(R.id.dateText).text = uiModel.dateTime
+        findViewById<TextView>(R.id.feeLabel).text = uiModel.serviceFee
+        findViewById<TextView>(R.id.feeDescription).text = uiModel.rate
 
         // Only write when the text differs: setText fires textChanges again, which after the
         // debounce would call updateTip and re-render, and it also resets the cursor while typing.
@@ -110,7 +106,7 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
         }
 
         //Totals
-        findViewById<TextView>(R.id.subTotalText).text = uiModel.subtotal
+        findViewById<TextView>(R.id.subTotalText).text = uiModel.caregiverTotal
         findViewById<TextView>(R.id.discountText).text = uiModel.discount
         findViewById<TextView>(R.id.totalText).text = uiModel.total
     }
@@ -120,15 +116,13 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
     }
 
     private fun update() {
-        // Fresh model carrying only tip and message; other fields keep their defaults.
-        val model = BookingPaymentUiModel()
-
+        // Only tip and message are sent before the payment is confirmed.
         if(!findViewById<TextInputEditText>(R.id.tipEdit).text.toString().isBlank()) {
-            model.tip = findViewById<TextInputEditText>(R.id.tipEdit).text.toString().toInt()
+            viewModel.dispatch(BookingPaymentUiModel.UIAction.UpdateTip(findViewById<TextInputEditText>(R.id.tipEdit).text.toString()))
         }
 
-        model.message = findViewById<TextInputEditText>(R.id.messageEdit).text.toString()
-        viewModel.update(model)
+        viewModel.dispatch(BookingPaymentUiModel.UIAction.UpdateMessage(findViewById<TextInputEditText>(R.id.messageEdit).text.toString()))
+        viewModel.dispatch(BookingPaymentUiModel.UIAction.Update)
     }
 
     override fun bind() {
@@ -146,6 +140,7 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
      */
     override fun unbind() {
         compositeDisposable.clear()
+        collectJob?.cancel()
     }
 
     companion object {

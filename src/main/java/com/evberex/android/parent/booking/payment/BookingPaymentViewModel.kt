@@ -359,11 +359,12 @@ class BookingPaymentViewModel @Inject constructor(
         // A failed fetch is not reported. The previous booking and amounts stay on screen.
         when (response) {
             is NetworkResponse.Success -> {
-                val (data, _) = response.body
+                val data = response.body.data
                 booking = data
                 updateAmounts(data)
                 emitData()
             }
+            else -> {}
         }
         progress(false)
     }
@@ -388,7 +389,7 @@ class BookingPaymentViewModel @Inject constructor(
         val response = bookingAPI.patch(booking.id, dto)
 
         if (response is NetworkResponse.Success) {
-            val (data, _) = response.body
+            val data = response.body.data
             emitViewEffect(ViewEffect.ContinueScreen(data))
         } else {
             apiFailure(response)

@@ -66,7 +66,7 @@ class BookingRescheduleView(context: Context, attributes: AttributeSet) :
         binding = ViewParentBookingRescheduleBinding.bind(this)
         // Binding must be assigned first, since render and the listeners use it. Rendering happens
         // on the main thread.
-        viewModel.uiModel
+        viewModel.getUiModel()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .also { compositeDisposable.add(it.subscribe(::render)) }

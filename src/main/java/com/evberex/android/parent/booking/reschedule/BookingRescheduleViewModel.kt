@@ -30,7 +30,7 @@ class BookingRescheduleViewModel(
      * gets the current state.
      */
     private val uiSubject = BehaviorSubject.create<BookingRescheduleUiModel>()
-     var uiModel = BookingRescheduleUiModel(true)
+    private var uiModel = BookingRescheduleUiModel(true)
     private val networkCalls = CompositeDisposable()
 
     fun getUiModel(): Observable<BookingRescheduleUiModel> = uiSubject

@@ -27,6 +27,7 @@ import com.evberex.android.core.network.api.SitterAPI;
 import com.evberex.android.core.presenter.ViewPresenter;
 import com.evberex.android.core.screen.HasParent;
 import com.evberex.android.parent.booking.create.type.BookingCreateTypeController;
+import com.evberex.android.parent.booking.create.type.BookingCreateTypeUIModel;
 import com.evberex.android.parent.calendar.view.CalendarScheduleView;
 import com.evberex.android.parent.interview.create.interviewtype.InterviewCreateTypeScreen;
 import com.evberex.android.parent.verification.ParentVerificationScreen;
@@ -221,7 +222,8 @@ public class CalendarScheduleScreen extends ScreenController implements HasParen
 					job.setBooking(booking);
 				}
 
-				getFlow().goTo(new BookingCreateTypeController(null, job));
+				getFlow().goTo(new BookingCreateTypeController(null, new BookingCreateTypeUIModel.BookingCreateDTO(
+						job.getBooking() != null ? job.getBooking() : new Booking(), null, null)));
 			}
 		}
 

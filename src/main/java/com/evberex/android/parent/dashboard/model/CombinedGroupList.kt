@@ -38,14 +38,14 @@ class CombinedGroupList(private val sitters: ListContent<Sitter> = ListContent()
             result.add(GroupUiModel(type = TYPE_SITTERS).apply {
                 title = "Your Friend's Sitters"
                 description = "$groupSize sitters"
-                sittersCount = countText(sitters.meta.size)
+                sittersCount = countText(this@CombinedGroupList.sitters.meta.size)
                 // Only the first THUMBNAIL_COUNT sitters get a thumbnail
                 if (groupSize > THUMBNAIL_COUNT) {
                     groupSize = THUMBNAIL_COUNT
                 }
                 // Thumbnails cover at most the first THUMBNAIL_COUNT loaded sitters, fewer if data
                 // is shorter.
-                setSitters(ArrayList<GroupSitterModel>().apply {
+                sitters = (ArrayList<GroupSitterModel>().apply {
                     it.forEachIndexed { index, data ->
                         if (index < groupSize) {
                             this.add(GroupSitterModel(picture = data.pictureUrl))

@@ -200,6 +200,86 @@ public final class DaggerYourSittersContainerScreen_Component implements YourSit
   }
 
   @Override
+  public com.evberex.android.core.network.api.v2.YearExperienceAPI yearExperienceAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.yearExperienceAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.UserGroupAPI userGroupAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.userGroupAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SavedSearchCloseReasonAPI savedSearchCloseReasonAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.savedSearchCloseReasonAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SavedSearchNotificationTypeAPI savedSearchNotificationTypeAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.savedSearchNotificationTypeAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.BookingAPI bookingV2API() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.bookingV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SitterAPI provideSitterV2API() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.provideSitterV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.eventbus.AppEventBus appEventBus() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.appEventBus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public kotlinx.coroutines.CoroutineScope coroutineScope() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.coroutineScope(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.stripe.StripeAddCardService stripeAddCardService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.stripeAddCardService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.authtoken.AuthTokenManager authTokenManager() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.authTokenManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.UserPreferencesManager userPreferencesManager() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.userPreferencesManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.webview.WebViewService webViewService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.webViewService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.google.GoogleAuthenticationService googleAuthenticationService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.googleAuthenticationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.facebook.FacebookConnectService facebookConnectService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.facebookConnectService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.gcm.CurrentLocationService currentLocationService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.currentLocationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.image.FileSelectorService imageSelectorService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.imageSelectorService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
   public Flow flow() {
     return checkNotNull(activityComponent.flow(), "Cannot return null from a non-@Nullable component method");
   }
@@ -214,10 +294,6 @@ public final class DaggerYourSittersContainerScreen_Component implements YourSit
     return checkNotNull(activityComponent.sitterAvailabilityStatus(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public LocationService locationService() {
-    return checkNotNull(activityComponent.locationService(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public ResourceService resourceService() {
@@ -255,7 +331,7 @@ public final class DaggerYourSittersContainerScreen_Component implements YourSit
   }
 
   @Override
-  public ReferralService referralService() {
+  public com.evberex.android.common.referral.ReferralService referralService() {
     return checkNotNull(activityComponent.referralService(), "Cannot return null from a non-@Nullable component method");
   }
 
@@ -298,30 +374,14 @@ public final class DaggerYourSittersContainerScreen_Component implements YourSit
     return checkNotNull(activityComponent.rxBus(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ActivityResult activityResult() {
-    return checkNotNull(activityComponent.activityResult(), "Cannot return null from a non-@Nullable component method");
-  }
+
 
   @Override
-  public PermissionResult permissionResult() {
-    return checkNotNull(activityComponent.permissionResult(), "Cannot return null from a non-@Nullable component method");
-  }
-
-  @Override
-  public SafetyNetService safetyNetService() {
+  public com.evberex.android.common.security.ReCaptchaService safetyNetService() {
     return checkNotNull(activityComponent.safetyNetService(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public FacebookService facebookService() {
-    return checkNotNull(activityComponent.facebookService(), "Cannot return null from a non-@Nullable component method");
-  }
 
-  @Override
-  public GoogleClientService googleClientService() {
-    return checkNotNull(activityComponent.googleClientService(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public DeviceRegistrationService deviceRegistrationService() {
@@ -387,7 +447,7 @@ public final class DaggerYourSittersContainerScreen_Component implements YourSit
   }
 
   @Override
-  public RateAppService rateAppService() {
+  public com.evberex.android.common.service.rateapp.RateAppService rateAppService() {
     return checkNotNull(activityComponent.rateAppService(), "Cannot return null from a non-@Nullable component method");
   }
 
@@ -399,10 +459,6 @@ public final class DaggerYourSittersContainerScreen_Component implements YourSit
     return checkNotNull(activityComponent.activityMetaDataService(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public LocationAPI locationAPI() {
-    return checkNotNull(activityComponent.locationAPI(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public SitterAPI sitterAPI() {
@@ -414,15 +470,7 @@ public final class DaggerYourSittersContainerScreen_Component implements YourSit
     return checkNotNull(activityComponent.locationWidgetPresenter(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ContactSupportService contactSupportService() {
-    return checkNotNull(activityComponent.contactSupportService(), "Cannot return null from a non-@Nullable component method");
-  }
 
-  @Override
-  public ParentSignupReasonAPI parentSignupReasonAPI() {
-    return checkNotNull(activityComponent.parentSignupReasonAPI(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public NotificationAPI notificationAPI() {
@@ -444,13 +492,6 @@ public final class DaggerYourSittersContainerScreen_Component implements YourSit
     return checkNotNull(activityComponent.configAPI(), "Cannot return null from a non-@Nullable component method");
   }
 
-  /**
-   * Name kept as the interface declares it.
-   */
-  @Override
-  public GoogleApiClient gooApiClient() {
-    return checkNotNull(activityComponent.gooApiClient(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public InterestedSitterSettingAPI interestedSitterSettingAPI() {
@@ -462,10 +503,6 @@ public final class DaggerYourSittersContainerScreen_Component implements YourSit
     return checkNotNull(activityComponent.windowOwner(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ContentFlagAPI contentFlagAPI() {
-    return checkNotNull(activityComponent.contentFlagAPI(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public ThreadedMessageAPI threadedMessageAPI() {

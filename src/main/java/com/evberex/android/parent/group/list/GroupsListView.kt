@@ -128,11 +128,11 @@ class GroupsListView(context: Context, attrs: AttributeSet): ScrollView(context,
         initRecyclerView(binding.recommendedList, recommendedGroupAdapter)
 
         // UI state and loader updates are rendered on the main thread
-        compositeDisposable.add(viewModel.uiObservable
+        compositeDisposable.add(viewModel.getUiObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::render))
-        compositeDisposable.add(viewModel.loaderObservable
+        compositeDisposable.add(viewModel.getLoaderObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::renderLoader))

@@ -81,7 +81,7 @@ class GroupSitterListScreen @JvmOverloads constructor(
         // Without a filter, no pager adapter is set.
         if (filter != null) {
             val adapter = GroupSitterPagerAdapter(this, filter)
-            (view as GroupSitterListView).pagerAdapter = adapter
+            (view as GroupSitterListView).setPagerAdapter(adapter)
         }
 
         toolbar.animateScroll(true)
@@ -185,7 +185,7 @@ class GroupSitterListScreen @JvmOverloads constructor(
             if (filter.city.isNullOrBlank()) {
                 // This writes into the request's own filter object, so the blank-city fallback to
                 // the parent's address also stays on the request after the filter screen closes.
-                filter.address = environment.user?.parent?.address
+                filter.setAddress(environment.user?.parent?.address)
             }
             val filterScreen = SitterSearchFilterScreen(
                     null,

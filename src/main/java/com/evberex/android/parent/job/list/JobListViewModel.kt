@@ -52,7 +52,7 @@ class JobListViewModel(private val commonService: CommonService, private val par
                 }
 
                 // Locale.US keeps lowercasing of the time span independent of the device locale.
-                sb.append(" ").append(DateUtil.toTimeSpan(job.booking.start, job.booking.end, true).toLowerCase(Locale.US))
+                sb.append(" ").append(DateUtil.toTimeSpan(job.booking.start, job.booking.end, true).lowercase(Locale.US))
             }
         }
 

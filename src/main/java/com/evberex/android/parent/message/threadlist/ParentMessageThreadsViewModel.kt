@@ -56,7 +56,7 @@ class ParentMessageThreadsViewModel @Inject constructor(environment: Environment
                 picture = pictureUrl)
     }
 
-    private fun getThreadItems(entities: List<MessageThread>): List<ParentMessageThreadsUiModel.ParentMessageThreadItem> {
+    private fun getThreadItems(entities: List<MessageThread>): MutableList<ParentMessageThreadsUiModel.ParentMessageThreadItem> {
         val items = mutableListOf<ParentMessageThreadsUiModel.ParentMessageThreadItem>()
         entities.forEach {
             val threadItem = getThreadItemDTO(it)

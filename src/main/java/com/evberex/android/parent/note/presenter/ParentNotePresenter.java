@@ -146,7 +146,7 @@ public class ParentNotePresenter extends ScreenPresenter<ParentNoteView> {
     }
 
     @Override
-    protected void initBundle(Bundle bundle) {
+    public void initBundle(Bundle bundle) {
         super.initBundle(bundle);
         // A missing key keeps whatever sitter was already set.
         if (bundle.get(KEY_ITEM) != null) {

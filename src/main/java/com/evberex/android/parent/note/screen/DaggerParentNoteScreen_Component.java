@@ -177,10 +177,6 @@ public final class DaggerParentNoteScreen_Component implements ParentNoteScreen.
     return Preconditions.checkNotNull(activityComponent.activityMetaDataService(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ActivityResult activityResult() {
-    return Preconditions.checkNotNull(activityComponent.activityResult(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public Analytics analytics() {
@@ -222,15 +218,7 @@ public final class DaggerParentNoteScreen_Component implements ParentNoteScreen.
     return Preconditions.checkNotNull(activityComponent.configAPI(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ContactSupportService contactSupportService() {
-    return Preconditions.checkNotNull(activityComponent.contactSupportService(), "Cannot return null from a non-@Nullable component method");
-  }
 
-  @Override
-  public ContentFlagAPI contentFlagAPI() {
-    return Preconditions.checkNotNull(activityComponent.contentFlagAPI(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public Context context() {
@@ -257,10 +245,6 @@ public final class DaggerParentNoteScreen_Component implements ParentNoteScreen.
     return Preconditions.checkNotNull(activityComponent.environment(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public FacebookService facebookService() {
-    return Preconditions.checkNotNull(activityComponent.facebookService(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public FloatingButtonPresenter floatButtonPresenter() {
@@ -277,15 +261,7 @@ public final class DaggerParentNoteScreen_Component implements ParentNoteScreen.
     return Preconditions.checkNotNull(activityComponent.geoService(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public GoogleApiClient gooApiClient() {
-    return Preconditions.checkNotNull(activityComponent.gooApiClient(), "Cannot return null from a non-@Nullable component method");
-  }
 
-  @Override
-  public GoogleClientService googleClientService() {
-    return Preconditions.checkNotNull(activityComponent.googleClientService(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public InterestedSitterSettingAPI interestedSitterSettingAPI() {
@@ -302,15 +278,7 @@ public final class DaggerParentNoteScreen_Component implements ParentNoteScreen.
     return Preconditions.checkNotNull(activityComponent.languageAPI(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public LocationAPI locationAPI() {
-    return Preconditions.checkNotNull(activityComponent.locationAPI(), "Cannot return null from a non-@Nullable component method");
-  }
 
-  @Override
-  public LocationService locationService() {
-    return Preconditions.checkNotNull(activityComponent.locationService(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public LocationWidgetPresenter locationWidgetPresenter() {
@@ -367,15 +335,7 @@ public final class DaggerParentNoteScreen_Component implements ParentNoteScreen.
     return Preconditions.checkNotNull(activityComponent.parentSchoolAPI(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ParentSignupReasonAPI parentSignupReasonAPI() {
-    return Preconditions.checkNotNull(activityComponent.parentSignupReasonAPI(), "Cannot return null from a non-@Nullable component method");
-  }
 
-  @Override
-  public PermissionResult permissionResult() {
-    return Preconditions.checkNotNull(activityComponent.permissionResult(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public Picasso picasso() {
@@ -388,12 +348,92 @@ public final class DaggerParentNoteScreen_Component implements ParentNoteScreen.
   }
 
   @Override
-  public RateAppService rateAppService() {
+  public com.evberex.android.core.network.api.v2.YearExperienceAPI yearExperienceAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.yearExperienceAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.UserGroupAPI userGroupAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.userGroupAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SavedSearchCloseReasonAPI savedSearchCloseReasonAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.savedSearchCloseReasonAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SavedSearchNotificationTypeAPI savedSearchNotificationTypeAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.savedSearchNotificationTypeAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.BookingAPI bookingV2API() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.bookingV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SitterAPI provideSitterV2API() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.provideSitterV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.eventbus.AppEventBus appEventBus() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.appEventBus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public kotlinx.coroutines.CoroutineScope coroutineScope() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.coroutineScope(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.stripe.StripeAddCardService stripeAddCardService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.stripeAddCardService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.authtoken.AuthTokenManager authTokenManager() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.authTokenManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.UserPreferencesManager userPreferencesManager() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.userPreferencesManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.webview.WebViewService webViewService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.webViewService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.google.GoogleAuthenticationService googleAuthenticationService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.googleAuthenticationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.facebook.FacebookConnectService facebookConnectService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.facebookConnectService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.gcm.CurrentLocationService currentLocationService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.currentLocationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.image.FileSelectorService imageSelectorService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.imageSelectorService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.rateapp.RateAppService rateAppService() {
     return Preconditions.checkNotNull(activityComponent.rateAppService(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public ReferralService referralService() {
+  public com.evberex.android.common.referral.ReferralService referralService() {
     return Preconditions.checkNotNull(activityComponent.referralService(), "Cannot return null from a non-@Nullable component method");
   }
 
@@ -413,7 +453,7 @@ public final class DaggerParentNoteScreen_Component implements ParentNoteScreen.
   }
 
   @Override
-  public SafetyNetService safetyNetService() {
+  public com.evberex.android.common.security.ReCaptchaService safetyNetService() {
     return Preconditions.checkNotNull(activityComponent.safetyNetService(), "Cannot return null from a non-@Nullable component method");
   }
 

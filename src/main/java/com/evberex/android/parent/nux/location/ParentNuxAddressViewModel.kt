@@ -98,10 +98,6 @@ class ParentNuxAddressViewModel @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> { }
-
-            is NetworkResponse.UnknownError -> { }
-
-            is NetworkResponse.NetworkError -> { }
         }
     }
 
@@ -142,10 +138,6 @@ class ParentNuxAddressViewModel @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> apiFailure(response)
-
-            is NetworkResponse.UnknownError -> apiFailure(response)
-
-            is NetworkResponse.NetworkError -> apiFailure(response)
         }
 
 
@@ -221,10 +213,6 @@ class ParentNuxAddressViewModel @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> apiFailure(response)
-
-            is NetworkResponse.UnknownError -> apiFailure(response)
-
-            is NetworkResponse.NetworkError -> apiFailure(response)
         }
         updateProgress(false)
     }
@@ -278,7 +266,7 @@ class ParentNuxAddressViewModel @Inject constructor(
 
     fun isNux(isNux: Boolean) {
         // Changes the current snapshot in place without emitting; copies made later keep the flag.
-        uiData.nux = isNux
+        uiData.isNux = isNux
     }
 
     override fun onStart() {

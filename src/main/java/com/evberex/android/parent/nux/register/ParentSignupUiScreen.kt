@@ -221,7 +221,7 @@ private fun TosUI(data: ParentSignupUiModel.UiData, onAction: (ParentSignupUiMod
           horizontalArrangement = Arrangement.Start) {
           // Controlled checkbox: the tick follows data.tosAccepted, so a tap shows only once the
           // view model updates that value.
-          UsCheck(checked = data.tosAccepted, onCheckChange = { onAction(ParentSignupUiModel.UiAction.UpdateTos(it)) })
+          UsCheck(isChecked = data.tosAccepted, onCheckedChange = { onAction(ParentSignupUiModel.UiAction.UpdateTos(it)) })
 
           Column(
               modifier = Modifier

@@ -11,6 +11,7 @@ import com.evberex.android.R
 import com.evberex.android.common.ui.widgets.WebViewDialog
 import com.evberex.android.core.mvvm.BaseView
 import com.evberex.android.core.mvvm.BaseViewModel
+import com.evberex.android.parent.nux.register.ParentSignupUiModel.UiAction
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -30,9 +31,9 @@ class ParentSignupView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     private fun getPrivacyPolicyUrl(): String = context.getString(R.string.privacy_policy_url)
 
     private fun initClickListeners() {
-        findViewById<MaterialButton>(R.id.facebook).setOnClickListener { viewModel.facebookSignup() }
-        findViewById<MaterialButton>(R.id.google).setOnClickListener { viewModel.googleSignup() }
-        findViewById<MaterialButton>(R.id.email).setOnClickListener { viewModel.goToEmailSignupScreen() }
+        findViewById<MaterialButton>(R.id.facebook).setOnClickListener { viewModel.dispatch(UiAction.ConnectFacebook) }
+        findViewById<MaterialButton>(R.id.google).setOnClickListener { viewModel.dispatch(UiAction.ConnectGoogle) }
+        findViewById<MaterialButton>(R.id.email).setOnClickListener { viewModel.dispatch(UiAction.EmailRegistration) }
         // for terms and condition
         findViewById<MaterialButton>(R.id.termsAction).setOnClickListener { termsDialog.show() }
         // for privacy policy

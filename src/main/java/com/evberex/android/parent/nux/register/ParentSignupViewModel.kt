@@ -17,6 +17,7 @@ import com.evberex.user.model.AuthToken
 import com.evberex.user.model.RegistrationRequest
 import com.evberex.user.model.TermsAcceptance
 import com.evberex.user.model.TermsService
+import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,6 +37,11 @@ class ParentSignupViewModel @Inject constructor(
 
     private var _progressState = MutableStateFlow(false)
     val progressState: StateFlow<Boolean> = _progressState
+
+    /**
+     * The same progress state for the view-based signup screen, which listens through Rx.
+     */
+    val loaderSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     private var _showTosErrorState = MutableStateFlow(false)
     val showTosErrorState: StateFlow<Boolean> = _showTosErrorState
@@ -177,6 +183,7 @@ class ParentSignupViewModel @Inject constructor(
 
     private fun showProgress(show: Boolean) {
         _progressState.value = show
+        loaderSubject.onNext(show)
     }
 
     private fun showTosError(show: Boolean) {

@@ -39,7 +39,7 @@ class ParentNuxAffiliationScreen(args: Bundle? = null)
      * reads "Next".
      */
     init {
-        uiModel.nux = true
+        uiModel.isNux = true
         uiModel.showSteps = true
         uiModel.saveActionText = "Next"
     }

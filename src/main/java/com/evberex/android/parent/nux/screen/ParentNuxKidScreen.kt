@@ -35,7 +35,7 @@ class ParentNuxKidScreen(args: Bundle? = null)
      * The signup step shows step progress and labels its save action "Next".
      */
     init {
-        uiModel.nux = true
+        uiModel.isNux = true
         uiModel.showSteps = true
         uiModel.saveActionText = "Next"
     }

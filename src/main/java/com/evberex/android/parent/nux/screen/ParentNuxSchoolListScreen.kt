@@ -33,7 +33,7 @@ class ParentNuxSchoolListScreen(args: Bundle? = null)
      * Marks the list as a signup step, turns on step progress and sets the save button text.
      */
     init {
-        uiModel.nux = true
+        uiModel.isNux = true
         uiModel.showSteps = true
         uiModel.saveActionText = "Next"
     }

@@ -65,7 +65,7 @@ class ParentNuxVerticalViewModel @Inject constructor(
     }
 
     private fun emitUiData() {
-        uiData.formValid = isValid()
+        uiData.isFormValid = isValid()
         _uiDataFlow.value = uiData
     }
 

@@ -23,13 +23,16 @@ import com.evberex.android.core.mvvm.BaseAndroidView
 import com.evberex.android.widget.circleimageview.CircleImageView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class ParentPlanView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ScrollView(context, attrs),
         BaseAndroidView {
 
     private val compositeDisposable = CompositeDisposable()
+    private var collectJob: Job? = null
     private lateinit var viewModel: ParentPlanViewModel
 
     private var selectedPlanId: Long? = null
@@ -69,31 +72,25 @@ class ParentPlanView @JvmOverloads constructor(context: Context, attrs: Attribut
         // clear() rather than dispose() keeps the container usable, so a later bind() can
         // subscribe again.
         compositeDisposable.clear()
+        collectJob?.cancel()
     }
 
     private fun onLoad() {
 
         initActionListeners()
 
-        // Empty error handlers end the stream on error with no visible change.
-        compositeDisposable.add(viewModel.uiModelObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ render(it) }, {}))
-
-        compositeDisposable.add(viewModel.plansObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ renderPlans(it) }, {}))
-
-        compositeDisposable.add(viewModel.loaderObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ renderLoader(it) }, {}))
+        collectJob = MainScope().launch {
+            viewModel.uiState.collect {
+                render(it)
+                renderPlans(it.plans)
+                renderLoader(it.progress)
+            }
+        }
     }
 
     private fun initActionListeners() {
-        creditCardWidget.addPaymentTokenListener { token -> viewModel.buyPlan(token, selectedPlanId) }
+        // The view model buys the selected plan with the card it holds; the token is not passed on.
+        creditCardWidget.addPaymentTokenListener { buyPlan() }
         creditCardWidget.addCreditCardErrorListener {
             renderLoader(false)
             viewModel.displayError(it.message)
@@ -106,12 +103,12 @@ class ParentPlanView @JvmOverloads constructor(context: Context, attrs: Attribut
         renewalTermArrow.setOnClickListener { toggleRenewalDescription() }
     }
 
-    private fun render(uiModel: ParentPlanUiModel) {
-        toggleBuyPlan(uiModel.showBuyPlan)
-        creditCardWidget.setExistingCardLabel(uiModel.creditCardLabel)
+    private fun render(uiModel: ParentPlanUiModel.UiModel) {
+        toggleBuyPlan(uiModel.plans.isNotEmpty())
+        creditCardWidget.setExistingCardLabel(uiModel.existingCard?.label ?: "")
 
-        uiModel.request.pictureUrl?.run { renderPicture(this, pictureView) }
-        uiModel.request.headerText?.run { headerText.text = this }
+        uiModel.pictureUrl.run { renderPicture(this, pictureView) }
+        uiModel.headerText.run { headerText.text = this }
 
         // RxView.clicks installs its own click listener, and a view holds only one, so clicks now
         // reach this subscription instead of the one set in initActionListeners. throttleFirst
@@ -123,7 +120,7 @@ class ParentPlanView @JvmOverloads constructor(context: Context, attrs: Attribut
                 .subscribe({ saveActionCallback(uiModel) }, {}))
     }
 
-    private fun saveActionCallback(uiModel: ParentPlanUiModel) {
+    private fun saveActionCallback(uiModel: ParentPlanUiModel.UiModel) {
         if (uiModel.creditCardForm) {
             // The loader stays up until the card error listener hides it or a later emission
             // changes it.
@@ -131,8 +128,13 @@ class ParentPlanView @JvmOverloads constructor(context: Context, attrs: Attribut
             creditCardWidget.processCard()
             ViewUtil.hideKeyboard(context)
         } else {
-            viewModel.buyPlanWithExistingCard(selectedPlanId)
+            buyPlan()
         }
+    }
+
+    private fun buyPlan() {
+        selectedPlanId?.let { viewModel.dispatch(ParentPlanUiModel.UIAction.UpdatePlanId(it)) }
+        viewModel.dispatch(ParentPlanUiModel.UIAction.Update)
     }
 
     private fun renderLoader(show: Boolean) {

@@ -145,6 +145,10 @@ class ParentPlanViewModel @Inject constructor(
         }
     }
 
+    fun displayError(message: String?) {
+        message?.let { emitViewEffect(ParentPlanUiModel.ViewEffect.SystemMessage(it)) }
+    }
+
      fun deleteCard() {
         uiModel.existingCard?.id?.let {
             viewModelScope.launch {
@@ -269,7 +273,7 @@ class ParentPlanViewModel @Inject constructor(
         showProgress(true)
 
         when (val response = creditCardAPI.delete(id)) {
-            is NetworkResponse.Success<Content<CreditCard?>> -> {
+            is NetworkResponse.Success -> {
                 // Clears the cached card so the form is shown again. The UI updates when
                 // showProgress(false) publishes.
                 environment.user.creditCard = null

@@ -26,7 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.evberex.android.R
 import com.evberex.compose.component.common.widget.UsTopAppBar
-import com.evberex.compose.component.common.widget.list.UsPagerList
+import us.sybelix.ui.component.UsPagerList
 import com.evberex.compose.fontawesome.FaIcon
 import com.evberex.compose.fontawesome.FaIcons
 import com.evberex.compose.theme.UsTheme
@@ -232,7 +232,7 @@ private fun MainContentUi(
             // its load-more indicator is shown.
             UsPagerList(
                 list = dto.items,
-                showLoadMore = dto.loadMoreProgress,
+                isLoading = dto.loadMoreProgress,
                 onLoadMore = {
                     dispatch(ParentTransactionsUIModel.UIAction.LoadMore)
                 }) {

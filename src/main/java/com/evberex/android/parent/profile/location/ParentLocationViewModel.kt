@@ -59,7 +59,7 @@ class ParentLocationViewModel @Inject constructor(
         if (environment.sitterFilter != null)
             // Keeps the sitter filter pointing at the newly stored parent, so later searches see
             // the updated address.
-            environment.sitterFilter!!.parent = environment.user.parent
+            environment.sitterFilter!!.setParent(environment.user.parent)
         viewEffectObservable.onNext(ViewEffect.NextScreen)
     }
 
@@ -71,7 +71,7 @@ class ParentLocationViewModel @Inject constructor(
     }
 
     fun isNux(isNux: Boolean) {
-        uiModel.nux = isNux
+        uiModel.isNux = isNux
     }
 
     override fun onExit() {

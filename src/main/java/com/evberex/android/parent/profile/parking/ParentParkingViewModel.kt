@@ -45,8 +45,8 @@ class ParentParkingViewModel constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { apiResponse: Content ->
-                        commonService.environment.user.parent = apiResponse.data as Parent
+                    { apiResponse: Content<Parent> ->
+                        commonService.environment.user.parent = apiResponse.data
                     },
                     { error -> handleErrror(error) }
                 )

@@ -186,7 +186,7 @@ private fun UpdateUi(
                     Text("Email notifications", style = MaterialTheme.typography.bodyMedium)
                     UsTextDropDown(
                         items = emailNotificationTypes,
-                        selectedItemText = getSelectedNotificationTypeLabel(
+                        text = getSelectedNotificationTypeLabel(
                             data.emailNotificationTypeId,
                             data.emailNotificationTypes
                         )
@@ -208,7 +208,7 @@ private fun UpdateUi(
                     Text("Push notifications", style = MaterialTheme.typography.bodyMedium)
                     UsTextDropDown(
                         items = pushNotificationTypes,
-                        selectedItemText = getSelectedNotificationTypeLabel(
+                        text = getSelectedNotificationTypeLabel(
                             data.pushNotificationTypeId,
                             data.pushNotificationTypes
                         )
@@ -278,7 +278,6 @@ private fun getSelectedNotificationTypeLabel(
  */
 private fun mockUiModel(): UiData {
     return UiData(
-        id = 1,
         emailNotificationTypeId = 1,
         emailNotificationTypes = arrayListOf(
             NotificationType(1, "Never")

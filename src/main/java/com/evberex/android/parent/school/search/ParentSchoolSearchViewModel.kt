@@ -98,7 +98,7 @@ class ParentSchoolSearchViewModel(private val commonService: CommonService, priv
         // Only the id is copied into a fresh School, so the link refers to the school by id alone.
         val school = School()
         school.id = uimodel.id
-        val parentSchool = ParentSchool(parentId = parent.id, school = school)
+        val parentSchool = ParentSchool(parentId = parent.id, school = school, status = "member")
         disposable.add(parentSchoolAPI.create(parentSchool)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

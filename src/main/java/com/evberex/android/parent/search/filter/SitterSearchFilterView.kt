@@ -615,14 +615,14 @@ class SitterSearchFilterView(
 
         binding.checkListWidget.run {
             setItems(items)
-            selectedItems = seedItems
+            setSelectedItems(seedItems)
         }
 
         MaterialAlertDialogBuilder(context)
                 .setView(view)
                 .setTitle("Experiences")
                 .setPositiveButton("SAVE") { _, _ ->
-                    onExperienceListSelected(binding.checkListWidget.selectedItems)
+                    onExperienceListSelected(binding.checkListWidget.getSelectedItems())
                 }
                 .show()
     }
@@ -637,14 +637,14 @@ class SitterSearchFilterView(
 
         binding.checkListWidget.run {
             setItems(items)
-            selectedItems = seedItems
+            setSelectedItems(seedItems)
         }
 
         MaterialAlertDialogBuilder(context)
                 .setView(view)
                 .setTitle("Languages")
                 .setPositiveButton("SAVE") { _, _ ->
-                    onLanguageListSelected(binding.checkListWidget.selectedItems)
+                    onLanguageListSelected(binding.checkListWidget.getSelectedItems())
                 }
                 .show()
     }
@@ -676,14 +676,14 @@ class SitterSearchFilterView(
 
         binding.checkListWidget.run {
             setItems(items)
-            selectedItems = seedItems
+            setSelectedItems(seedItems)
         }
 
         MaterialAlertDialogBuilder(context)
                 .setView(binding.root)
                 .setTitle("Willing to help with")
                 .setPositiveButton("SAVE") { _, _ ->
-                    onSpecialServicesSelected(binding.checkListWidget.selectedItems)
+                    onSpecialServicesSelected(binding.checkListWidget.getSelectedItems())
                 }
                 .show()
     }
@@ -697,14 +697,14 @@ class SitterSearchFilterView(
 
         binding.checkListWidget.run {
             setItems(items)
-            selectedItems = seedItems
+            setSelectedItems(seedItems)
         }
 
         MaterialAlertDialogBuilder(context)
                 .setView(binding.root)
                 .setTitle("Special situations")
                 .setPositiveButton("SAVE") { _, _ ->
-                    onSpecialSituationsSelected(binding.checkListWidget.selectedItems)
+                    onSpecialSituationsSelected(binding.checkListWidget.getSelectedItems())
                 }
                 .show()
     }
@@ -718,14 +718,14 @@ class SitterSearchFilterView(
 
         binding.checkListWidget.run {
             setItems(items)
-            selectedItems = seedItems
+            setSelectedItems(seedItems)
         }
 
         MaterialAlertDialogBuilder(context)
                 .setView(binding.root)
                 .setTitle("Teaching Skills")
                 .setPositiveButton("SAVE") { _, _ ->
-                    onTeachingSkillListSelected(binding.checkListWidget.selectedItems)
+                    onTeachingSkillListSelected(binding.checkListWidget.getSelectedItems())
                 }
                 .show()
     }
@@ -742,7 +742,7 @@ class SitterSearchFilterView(
             uiModel.availabilityType = this
         }
 
-        uiModel.weeklyCalendar = binding.weeklyCalendarView.selectedDays
+        uiModel.weeklyCalendar = binding.weeklyCalendarView.getSelectedDays()
 
         selectedChildrenCount?.run {
             uiModel.numberOfChildren = this.count

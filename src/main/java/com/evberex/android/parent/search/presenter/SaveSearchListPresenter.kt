@@ -35,6 +35,7 @@ import com.evberex.v2.parent.model.SaveSearchFilter
 import com.evberex.v2.parent.model.SitterSearchCloseReason
 import com.evberex.v2.parent.model.SitterSearchEmailNotificationType
 import com.evberex.v2.parent.model.SitterSearchPushNotificationType
+import com.evberex.v2.parent.model.SitterSearchNotificationType
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -233,12 +234,12 @@ class SaveSearchListPresenter @Inject constructor(
     }
 
     private fun updateSaveSearchNotificationTypeCall(saveSearch: SaveSearch, notificationType: SitterSearchEmailNotificationType) {
-        saveSearch.notificationType = notificationType
+        saveSearch.notificationType = SitterSearchNotificationType(notificationType.id, notificationType.label)
         updateSaveSearchCall(saveSearch)
     }
 
     private fun updateSaveSearchPushNotificationTypeCall(saveSearch: SaveSearch, pushNotificationType: SitterSearchPushNotificationType) {
-        saveSearch.pushNotificationType = pushNotificationType
+        saveSearch.pushNotificationType = SitterSearchNotificationType(pushNotificationType.id, pushNotificationType.label)
         updateSaveSearchCall(saveSearch)
     }
 

@@ -17,6 +17,7 @@ import com.evberex.v2.parent.model.SaveSearch
 import com.evberex.v2.parent.model.SitterSearchEmailNotificationType
 import com.evberex.v2.parent.model.SitterSearchLanguage
 import com.evberex.v2.parent.model.SitterSearchPushNotificationType
+import com.evberex.v2.parent.model.SitterSearchNotificationType
 import com.evberex.v2.parent.model.SitterSearchSpecialExperience
 import com.evberex.v2.sitter.model.Language
 import com.evberex.v2.sitter.model.SitterFilter
@@ -99,7 +100,7 @@ constructor(val flow: Flow,
     }
 
     private fun constructNewSaveSearch(): SaveSearch {
-        val newSaveSearch = SaveSearch(sitterFilter)
+        val newSaveSearch = SaveSearch.fromSitterFilter(sitterFilter)
         val languages = HashSet<SitterSearchLanguage>()
         val specialExperiences = HashSet<SitterSearchSpecialExperience>()
 
@@ -119,15 +120,15 @@ constructor(val flow: Flow,
         newSaveSearch.languages = languages
         newSaveSearch.specialExperience = specialExperiences
         if (view.emailSwitch()) {
-            newSaveSearch.notificationType = SitterSearchEmailNotificationType.ENABLE
+            newSaveSearch.notificationType = SitterSearchNotificationType(SitterSearchEmailNotificationType.ENABLE.id, SitterSearchEmailNotificationType.ENABLE.label)
         } else {
-            newSaveSearch.notificationType = SitterSearchEmailNotificationType.DISABLE
+            newSaveSearch.notificationType = SitterSearchNotificationType(SitterSearchEmailNotificationType.DISABLE.id, SitterSearchEmailNotificationType.DISABLE.label)
         }
 
         if (view.pushSwitch()) {
-            newSaveSearch.pushNotificationType = SitterSearchPushNotificationType.ENABLE
+            newSaveSearch.pushNotificationType = SitterSearchNotificationType(SitterSearchPushNotificationType.ENABLE.id, SitterSearchPushNotificationType.ENABLE.label)
         } else {
-            newSaveSearch.pushNotificationType = SitterSearchPushNotificationType.DISABLE
+            newSaveSearch.pushNotificationType = SitterSearchNotificationType(SitterSearchPushNotificationType.DISABLE.id, SitterSearchPushNotificationType.DISABLE.label)
         }
         return newSaveSearch
     }
@@ -139,14 +140,14 @@ constructor(val flow: Flow,
         updateSaveSearch.id = saveSearch?.id
         updateSaveSearch.title = view.name
         if (view.emailSwitch()) {
-            updateSaveSearch.notificationType = SitterSearchEmailNotificationType.ENABLE
+            updateSaveSearch.notificationType = SitterSearchNotificationType(SitterSearchEmailNotificationType.ENABLE.id, SitterSearchEmailNotificationType.ENABLE.label)
         } else {
-            updateSaveSearch.notificationType = SitterSearchEmailNotificationType.DISABLE
+            updateSaveSearch.notificationType = SitterSearchNotificationType(SitterSearchEmailNotificationType.DISABLE.id, SitterSearchEmailNotificationType.DISABLE.label)
         }
         if (view.pushSwitch()) {
-            updateSaveSearch.pushNotificationType = SitterSearchPushNotificationType.ENABLE
+            updateSaveSearch.pushNotificationType = SitterSearchNotificationType(SitterSearchPushNotificationType.ENABLE.id, SitterSearchPushNotificationType.ENABLE.label)
         } else {
-            updateSaveSearch.pushNotificationType = SitterSearchPushNotificationType.DISABLE
+            updateSaveSearch.pushNotificationType = SitterSearchNotificationType(SitterSearchPushNotificationType.DISABLE.id, SitterSearchPushNotificationType.DISABLE.label)
         }
         return updateSaveSearch
     }

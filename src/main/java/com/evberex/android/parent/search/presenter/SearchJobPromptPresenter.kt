@@ -116,7 +116,7 @@ class SearchJobPromptPresenter @Inject constructor(
             }
         }
 
-        val recurring = mutableListOf<SitterSearchRecurring>()
+        val recurring = arrayListOf<SitterSearchRecurring>()
         recurring.add(SitterSearchRecurring(Day(2), workingDays))
         recurring.add(SitterSearchRecurring(Day(3), workingDays))
         recurring.add(SitterSearchRecurring(Day(4), workingDays))
@@ -129,7 +129,7 @@ class SearchJobPromptPresenter @Inject constructor(
 
     private fun constructSaveSearch() {
         val sitterSearchType = SitterSearchType()
-        addSaveSearch.isActive = true
+        addSaveSearch.active = true
         // Copied so later edits to the search address don't reach the parent's own address.
         addSaveSearch.address = parent.address?.copy()
         addSaveSearch.parentId = parent.id
@@ -198,7 +198,7 @@ class SearchJobPromptPresenter @Inject constructor(
     private fun gotoSitterListScreen() {
         // Without data from the save response, no navigation happens.
         createdSaveSearch?.let {
-            flow.replaceTop(SearchSitterListScreen(filter = SitterFilter(it), showSaveSearchDialog = true))
+            flow.replaceTop(SearchSitterListScreen(filter = SitterFilter(it)))
         }
     }
 

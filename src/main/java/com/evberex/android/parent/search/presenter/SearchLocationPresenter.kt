@@ -52,8 +52,8 @@ class SearchLocationPresenter @Inject constructor(
    * setCallback must therefore run before onLoad; later calls do not reach the widget.
    */
   private fun initLocationWidget() {
-    locationPresenter.address = address
-    locationPresenter.callback = callback
+    locationPresenter.setAddress(address)
+    locationPresenter.setCallback(callback)
     locationPresenter.view = view.locationWidget
   }
 

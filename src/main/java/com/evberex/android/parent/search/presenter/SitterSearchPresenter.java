@@ -32,6 +32,7 @@ import com.evberex.common.model.Filter;
 import com.evberex.v2.parent.model.SaveSearch;
 import com.evberex.v2.parent.model.SitterSearchEmailNotificationType;
 import com.evberex.v2.parent.model.SitterSearchPushNotificationType;
+import com.evberex.v2.parent.model.SitterSearchNotificationType;
 import com.evberex.v2.sitter.model.SitterFilter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -193,7 +194,7 @@ public class SitterSearchPresenter extends ScreenPresenter<SitterSearchView> {
         } else {
             selected.setId(1L);
         }
-        patchSaveSearch.setNotificationType(selected);
+        patchSaveSearch.setNotificationType(new SitterSearchNotificationType(selected.getId(), selected.getLabel()));
 
         SitterSearchPushNotificationType selectedPush = new SitterSearchPushNotificationType();
         if (pushNotification.isChecked()) {
@@ -201,7 +202,7 @@ public class SitterSearchPresenter extends ScreenPresenter<SitterSearchView> {
         } else {
             selectedPush.setId(1l);
         }
-        patchSaveSearch.setPushNotificationType(selectedPush);
+        patchSaveSearch.setPushNotificationType(new SitterSearchNotificationType(selectedPush.getId(), selectedPush.getLabel()));
 
         return patchSaveSearch;
     }
@@ -410,7 +411,7 @@ public class SitterSearchPresenter extends ScreenPresenter<SitterSearchView> {
 
         sb.append("(");
 
-        sb.append(this.filter.getFilterCount_2());
+        sb.append(this.filter.getFilterCount());
 
         sb.append(")");
 

@@ -224,7 +224,7 @@ private fun ListItemUi(
                 // The model is notified first, then the local state and the item are updated to
                 // the same id.
                 UsTextDropDown(
-                    defaultValue = getSelectedNotificationTypeLabel(
+                    text = getSelectedNotificationTypeLabel(
                         selectedEmailType.value,
                         item.emailNotificationTypes,
                     ),
@@ -246,7 +246,7 @@ private fun ListItemUi(
             ) {
                 Text(text = "Push notifications", style = typography.bodyMedium)
                 UsTextDropDown(
-                    defaultValue = getSelectedNotificationTypeLabel(
+                    text = getSelectedNotificationTypeLabel(
                         selectedPushType.value,
                         item.pushNotificationTypes,
                     ),

@@ -161,7 +161,7 @@ class ParentSavedSearchListViewModel @Inject constructor(
             is NetworkResponse.Success<*> -> {
                 // The body is cast to ListContent unchecked. A non-success response yields an
                 // empty list, and entries missing an id or label are skipped.
-                val data = (stuff.body as ListContent).data as List<SitterSearchCloseReason>
+                val data = (stuff.body as ListContent<*>).data as List<SitterSearchCloseReason>
                 data.forEach {
                     val reasonId = it.id
                     val reasonLabel = it.label
@@ -170,6 +170,7 @@ class ParentSavedSearchListViewModel @Inject constructor(
                     }
                 }
             }
+            else -> {}
         }
 
         return closeReasons
@@ -190,7 +191,7 @@ class ParentSavedSearchListViewModel @Inject constructor(
 
         when (stuff) {
             is NetworkResponse.Success<*> -> {
-                val data = (stuff.body as ListContent).data as List<SitterSearchNotificationType>
+                val data = (stuff.body as ListContent<*>).data as List<SitterSearchNotificationType>
                 data.forEach {
                     val typeId = it.id
                     val typeLabel = it.label
@@ -199,6 +200,7 @@ class ParentSavedSearchListViewModel @Inject constructor(
                     }
                 }
             }
+            else -> {}
         }
 
         return notificationTypes
@@ -211,7 +213,7 @@ class ParentSavedSearchListViewModel @Inject constructor(
 
         when (stuff) {
             is NetworkResponse.Success<*> -> {
-                val data = (stuff.body as ListContent).data as List<SitterSearchNotificationType>
+                val data = (stuff.body as ListContent<*>).data as List<SitterSearchNotificationType>
                 data.forEach {
                     val typeId = it.id
                     val typeLabel = it.label
@@ -220,6 +222,7 @@ class ParentSavedSearchListViewModel @Inject constructor(
                     }
                 }
             }
+            else -> {}
         }
 
         return notificationTypes

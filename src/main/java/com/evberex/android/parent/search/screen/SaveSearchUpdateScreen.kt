@@ -1,9 +1,11 @@
 package com.evberex.android.parent.search.screen
 
+import android.view.View
 import com.evberex.android.R
 import com.evberex.android.common.ui.screen.ToolbarPresenter
 import com.evberex.android.core.controller.AbstractMvpController
 import com.evberex.android.core.dagger.component.scope.Layout
+import com.evberex.android.core.presenter.ViewPresenter
 import com.evberex.android.parent.search.presenter.SaveSearchUpdatePresenter
 import com.evberex.v2.parent.model.SaveSearch
 import com.evberex.v2.sitter.model.SitterFilter
@@ -27,9 +29,9 @@ class SaveSearchUpdateScreen(private val saveSearch: SaveSearch? = null, private
   /**
    * createComponent must have run first, or reading the lateinit viewPresenter throws.
    */
-  override fun getPresenter(): SaveSearchUpdatePresenter {
+  override fun getPresenter(): ViewPresenter<View> {
     viewPresenter.setSaveSearch(saveSearch)
     viewPresenter.sitterFilter = sitterFilter
-    return viewPresenter
+    return viewPresenter as ViewPresenter<View>
   }
 }

@@ -8,6 +8,7 @@ import com.evberex.android.core.dagger.component.ActivityComponent
 import com.evberex.android.core.dagger.component.ScreenComponent
 import com.evberex.android.core.dagger.component.scope.ControllerScope
 import com.evberex.android.core.dagger.component.scope.Layout
+import com.evberex.android.core.presenter.ViewPresenter
 import com.evberex.android.parent.search.presenter.SaveSearchListPresenter
 import com.evberex.android.parent.search.view.SavedSearchListView
 
@@ -18,6 +19,8 @@ class SavedSearchListScreen : ScreenController() {
 
   @Inject
   lateinit var presenter: SaveSearchListPresenter
+
+  override fun getPresenter(): ViewPresenter<SavedSearchListView>? = presenter
 
   @ControllerScope
   @dagger.Component(dependencies = [ActivityComponent::class])

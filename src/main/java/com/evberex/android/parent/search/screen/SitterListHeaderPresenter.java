@@ -407,7 +407,7 @@ public class SitterListHeaderPresenter extends ViewPresenter<SitterListHeaderVie
         initDateView();
         initSearchType();
         initActionListeners();
-        updateFilterCount(filter.getFilterCount_2());
+        updateFilterCount(filter.getFilterCount());
     }
 
 

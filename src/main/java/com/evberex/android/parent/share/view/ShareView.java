@@ -34,6 +34,15 @@ public class ShareView extends ScrollView {
         super(context, attrs);
     }
 
+    /**
+     * Empties the texts until the referral offer, or its fallback, fills them.
+     */
+    public void loadView() {
+        parentShareTitle.setText("");
+        parentShareSubTitle.setText("");
+        parentShareContent.setText("");
+    }
+
     public void setParentShareTitleText(String text) {
         parentShareTitle.setText(text);
     }

@@ -109,7 +109,7 @@ class BookedSitterListViewModel(
         model.pictureUrl = sitter.pictureUrl
         // Integer division truncates, so a rating of 90 gives 4 and 99 also gives 4.
         sitter.rating?.toInt()?.div(20)?.let {
-            model.rating = it
+            model.rating = it.toFloat()
         }
         sitter.reviewCount?.toInt()?.let {
             model.reviewCount = "($it)"
@@ -150,7 +150,7 @@ class BookedSitterListViewModel(
                         model.reviewPicture = parent.pictureUrl
                         model.reviewText = review.comment
                         review.rating?.toInt()?.let {
-                            model.reviewRating = it
+                            model.reviewRating = it.toFloat()
                         }
                     }
                 }

@@ -199,7 +199,7 @@ class FavoriteSitterListViewModel @Inject constructor(
         when (filterType) {
             FilterType.Favorite -> filterFavorite.bookmarked = true
             FilterType.Booked -> filterFavorite.booked = true
-            FilterType.Hidden -> filterFavorite.setBlocked(
+            FilterType.Hidden -> filterFavorite.blocked = (
                 true
             )
         }

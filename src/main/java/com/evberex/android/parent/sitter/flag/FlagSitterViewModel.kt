@@ -153,3 +153,8 @@ class FlagSitterViewModel @Inject constructor(
 
 
 }
+
+/**
+ * Makes the when it follows an expression, so the compiler checks that every action has a branch.
+ */
+private fun <T> T.exhaustive(): T = this

@@ -189,7 +189,7 @@ class ParentSitterListViewModel @Inject constructor(
         val booking = getBooking(type, sitterItemDTO)
         if (environment.user.isVerified) {
             // The recurring flag is derived only for job bookings; interviews pass null.
-            val isRecurring: Boolean? = if (type == "job") isRecurringSearch(filter) else null
+            val isRecurring: Boolean? = if (type == "job") filter.isRecurringSearch() else null
             val dto = BookingCreateDTO(booking, isRecurring)
             viewEffectObservable.onNext(BookingCreateScreen(dto))
         } else {
@@ -243,7 +243,7 @@ class ParentSitterListViewModel @Inject constructor(
         // The shared filter is changed in place, so the last requested page stays on it for later
         // calls.
         filter.page = page
-        filter.userSearch = true
+        filter.isUserSearch = true
         disposable.add(sitterApi.findSitters(filter)
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::loadSitterSuccess, this::apiFailure))
@@ -336,7 +336,7 @@ class ParentSitterListViewModel @Inject constructor(
         // The request's filter replaces the default one. The user and parent ids are always forced
         // to the signed-in parent.
         filter = yourRequest.filter
-        filter.userSearch = true
+        filter.isUserSearch = true
         filter.userId = parent.id
         filter.parentId = parent.id
         uiModel.noResult = EmptyResultDTO(yourRequest.noResultHeader, yourRequest.noResultBody)

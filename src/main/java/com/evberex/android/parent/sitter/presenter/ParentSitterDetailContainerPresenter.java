@@ -41,6 +41,7 @@ import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -104,7 +105,7 @@ public class ParentSitterDetailContainerPresenter extends ScreenPresenter<Sitter
         // The sitter field is still null at this point, because setSitter runs after construction.
         // initContactSitter later hands the real sitter to this presenter through
         // loadView(sitter).
-        this.contactSitterPresenter = new ContactSitterOverlayPresenter(analytics, sitter, context, environment, flow);
+        this.contactSitterPresenter = new ContactSitterOverlayPresenter(sitter, context, environment, flow, null);
     }
 
     /**
@@ -175,7 +176,7 @@ public class ParentSitterDetailContainerPresenter extends ScreenPresenter<Sitter
     }
 
     private void contactSitterOverlay() {
-        analytics.trackEvent(new EventInfo("clickedMoreOptions", "", ""));
+        analytics.trackEvent(new Analytics.EventDTO("clickedMoreOptions", new HashMap<>(), ""));
         contactSitterPresenter.showOverlay();
     }
 
@@ -314,12 +315,12 @@ public class ParentSitterDetailContainerPresenter extends ScreenPresenter<Sitter
     }
 
     private void proceedToBookingRequest() {
-        analytics.trackEvent(new EventInfo("clickedRequestBooking", "", ""));
+        analytics.trackEvent(new Analytics.EventDTO("clickedRequestBooking", new HashMap<>(), ""));
         contactSitterPresenter.proceedToBookingScreen("job");
     }
 
     private void proceedToInterviewRequest() {
-        analytics.trackEvent(new EventInfo("clickedRequestInterview", "", ""));
+        analytics.trackEvent(new Analytics.EventDTO("clickedRequestInterview", new HashMap<>(), ""));
         contactSitterPresenter.proceedToBookingScreen("interview");
     }
 

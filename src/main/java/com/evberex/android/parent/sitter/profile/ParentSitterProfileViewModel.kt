@@ -142,6 +142,7 @@ class ParentSitterProfileViewModel
                 sitter = (response.body as Content<Sitter>).data
                 updateUiModel()
             }
+            else -> {}
         }
 
         // Always sent, even when the call fails or the spinner was never shown.
@@ -177,6 +178,7 @@ class ParentSitterProfileViewModel
                     viewEffectObservable.onNext(ViewEffect.UpdateNavigation(navDTO))
                 }
             }
+            else -> {}
         }
     }
 

@@ -60,6 +60,7 @@ public class ContactSitterOverlayPresenter extends ViewPresenter<ContactSitterOv
     private boolean showInterview = true;
     private boolean showProfile = false;
     private final String popToScreen;
+    private Booking fromBooking;
 
     public ContactSitterOverlayPresenter(Sitter sitter, Context context,
     	Environment environment,
@@ -81,6 +82,14 @@ public class ContactSitterOverlayPresenter extends ViewPresenter<ContactSitterOv
             (ContactSitterOverlayView) LayoutInflater.from(context)
                 .inflate(R.layout.view_parent__sitter_contact, null);
         setView(contactSitterView);
+    }
+
+    /**
+     * The booking the parent opened this sitter from; without a search filter, a new request
+     * starts from its dates, address and number of children.
+     */
+    public void setBooking(Booking booking) {
+        this.fromBooking = booking;
     }
 
     public void loadView(Sitter sitter) {
@@ -227,6 +236,11 @@ public class ContactSitterOverlayPresenter extends ViewPresenter<ContactSitterOv
             booking.setHasDog(filter.getWillSitDog());
             booking.setHasCat(filter.getWillSitCat());
             booking.setHasOtherPet(filter.getWillSitOtherPet());
+        } else if (fromBooking != null) {
+            booking.setStart(fromBooking.getStart());
+            booking.setEnd(fromBooking.getEnd());
+            booking.setAddress(fromBooking.getAddress());
+            booking.setNumberOfChildren(fromBooking.getNumberOfChildren());
         }
 
         return booking;

@@ -158,7 +158,7 @@ fun FilterUi(filterUiDTO: SearchSitterListUiModel.FilterUiDTO, uiAction: (Search
             )
 
         ){
-            FaIcon(faIcon = FaIcons.SlidersUp.regular, size = 16.dp, tint = MaterialTheme.colorScheme.surface)
+            FaIcon(icon = FaIcons.slidersUp.regular, size = 16.dp, color = MaterialTheme.colorScheme.surface)
             // The count is shown as is. For example, a count of 9 reads "Filter (9)".
             Text("Filter (${filterUiDTO.count})", modifier = Modifier.padding(start = 8.dp))
 
@@ -178,7 +178,7 @@ fun FilterUi(filterUiDTO: SearchSitterListUiModel.FilterUiDTO, uiAction: (Search
                 // A non-null saveSearchId marks the current search as already saved, so the star
                 // turns solid and the label reads "Search Saved". Otherwise it shows an outline
                 // star and "Save Search".
-                FaIcon(faIcon = if(filterUiDTO.saveSearchId != null) FaIcons.Star.solid else FaIcons.Star.regular, size = 16.dp, tint = MaterialTheme.colorScheme.surface)
+                FaIcon(icon = if(filterUiDTO.saveSearchId != null) FaIcons.star.solid else FaIcons.star.regular, size = 16.dp, color = MaterialTheme.colorScheme.surface)
                 Text(if(filterUiDTO.saveSearchId != null) "Search Saved" else "Save Search", modifier = Modifier.padding(start = 8.dp))
 
             }
@@ -196,10 +196,8 @@ fun FilterUi(filterUiDTO: SearchSitterListUiModel.FilterUiDTO, uiAction: (Search
 @Composable
 private fun FilterUiWithSaveSearchPreview() {
     UsTheme {
-        FilterUI(
-            searchInput = SearchInput.empty(),
-            searchAnnouncement = SearchAnnouncement.empty(),
-            activateSavedSearch = true
+        FilterUi(
+            filterUiDTO = SearchSitterListUiModel.FilterUiDTO(saveSearch = true)
         )
     }
 }
@@ -495,7 +493,7 @@ private fun SitterCardMenu(modifier: Modifier, dto: SitterItemDTO, onAction: (Si
                 .align(Alignment.TopEnd)
                 .clickable { isMenuExpanded = true }
                 .padding(16.dp),
-            FaIcons.EllipsisVertical.Solid,
+            FaIcons.ellipsisVertical.solid,
             17.dp
         )
         DropdownMenu(expanded = isMenuExpanded,
@@ -527,12 +525,12 @@ private fun SitterCardMenu(modifier: Modifier, dto: SitterItemDTO, onAction: (Si
         UsAlertDialog(
             title = "Hide ${dto.name}?",
             message = "You will not see this caregiver in search and this caregiver will not see your job posts",
-            positiveLabel = "Yes",
-            onPositive = {
+            confirmText = "Yes",
+            onConfirm = {
                 isHideAlertVisible = false
                 onHide()
             },
-            onCancel = {
+            onDismissRequest = {
                 isHideAlertVisible = false
             }
         )
@@ -543,19 +541,17 @@ private fun SitterCardMenu(modifier: Modifier, dto: SitterItemDTO, onAction: (Si
 private fun SitterCardUI(dto: SitterItemDTO, onAction: (SitterCardUIAction) -> Unit = {}) {
     // The initial value comes from hiddenId only on first composition. remember has no key, so a
     // later dto with a different hiddenId does not reset it.
-    var isHidden by remember {
+    val isHidden = remember {
         mutableStateOf(dto.hiddenId != null)
     }
     AnimatedVisibility(
-        visible = !isHidden,
+        visible = !isHidden.value,
         enter = expandVertically(),
         exit = shrinkVertically(tween(200))
     ) {
-        // The Hide action is reported first, then the card collapses with a 200 ms shrink.
-        SitterCardUI(dto, onAction) {
-            onAction(SitterCardUIAction.Hide(dto))
-            isHidden = true
-        }
+        // Hiding from the card's menu sets isHidden and reports Hide; the card then collapses with
+        // a 200 ms shrink.
+        sitterCardAnimatedContent(dto, onAction, isHidden)
     }
 }
 
@@ -576,8 +572,8 @@ private fun AnimatedVisibilityScope.sitterCardAnimatedContent(
         ) {
             SitterCardComponent(
                 modifier = Modifier.padding(10.dp),
-                partnerInfo = sitterItem,
-                actionObservers = observer
+                dto = sitterItem,
+                onAction = observer
             )
 
             Divider(
@@ -592,7 +588,7 @@ private fun AnimatedVisibilityScope.sitterCardAnimatedContent(
         val onCardContextMenu = remember(observer, sitterItem) {
             {
                 showMenu.value = true
-                observer(SitterCardUIAction.Hide(sitterItem = sitterItem))
+                observer(SitterCardUIAction.Hide(dto = sitterItem))
             }
         }
         // fillMaxHeight lets the menu span the Box, which the card column sizes, so it sits
@@ -601,9 +597,9 @@ private fun AnimatedVisibilityScope.sitterCardAnimatedContent(
             modifier = Modifier
                 .fillMaxHeight()
                 .align(alignment = Alignment.TopEnd),
-            sitterItem = sitterItem,
-            observer = observer,
-            onCardContextMenu = onCardContextMenu
+            dto = sitterItem,
+            onAction = observer,
+            onHide = onCardContextMenu
         )
     }
 }
@@ -648,29 +644,29 @@ private fun SitterSitterListContentUI(
             FistListLoading()
         } else {
             FilterUi(
-                filterUi = filterUiState.value,
-                actionDispatcher = model::dispatchAction
+                filterUiDTO = filterUiState.value,
+                uiAction = model::dispatchAction
             )
 
             if (showEmptyResultObserver.value) {
                 EmptyListUi(
-                    showPartnerCard = showPartnerCardState.value,
-                    actionDispatcher = model::dispatchAction
+                    advancedSearchFilter = showPartnerCardState.value,
+                    uiAction = model::dispatchAction
                 )
             } else {
                 ShowResults(
                     items = items,
-                    resultItemActionDispatcher = model::dispatchItemAction,
-                    mainActionDispatcher = model::dispatchAction,
+                    onCardAction = model::dispatchItemAction,
+                    onAction = model::dispatchAction,
                     showPartnerCard = showPartnerCardState.value
                 )
 
                 // Only reachable when results are not empty. Dismissing dispatches HideJobPost
                 // rather than hiding locally.
                 ShowJobPostUI(
-                    showJobPost = showJobPostPopupNotificationState.value,
-                    actionDispatcher = model::dispatchAction,
-                    onDismiss = {
+                    showPopup = showJobPostPopupNotificationState.value,
+                    onAction = model::dispatchAction,
+                    onVisibleChange = {
                         model.dispatchAction(
                             SearchSitterListUiModel.UiAction.HideJobPost
                         )
@@ -683,8 +679,8 @@ private fun SitterSitterListContentUI(
     // Outside the Column and its branches, so the save search dialog can show during loading or on
     // empty results.
     ShowSearchDialogUI(
-        saveSearchDialogObserver = saveSearchState.value,
-        uiActionObserver = model::dispatchAction
+        dto = saveSearchState.value,
+        onAction = model::dispatchAction
     )
 }
 
@@ -788,17 +784,17 @@ private fun getSelectedNotificationTypeLabel(
 @Composable
 private fun PartnerCardUIPreview() {
     UsTheme {
-        partnerCardUIPreviewContent()
+        PartnerCardUI()
     }
 }
 
 @Preview
 @Composable
 private fun SaveSearchDialogPreview() {
-    val prevDTO = SearchSitterListUiModel.SaveSearchDialogDTO(true, notificationTypeList = listOf(
+    val prevDTO = SearchSitterListUiModel.SaveSearchDialogDTO(true, emailNotificationTypes = listOf(
         SearchSitterListUiModel.NotificationType(1L,"Daily")
     ),
-        currentSelectedNotificationType = listOf(SearchSitterListUiModel.NotificationType(1L,"Daily"))
+        pushNotificationTypes = listOf(SearchSitterListUiModel.NotificationType(1L,"Daily"))
     )
 
     UsTheme {
@@ -835,11 +831,11 @@ private fun SaveSearchDialogUI(
 
                 ) {
                 // Receives stateOfShown so the content can close the dialog itself.
-                saveSearchDialogCardContent(
+                saveSearchDialogCard(
                     prevDTO,
                     selectedEventID1,
-                    selectedEventID2, onDispatchAction,
-                    stateOfShown
+                    selectedEventID2,
+                    stateOfShown, onDispatchAction
                 )
             }
         }
@@ -859,50 +855,16 @@ fun SearchSitterListUI(viewModel: SearchSitterListViewModel,
                 UsTopAppBar(
                     title = "Search",
                     elevation = 0.dp,
-                    backNavigation = backNavigation,
+                    onNavigationClick = { backNavigation?.invoke() },
                     actions = {
                         SortFilterMenu(viewModel::dispatchAction)
                     }
                 )
             },
         ) { padding ->
-            val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-            // The start page takes the place of the results list until a search starts.
-            if (uiState.showStartSearch) {
-                searchStartPage(
-                    onStartSearch = {
-                        viewModel.dispatchAction(SearchSitterListUiModel.UiAction.StartSearch)
-                    }
-                )
-            } else {
-                // Applying the Scaffold padding keeps the first items from sitting under the top
-                // bar.
-                LazyColumn(modifier = Modifier.padding(padding)) {
-                    item {
-                        searchResultTitle(
-                            uiState.listSearchCriteria, uiState.listTypeFilters,
-                            uiState.listSearchExistResult, uiState.saveSearchDTO
-                        )
-                    }
-
-                    // If filters are applied, show the list of applied filters
-                    item {
-                        filterListRow(uiState.listTypeFilters, uiState.clientNotesEnabled, viewModel::dispatchAction)
-                    }
-
-                    // Each card operation is wrapped in SitterCardAction, so every event still
-                    // goes through the single dispatchAction entry point.
-                    sitterCardsLazyList(toProps(pagingItem = uiState.pagerDTO)) { operation ->
-                        viewModel.dispatchAction(SearchSitterListUiModel.UiAction.SitterCardAction(operation))
-                    }
-                }
-
-                // The dialog is composed only when a save-search DTO exists. Whether it is visible
-                // is decided separately by showSaveSearchDialog.
-                uiState.saveSearchDTO?.let { saveSearchDialogDTO ->
-                    SaveSearchDialogUI(uiState.showSaveSearchDialog, saveSearchDialogDTO, viewModel::dispatchAction)
-                }
-            }
+            // Applying the Scaffold padding keeps the filter row and the first results from
+            // sitting under the top bar.
+            SitterSitterListContentUI(modifier = Modifier.padding(padding), model = viewModel)
 
         }
     }

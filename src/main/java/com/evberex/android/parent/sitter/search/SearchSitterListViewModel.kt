@@ -279,7 +279,7 @@ class SearchSitterListViewModel @Inject constructor(
             page = 1
             // A blank sort is sent as null, so no explicit sort is requested.
             this.sort = if (sort.isBlank()) null else sort
-            userSearch = true
+            isUserSearch = true
         }
         loadList(filter)
     }
@@ -292,7 +292,7 @@ class SearchSitterListViewModel @Inject constructor(
             this.filter = getDefaultFilter()
         }
         // userSearch is set on whichever filter is kept, the incoming one or the default.
-        this.filter.userSearch = true
+        this.filter.isUserSearch = true
         updateFilter(filter)
     }
 
@@ -348,7 +348,7 @@ class SearchSitterListViewModel @Inject constructor(
         booking.typeId = filter.verticalTypeId
         booking.start = filter.start
         booking.end = filter.end
-        booking.address = getAddress(filter)
+        booking.address = filter.getAddress()
         booking.numberOfChildren = filter.numberOfChildren
         booking.hasDog = filter.willSitDog
         booking.hasCat = filter.willSitCat
@@ -406,7 +406,7 @@ class SearchSitterListViewModel @Inject constructor(
             booking.paymentType = "credit"
         }
         booking.numberOfChildren = filter.numberOfChildren
-        booking.address = getAddress(filter)
+        booking.address = filter.getAddress()
         booking.parent = parent
         job.booking = booking
 

@@ -159,17 +159,7 @@ public final class DaggerVerifyIdologyTryAgainScreen_Component implements Verify
         activityComponent.flow(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ActivityResult activityResult() {
-    return Preconditions.checkNotNull(
-        activityComponent.activityResult(), "Cannot return null from a non-@Nullable component method");
-  }
 
-  @Override
-  public PermissionResult permissionResult() {
-    return Preconditions.checkNotNull(
-        activityComponent.permissionResult(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public ResourceService resourceService() {
@@ -177,16 +167,91 @@ public final class DaggerVerifyIdologyTryAgainScreen_Component implements Verify
         activityComponent.resourceService(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ContactSupportService contactSupportService() {
-    return Preconditions.checkNotNull(
-        activityComponent.contactSupportService(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public PictureService pictureService() {
     return Preconditions.checkNotNull(
         activityComponent.pictureService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.YearExperienceAPI yearExperienceAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.yearExperienceAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.UserGroupAPI userGroupAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.userGroupAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SavedSearchCloseReasonAPI savedSearchCloseReasonAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.savedSearchCloseReasonAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SavedSearchNotificationTypeAPI savedSearchNotificationTypeAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.savedSearchNotificationTypeAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.BookingAPI bookingV2API() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.bookingV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SitterAPI provideSitterV2API() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.provideSitterV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.eventbus.AppEventBus appEventBus() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.appEventBus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public kotlinx.coroutines.CoroutineScope coroutineScope() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.coroutineScope(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.stripe.StripeAddCardService stripeAddCardService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.stripeAddCardService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.authtoken.AuthTokenManager authTokenManager() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.authTokenManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.UserPreferencesManager userPreferencesManager() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.userPreferencesManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.webview.WebViewService webViewService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.webViewService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.google.GoogleAuthenticationService googleAuthenticationService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.googleAuthenticationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.facebook.FacebookConnectService facebookConnectService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.facebookConnectService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.gcm.CurrentLocationService currentLocationService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.currentLocationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.image.FileSelectorService imageSelectorService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.imageSelectorService(), "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
@@ -202,7 +267,7 @@ public final class DaggerVerifyIdologyTryAgainScreen_Component implements Verify
   }
 
   @Override
-  public SafetyNetService safetyNetService() {
+  public com.evberex.android.common.security.ReCaptchaService safetyNetService() {
     return Preconditions.checkNotNull(
         activityComponent.safetyNetService(), "Cannot return null from a non-@Nullable component method");
   }
@@ -213,17 +278,7 @@ public final class DaggerVerifyIdologyTryAgainScreen_Component implements Verify
         activityComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public GoogleApiClient gooApiClient() {
-    return Preconditions.checkNotNull(
-        activityComponent.gooApiClient(), "Cannot return null from a non-@Nullable component method");
-  }
 
-  @Override
-  public LocationService locationService() {
-    return Preconditions.checkNotNull(
-        activityComponent.locationService(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public DeepLinkHandler deeplinkHandler() {
@@ -231,11 +286,6 @@ public final class DaggerVerifyIdologyTryAgainScreen_Component implements Verify
         activityComponent.deeplinkHandler(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public GoogleClientService googleClientService() {
-    return Preconditions.checkNotNull(
-        activityComponent.googleClientService(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public RxBus rxBus() {
@@ -280,7 +330,7 @@ public final class DaggerVerifyIdologyTryAgainScreen_Component implements Verify
   }
 
   @Override
-  public RateAppService rateAppService() {
+  public com.evberex.android.common.service.rateapp.RateAppService rateAppService() {
     return Preconditions.checkNotNull(
         activityComponent.rateAppService(), "Cannot return null from a non-@Nullable component method");
   }
@@ -340,16 +390,11 @@ public final class DaggerVerifyIdologyTryAgainScreen_Component implements Verify
   }
 
   @Override
-  public ReferralService referralService() {
+  public com.evberex.android.common.referral.ReferralService referralService() {
     return Preconditions.checkNotNull(
         activityComponent.referralService(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public FacebookService facebookService() {
-    return Preconditions.checkNotNull(
-        activityComponent.facebookService(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public WindowOwner windowOwner() {
@@ -423,11 +468,6 @@ public final class DaggerVerifyIdologyTryAgainScreen_Component implements Verify
         activityComponent.userreferralAPI(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public LocationAPI locationAPI() {
-    return Preconditions.checkNotNull(
-        activityComponent.locationAPI(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public ParentRateSuggestionAPI parentRateSuggestionAPI() {
@@ -447,11 +487,6 @@ public final class DaggerVerifyIdologyTryAgainScreen_Component implements Verify
         activityComponent.sitterAvailabilityStatus(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ContentFlagAPI contentFlagAPI() {
-    return Preconditions.checkNotNull(
-        activityComponent.contentFlagAPI(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public SitterV2API sitterV2API() {
@@ -489,11 +524,6 @@ public final class DaggerVerifyIdologyTryAgainScreen_Component implements Verify
         activityComponent.parentAffiliationAPI(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ParentSignupReasonAPI parentSignupReasonAPI() {
-    return Preconditions.checkNotNull(
-        activityComponent.parentSignupReasonAPI(), "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public ParentSchoolAPI parentSchoolAPI() {

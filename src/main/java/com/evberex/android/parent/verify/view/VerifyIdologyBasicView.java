@@ -198,7 +198,7 @@ public class VerifyIdologyBasicView extends ScrollView {
         }
 
         @Override
-        protected void onErrorResponse(RestErrorList errors) {
+        public void onErrorResponse(RestErrorList errors) {
             super.onErrorResponse(errors);
 
             // Only the first error in the list decides the outcome; any others are ignored.

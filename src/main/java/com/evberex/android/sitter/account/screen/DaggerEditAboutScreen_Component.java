@@ -197,12 +197,6 @@ public final class DaggerEditAboutScreen_Component implements EditAboutScreen.Co
         activityComponent.app(), "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ActivityResult activityResult() {
-    return Preconditions.checkNotNull(
-        activityComponent.activityResult(),
-        "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public Activity activity() {
@@ -211,12 +205,6 @@ public final class DaggerEditAboutScreen_Component implements EditAboutScreen.Co
       "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public GoogleApiClient gooApiClient() {
-    return Preconditions.checkNotNull(
-        activityComponent.gooApiClient(),
-        "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public Context context() {
@@ -251,12 +239,6 @@ public final class DaggerEditAboutScreen_Component implements EditAboutScreen.Co
         "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ContentFlagAPI contentFlagAPI() {
-    return Preconditions.checkNotNull(
-        activityComponent.contentFlagAPI(),
-        "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public BookingAPI bookingAPI() {
@@ -320,12 +302,6 @@ public final class DaggerEditAboutScreen_Component implements EditAboutScreen.Co
         "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public PermissionResult permissionResult() {
-    return Preconditions.checkNotNull(
-        activityComponent.permissionResult(),
-        "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public Flow flow() {
@@ -361,12 +337,6 @@ public final class DaggerEditAboutScreen_Component implements EditAboutScreen.Co
         "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public FacebookService facebookService() {
-    return Preconditions.checkNotNull(
-        activityComponent.facebookService(),
-        "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public ParentSchoolAPI parentSchoolAPI() {
@@ -424,6 +394,91 @@ public final class DaggerEditAboutScreen_Component implements EditAboutScreen.Co
   }
 
   @Override
+  public com.evberex.android.core.network.api.v2.YearExperienceAPI yearExperienceAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.yearExperienceAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.UserGroupAPI userGroupAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.userGroupAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SavedSearchCloseReasonAPI savedSearchCloseReasonAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.savedSearchCloseReasonAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SavedSearchNotificationTypeAPI savedSearchNotificationTypeAPI() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.savedSearchNotificationTypeAPI(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.BookingAPI bookingV2API() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.bookingV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.network.api.v2.SitterAPI provideSitterV2API() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.provideSitterV2API(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.eventbus.AppEventBus appEventBus() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.appEventBus(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public kotlinx.coroutines.CoroutineScope coroutineScope() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.coroutineScope(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.stripe.StripeAddCardService stripeAddCardService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.stripeAddCardService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.authtoken.AuthTokenManager authTokenManager() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.authTokenManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.core.service.UserPreferencesManager userPreferencesManager() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.userPreferencesManager(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.webview.WebViewService webViewService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.webViewService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.google.GoogleAuthenticationService googleAuthenticationService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.googleAuthenticationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.facebook.FacebookConnectService facebookConnectService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.facebookConnectService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.gcm.CurrentLocationService currentLocationService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.currentLocationService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.retrofit.NetworkService networkService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.networkService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
+  public com.evberex.android.common.service.image.FileSelectorService imageSelectorService() {
+    return dagger.internal.Preconditions.checkNotNull(activityComponent.imageSelectorService(), "Cannot return null from a non-@Nullable component method");
+  }
+
+  @Override
   public UserAPI userAPI() {
     return Preconditions.checkNotNull(
         activityComponent.userAPI(),
@@ -437,12 +492,6 @@ public final class DaggerEditAboutScreen_Component implements EditAboutScreen.Co
         "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public LocationService locationService() {
-    return Preconditions.checkNotNull(
-        activityComponent.locationService(),
-        "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public DeviceRegistrationService deviceRegistrationService() {
@@ -528,26 +577,8 @@ public final class DaggerEditAboutScreen_Component implements EditAboutScreen.Co
         "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ParentSignupReasonAPI parentSignupReasonAPI() {
-    return Preconditions.checkNotNull(
-        activityComponent.parentSignupReasonAPI(),
-        "Cannot return null from a non-@Nullable component method");
-  }
 
-  @Override
-  public GoogleClientService googleClientService() {
-    return Preconditions.checkNotNull(
-        activityComponent.googleClientService(),
-        "Cannot return null from a non-@Nullable component method");
-  }
 
-  @Override
-  public LocationAPI locationAPI() {
-    return Preconditions.checkNotNull(
-        activityComponent.locationAPI(),
-        "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
   public MessageAPI messageAPI() {
@@ -569,29 +600,23 @@ public final class DaggerEditAboutScreen_Component implements EditAboutScreen.Co
         "Cannot return null from a non-@Nullable component method");
   }
 
-  @Override
-  public ContactSupportService contactSupportService() {
-    return Preconditions.checkNotNull(
-        activityComponent.contactSupportService(),
-        "Cannot return null from a non-@Nullable component method");
-  }
 
   @Override
-  public ReferralService referralService() {
+  public com.evberex.android.common.referral.ReferralService referralService() {
     return Preconditions.checkNotNull(
         activityComponent.referralService(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public RateAppService rateAppService() {
+  public com.evberex.android.common.service.rateapp.RateAppService rateAppService() {
     return Preconditions.checkNotNull(
         activityComponent.rateAppService(),
         "Cannot return null from a non-@Nullable component method");
   }
 
   @Override
-  public SafetyNetService safetyNetService() {
+  public com.evberex.android.common.security.ReCaptchaService safetyNetService() {
     return Preconditions.checkNotNull(
         activityComponent.safetyNetService(),
         "Cannot return null from a non-@Nullable component method");

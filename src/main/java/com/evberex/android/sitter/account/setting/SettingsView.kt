@@ -8,9 +8,10 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import com.evberex.android.R
 import com.evberex.android.core.mvvm.BaseAndroidView
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * initViewModel must come before bind. Each bind adds a new subscription, so every bind should be
@@ -24,34 +25,35 @@ class SettingsView(context: Context, attrs: AttributeSet?) : ScrollView(context,
      */
     private lateinit var viewModel: SitterSettingViewModel
     private val compositeDisposable = CompositeDisposable()
+    private var collectJob: Job? = null
 
     private fun initClickListeners() {
         findViewById<TextView>(R.id.accountBasics).setOnClickListener {
-            viewModel.gotoAccountBasics()
+            viewModel.dispatch(SitterSettingUiModel.UIAction.AccountBasic)
         }
 
         findViewById<TextView>(R.id.notification).setOnClickListener {
-            viewModel.gotoNotificationSettings()
+            viewModel.dispatch(SitterSettingUiModel.UIAction.Notification)
         }
 
         findViewById<TextView>(R.id.social).setOnClickListener {
-            viewModel.gotoSocialConnections()
+            viewModel.dispatch(SitterSettingUiModel.UIAction.Social)
         }
 
         findViewById<TextView>(R.id.booking).setOnClickListener {
-            viewModel.gotoBookingSettings()
+            viewModel.dispatch(SitterSettingUiModel.UIAction.BookingRequest)
         }
 
         findViewById<TextView>(R.id.payoutMethodText).setOnClickListener {
-            viewModel.gotoPayoutMethod()
+            viewModel.dispatch(SitterSettingUiModel.UIAction.PayoutMethod)
         }
 
         findViewById<TextView>(R.id.creditCardText).setOnClickListener {
-            viewModel.gotoCreditCard()
+            viewModel.dispatch(SitterSettingUiModel.UIAction.CreditCard)
         }
 
         findViewById<TextView>(R.id.transactionText).setOnClickListener {
-            viewModel.gotoTransactions()
+            viewModel.dispatch(SitterSettingUiModel.UIAction.Transaction)
         }
     }
 
@@ -64,18 +66,16 @@ class SettingsView(context: Context, attrs: AttributeSet?) : ScrollView(context,
         v.visibility = if (show) View.VISIBLE else View.GONE
     }
 
-    private fun updateView(model: SitterSettingUiModel) {
+    private fun updateView(model: SitterSettingUiModel.UIData) {
 
         showAppVersion(model.appVersion)
     }
 
     override fun bind() {
-        // Upstream work runs on the io scheduler, but updateView touches views, so results are
-        // delivered on the main thread.
-        viewModel.uiModelObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .apply { compositeDisposable.add(subscribe { updateView(it) }) }
+        // updateView touches views, so the state is collected on the main thread.
+        collectJob = MainScope().launch {
+            viewModel.uiState.collect { if (it is SitterSettingUiModel.UIState.Load) updateView(it.data) }
+        }
         initClickListeners()
     }
 
@@ -87,5 +87,6 @@ class SettingsView(context: Context, attrs: AttributeSet?) : ScrollView(context,
         // clear() disposes the subscriptions but keeps the container usable, so a later bind can
         // subscribe again.
         compositeDisposable.clear()
+        collectJob?.cancel()
     }
 }

@@ -81,11 +81,11 @@ class SitterSettingController @JvmOverloads constructor(
     }
 
     private fun triggerViewEffect(effect: SitterSettingUiModel.ViewEffect) {
-        // Every destination except notification settings slides in; notification settings is the
-        // only one pushed without it.
+        // Every destination except notification settings replaces this screen; notification
+        // settings is the only one pushed.
         when (effect) {
             is SitterSettingUiModel.ViewEffect.GotoSitterBasic -> {
-                flow.goTo(SitterAccountBasicController(), true)
+                flow.replaceTo(SitterAccountBasicController())
             }
 
             is SitterSettingUiModel.ViewEffect.GotoNotificationSetting -> {
@@ -93,26 +93,25 @@ class SitterSettingController @JvmOverloads constructor(
             }
 
             SitterSettingUiModel.ViewEffect.GotoSocialConnect -> {
-                flow.goTo(SocialConnectScreen(), true)
+                flow.replaceTo(SocialConnectScreen())
             }
 
             SitterSettingUiModel.ViewEffect.GotoBookingSetting -> {
-                flow.goTo(BookingSettingScreen(), true)
+                flow.replaceTo(BookingSettingScreen())
             }
 
             SitterSettingUiModel.ViewEffect.GotoCreditCard -> {
-                flow.goTo(SitterCardScreen(), true)
+                flow.replaceTo(SitterCardScreen())
             }
 
             SitterSettingUiModel.ViewEffect.GotoPayoutMethod -> {
-                flow.goTo(
-                    KmpViewController(screenName = KmpScreenName.SITTER_PAYOUT_METHOD),
-                    true
+                flow.replaceTo(
+                    KmpViewController(screenName = KmpScreenName.SITTER_PAYOUT_METHOD)
                 )
             }
 
             SitterSettingUiModel.ViewEffect.GotoTransaction -> {
-                flow.goTo(SitterTransactionsController(), true)
+                flow.replaceTo(SitterTransactionsController())
             }
         }
     }

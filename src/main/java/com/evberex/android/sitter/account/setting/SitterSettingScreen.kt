@@ -3,6 +3,7 @@ package com.evberex.android.sitter.account.setting
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.evberex.android.R
 import com.evberex.android.common.ui.screen.ToolbarPresenter
 import com.evberex.android.core.conductor.service.Flow
@@ -69,16 +70,10 @@ class SitterSettingScreen @JvmOverloads constructor(args: Bundle? = null) : Sitt
     }
 
     override fun initViewEffect() {
-        // Navigation must happen on the main thread. An error ends the stream, so later effects
-        // are dropped until initViewEffect subscribes again.
-        viewModel.viewEffectObservable.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                .subscribe({
-                    triggerViewEffect(it)
-                },{
-                        // Errors are ignored
-                }).apply {
-                    disposable.add(this)
-                }
+        // Navigation must happen on the main thread, where lifecycleScope runs.
+        lifecycleScope.launchWhenCreated {
+            viewModel.viewEffect.collect { triggerViewEffect(it) }
+        }
     }
 
     override fun onDestroy() {
@@ -88,10 +83,7 @@ class SitterSettingScreen @JvmOverloads constructor(args: Bundle? = null) : Sitt
     }
 
     override fun setToolbar(): Boolean {
-        toolbar.setConfig(ToolbarPresenter.Config(title = "Account",
-                backButton = null,
-                hasMenu = false,
-                showLogo = true))
+        toolbar.setConfig(ToolbarPresenter.Config("Account"))
         return true
     }
 

@@ -1,8 +1,19 @@
 package com.evberex.android.sitter.account.successguide
 
+import com.evberex.android.sitter.account.successguide.model.SitterRecommendationDTO
+import com.evberex.android.sitter.account.successguide.model.SuccessGuideItemUiModel
 import com.evberex.v2.sitter.model.Sitter
 
 class SuccessGuideUiModel {
+    var progress: Boolean = false
+    var pictureUploading: Boolean = false
+    var picture: String? = null
+    var recommendation: SitterRecommendationDTO? = null
+    var backgroundCheckPurchased: SuccessGuideItemUiModel = SuccessGuideItemUiModel()
+    var backgroundCheckCleared: SuccessGuideItemUiModel = SuccessGuideItemUiModel()
+    var video: SuccessGuideItemUiModel = SuccessGuideItemUiModel()
+    var bankAccount: SuccessGuideItemUiModel = SuccessGuideItemUiModel()
+
     /**
      * Fields are var, so a UiModel held by a Success state can still change after it is emitted,
      * and data class equality compares the current values.

@@ -147,7 +147,7 @@ class SuccessGuideViewModel(
     private fun profileStatusSuccess(response: Content<SitterProfileStatus>) {
         updateStatusView(response.data)
 
-        commonService.environment.user.sitterProfileStatus = response.data
+        commonService.environment.user.sitter.profileStatus = response.data
     }
 
     private fun updateStatusView(profileStatus: SitterProfileStatus) {

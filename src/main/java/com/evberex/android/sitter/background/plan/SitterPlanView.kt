@@ -18,7 +18,7 @@ import androidx.transition.TransitionManager
 import com.evberex.android.R
 import com.evberex.android.common.ui.view.getThemeColor
 import com.evberex.android.common.ui.view.hideKeyboard
-import com.evberex.android.common.ui.view.onClickWithDebounce
+import com.evberex.android.widget.onClickWithDebounce
 import com.evberex.android.common.ui.view.show
 import com.evberex.android.common.ui.view.ViewUtil
 import com.evberex.android.common.ui.widgets.WebViewDialog

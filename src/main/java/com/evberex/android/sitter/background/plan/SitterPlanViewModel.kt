@@ -419,7 +419,7 @@ class SitterPlanViewModel @Inject constructor(
         loaderObservable.onNext(true)
         val voucher = UserVoucher()
         voucher.userId = user.id
-        voucher.voucher = VoucherCode(voucherCode = voucherCode)
+        voucher.voucher = VoucherCode(code = voucherCode)
         disposable.add(
             userVoucherAPI.create(voucher)
                 .subscribeOn(Schedulers.io())

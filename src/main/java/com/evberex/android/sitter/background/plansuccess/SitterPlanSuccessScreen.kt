@@ -62,7 +62,7 @@ class SitterPlanSuccessScreen(bundle: Bundle? = null, private val fromNux: Boole
             upIcon = R.drawable.ic_clear_2
         }
 
-        toolbar.setConfig(toolbar)
+        this.toolbar.setConfig(toolbar)
 
         return true
     }

@@ -15,15 +15,14 @@ import javax.inject.Inject
 @StabilityInferred(parameters = 0)
 class BookingCancelScreen @JvmOverloads constructor(
         bundle: Bundle? = null, private var booking: Booking = Booking()
-) : ParentMvvmController<BookingCancelViewModel>(bundle) {
+) : ParentMvvmController(bundle) {
 
     /* Injects */
     @Inject lateinit var api: BookingAPI
     @Inject lateinit var commonService: CommonService
     @Inject lateinit var toolbar: ToolbarPresenter
 
-    override val screenName: String
-        get() = "Sitter: Booking: Cancel"
+    override fun getScreenName() = "Sitter: Booking: Cancel"
 
     override fun getViewModel(): BookingCancelViewModel {
         // Built from the booking given to the constructor, which is an empty Booking() when only a

@@ -52,7 +52,7 @@ class BookingCancelView(
         // Render touches views, so results are observed on the main thread; the subscription is
         // kept so unbind can stop it.
         this.compositeDisposable.add(
-                viewModel.uiModel
+                viewModel.getUiModel()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe { render(it) }

@@ -3,6 +3,7 @@ package com.evberex.android.sitter.booking.confirm
 import android.os.Bundle
 
 import com.evberex.android.R
+import com.evberex.android.common.kmp.KmpViewController
 import com.evberex.android.common.service.message.SystemMessageService
 import com.evberex.android.common.service.retrofit.NetworkService
 import com.evberex.android.common.ui.screen.ToolbarPresenter
@@ -18,6 +19,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
+import us.sybelix.navigation.KmpScreenName
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -100,6 +102,9 @@ class SitterBookingConfirmHourScreen @JvmOverloads constructor(
             }
             is SitterBookingConfirmHourUiModel.ViewEffect.SystemMessage -> {
                 systemMessageService.show(viewEffect.message)
+            }
+            SitterBookingConfirmHourUiModel.ViewEffect.GoToPayout -> {
+                flow.goTo(KmpViewController(screenName = KmpScreenName.SITTER_PAYOUT_METHOD))
             }
         }
     }

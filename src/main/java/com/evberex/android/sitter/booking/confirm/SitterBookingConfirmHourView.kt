@@ -35,6 +35,8 @@ class SitterBookingConfirmHourView(
         // The message is not tracked while typing, so it is copied into the model at confirm time.
         val messageEdit: TextInputEditText = findViewById(R.id.messageEdit)
         uiModel.message = messageEdit.text.toString()
+        // The patch follows the selected card, so the dropdown's choice marks it.
+        uiModel.paymentTypes.forEach { it.selected = it.type == uiModel.paymentType?.type }
 
         viewModel.update(uiModel)
     }

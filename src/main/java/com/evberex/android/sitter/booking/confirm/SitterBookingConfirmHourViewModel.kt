@@ -61,8 +61,8 @@ class SitterBookingConfirmHourViewModel @Inject constructor(private val bookingA
         this.booking = booking
     }
 
-    fun update() {
-        updateBooking(uiModel)
+    fun update(model: SitterBookingConfirmHourUiModel = uiModel) {
+        updateBooking(model)
     }
 
     fun updateDates(start: Date, end: Date) {

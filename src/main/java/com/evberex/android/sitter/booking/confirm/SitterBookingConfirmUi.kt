@@ -150,7 +150,7 @@ fun SitterBookingConfirmUi(
         Spacer(modifier = Modifier.height(16.dp))
 
         // Focus is cleared before submitting so the keyboard closes. The button is enabled only
-        // while uiModel.isValid() holds.
+        // while uiModel.isValid holds.
         Button(
             modifier = Modifier
                 .align(Alignment.End)
@@ -161,7 +161,7 @@ fun SitterBookingConfirmUi(
                 focus.clearFocus()
                 viewModel.update()
             },
-            enabled = uiModel.isValid(),
+            enabled = uiModel.isValid,
         )
 
         Spacer(modifier = Modifier.height(16.dp))

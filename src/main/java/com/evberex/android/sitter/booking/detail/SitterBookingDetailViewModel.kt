@@ -22,6 +22,8 @@ import com.evberex.v2.common.order.model.Order
 import com.evberex.v2.common.order.model.OrderFilter
 import com.evberex.v2.sitter.model.PayoutMethod
 import com.evberex.v2.sitter.model.Sitter
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -49,6 +51,14 @@ class SitterBookingDetailViewModel @Inject constructor(
     val progressState: StateFlow<Boolean> = _progressState
     private val _viewEffect = Channel<SitterBookingDetailUIModel.ViewEffect>(Channel.BUFFERED)
     val viewEffect: Flow<SitterBookingDetailUIModel.ViewEffect> = _viewEffect.receiveAsFlow()
+
+    /**
+     * The same state for the view-based SitterBookingDetailScreen, in its flat SitterBookingDetailUiModel form.
+     */
+    val uiModelObservable: BehaviorSubject<SitterBookingDetailUiModel> = BehaviorSubject.create()
+    val transactionObservable: BehaviorSubject<SitterBookingDetailUiModel.TransactionDTO> = BehaviorSubject.create()
+    val loaderObservable: PublishSubject<Boolean> = PublishSubject.create()
+    val viewEffectObservable: PublishSubject<SitterBookingDetailUiModel.ViewEffect> = PublishSubject.create()
 
     private val sitter: Sitter = environment.user.sitter
     private var booking: Booking = Booking()
@@ -126,6 +136,11 @@ class SitterBookingDetailViewModel @Inject constructor(
 
     private fun emitData() {
         _uiDataFlow.value = uiData
+        uiModelObservable.onNext(getUiModel())
+        uiData.transaction?.let {
+            transactionObservable.onNext(SitterBookingDetailUiModel.TransactionDTO(it.date, it.serviceTotal, it.tip, it.total, it.fee))
+        }
+        loaderObservable.onNext(uiData.updating)
     }
 
     /**
@@ -136,6 +151,18 @@ class SitterBookingDetailViewModel @Inject constructor(
         viewModelScope.launch {
             _viewEffect.send(viewEffect)
         }
+        // The effects the view-based screen handles go to it as well.
+        when (viewEffect) {
+            is SitterBookingDetailUIModel.ViewEffect.GotoThreadMessage -> SitterBookingDetailUiModel.ViewEffect.GotoThreadMessage(viewEffect.messageThread)
+            is SitterBookingDetailUIModel.ViewEffect.GotoPayment -> SitterBookingDetailUiModel.ViewEffect.GotoPayment(viewEffect.booking)
+            is SitterBookingDetailUIModel.ViewEffect.GotoReschedule -> SitterBookingDetailUiModel.ViewEffect.GotoReschedule(viewEffect.booking)
+            is SitterBookingDetailUIModel.ViewEffect.GotoParentProfile -> SitterBookingDetailUiModel.ViewEffect.GotoParentProfile(viewEffect.parent)
+            is SitterBookingDetailUIModel.ViewEffect.GotoCancel -> SitterBookingDetailUiModel.ViewEffect.GotoCancel(viewEffect.booking)
+            is SitterBookingDetailUIModel.ViewEffect.ExportToCalendar -> SitterBookingDetailUiModel.ViewEffect.ExportToCalendar(viewEffect.booking)
+            is SitterBookingDetailUIModel.ViewEffect.OpenLocation -> SitterBookingDetailUiModel.ViewEffect.OpenMap(viewEffect.location)
+            SitterBookingDetailUIModel.ViewEffect.RateMyAppDialog -> SitterBookingDetailUiModel.ViewEffect.RateMyAppDialog
+            else -> null
+        }?.let { viewEffectObservable.onNext(it) }
     }
 
     /**
@@ -157,6 +184,29 @@ class SitterBookingDetailViewModel @Inject constructor(
         }
 
         return dto
+    }
+
+    /**
+     * The bottom actions become one flag per button of SitterBookingDetailView.
+     */
+    private fun getUiModel(): SitterBookingDetailUiModel {
+        val data = uiData.booking
+        val types = uiData.bottomActions.map { it.type }
+        return SitterBookingDetailUiModel(
+            picture = data.picture, title = data.title, subtitle = data.subtitle,
+            statusIcon = BookingUIService.getStatusIcon(booking), name = data.name, phone = data.phone,
+            date = data.date, rate = data.rate, description = data.description,
+            kidsLabel = data.careForLabel, kids = data.kids, kidsAgeLabel = data.kidsAgeLabel, kidAges = data.kidAges,
+            paymentType = data.paymentType, address = data.address, addressLink = data.addressLink,
+            includes = booking.includes ?: setOf(), sweeteners = booking.sweeteners ?: setOf(),
+            detailTitle = data.detailTitle, interviewDetail = data.interviewDetail,
+            showAddToCalendar = data.showAddToCalendar, messageAction = data.messageAction,
+            acceptAction = SitterBookingDetailUIModel.BottomActionType.accepted in types,
+            cancelAction = SitterBookingDetailUIModel.BottomActionType.cancel in types,
+            declinedAction = SitterBookingDetailUIModel.BottomActionType.declined in types,
+            rescheduleAction = SitterBookingDetailUIModel.BottomActionType.reschedule in types,
+            confirmedAction = SitterBookingDetailUIModel.BottomActionType.confirm in types
+        )
     }
 
     private suspend fun getPayoutMethod(): PayoutMethod? {
@@ -481,4 +531,23 @@ class SitterBookingDetailViewModel @Inject constructor(
     fun initBooking(booking: Booking) {
         this.booking = booking
     }
+
+    // The button actions of SitterBookingDetailView.
+    fun acceptBooking() = updateBookingStatus(BookingStatus("accepted"))
+
+    fun cancelBooking() = emitViewEffect(SitterBookingDetailUIModel.ViewEffect.GotoCancel(booking))
+
+    fun declineBooking() = emitViewEffect(SitterBookingDetailUIModel.ViewEffect.GotoCancel(booking))
+
+    fun exportToCalendar() = dispatch(SitterBookingDetailUIModel.UIAction.ExportToCalendar)
+
+    fun goToBookingReschedule() = emitViewEffect(SitterBookingDetailUIModel.ViewEffect.GotoReschedule(booking))
+
+    fun goToConfirmHour() = emitViewEffect(SitterBookingDetailUIModel.ViewEffect.GotoPayment(booking))
+
+    fun goToMessageScreen() = gotoMessage()
+
+    fun goToParent() = dispatch(SitterBookingDetailUIModel.UIAction.ParentProfile)
+
+    fun showBookingAddress() = dispatch(SitterBookingDetailUIModel.UIAction.OpenLocation)
 }

@@ -51,7 +51,6 @@ class SitterBookingListScreen(
         }
     }
 
-    override val screenName: String
-        get() = "Parent: Booking: List"
+    override fun getScreenName() = "Parent: Booking: List"
 
 }

@@ -23,7 +23,7 @@ class SitterBookingListViewModel(
 
     private val disposable = CompositeDisposable()
 
-    private val user = commonService.getEnvironment().user
+    private val user = commonService.environment.user
 
     private val listSubjectSource = PublishSubject.create<SitterBookingListUiModel>()
     private val loaderSubjectSource = PublishSubject.create<Boolean>()
@@ -105,7 +105,7 @@ class SitterBookingListViewModel(
             if (response.meta.page == 1) {
 
                 listSubjectSource.onNext(SitterBookingListUiModel(
-                    isEmpty = true))
+                    noResult = true))
             }
 
             return

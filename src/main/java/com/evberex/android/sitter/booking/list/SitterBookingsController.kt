@@ -102,7 +102,7 @@ class SitterBookingsController(bundle: Bundle? = null) : ComposeViewModelControl
                         viewModel.uiDataFlow,
                         { viewModel.dispatch(it) },
                         {
-                            bottomNavigation.composeSitterNavigationSelected(destBooking = it)
+                            bottomNavigation.composeSitterNavigationSelected(it)
                         }
                     )
                 }

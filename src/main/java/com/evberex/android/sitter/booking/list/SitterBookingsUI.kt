@@ -58,13 +58,13 @@ private fun AppbarActionUI(
     // Search only dispatches FilterByName; it neither opens nor closes the local filter menu.
     IconButton(onClick = { onAction(SitterBookingsUIModel.UIAction.FilterByName) }) {
         FaIcon(
-            icon = FaIcons.search.solid,
+            icon = FaIcons.magnifyingGlass.solid,
         )
     }
     // Toggling lets a second tap on the filter icon close the menu as well as open it.
     IconButton(onClick = { filterState.value = !filterState.value }) {
         FaIcon(
-            icon = FaIcons.filter.light,
+            icon = FaIcons.filterList.light,
         )
     }
     // The check mark in each item comes from data.filterType, not from local state, so the menu

@@ -71,6 +71,7 @@ class SitterBookingsViewModel @Inject constructor(
                 }
                 emitViewEffect(SitterBookingsUIModel.ViewEffect.SystemMessage("We're sorry! Service is temporarily unavailable. We're working to fix this as soon as possible."))
             }
+            else -> Unit
         }
     }
 

@@ -76,7 +76,7 @@ class SitterBookingListContainerScreen(args: Bundle? = null, val tabPosition: In
     }
 
     private fun loadFloatingButton() {
-        getFloatingButton().initButton(
+        floatingButton.initButton(
             R.drawable.ic_plus,
             {showCreateBooking()})
     }

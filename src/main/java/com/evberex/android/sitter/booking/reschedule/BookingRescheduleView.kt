@@ -77,7 +77,7 @@ class BookingRescheduleView : ScrollView, BaseView {
 
         // Rendering touches views, so results are observed on the main thread.
         val disposable = viewModel
-            .uiModel
+            .getUiModel()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {

@@ -101,7 +101,7 @@ public abstract class AbstractContentFlagPresenter extends ScreenPresenter<Conte
     }
 
     @Override
-    protected void initBundle(Bundle bundle) {
+    public void initBundle(Bundle bundle) {
         super.initBundle(bundle);
     }
 

@@ -99,7 +99,7 @@ class SitterJobApplicationScreen constructor(
         // Collection pauses while the lifecycle is below CREATED and stops when the scope is
         // destroyed.
         lifecycleScope.launchWhenCreated {
-            viewModel.viewEffectObservable.collect {
+            viewModel.getViewEffectObservable().collect {
                 triggerViewEffect(it)
             }
         }

@@ -29,8 +29,8 @@ class SitterJobApplicationView(context: Context, attrs: AttributeSet) :
     private fun initListeners() {
         // The view's context must be a LifecycleOwner, or this cast throws; both observers stop
         // with that owner's lifecycle.
-        viewModel.uiModelObservable.asLiveData().observe(context as LifecycleOwner) { render(it) }
-        viewModel.loaderObservable.asLiveData().observe(context as LifecycleOwner) {
+        viewModel.getUiModelObservable().asLiveData().observe(context as LifecycleOwner) { render(it) }
+        viewModel.getLoaderObservable().asLiveData().observe(context as LifecycleOwner) {
             showLoader(
                 it
             )

@@ -3,6 +3,7 @@ package com.evberex.android.sitter.job.detail
 import android.os.Bundle
 
 import com.evberex.android.R
+import com.evberex.android.common.kmp.KmpViewController
 import com.evberex.android.common.service.message.SystemMessageService
 import com.evberex.android.common.service.retrofit.NetworkService
 import com.evberex.android.common.service.zendesk.ContactSupportService
@@ -12,7 +13,6 @@ import com.evberex.android.core.controller.SitterViewModelController
 import com.evberex.android.core.dagger.component.injector
 import com.evberex.android.core.dagger.component.scope.Layout
 import com.evberex.android.sitter.background.plan.SitterPlanScreen
-import com.evberex.android.sitter.bank.SitterPayoutMethodScreen
 import com.evberex.android.sitter.job.detail.JobDetailUIModel.ViewEffect
 import com.evberex.android.sitter.job.list.listpager.SitterJobListContainerScreen
 import com.evberex.android.sitter.job.screen.JobAnswerScreen
@@ -27,12 +27,15 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.ViewModelProvider
 
 import javax.inject.Inject
 
 import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.JvmOverloads
+import kotlinx.coroutines.launch
+import us.sybelix.navigation.KmpScreenName
 
 @Layout(R.layout.view_sitter__job_details)
 class JobDetailScreen @JvmOverloads constructor(
@@ -78,13 +81,9 @@ class JobDetailScreen @JvmOverloads constructor(
 
     override fun initViewEffect() {
         // Effects are delivered on the main thread because they navigate and show messages.
-        viewModel.viewEffectObservable.observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .subscribe({ triggerViewEffect(it as ViewEffect) }, {}).apply {
-                disposable.add(
-                    this
-                )
-            }
+        lifecycleScope.launch {
+            viewModel.viewEffectObservable.collect { triggerViewEffect(it) }
+        }
     }
 
     override fun onDestroy() {
@@ -98,7 +97,7 @@ class JobDetailScreen @JvmOverloads constructor(
         when (it) {
             is ViewEffect.NetworkError -> networkService.handleNetworkException(it.e)
             ViewEffect.GotoProfileStatus -> flow.goTo(ProfileStatusScreen())
-            ViewEffect.GotoDirectDeposit -> flow.goTo(SitterPayoutMethodScreen())
+            ViewEffect.GotoDirectDeposit -> flow.goTo(KmpViewController(screenName = KmpScreenName.SITTER_PAYOUT_METHOD))
             ViewEffect.GotoSitterPlan -> flow.goTo(SitterPlanScreen())
             // Reached after the job is hidden, so the user is told before returning to the list.
             ViewEffect.GotoJobList -> {
@@ -116,6 +115,9 @@ class JobDetailScreen @JvmOverloads constructor(
             is ViewEffect.SystemMessage -> {
                 systemMessageService.show(it.message)
             }
+            ViewEffect.GotoHiddenJobList -> flow.goTo(SitterJobListContainerScreen(filter = JobFilter(filterType = JobFilter.JobFilterType.HIDDEN)))
+            // Similar jobs, articles and tracking belong to the compose screen; JobDetailView raises none of them.
+            else -> Unit
         }
     }
 

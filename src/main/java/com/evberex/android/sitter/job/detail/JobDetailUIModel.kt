@@ -47,6 +47,11 @@ data class JobDetailUIModel(
     var isClosed: Boolean? = null,
     var sendNotification: Boolean = false,
     var lowNumberOfApplicants: String = "",
+    // Read by JobDetailView; nothing in a job fills them, so they stay at their defaults.
+    var subtitle: String? = null,
+    var payment: String? = null,
+    var descriptionTitle: String? = null,
+    var essentialWorker: Boolean = false,
 ) {
     /**
      * Variants that carry data are data classes compared by value. The rest are singleton objects

@@ -13,7 +13,9 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 
 import com.squareup.picasso.Picasso
 import com.evberex.android.R
@@ -22,7 +24,7 @@ import com.evberex.android.common.ui.popup.UsAlertDialog
 import com.evberex.android.common.ui.view.show
 import com.evberex.android.core.mvvm.BaseAndroidView
 import com.evberex.android.widget.circleimageview.CircleImageView
-import com.evberex.common.model.RestError
+import com.evberex.common.model.ApiError
 import com.evberex.v2.booking.model.Include
 import com.evberex.v2.booking.model.Sweetener
 
@@ -40,32 +42,18 @@ class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(contex
 
     override fun bind() {
         initActionListener()
-        // Work is subscribed on the io scheduler but observed on the main thread, because every
-        // handler touches views.
-        compositeDisposable.add(
-            viewModel.loadingObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { showLoader(it) }
-        )
-        compositeDisposable.add(
-            viewModel.uiObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { renderContent(it) }
-        )
-        compositeDisposable.add(
-            viewModel.hiddenJobObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { renderHideJobUi(it) }
-        )
-        compositeDisposable.add(
-            viewModel.errorObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { handleError(it) }
-        )
+        // The view's context must be a LifecycleOwner; LiveData delivers on the main thread,
+        // because every handler touches views.
+        val owner = context as LifecycleOwner
+        viewModel.progressState.asLiveData().observe(owner) { showLoader(it) }
+        viewModel.uiDataFlow.asLiveData().observe(owner) {
+            renderContent(it)
+            renderHideJobUi(it)
+        }
+        // The view model turns an error code into a dialog model; a blank code is no error.
+        viewModel.uiErrorDialogFlow.asLiveData().observe(owner) {
+            if (it.code.isNotBlank()) handleError(ApiError(it.code, it.description))
+        }
     }
 
     override fun unbind() {
@@ -83,7 +71,7 @@ class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(contex
      * Each known code opens its own dialog and returns early. A null code or any other code falls
      * through to the view model's generic handling.
      */
-    private fun handleError(error: RestError) {
+    private fun handleError(error: ApiError) {
         error.code?.let {
             when(it) {
                 "interested_sitter.contact_us" -> {
@@ -118,11 +106,11 @@ class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(contex
         viewModel.handleRestError(error)
     }
 
-    private fun renderHideJobUi(dto: JobDetailUIModel.HiddenJobDTO) {
+    private fun renderHideJobUi(model: JobDetailUIModel) {
         findViewById<Button>(R.id.hide_action).show()
-        // A non-null id means the job is already hidden, so the button offers Unhide. The listener
-        // set here replaces the hideJob listener installed by initActionListener.
-        if (dto.id != null) {
+        // A hidden job gets an Unhide button. The listener set here replaces the hideJob listener
+        // installed by initActionListener.
+        if (model.isJobHidden) {
             findViewById<Button>(R.id.hide_action).text = "Unhide"
             findViewById<Button>(R.id.hide_action).setOnClickListener { viewModel.unHideJob() }
         } else {
@@ -141,18 +129,18 @@ class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(contex
             loadPicture(it)
         }
         showText(findViewById(R.id.type), model.type)
-        showText(findViewById(R.id.date), model.title)
+        showText(findViewById(R.id.date), model.date)
         showText(findViewById(R.id.time), model.subtitle)
         showText(findViewById(R.id.location), model.location)
-        showText(findViewById(R.id.kids), model.kids)
+        showText(findViewById(R.id.kids), model.careForCount)
         showText(findViewById(R.id.rate), model.rate)
         showText(findViewById(R.id.guaranteedHourText), model.guaranteedHour)
         showText(findViewById(R.id.paymentType), model.payment)
         showText(findViewById(R.id.descriptionTitle), model.descriptionTitle)
         showText(findViewById(R.id.description), model.description)
         showWeeklyGrid(model)
-        showIncludes(model.includes)
-        showSweeteners(model.sweeteners)
+        showIncludes(model.includes.toSet())
+        showSweeteners(model.sweeteners.toSet())
 
         // Render CTA only if enabled
         showApplyAction(model.showApply)
@@ -160,7 +148,7 @@ class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(contex
         // the divider is visible only when withdrawn is true, because showWithdrawnText runs last.
         // Reordering these calls changes divider visibility.
         showWithdrawAction(model.showWithdrawnInterest)
-        showQuestionAction(model.showScreenQuestion)
+        showQuestionAction(model.showWithdrawnInterest)
         // Reset first so a re-render without withdrawn hides text left visible by an earlier
         // render.
         showWithdrawnText(false)
@@ -295,12 +283,12 @@ class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(contex
     private fun inflater() = LayoutInflater.from(context)
 
     private inner class WarningDialog
-    constructor(context: Context, error: RestError) :
+    constructor(context: Context, error: ApiError) :
             Dialog(context, R.style.SemiTransparentDialogTheme), View.OnClickListener {
         var title: TextView? = null
         var positiveAction: Button? = null
         var negativeAction: Button? = null
-        private val error: RestError
+        private val error: ApiError
         private var close: ImageView? = null
 
         override fun onCreate(savedInstanceState: Bundle?) {
@@ -363,7 +351,7 @@ class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(contex
         }
     }
 
-    private fun showJobPreferenceErrorDialog(error: RestError) {
+    private fun showJobPreferenceErrorDialog(error: ApiError) {
         val mDialog = WarningDialog(context, error)
         mDialog.show()
     }

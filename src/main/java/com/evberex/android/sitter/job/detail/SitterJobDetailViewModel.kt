@@ -192,14 +192,14 @@ class SitterJobDetailViewModel  @Inject constructor(
         emitViewEffect(ViewEffect.SeeAllJobs)
     }
 
-    private fun gotoParentProfile(){
+    fun gotoParentProfile(){
         // No navigation when the booking has no parent.
         job.booking.parent?.let {
             emitViewEffect(ViewEffect.ParentProfile(it))
         }
     }
 
-    private fun gotoFlagJob(){
+    fun gotoFlagJob(){
         emitViewEffect(ViewEffect.GotoJobFlag(job))
     }
 
@@ -254,23 +254,23 @@ class SitterJobDetailViewModel  @Inject constructor(
         showWebView(article.url)
     }
 
-    private fun handleRestError(e: ApiError){
+    fun handleRestError(e: ApiError){
         emitViewEffect(ViewEffect.SystemMessage(e.message))
     }
 
-    private fun gotoScreenQuestions(){
+    fun gotoScreenQuestions(){
         emitViewEffect(ViewEffect.GotoAnswer(job,false))
     }
 
-    private fun gotoDirectDeposit(){
+    fun gotoDirectDeposit(){
         emitViewEffect(ViewEffect.GotoDirectDeposit)
     }
 
-    private fun gotoBackgroundPlanScreen(){
+    fun gotoBackgroundPlanScreen(){
         emitViewEffect(ViewEffect.GotoSitterPlan)
     }
 
-    private fun gotoProfileStatus(){
+    fun gotoProfileStatus(){
         emitViewEffect(ViewEffect.GotoProfileStatus)
     }
 
@@ -324,7 +324,7 @@ class SitterJobDetailViewModel  @Inject constructor(
         return dialog
     }
 
-    private fun sitterUpdateJobPreference(code: String) {
+    fun sitterUpdateJobPreference(code: String) {
         viewModelScope.launch {
             sitterUpdateJobPreferenceCall(code)
         }
@@ -605,7 +605,7 @@ class SitterJobDetailViewModel  @Inject constructor(
         return dialog
     }
 
-    private fun showContactUs(){
+    fun showContactUs(){
         emitViewEffect(ViewEffect.ContactUs("Thanks for reaching out! Acme Care Support will respond shortly."))
     }
 
@@ -633,7 +633,7 @@ class SitterJobDetailViewModel  @Inject constructor(
             "interested_sitter.payout_pending" -> {
                 // featureFlags is filled at the end of loadJobDetail; if that fetch failed, the
                 // map stays empty.
-                if (isEnabled(FeatureFlag.QUEUED_PAYOUT_ENABLED, featureFlags))
+                if (FeatureFlag.QUEUED_PAYOUT_ENABLED.isEnabled(featureFlags))
                     sitterPayoutPendingDialog(e)
                 else
                     sitterPayoutErrorDialog(e, false)
@@ -786,7 +786,7 @@ class SitterJobDetailViewModel  @Inject constructor(
         _progressState.value = show
     }
 
-    private fun hideJob() {
+    fun hideJob() {
         val jobId = job.id
         val sitterId = sitter.id
         if(jobId != null && sitterId != null) {
@@ -812,7 +812,7 @@ class SitterJobDetailViewModel  @Inject constructor(
         }
     }
 
-    private fun unHideJob() {
+    fun unHideJob() {
         job.id?.let{
             val currentSitterId = sitter.id
             if (currentSitterId != null) {
@@ -836,7 +836,7 @@ class SitterJobDetailViewModel  @Inject constructor(
 
     //withdraw
 
-    private fun withdrawJob() {
+    fun withdrawJob() {
         viewModelScope.launch {
             withdrawJobCall()
         }
@@ -873,13 +873,13 @@ class SitterJobDetailViewModel  @Inject constructor(
         expressJobCall(code)
     }
 
-    private fun expressInterest(code: String) {
+    fun expressInterest(code: String) {
         viewModelScope.launch {
             expressJobCall(code)
         }
     }
 
-    private fun expressInterestBackgroundCheck() {
+    fun expressInterestBackgroundCheck() {
         processExpressInterestWithBackgroundCheck()
     }
 

@@ -77,6 +77,7 @@ class SitterJobFlagViewModel @Inject constructor(
                 uiData.flagReasons = reasons
                 emitData()
             }
+            else -> Unit
         }
     }
 

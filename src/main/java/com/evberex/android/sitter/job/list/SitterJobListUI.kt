@@ -192,7 +192,7 @@ private fun ListItemUi(
                 UsProfilePicture(
                     modifier = Modifier.padding(start = 8.dp, top = 8.dp),
                     size = 90.dp,
-                    profilePicture = dto.picture,
+                    url = dto.picture,
                 )
                 // The badges sit under the picture in the left column, so they add to that
                 // column's height only.
@@ -246,7 +246,7 @@ private fun ListItemUi(
                 modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp, bottom = 0.dp),
                 verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
             ) {
-                JobWeekDayComponent(selected = dto.weeklyGridSelectedIds)
+                JobWeekDayComponent(selectedWeekDay = dto.weeklyGridSelectedIds)
                 Text(
                     text = dto.weeklyGridTime, modifier = Modifier.padding(top = 8.dp),
                     style = MaterialTheme.typography.bodyMedium
@@ -321,9 +321,9 @@ private fun JobInterestStatusUI(dto: SitterJobListUiModel.JobItemDTO) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 FaIcon(
-                    faIcon = FaIcons.inboxIn.regular,
+                    icon = FaIcons.inboxIn.regular,
                     size = 15.dp,
-                    tint = MaterialTheme.colorScheme.onSurface
+                    color = MaterialTheme.colorScheme.onSurface
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 Text("Application has been received", style = style)
@@ -339,9 +339,9 @@ private fun JobInterestStatusUI(dto: SitterJobListUiModel.JobItemDTO) {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 FaIcon(
-                    faIcon = FaIcons.eye.regular,
+                    icon = FaIcons.eye.regular,
                     size = 15.dp,
-                    tint = MaterialTheme.colorScheme.onSurface
+                    color = MaterialTheme.colorScheme.onSurface
                 )
                 Spacer(modifier = Modifier.width(4.dp))
                 Text("Application has been viewed", style = style)
@@ -360,9 +360,9 @@ private fun JobInterestStatusUI(dto: SitterJobListUiModel.JobItemDTO) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             FaIcon(
-                faIcon = FaIcons.circleXmark.regular,
+                icon = FaIcons.circleXmark.regular,
                 size = 15.dp,
-                tint = MaterialTheme.colorScheme.onSurface
+                color = MaterialTheme.colorScheme.onSurface
             )
             Spacer(modifier = Modifier.width(4.dp))
             Text("This job is closed", style = style)
@@ -438,7 +438,7 @@ private fun NumberOfApplicantUI(text: String) {
     ) {
         FaIcon(
             modifier = Modifier.padding(top = 4.dp),
-            faIcon = FaIcons.star.solid, size = 15.dp, tint = UsColor.sky.dark
+            icon = FaIcons.star.solid, size = 15.dp, color = UsColor.sky.dark
         )
         Spacer(modifier = Modifier.width(4.dp))
         Text(
@@ -449,6 +449,7 @@ private fun NumberOfApplicantUI(text: String) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @SuppressLint("CoroutineCreationDuringComposition")
 @Composable
 private fun NegotiableRateTooltip() {
@@ -477,7 +478,7 @@ private fun NegotiableRateTooltip() {
                     tooltipState.show()
                 }
             }
-        }, faIcon = FaIcons.circleInfo.light, size = 25.dp, tint = MaterialTheme.colorScheme.onSurface)
+        }, icon = FaIcons.circleInfo.light, size = 25.dp, color = MaterialTheme.colorScheme.onSurface)
     }
 }
 
@@ -493,9 +494,9 @@ fun SitterJobListUI(viewModel: SitterJobListViewModel) {
         Scaffold(topBar = {
             UsTopAppBar(
                 title = "Job Board", elevation = 0.dp,
-                onBackPressed = { viewModel.processAction(SitterJobListUiModel.Action.GoBack) })
+                onNavigationClick = { viewModel.processAction(SitterJobListUiModel.Action.GoBack) })
         }, floatingActionButton = {
-            UsSecondaryButton(title = "Filter & Sort") {
+            UsSecondaryButton(text = "Filter & Sort") {
                 viewModel.processAction(SitterJobListUiModel.Action.GotoFilter)
             }
         }, floatingActionButtonPosition = FabPosition.Center) { paddingValues ->
@@ -514,7 +515,7 @@ private fun PopUpDialog(title: String, text: String = "", onDismiss: () -> Unit)
     // Both the OK button and the trailing dismiss handler call onDismiss, so either way out clears
     // the caller's flag.
     UsAlertDialog(
-        title = title, body = text, primaryButtonText = "OK",
-        onPrimaryButtonClick = { onDismiss() }
+        title = title, message = text, confirmText = "OK",
+        onConfirm = { onDismiss() }
     ) { onDismiss() }
 }

@@ -56,7 +56,11 @@ data class SitterJobListUiModel(
         var badgeVaccine: BadgeDTO = BadgeDTO(),
         var interestedStatus: InterestedStatus? = null,
         var isClosed: Boolean? = null,
-        var lowNumberOfApplicants: String = ""
+        var lowNumberOfApplicants: String = "",
+        // Read by SitterJobListAdapter; the location text already carries the distance, and a job
+        // holds no essential-worker flag, so both stay at their defaults.
+        var distance: String = "",
+        var essentialWorker: Boolean = false
     )
 
 

@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,7 +42,7 @@ class SitterJobListView(context: Context, attrs: AttributeSet?)
 
     private fun initList(binding: ViewSitterJobsBinding) {
         val onItemClickListener: (callback: JobItemDTO) -> Unit = { job ->
-            viewModel.gotoDetail(job)
+            viewModel.processAction(SitterJobListUiModel.Action.GotoDetail(job.entity))
         }
 
         listAdapter = SitterJobListAdapter(onItemClickListener)
@@ -77,7 +78,7 @@ class SitterJobListView(context: Context, attrs: AttributeSet?)
     private fun initLiveData() {
         // The view's context must be a LifecycleOwner, and paging data is submitted on its
         // lifecycle.
-        viewModel.listData.observe(context as LifecycleOwner, Observer { data ->
+        viewModel.listStateFlow.asLiveData().observe(context as LifecycleOwner, Observer { data ->
             listAdapter.submitData((context as LifecycleOwner).lifecycle, data)
         })
     }

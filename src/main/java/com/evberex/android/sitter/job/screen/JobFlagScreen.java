@@ -20,6 +20,7 @@ import com.evberex.android.sitter.flag.presenter.AbstractContentFlagPresenter;
 import com.evberex.android.sitter.job.view.ContentFlagView;
 import com.evberex.common.model.ListContent;
 import com.evberex.v2.job.model.FlagReason;
+import com.evberex.v2.job.model.JobFlagReason;
 import com.evberex.v2.job.model.Job;
 import com.evberex.v2.job.model.JobFlag;
 
@@ -133,7 +134,7 @@ public class JobFlagScreen extends ScreenController {
       if (job != null) {
         JobFlag jobFlag = new JobFlag();
         jobFlag.setJobId(job.getId());
-        FlagReason reason = new FlagReason();
+        JobFlagReason reason = new JobFlagReason();
         reason.setId(getView().getReason().getId());
         jobFlag.setReason(reason);
         return jobFlag;

@@ -70,7 +70,7 @@ constructor(
         val senderProfile = senderProfile()
         // Without a picture URL, no image is loaded and no click listener is attached.
         senderProfile?.pictureUrl?.let { url ->
-            pictureService.loadPicture(url, view.senderPicture, true)
+            pictureService.loadPicture(url, view.getSenderPicture(), true)
 
             view.setImageViewListener { setPictureClickListener() }
         }

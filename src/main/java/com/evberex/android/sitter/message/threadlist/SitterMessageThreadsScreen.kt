@@ -59,10 +59,10 @@ class SitterMessageThreadsScreen @JvmOverloads constructor(args: Bundle? = null)
     private fun constructMenu() = mutableListOf<MenuView>().apply {
         add(
             MenuView(
-                id = R.id.menu_parent__search,
-                title = "Search",
-                iconId = R.drawable.ic_search_white,
-                onClick = MenuItem.OnMenuItemClickListener {
+                R.id.menu_parent__search,
+                "Search",
+                R.drawable.ic_search_white,
+                MenuItem.OnMenuItemClickListener {
                     flow.goTo(SitterMessageNameFilterScreen())
                     // Returning true marks the click as handled.
                     true
@@ -100,12 +100,7 @@ class SitterMessageThreadsScreen @JvmOverloads constructor(args: Bundle? = null)
 
     override fun setToolbar(): Boolean {
         toolbar.setConfig(
-            ToolbarPresenter.Config(
-                title = "Messages",
-                menuViews = constructMenu(),
-                isTitleHorizontallyOnCenter = false,
-                isBackActionEnabled = false
-            )
+            ToolbarPresenter.Config("Messages", constructMenu())
         )
         return true
     }

@@ -66,7 +66,7 @@ class SitterNuxContactViewModel @Inject constructor(
 
     private fun updateCall(model: SitterNuxContactUiModel) {
         val user = User().apply {
-            id = sitter.id
+            id = this@SitterNuxContactViewModel.sitter.id
             firstName = model.firstName
             lastName = model.lastName
             email = model.email

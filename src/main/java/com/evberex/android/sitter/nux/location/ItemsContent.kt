@@ -4,17 +4,16 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-class ItemsContent(private val items: List<Any?>, private val confirmDialogState: MutableState<Boolean>) :
-    @Composable LazyItemScope.(Int)->Unit {
+class ItemsContent(private val items: List<Any?>, private val confirmDialogState: MutableState<Boolean>) {
         @Composable
-        override fun invoke(scope: LazyItemScope, index: Int) {
+        operator fun invoke(scope: LazyItemScope, index: Int) {
             // Every item must be a non-null JobDTO; anything else throws ClassCastException here.
             val item = items[index] as SitterNuxLocationUiModel.JobDTO
             // All rows share one confirmDialogState, so checking any row sets it true; nothing
             // here resets it.
             JobListItem(
-                item = item,
-                onChecked = { confirmDialogState.value = true  }
+                dto = item,
+                onClick = { confirmDialogState.value = true  }
             )
         }
     }

@@ -321,7 +321,7 @@ private fun ContinueDialogUi(state: MutableState<Boolean>, onConfirm: () -> Unit
 }
 
 @Composable
-private fun JobListItem(
+internal fun JobListItem(
     dto: SitterNuxLocationUiModel.JobDTO,
     onClick: () -> Unit = {},
 ) {

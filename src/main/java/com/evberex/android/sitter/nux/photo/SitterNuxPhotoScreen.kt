@@ -89,7 +89,7 @@ class SitterNuxPhotoScreen(bundle: Bundle? = null) : SitterViewModelController(b
         // Effects are observed on the main thread because handling them navigates. An error ends
         // the subscription, so later effects are no longer handled.
         disposable.add(viewModel
-            .viewEffectObservable
+            .getViewEffectObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(::triggerViewEffect, {

@@ -73,13 +73,15 @@ class SitterNuxRateScreen(args: Bundle? = null) : SitterViewModelController(args
 // Triggers
 //
 
-    private fun triggerViewEffect(viewEffect: ViewEffect) {
+    private fun triggerViewEffect(viewEffect: SitterNuxRateUiModel.ViewEffect) {
         when (viewEffect) {
-            ViewEffect.NextScreen -> {
+            SitterNuxRateUiModel.ViewEffect.NextScreen -> {
                 commonService.message.show("Updated successfully")
                 commonService.flow.replaceTop(SitterNuxAboutScreen())
             }
-            is ViewEffect.NetworkError -> commonService.networkError.handleNetworkException(viewEffect.e)
+            is SitterNuxRateUiModel.ViewEffect.NetworkError -> commonService.networkError.handleNetworkException(viewEffect.e)
+            SitterNuxRateUiModel.ViewEffect.NavigateBack -> commonService.flow.goBack()
+            is SitterNuxRateUiModel.ViewEffect.SystemMessage -> commonService.message.show(viewEffect.message)
         }
     }
 }

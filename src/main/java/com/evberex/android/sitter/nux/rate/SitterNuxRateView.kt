@@ -17,6 +17,7 @@ import com.evberex.android.R
 import com.evberex.android.common.ui.view.ViewUtil
 import com.evberex.android.common.ui.view.adapter.SpinnerMaterial2Adapter
 import com.evberex.android.core.mvvm.BaseAndroidView
+import com.evberex.compose.component.common.widget.UsOutlinedDropDownItemModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -37,13 +38,18 @@ class SitterNuxRateView(context: Context, attrs: AttributeSet): ScrollView(conte
         // Rendering touches views, so results are delivered on the main thread whichever thread
         // the model emits from.
         compositeDisposable.add(
-                viewModel.getUiObservable()
+                viewModel.uiModelObservable
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 { view: SitterNuxRateUiModel -> render(view) },
                                 { e -> }
                         )
+        )
+        compositeDisposable.add(
+                viewModel.loaderObservable
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ showProgress(it) }, {})
         )
 
         // Only the one-child rate decides whether the next button is enabled; the other rate
@@ -71,23 +77,22 @@ class SitterNuxRateView(context: Context, attrs: AttributeSet): ScrollView(conte
      */
     private fun render(view: SitterNuxRateUiModel) {
         uiModel = view
-        showProgress(view.loading)
 
         findViewById<Button>(R.id.nextAction).text = view.saveActionText
 
         // Setting this text fires the textChanges stream above, which re-evaluates the next
         // button.
         findViewById<TextInputEditText>(R.id.oneChildEdit).setText(view.rate1.toString())
-        view.rate2?.let {
-            findViewById<TextInputEditText>(R.id.twoChildrenEdit).setText(it.toInt().toString())
+        view.rate2.let {
+            findViewById<TextInputEditText>(R.id.twoChildrenEdit).setText(it)
         }
 
-        view.rate3?.let {
-            findViewById<TextInputEditText>(R.id.threeChildrenEdit).setText(it.toInt().toString())
+        view.rate3.let {
+            findViewById<TextInputEditText>(R.id.threeChildrenEdit).setText(it)
         }
 
-        view.rate4?.let {
-            findViewById<TextInputEditText>(R.id.fourChildrenEdit).setText(it.toInt().toString())
+        view.rate4.let {
+            findViewById<TextInputEditText>(R.id.fourChildrenEdit).setText(it)
         }
 
         // Errors are only set here, never cleared; they stay until resetError() runs at the start
@@ -108,13 +113,14 @@ class SitterNuxRateView(context: Context, attrs: AttributeSet): ScrollView(conte
             findViewById<TextInputLayout>(R.id.fourChildrenWrap).error = view.rate4Error
         }
 
-        // maxChild 1..10 maps to spinner index maxChild - 1 (3 selects index 2); out-of-range
+        // A care-for count 1..10 maps to spinner index count - 1 (3 selects index 2); out-of-range
         // values leave the selection unchanged.
-        if (view.maxChild > 0 && view.maxChild <= getChildrenCountList().size) {
-            findViewById<Spinner>(R.id.childrenSpinner).setSelection(view.maxChild - 1)
+        val maxChild = view.careForCount?.id?.toInt() ?: 0
+        if (maxChild > 0 && maxChild <= getChildrenCountList().size) {
+            findViewById<Spinner>(R.id.childrenSpinner).setSelection(maxChild - 1)
         }
 
-        renderMinimumHour(view.minHour)
+        renderMinimumHour(view.minHour?.id?.toInt() ?: 0)
         findViewById<Switch>(R.id.willSitSingleFamilySwitch).isChecked = view.willSitSingleFamily
 
         findViewById<TextView>(R.id.subTitleTextView).text = view.suggestedRate
@@ -168,31 +174,30 @@ class SitterNuxRateView(context: Context, attrs: AttributeSet): ScrollView(conte
 
     private fun update() {
         resetError()
-        val newData = SitterNuxRateUiModel()
 
-        // The button is enabled only when this field is non-blank, and that is the only check
-        // before toInt().
-        newData.rate1 = findViewById<TextInputEditText>(R.id.oneChildEdit).text.toString().toInt()
+        // The button is enabled only when this field is non-blank.
+        viewModel.rate1Update(findViewById<TextInputEditText>(R.id.oneChildEdit).text.toString())
 
         // This cast relies on onLoad having filled the spinner with ChildrenCount items.
         val selectedItem = findViewById<Spinner>(R.id.childrenSpinner).selectedItem as ChildrenCount
-        newData.maxChild = selectedItem.count
+        viewModel.updateCareForNumber(UsOutlinedDropDownItemModel(selectedItem.count.toLong(), "${selectedItem.count}"))
 
-        // A blank optional rate is left at the model's default instead of being parsed.
+        // A blank optional rate is left as the model holds it.
         if (!findViewById<TextInputEditText>(R.id.twoChildrenEdit).text.toString().isBlank()) {
-            newData.rate2 = findViewById<TextInputEditText>(R.id.twoChildrenEdit).text.toString().toInt()
+            viewModel.rate2Update(findViewById<TextInputEditText>(R.id.twoChildrenEdit).text.toString())
         }
 
         if (!findViewById<TextInputEditText>(R.id.threeChildrenEdit).text.toString().isBlank()) {
-            newData.rate3 = findViewById<TextInputEditText>(R.id.threeChildrenEdit).text.toString().toInt()
+            viewModel.rate3Update(findViewById<TextInputEditText>(R.id.threeChildrenEdit).text.toString())
         }
 
         if (!findViewById<TextInputEditText>(R.id.fourChildrenEdit).text.toString().isBlank()) {
-            newData.rate4 = findViewById<TextInputEditText>(R.id.fourChildrenEdit).text.toString().toInt()
+            viewModel.rate4Update(findViewById<TextInputEditText>(R.id.fourChildrenEdit).text.toString())
         }
-        newData.minHour = findViewById<SeekBar>(R.id.minHourSlider).progress
-        newData.willSitSingleFamily = findViewById<Switch>(R.id.willSitSingleFamilySwitch).isChecked
-        viewModel.update(newData)
+        val minHour = findViewById<SeekBar>(R.id.minHourSlider).progress
+        viewModel.updateMinHour(UsOutlinedDropDownItemModel(minHour.toLong(), "$minHour"))
+        viewModel.updateWillSitSingleFamily(findViewById<Switch>(R.id.willSitSingleFamilySwitch).isChecked)
+        viewModel.updateSitter()
     }
 
     private fun updateNextAction() {

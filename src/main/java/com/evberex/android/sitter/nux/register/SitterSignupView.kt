@@ -15,9 +15,11 @@ import com.evberex.android.common.ui.widgets.WebViewDialog
 import com.evberex.android.core.mvvm.BaseView
 import com.evberex.android.core.mvvm.BaseViewModel
 
-import io.reactivex.android.schedulers.AndroidSchedulers
+import com.evberex.android.sitter.nux.register.SitterSignupUiModel.UiAction
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class SitterSignupView(
     context: Context,
@@ -25,6 +27,7 @@ class SitterSignupView(
 ) : ScrollView(context, attrs), BaseView {
 
     private val compositeDisposable = CompositeDisposable()
+    private var collectJob: Job? = null
     /**
      * Set only by initViewModel(); bind() or any click before that throws
      * UninitializedPropertyAccessException.
@@ -39,21 +42,12 @@ class SitterSignupView(
 
         initClickListeners()
 
-        //Loader Subscription
-        val loadSubscription =
-            viewModel.loaderSubject.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ isLoading ->
-                    showProgress(isLoading)
-                }, {})
-        // Kept in the composite so unbind() stops updates once the view is detached.
-        compositeDisposable.add(loadSubscription)
-
-        //Signup Subscription
-        val signupSubscription = viewModel.signupSubject().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread()).subscribe({ uiModel ->
-                render(uiModel)
-            }, { })
-        compositeDisposable.add(signupSubscription)
+        //Loader and signup state, collected on the main thread; unbind() stops them once the view
+        // is detached.
+        collectJob = MainScope().launch {
+            launch { viewModel.progressState.collect { isLoading -> showProgress(isLoading) } }
+            viewModel.uiState.collect { uiModel -> render(uiModel) }
+        }
     }
 
     override fun initViewModel(model: BaseViewModel) {
@@ -64,17 +58,18 @@ class SitterSignupView(
         // clear() rather than dispose() keeps the container usable, so a later bind() can add
         // fresh subscriptions to it.
         compositeDisposable.clear()
+        collectJob?.cancel()
     }
 
     private fun initClickListeners() {
         findViewById<TextInputEditText>(R.id.phoneEdit).addTextChangedListener(PhoneNumberFormattingTextWatcher())
 
         findViewById<MaterialButton>(R.id.facebook).setOnClickListener {
-            viewModel.facebookSignup()
+            viewModel.dispatch(UiAction.ConnectFacebook)
         }
 
         findViewById<MaterialButton>(R.id.google).setOnClickListener {
-            viewModel.googleSignup()
+            viewModel.dispatch(UiAction.ConnectGoogle)
         }
 
         findViewById<MaterialButton>(R.id.nextAction).setOnClickListener {
@@ -92,22 +87,21 @@ class SitterSignupView(
     }
 
     private fun emailSignupSubmit() {
-        // A new model is built on each submit from the current text, untrimmed; an empty field
+        // Each field is handed over on submit from the current text, untrimmed; an empty field
         // gives "".
-        val model = SitterSignupUiModel()
-        model.firstName = findViewById<TextInputEditText>(R.id.firstNameEdit).text.toString()
-        model.lastName = findViewById<TextInputEditText>(R.id.lastNameEdit).text.toString()
-        model.email = findViewById<TextInputEditText>(R.id.emailEdit).text.toString()
+        viewModel.dispatch(UiAction.UpdateFirstName(findViewById<TextInputEditText>(R.id.firstNameEdit).text.toString()))
+        viewModel.dispatch(UiAction.UpdateLastName(findViewById<TextInputEditText>(R.id.lastNameEdit).text.toString()))
+        viewModel.dispatch(UiAction.UpdateEmail(findViewById<TextInputEditText>(R.id.emailEdit).text.toString()))
         // The formatting watcher on this field rewrites it as the user types, so this value holds
         // the formatted text, not bare digits.
-        model.phone = findViewById<TextInputEditText>(R.id.phoneEdit).text.toString()
-        model.password = findViewById<TextInputEditText>(R.id.passwordEdit).text.toString()
-        model.confirmPassword = findViewById<TextInputEditText>(R.id.confirmPasswordEdit).text.toString()
+        viewModel.dispatch(UiAction.UpdatePhone(findViewById<TextInputEditText>(R.id.phoneEdit).text.toString()))
+        viewModel.dispatch(UiAction.UpdatePassword(findViewById<TextInputEditText>(R.id.passwordEdit).text.toString()))
+        viewModel.dispatch(UiAction.UpdateConfirmPassword(findViewById<TextInputEditText>(R.id.confirmPasswordEdit).text.toString()))
 
-        viewModel.emaiSignup(model)
+        viewModel.dispatch(UiAction.EmailRegistration)
     }
 
-    private fun render(uiModel: SitterSignupUiModel) {
+    private fun render(uiModel: SitterSignupUiModel.UiData) {
         // Each error is reset before it is set, so a field fixed since the last render loses its
         // old message; a null or blank error leaves it cleared.
         findViewById<TextInputLayout>(R.id.firstNameWrap).error = null

@@ -13,7 +13,7 @@ import com.evberex.android.common.ui.screen.WindowOwner;
 import com.evberex.android.core.conductor.service.Flow;
 import com.evberex.android.core.network.api.ParentAPI;
 import com.evberex.android.core.network.api.SitterAPI;
-import com.evberex.android.core.presenter.ViewPresenter;
+import com.evberex.android.core.presenter.ScreenPresenter;
 import com.evberex.android.sitter.parent.profile.SitterParentProfileScreen;
 import com.evberex.android.sitter.parent.screen.ParentList;
 import com.evberex.android.sitter.parent.view.ParentItemViewHolder;
@@ -35,7 +35,7 @@ import io.reactivex.schedulers.Schedulers;
  * scrolls to its end, opening a family, and marking a family favourite. Subclasses load the pages
  * (getPage, updateList) and say what an empty list shows (showNullState).
  */
-public abstract class AbstractParentListPresenter extends ViewPresenter<ParentListView>
+public abstract class AbstractParentListPresenter extends ScreenPresenter<ParentListView>
         implements ParentList.Presenter {
 
     /**
@@ -111,6 +111,14 @@ public abstract class AbstractParentListPresenter extends ViewPresenter<ParentLi
         });
         initRefreshList();
         view.toggleProgressBar(true);
+        getPage(1);
+    }
+
+    /**
+     * Fetches the first page again past the search cache, so a change made in another list shows.
+     */
+    protected void reloadList() {
+        parentAPI.clearParentSearchCache();
         getPage(1);
     }
 

@@ -162,7 +162,7 @@ class SitterParentProfileView(context: Context?, attrs: AttributeSet?) :
     private fun updateView(model: ParentProfileUiModel) {
         // Null fields leave whatever the header already shows instead of blanking it.
         if (model.picture != null) {
-            renderProfilePicture(model.picture)
+            renderProfilePicture(model.picture!!)
         }
         if (model.name != null) {
             binding.profileHeadModule.name.text = model.name

@@ -39,7 +39,7 @@ class SitterCardViewModel @Inject constructor(private val environment: Environme
         getCreditCardCall()
     }
 
-    internal fun creditCardAddSuccess(output: Content<CreditCard?>) {
+    internal fun creditCardAddSuccess(output: Content<CreditCard>) {
         loaderObservable.onNext(false)
         // Caches the card on the user so deleteCard can later read its id.
         environment.user.apply { creditCard = output.data }
@@ -47,7 +47,7 @@ class SitterCardViewModel @Inject constructor(private val environment: Environme
         viewEffectObservable.onNext(ViewEffect.OnSuccess)
     }
 
-    internal fun getCreditCardSuccess(output: ListContent<CreditCard?>) {
+    internal fun getCreditCardSuccess(output: ListContent<CreditCard>) {
         loaderObservable.onNext(false)
         // Only the first card is shown. An empty list shows the form.
         updateUiModel(output.data.firstOrNull())

@@ -221,7 +221,7 @@ class SitterCheckrPayViewModel @Inject constructor(
     //region:updatePaymentSettings
     private suspend fun updatePaymentSettings(isActive: Boolean) {
         val paymentSettings = SitterPaymentSettings(
-            sitterId = sitter.id,
+            id = sitter.id,
             acceptingPayment = isActive
         )
         val response = sitterPaymentSettingsAPI.patch(sitter.id, paymentSettings)
@@ -244,7 +244,7 @@ class SitterCheckrPayViewModel @Inject constructor(
     //region createPaymentSettings
     private suspend fun createPaymentSettings() {
         val paymentSettings = SitterPaymentSettings(
-            sitterId = sitter.id,
+            id = sitter.id,
             acceptingPayment = true
         )
         val response = sitterPaymentSettingsAPI.create(paymentSettings)

@@ -47,8 +47,7 @@ class SitterTransactionScreen @JvmOverloads constructor(
       }).get(SitterTransactionViewModel::class.java)
    }
 
-   override val isInnerScreen: Boolean
-      get() = true
+   override fun isInnerScreen(): Boolean = true
 
    override fun createComponent() {
       // Must run before any view effect is handled, because flow and systemMessageService are

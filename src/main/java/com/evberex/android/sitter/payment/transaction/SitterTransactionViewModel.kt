@@ -87,7 +87,7 @@ class SitterTransactionViewModel @Inject constructor(
         } else {
             "When you’re paid by credit card, you’ll see a record of the transaction here."
         }
-        _uiModelLiveData.value = SitterTransactionUiModel(subtitleText = subTitleText)
+        _uiModelLiveData.value = SitterTransactionUiModel(emptyListMessage = subTitleText)
     }
 
     internal fun toDto(entity: Order): SitterTransactionUiModel.SitterTransactionItem {

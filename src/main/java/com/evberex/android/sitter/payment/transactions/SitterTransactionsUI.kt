@@ -24,7 +24,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.evberex.android.R
 import com.evberex.compose.component.common.widget.UsTopAppBar
-import com.evberex.compose.component.common.widget.list.UsPagerList
+import us.sybelix.ui.component.UsPagerList
 import com.evberex.compose.fontawesome.FaIcon
 import com.evberex.compose.fontawesome.FaIcons
 import com.evberex.compose.theme.UsTheme
@@ -157,10 +157,10 @@ private fun MainContentUi(
       // The pager list calls onLoadMore to fetch the next page; loadMoreProgress drives its
       // loading indicator.
       UsPagerList(
-          data = data.items,
-          loadMoreProgress = data.loadMoreProgress,
+          list = data.items,
+          isLoading = data.loadMoreProgress,
           onLoadMore = { dispatch(SitterTransactionsUIModel.UIAction.LoadMore) },
-          itemUI = { ItemUI(dto = it, dispatch = dispatch) })
+          itemContent = { ItemUI(dto = it, dispatch = dispatch) })
     }
   }
 }

@@ -131,7 +131,7 @@ class EditAvailabilityStatusView(context: Context, attrs: AttributeSet) : Scroll
     model.fullTimeJob = binding.availabilityModule.fullTimeJobCard.isChecked
     model.partTimeJob = binding.availabilityModule.partTimeJobCard.isChecked
     model.occasionalJob = binding.availabilityModule.occasionalJobCard.isChecked
-    model.weekAvailabilities = binding.weeklyCalendarView.selectedDays
+    model.weekAvailabilities = binding.weeklyCalendarView.getSelectedDays()
     model.description = binding.descriptionEdit.text.toString()
 
     val uiModel = EditAvailabilityStatusUiModel()

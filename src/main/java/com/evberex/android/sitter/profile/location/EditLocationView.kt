@@ -144,7 +144,7 @@ class EditLocationView(
         get() {
             // The address comes from the widget as the user left it, not from the loaded model.
             val newUiModel = EditLocationUiModel().apply {
-                address = binding.locationWidget.address
+                address = binding.locationWidget.getAddress()
                 selectedDistance?.let {
                     distance = it.count
                 }

@@ -28,7 +28,7 @@ class SitterSpecialServiceView(context: Context, attrs: AttributeSet) :
     private val selectedItems: List<SitterSpecialServiceUiModel.SpecialServiceDTO>
         private get() {
             val list = mutableListOf<SitterSpecialServiceUiModel.SpecialServiceDTO>()
-            binding.checkboxList.selectedItems.forEach {
+            binding.checkboxList.getSelectedItems().forEach {
                 // Checkbox ids are the service ids written as strings in renderList, so toLong
                 // turns them back; a non-numeric id would throw here.
                 list.add(SitterSpecialServiceUiModel.SpecialServiceDTO(it.id.toLong(), it.label))
@@ -81,8 +81,8 @@ class SitterSpecialServiceView(context: Context, attrs: AttributeSet) :
             // id-to-string form as the items above.
             selectedSpecialServices.add(UsCheckboxItem(it.id.toString(), ""))
         }
-        binding.checkboxList.items = specialServicesList
-        binding.checkboxList.selectedItems = selectedSpecialServices
+        binding.checkboxList.setItems(specialServicesList)
+        binding.checkboxList.setSelectedItems(selectedSpecialServices)
     }
 
     internal fun renderLoader(shouldShowLoader: Boolean) {

@@ -55,7 +55,7 @@ class SitterSpecialSituationScreen(
         // Effects are observed on the main thread because triggerViewEffect shows messages and
         // navigates back. Each subscription is added to the disposable so onDestroy can end it.
         disposable.add(viewModel
-                .getViewEffectObservable()
+                .viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({

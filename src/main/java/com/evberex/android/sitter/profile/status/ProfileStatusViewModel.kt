@@ -108,7 +108,7 @@ class ProfileStatusViewModel(
      */
     private fun profileStatusSuccess(response: Content<SitterProfileStatus>) {
         updateStatusView(response.data)
-        commonService.environment.user.sitterProfileStatus = response.data
+        commonService.environment.user.sitter.profileStatus = response.data
     }
 
     private fun updateStatusView(profileStatus: SitterProfileStatus) {
@@ -148,7 +148,7 @@ class ProfileStatusViewModel(
         uiModel.picture = pictureUrl
         uiModel.pictureUploading = false
         // The new URL is stored on the environment user so others reading it see the upload.
-        commonService.environment.user.pictureUrl = pictureUrl
+        commonService.environment.user.sitter.pictureUrl = pictureUrl
         inProgress(false)
     }
 

@@ -49,7 +49,7 @@ class SitterProfileStatusViewModel @Inject constructor(private val environment: 
 
     fun uploadedPicture(pictureUrl: String) {
 
-        environment.user.parent.pictureUrl = pictureUrl
+        environment.user.sitter.pictureUrl = pictureUrl
         uiModel.picture = pictureUrl
         pictureUploadObservable.onNext(ProfileStatusUiModel.PictureDTO(pictureUrl, false))
     }

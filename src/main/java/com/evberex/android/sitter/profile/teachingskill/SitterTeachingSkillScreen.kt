@@ -10,7 +10,7 @@ import com.evberex.android.common.system.Environment
 import com.evberex.android.common.ui.screen.ToolbarPresenter
 import com.evberex.android.core.conductor.service.Flow
 import com.evberex.android.core.controller.ParentViewModelController
-import com.evberex.android.core.dagger.component.getInjector
+import com.evberex.android.core.dagger.component.injector
 import com.evberex.android.core.dagger.component.scope.Layout
 import com.evberex.android.core.network.api.v2.SitterV2API
 import io.reactivex.android.schedulers.AndroidSchedulers

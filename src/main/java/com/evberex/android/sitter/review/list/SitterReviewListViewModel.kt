@@ -56,7 +56,7 @@ class SitterReviewListViewModel @Inject constructor (
         val filter = SitterReviewFilter()
         filter.userId = environment.getUser().id
         filter.sitterId = sitter.id
-        filter.setVisibility("public")
+        filter.visibility = "public"
         filter.sort = "date"
         filter.sortDir = "desc"
 

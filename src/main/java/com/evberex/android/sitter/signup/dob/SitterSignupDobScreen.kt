@@ -15,11 +15,10 @@ class SitterSignupDobScreen(savedInstanceState: Bundle? = null) : PublicMvvmCont
     @Inject lateinit var commonService: CommonService
 
     /**
-     * A custom getter, so every read builds a new view model. commonService must already be
+     * Every call builds a new view model. commonService must already be
      * injected here, or the lateinit read throws.
      */
-    override val viewModel: SitterSignupDobViewModel
-        get() = SitterSignupDobViewModel(commonService)
+    override fun getViewModel(): SitterSignupDobViewModel = SitterSignupDobViewModel(commonService)
 
     override fun createComponent() {
         // Fills commonService, which the viewModel getter depends on.

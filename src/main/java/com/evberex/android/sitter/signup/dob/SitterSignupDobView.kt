@@ -83,7 +83,7 @@ class SitterSignupDobView(context: Context, attrs: AttributeSet?) : ConstraintLa
     }
 
     private fun initDatePicker() {
-        datePicker.listener = { date ->
+        datePicker.setListener { date ->
             uiModel.dob = date
             binding.dobEdit.setText(DateUtil.toGeneralDate(date))
         }

@@ -47,7 +47,7 @@ class SitterSignupDobViewModel(private val commonService: CommonService) : BaseV
             uiModel.showError = false
             val request = RegistrationRequest()
             request.dob = requestUiModel.dob
-            commonService.getFlow().goTo(SitterSignupScreen(request = request))
+            commonService.flow.goTo(SitterSignupScreen(request = request))
         } else {
             uiModel.showError = true
             uiSubject.onNext(uiModel)

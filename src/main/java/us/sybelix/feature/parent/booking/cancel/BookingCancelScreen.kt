@@ -83,9 +83,9 @@ private fun CancelReasonListUI(data: UIData, onAction: (UIAction) -> Unit = {}) 
 	
 	UsOutlinedDropDown(
 		modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-		modelList = cancelReasons.map { UsOutlinedDropDownItemModel(0L, it.label, it.type) },
-		selectedLabel = defaultText,
-		hintText = "Select a reason",
+		items = cancelReasons.map { UsOutlinedDropDownItemModel(0L, it.label, it.type) },
+		value = defaultText,
+		label = "Select a reason",
 		onItemSelected = { item ->
 			onAction(UIAction.ReasonSelected(item.key))
 		}
@@ -176,9 +176,9 @@ private fun MainContent(
 							end = 16.dp
 						),
 					"",
-					fieldText = data.otherReason,
+					value = data.otherReason,
 					onValueChange = { onAction(UIAction.UpdateOtherReason(it)) },
-					textFieldHint = stringResource(Res.string.booking_cancel_other_explain),
+					placeholder = stringResource(Res.string.booking_cancel_other_explain),
 				)
 			}
 		}
@@ -212,10 +212,10 @@ private fun MainContent(
 							start = 16.dp,
 							end = 16.dp
 						),
-					onValueChanged = {
+					onValueChange = {
 						onAction(UIAction.UpdateComment(it))
 					},
-					text = data.comment,
+					value = data.comment,
 					height = 140.dp,
 				)
 			}

@@ -30,7 +30,7 @@ data class ParentBookingCancelController(
         // Remembered so a message set from an effect survives recomposition and reaches
         // SystemMessageUI.
         val systemMessage = remember { mutableStateOf("") }
-        SystemMessageUI(systemMessage = systemMessage)
+        SystemMessageUI(message = systemMessage)
 
         // The constant key runs the load once when this content enters composition, not again on
         // recomposition.
@@ -41,8 +41,8 @@ data class ParentBookingCancelController(
         }
 
         BookingCancelScreen(
-            state = viewModel.uiDataState,
-            onEvent = viewModel::dispatch
+            uiDataState = viewModel.uiDataState,
+            onAction = viewModel::dispatch
         )
 
         // System messages are shown on this screen; every other effect goes to the caller.

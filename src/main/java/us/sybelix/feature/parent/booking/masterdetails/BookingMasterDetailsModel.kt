@@ -320,7 +320,7 @@ class BookingMasterDetailsModel {
         val selectedVerticalTypeId: Long? = null,
         val showVerticalError: Boolean = false,
         val showVerticalRequired: Boolean = false,
-        val showPetCareAlert: Boolean = true,
+        val showPetCareAlert: Boolean = false,
 
         // Looking For Section
         val showLookingFor: Boolean = false,

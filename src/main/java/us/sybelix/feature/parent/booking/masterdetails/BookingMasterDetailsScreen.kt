@@ -66,7 +66,6 @@ import valratia.common.feature.generated.resources.receiving_care
 import androidx.compose.runtime.MutableState
 import us.sybelix.ui.component.CollapsibleSection
 import us.sybelix.ui.component.EqualHeightGrid
-import us.sybelix.ui.component.UsSelectableCard
 import us.sybelix.ui.component.imagepicker.ImageSelector
 import us.sybelix.ui.component.imagepicker.toByteArray
 import us.sybelix.ui.component.widget.HorizontalDashedDivider
@@ -284,10 +283,10 @@ private fun AddressUI(
         val textAddress = data.address?.shortText ?: ""
         // When there is no address or no short text, the card gets an empty string.
         AddressCard(
-            text = textAddress,
-            userMessageAddress = stringResource(Res.string.address),
-            userMessageAddressDefault = stringResource(Res.string.booking_address_null),
-            onClick = { uiAction(BookingMasterDetailsModel.UIAction.ShowAutocompleteAddress(isShow = true)) }
+            address = textAddress,
+            title = stringResource(Res.string.address),
+            subtitle = stringResource(Res.string.booking_address_null),
+            onClick = { uiAction(BookingMasterDetailsModel.UIAction.ShowAutocompleteAddress(show = true)) }
         )
     }
 }
@@ -303,17 +302,17 @@ private fun AgeUI(
     // Only gaining focus asks to scroll to the age section; losing focus sends nothing.
     TextFieldRow(
         modifier = scroller.modifierFor(BookingMasterDetailsModel.Section.Age),
-        title = stringResource(Res.string.age),
-        modifierContent = Modifier
+        label = stringResource(Res.string.age),
+        textFieldModifier = Modifier
             .width(200.dp)
             .roundedBorder()
             .onFocusChanged { focusState -> if (focusState.isFocused) uiAction(BookingMasterDetailsModel.UIAction.UpdateScrollToSection(BookingMasterDetailsModel.Section.Age)) },
-        valueContent = data.kidsAges ?: "",
-        placeholder = stringResource(Res.string.childrens_age),
+        value = data.kidsAges ?: "",
+        suffix = stringResource(Res.string.childrens_age),
         textAlign = TextAlign.End,
-        onValueChanged = { value: String -> uiAction(BookingMasterDetailsModel.UIAction.UpdateAge(ageText = value)) },
-        onClear = { uiAction(BookingMasterDetailsModel.UIAction.UpdateAge(ageText = null)) },
-        error = errorMessage ?: ""
+        onValueChange = { value: String -> uiAction(BookingMasterDetailsModel.UIAction.UpdateAge(kidsAges = value)) },
+        onTrailingClick = { uiAction(BookingMasterDetailsModel.UIAction.UpdateAge(kidsAges = null)) },
+        errorMessage = errorMessage ?: ""
     )
 }
 
@@ -364,29 +363,32 @@ private fun AvailabilityAlertUI(
     val onClickTopButton: () -> Unit
     if (dto.canBook) {
         buttonTopText = stringResource(Res.string.booking_send_request_anyway)
-        onClickTopButton = { uiAction(BookingMasterDetailsModel.UIAction.HideAvailability(sendUnavailable = true)) }
+        onClickTopButton = {
+            uiAction(BookingMasterDetailsModel.UIAction.SkipAvailabilityCheck)
+            uiAction(BookingMasterDetailsModel.UIAction.Book)
+        }
     } else {
         buttonTopText = stringResource(Res.string.see_available_caregivers)
-        onClickTopButton = { uiAction(BookingMasterDetailsModel.UIAction.HideAvailability(sendUnavailable = false)) }
+        onClickTopButton = { uiAction(BookingMasterDetailsModel.UIAction.DismissAvailabilityAlert) }
     }
     val buttonBottomText = if (dto.canBook) stringResource(Res.string.see_available_caregivers) else null
     // When canBook is false, the bottom text is null and this click does nothing.
     val onClickBottomButton: () -> Unit = if (dto.canBook) {
-        { uiAction(BookingMasterDetailsModel.UIAction.ChangeAvailabilityFilter) }
+        { uiAction(BookingMasterDetailsModel.UIAction.GoToSitterSearch) }
     } else {
         { }
     }
     // Dismissing sends the same action as the top button when canBook is false, so closing the
-    // dialog never sends an unavailable request.
+    // dialog never sends an unavailable request. The dialog also dismisses after each button.
     AlertDialogStacked(
         message = stringResource(Res.string.booking_availability_alert, data.caregiverFirstName),
-        buttonTopText = buttonTopText,
-        onClickTopButton = onClickTopButton,
-        buttonBottomText = buttonBottomText,
-        onClickBottomButton = onClickBottomButton,
-        buttonExitText = stringResource(Res.string.booking_change_date_and_time),
-        onClickExitButton = { uiAction(BookingMasterDetailsModel.UIAction.ChangeDateAndTime) },
-        onDismiss = { uiAction(BookingMasterDetailsModel.UIAction.HideAvailability(sendUnavailable = false)) }
+        primaryText = buttonTopText,
+        onPrimaryClick = onClickTopButton,
+        secondaryText = buttonBottomText,
+        onSecondaryClick = onClickBottomButton,
+        tertiaryText = stringResource(Res.string.booking_change_date_and_time),
+        onTertiaryClick = { uiAction(BookingMasterDetailsModel.UIAction.ScrollToSection(BookingMasterDetailsModel.Section.SpecificDate, shouldExpand = true)) },
+        onDismiss = { uiAction(BookingMasterDetailsModel.UIAction.DismissAvailabilityAlert) }
     )
 }
 
@@ -412,7 +414,7 @@ private fun AvailabilityErrorUI(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             ErrorMessage(
-                padding = 16.dp,
+                modifier = Modifier.padding(16.dp),
                 message = stringResource(
                     Res.string.booking_caregiver_availability_error,
                     data.caregiverFirstName
@@ -439,13 +441,13 @@ private fun BookingGroupAlertUI(
     // DismissBookingGroupAlert.
     AlertDialogStacked(
         title = stringResource(Res.string.booking_group_alert_title),
-        text = stringResource(Res.string.booking_group_alert_body),
-        confirmButtonText = stringResource(Res.string.booking_group_alert_yes),
-        onConfirm = { onAction(BookingMasterDetailsModel.UIAction.DismissBookingGroupAlertAndBook) },
-        secondaryButtonText = stringResource(Res.string.booking_group_alert_no),
-        onSecondary = { onAction(BookingMasterDetailsModel.UIAction.ShowBookingGroupCaregiverCount) },
-        dismissButtonText = stringResource(Res.string.cancel),
-        dismissButtonVariant = ButtonVariant.Link,
+        message = stringResource(Res.string.booking_group_alert_body),
+        primaryText = stringResource(Res.string.booking_group_alert_yes),
+        onPrimaryClick = { onAction(BookingMasterDetailsModel.UIAction.DismissBookingGroupAlertAndBook) },
+        secondaryText = stringResource(Res.string.booking_group_alert_no),
+        onSecondaryClick = { onAction(BookingMasterDetailsModel.UIAction.ShowBookingGroupCaregiverCount) },
+        tertiaryText = stringResource(Res.string.cancel),
+        tertiaryVariant = ButtonVariant.Link,
         onDismiss = { onAction(BookingMasterDetailsModel.UIAction.DismissBookingGroupAlert) }
     )
 }
@@ -458,7 +460,7 @@ private fun BookingGroupCaregiverCountUI(
 ) {
     AlertDialog(
         title = stringResource(Res.string.booking_group_caregiver_count_title),
-        text = stringResource(Res.string.booking_group_caregiver_count_body),
+        message = stringResource(Res.string.booking_group_caregiver_count_body),
         content = {
             NumberPicker(data.bookingGroupDTO.numberOfCaregivers, 2, 5) {
                 // Each step of the picker sends UpdateBookingGroupCount right away, while booking
@@ -468,9 +470,9 @@ private fun BookingGroupCaregiverCountUI(
                 onAction(BookingMasterDetailsModel.UIAction.UpdateBookingGroupCount(it))
             }
         },
-        confirmButtonText = stringResource(Res.string.save),
-        onConfirm = { onAction(BookingMasterDetailsModel.UIAction.SaveBookingGroupAndBook) },
-        dismissButtonText = stringResource(Res.string.cancel),
+        primaryText = stringResource(Res.string.save),
+        onPrimaryClick = { onAction(BookingMasterDetailsModel.UIAction.SaveBookingGroupAndBook) },
+        secondaryText = stringResource(Res.string.cancel),
         onDismiss = { onAction(BookingMasterDetailsModel.UIAction.DismissBookingGroupCaregiverCount) }
     )
 }
@@ -589,7 +591,7 @@ private fun FrequencySectionUI(
     // The selected frequency is the first entry whose isRecurring matches the model. If no entry
     // matches, the section shows no value text.
     val frequencySelected = frequencyList().firstOrNull { it.isRecurring == data.isRecurring }
-    // The "required" label is passed only while showFrequencyRequired is set, but requiredText is
+    // The "required" label is passed only while showFrequencyRequired is set, but the placeholder is
     // always passed. Toggling sends an action instead of flipping state here, so
     // data.isFrequencyExpanded alone decides whether the section is open.
     CollapsibleSection(
@@ -600,13 +602,13 @@ private fun FrequencySectionUI(
                     vertical = 10.dp
                 ),
         title = stringResource(Res.string.frequency),
-        valueText = frequencySelected?.name ?: "",
-        required = if (data.showFrequencyRequired) stringResource(Res.string.required) else null,
-        requiredText = stringResource(Res.string.required),
-        enable = data.isFrequencyEnabled,
+        text = frequencySelected?.name ?: "",
+        error = if (data.showFrequencyRequired) stringResource(Res.string.required) else null,
+        placeholder = stringResource(Res.string.required),
+        enabled = data.isFrequencyEnabled,
         expanded = data.isFrequencyExpanded,
-        onToggle = { function(BookingMasterDetailsModel.UIAction.ToggleFrequencyExpanded) },
-        content = {
+        onExpandedChange = { function(BookingMasterDetailsModel.UIAction.ToggleFrequencyExpanded) },
+        expandedContent = {
             FrequencyCardsUI(
                 data = data,
                 onAction = function
@@ -641,12 +643,12 @@ private fun FrequencySectionUI(
             ) {
                 // Family photo, editable
                 PhotoUI(
-                    pictureUrl = data.familyPictureUrl,
-                    borderColor = UsTheme.colorScheme.borderSecondary,
-                    isEditing = true,
-                    expanded = state,
-                    mimeType = state1,
-                    function = function,
+                    imageUrl = data.familyPictureUrl,
+                    color = UsTheme.colorScheme.borderSecondary,
+                    showEdit = true,
+                    pickRequested = state,
+                    clickCount = state1,
+                    onAction = function,
                 )
 
                 // Dashed line between the photos
@@ -658,17 +660,17 @@ private fun FrequencySectionUI(
 
                 // Caregiver photo
                 PhotoUI(
-                    pictureUrl = data.caregiverPictureUrl,
-                    borderColor = UsTheme.colorScheme.primary,
-                    isEditing = false,
+                    imageUrl = data.caregiverPictureUrl,
+                    color = UsTheme.colorScheme.primary,
+                    showEdit = false,
                 )
             }
 
             // Opens the caregiver's availability calendar
             TextButton(
-                icon = FaIcons.calendarDays.solid,
-                name = stringResource(Res.string.booking_view_availability, data.caregiverApostropheName),
-                function = { function(BookingMasterDetailsModel.UIAction.GoToCalendar) },
+                type = FaIcons.calendarDays.solid,
+                text = stringResource(Res.string.booking_view_availability, data.caregiverApostropheName),
+                onClick = { function(BookingMasterDetailsModel.UIAction.GoToCalendar) },
             )
         }
     }
@@ -687,7 +689,7 @@ private fun FrequencySectionUI(
             // Both selecting and cancelling reset state.value to false, so the selector closes
             // either way. The upload is dispatched only on selection.
             ImageSelector(
-                onSelectImage = ImageSelector@{ image ->
+                onCrop = ImageSelector@{ image ->
                     state.value = false
                     // The picked image is converted to bytes before dispatch, so Upload carries
                     // raw data rather than the image object.
@@ -699,7 +701,7 @@ private fun FrequencySectionUI(
                     )
                 },
                 onCancel = { state.value = false },
-                type = state1.value
+                key = state1.value
             )
         }
     }
@@ -728,9 +730,9 @@ private fun InterviewTypeCardsUI(
             modifier = cellModifier,
             title = interviewType.name,
             titleStyle = UsTheme.typography.bodyLarge,
-            text = interviewType.description,
-            textStyle = UsTheme.typography.bodyMedium,
-            isSelected = interviewType.interviewType == data.selectedInterviewType,
+            subtitle = interviewType.description,
+            subtitleStyle = UsTheme.typography.bodyMedium,
+            selected = interviewType.interviewType == data.selectedInterviewType,
             onClick = {
                 onAction(BookingMasterDetailsModel.UIAction.UpdateInterviewType(interviewType = interviewType.interviewType))
             }
@@ -741,7 +743,7 @@ private fun InterviewTypeCardsUI(
     // gives no rows and an empty column.
     val rows = interviewTypes.chunked(columns)
     Column(
-        modifier = Modifier.fillMaxWidth().background(UsTheme.colorScheme.appBackground),
+        modifier = Modifier.fillMaxWidth().background(UsTheme.colorScheme.background),
         verticalArrangement = Arrangement.spacedBy(spacing)
     ) {
         rows.forEach { rowItems ->
@@ -791,16 +793,16 @@ private fun InterviewTypeSectionUI(
     CollapsibleSection(
         modifier = modifier
             .padding(horizontal = 20.dp, vertical = 10.dp),
-        sectionTitle = "Interview type",
-        selectedValue = interviewType?.name ?: "",
+        title = "Interview type",
+        text = interviewType?.name ?: "",
         error = error,
-        errorForSelected = stringResource(Res.string.required),
-        isEnabled = data.isInterviewTypeEnabled,
-        isExpanded = data.isInterviewTypeExpanded,
-        onExpandToggle = remember(onAction) {
+        placeholder = stringResource(Res.string.required),
+        enabled = data.isInterviewTypeEnabled,
+        expanded = data.isInterviewTypeExpanded,
+        onExpandedChange = remember(onAction) {
             { _ -> onAction(BookingMasterDetailsModel.UIAction.ToggleInterviewTypeExpanded) }
         },
-        content = { InterviewTypeCardsUI(data, onAction) },
+        expandedContent = { InterviewTypeCardsUI(data, onAction) },
     )
 }
 
@@ -911,9 +913,9 @@ private fun JobDescriptionExpandedUI(
             // an old dispatcher.
             CheckBoxList(
                 items = data.includes,
-                getLabel = remember { { it.name } },
-                isChecked = remember { { it.isSelected } },
-                onCheckedChange = remember(eventDispatcher) {
+                itemText = remember { { it.name } },
+                isItemSelected = remember { { it.isSelected } },
+                onItemSelected = remember(eventDispatcher) {
                     { dto, checked -> eventDispatcher(BookingMasterDetailsModel.UIAction.UpdateInclude(dto.id, checked)) }
                 }
             )
@@ -934,9 +936,9 @@ private fun JobDescriptionExpandedUI(
             // box follows data.sweeteners.
             CheckBoxList(
                 items = data.sweeteners,
-                getLabel = remember { { it.name } },
-                isChecked = remember { { it.isSelected } },
-                onCheckedChange = remember(eventDispatcher) {
+                itemText = remember { { it.name } },
+                isItemSelected = remember { { it.isSelected } },
+                onItemSelected = remember(eventDispatcher) {
                     { dto, checked -> eventDispatcher(BookingMasterDetailsModel.UIAction.UpdateSweetener(dto.id, checked)) }
                 }
             )
@@ -961,8 +963,8 @@ private fun JobDescriptionUI(
         modifier = modifier
             .padding(horizontal = 20.dp, vertical = 10.dp),
         title = stringResource(Res.string.describe_the_job),
-        isExpanded = data.isJobDescriptionExpanded,
-        onHeaderClick = remember(eventDispatcher) { { _ -> eventDispatcher(BookingMasterDetailsModel.UIAction.ToggleJobDescription) } },
+        expanded = data.isJobDescriptionExpanded,
+        onExpandedChange = remember(eventDispatcher) { { _ -> eventDispatcher(BookingMasterDetailsModel.UIAction.ToggleJobDescription) } },
         expandedContent = {
             JobDescriptionExpandedUI(
                 data = data,
@@ -1130,9 +1132,9 @@ private fun JobDetailsUI(modifier: Modifier = Modifier, scroller: Scroller<Booki
     // the model returns.
     CollapsibleSection(
         title = stringResource(Res.string.job_details),
-        isEnabled = data.isJobDetailsEnabled,
-        isExpanded = data.isJobDetailsExpanded,
-        onToggle = { function(UIAction.ToggleJobDetails) },
+        enabled = data.isJobDetailsEnabled,
+        expanded = data.isJobDetailsExpanded,
+        onExpandedChange = { function(UIAction.ToggleJobDetails) },
         collapsedContent = { JobDetailsCollapsedUI(data) },
         expandedContent = { JobDetailsExpandedUI(scroller, data, function) },
         modifier = modifier.padding(horizontal = 20.dp, vertical = 10.dp)
@@ -1148,7 +1150,7 @@ private fun LocationAutocomplete(data: BookingMasterDetailsModel.UIData, functio
             function(UIAction.UpdateAddress(location))
             function(UIAction.UpdateScrollToSection(Section.Location))
         },
-        onSkipAddress = {
+        onCancel = {
             function(UIAction.ShowAutocompleteAddress(false))
             function(UIAction.UpdateScrollToSection(Section.Location))
         }
@@ -1168,7 +1170,7 @@ private fun LookingForCardsUI(data: BookingMasterDetailsModel.UIData, function: 
         SelectionCard(
             modifier = cardModifier,
             title = lookingFor.name,
-            isSelected = lookingFor.interviewingFor == data.selectedLookingFor,
+            selected = lookingFor.interviewingFor == data.selectedLookingFor,
             onClick = { function(UIAction.UpdateLookingFor(lookingFor.interviewingFor)) }
         )
     }
@@ -1185,12 +1187,12 @@ private fun LookingForSectionUI(modifier: Modifier = Modifier, data: BookingMast
     val optional = if(data.showLookingForRequired)  stringResource(Res.string.required) else null
     CollapsibleSection(
         title = stringResource(Res.string.looking_for),
-        selected = selectedLookingFor?.name ?: "",
-        requirement = optional,
+        text = selectedLookingFor?.name ?: "",
+        error = optional,
         placeholder = stringResource(Res.string.required),
-        isEnabled = data.isLookingForEnabled,
-        isExpanded = data.isLookingForExpanded,
-        onToggle = { function(BookingMasterDetailsModel.UIAction.ToggleLookingFor) },
+        enabled = data.isLookingForEnabled,
+        expanded = data.isLookingForExpanded,
+        onExpandedChange = { function(BookingMasterDetailsModel.UIAction.ToggleLookingFor) },
         expandedContent = { LookingForCardsUI(data, function) },
         modifier = modifier.padding(horizontal = 20.dp, vertical = 10.dp)
     )
@@ -1266,7 +1268,7 @@ private fun NeighborhoodUI(
 ) {
     TextFieldRow(
         modifier = scroller.modifierFor(Section.Neighborhood),
-        title = stringResource(Res.string.Neighborhood),
+        label = stringResource(Res.string.Neighborhood),
         textFieldModifier = Modifier.width(200.dp).roundedBorder().onFocusChanged { state ->
             if (state.isFocused) {
                 // Focusing the field asks the model to scroll to this row; with the inset key
@@ -1274,10 +1276,10 @@ private fun NeighborhoodUI(
                 onAction(UIAction.UpdateScrollToSection(Section.Neighborhood))
             }
         },
-        initialValue = data.address?.entity?.neighborhood ?: "",
+        value = data.address?.entity?.neighborhood ?: "",
         onValueChange = { onAction(UIAction.UpdateNeighborhood(it)) },
-        onClear = { onAction(UIAction.UpdateNeighborhood(null)) },
-        placeholderText = stringResource(Res.string.Neighborhood),
+        onTrailingClick = { onAction(UIAction.UpdateNeighborhood(null)) },
+        suffix = stringResource(Res.string.Neighborhood),
         textAlign = TextAlign.End
     )
 }
@@ -1317,8 +1319,8 @@ private fun PaymentFrequencyPickerUI(
     // Required or Optional text.
     ContentRow(
         modifier = scroller.modifierFor(Section.PaymentFrequency),
-        label = stringResource(Res.string.payment_frequency),
-        value = if (data.showPaymentFrequencyRequired) stringResource(Res.string.required) else null,
+        title = stringResource(Res.string.payment_frequency),
+        error = if (data.showPaymentFrequencyRequired) stringResource(Res.string.required) else null,
         content = {
             val list = paymentFrequencyList(data)
 
@@ -1343,8 +1345,8 @@ private fun PaymentFrequencyPickerUI(
                 // Option keys are the frequency ids, and the selection handler casts the key back
                 // with `as Long`, so every id in the list must be a Long or the cast throws.
                 ElevatedDropdownMenu(
-                    defaultValue = defaultValue,
-                    options = list.map { UsDropdownMenuItem(key = it.id, value = it.name) },
+                    text = defaultValue,
+                    options = list.map { UsDropdownMenuItem(key = it.id, label = it.name) },
                     onOptionSelected = { p ->
                         onEvent(UIAction.UpdatePaymentFrequency(id = p.key as Long))
                     },
@@ -1390,8 +1392,8 @@ private fun PaymentTypeSelectionUI(
     // Tagging the row with the PaymentType section lets the scroller bring it into view.
     ContentRow(
         modifier = scroller.modifierFor(BookingMasterDetailsModel.Section.PaymentType),
-        label = stringResource(Res.string.payment_method),
-        value = if (data.showPaymentTypeRequired)
+        title = stringResource(Res.string.payment_method),
+        error = if (data.showPaymentTypeRequired)
             stringResource(Res.string.required)
         else
             null,
@@ -1401,7 +1403,7 @@ private fun PaymentTypeSelectionUI(
         // it is null, so the menu never shows an empty value. The placeholder reads "required"
         // only if a rate is required.
         val selectedValue =
-            paymentTypeList.find { it.type == data.paymentType }?.name ?: if (data.isRateRequired()) {
+            paymentTypeList.find { it.type == data.paymentType }?.name ?: if (data.isRateRequired) {
                 stringResource(Res.string.required)
             } else {
                 stringResource(Res.string.optional)
@@ -1413,13 +1415,13 @@ private fun PaymentTypeSelectionUI(
         ) {
 
             ElevatedDropdownMenu(
-                selectedValue = selectedValue,
-                list = paymentTypeList.map {
-                    // The entry's type becomes the item key, and onItemClicked casts that key back
+                text = selectedValue,
+                options = paymentTypeList.map {
+                    // The entry's type becomes the item key, and onOptionSelected casts that key back
                     // to String, so type must be a String.
                     UsDropdownMenuItem(it.type, it.name)
                 },
-                onItemClicked = { usItem ->
+                onOptionSelected = { usItem ->
                     action(
                         BookingMasterDetailsModel.UIAction.UpdatePaymentType(
                             paymentType = usItem.key as String,
@@ -1429,7 +1431,7 @@ private fun PaymentTypeSelectionUI(
             )
 
             // Clears the selected payment type when no rate is required
-            if (!data.isRateRequired() && data.paymentType != null) {
+            if (!data.isRateRequired && data.paymentType != null) {
                 // Sends a null key, which resets the selection to the "optional" placeholder.
                 Box(
                     modifier = Modifier.clickWithoutRipple {
@@ -1439,9 +1441,9 @@ private fun PaymentTypeSelectionUI(
                     }
                 ) {
                     FaIcon(
-                        faIcon = FaIcons.circleXmark.solid,
+                        icon = FaIcons.circleXmark.solid,
                         size = 20.dp,
-                        tint = UsTheme.colorScheme.onSurfaceMedium,
+                        color = UsTheme.colorScheme.onSurfaceMedium,
                     )
                 }
             }
@@ -1462,29 +1464,29 @@ private fun PetCareAlert(
     // Save stays disabled until at least one pet is selected. Saving moves on to sitter search,
     // and cancelling just dismisses the alert.
     AlertDialog(
-        body = stringResource(Res.string.parent_pets_alert_message),
-        customUI = {
+        message = stringResource(Res.string.parent_pets_alert_message),
+        content = {
             CheckBoxList(
-                data = petList(data),
-                getTitle = { it.name },
-                isChecked = { it.isSelected },
-                onCheckBoxClicked = { data, isChecked ->
+                items = petList(data),
+                itemText = { it.name },
+                isItemSelected = { it.isSelected },
+                onItemSelected = { data, isChecked ->
                     action(
                         BookingMasterDetailsModel.UIAction.UpdatePet(
-                            petKey = data.type,
-                            isChecked = isChecked,
+                            type = data.type,
+                            isSelected = isChecked,
                         ),
                     )
                 },
             )
 },
-successText = stringResource(Res.string.save),
-successEnabled = data.selectedPets.isNotEmpty(),
-onSuccessClick = {
+primaryText = stringResource(Res.string.save),
+primaryEnabled = data.selectedPets.isNotEmpty(),
+onPrimaryClick = {
     action(BookingMasterDetailsModel.UIAction.GoToSitterSearch)
 },
- cancelText = stringResource(Res.string.cancel),
-onCancelClick = {
+ secondaryText = stringResource(Res.string.cancel),
+onSecondaryClick = {
     action(BookingMasterDetailsModel.UIAction.DismissPetCareAlert)
 },
 )
@@ -1499,7 +1501,7 @@ private fun PetsUI(scroller: Scroller<BookingMasterDetailsModel.Section>, data: 
         if (data.showPetsRequired) ErrorMessage(message = stringResource(Res.string.required))
         // Each toggle sends the pet's type with its new checked state, and the list is built from
         // data on every recomposition.
-        CheckBoxList(items = petList(data), label = { it.name }, isChecked = { it.isSelected }) { pet, isChecked -> update(BookingMasterDetailsModel.UIAction.UpdatePet(pet.type, isChecked)) }
+        CheckBoxList(items = petList(data), itemText = { it.name }, isItemSelected = { it.isSelected }) { pet, isChecked -> update(BookingMasterDetailsModel.UIAction.UpdatePet(pet.type, isChecked)) }
     }
 }
 
@@ -1516,11 +1518,11 @@ private fun PhoneUI(scroller: Scroller<BookingMasterDetailsModel.Section>, data:
         value = data.phoneDigits ?: "",
         maxLength = 10,
         // Keep only the digits of the typed text
-        onFilter = { text -> text.filter { it.isDigit() } },
-        onValueChanged = { value -> update(BookingMasterDetailsModel.UIAction.UpdatePhone(value)) },
-        isCleared = { update(BookingMasterDetailsModel.UIAction.UpdatePhone(null)) },
-        placeholder = if (data.showPhoneRequired) stringResource(Res.string.required) else "",
-        errorMessage = stringResource(Res.string.required),
+        filter = { text -> text.filter { it.isDigit() } },
+        onValueChange = { value -> update(BookingMasterDetailsModel.UIAction.UpdatePhone(value)) },
+        onTrailingClick = { update(BookingMasterDetailsModel.UIAction.UpdatePhone(null)) },
+        errorMessage = if (data.showPhoneRequired) stringResource(Res.string.required) else "",
+        suffix = stringResource(Res.string.required),
         textAlign = TextAlign.End,
         keyboardOptions = KeyboardOptions.Default.copy(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Done),
         visualTransformation = PhoneDashVisualTransformation,
@@ -1531,7 +1533,6 @@ private fun PhoneUI(scroller: Scroller<BookingMasterDetailsModel.Section>, data:
 // Members used here, declared elsewhere in this file:
 //   private fun filterRateInput(text: String): String
 //   private fun onRateChanged(onAction: (BookingMasterDetailsModel.UIAction) -> Unit, value: String)
-//   private fun onRateDone(onAction: (BookingMasterDetailsModel.UIAction) -> Unit)
 //   @Composable private fun rateErrorText(data: BookingMasterDetailsModel.UIData): String?
 @Composable
 private fun PhotoUI(
@@ -1605,7 +1606,7 @@ private fun PhotoUI(
                             if (coords?.isAttached == true) {
                                 onAction?.invoke(
                                     BookingMasterDetailsModel.UIAction.PickImage(
-                                        ViewBounds(x = coords.positionInWindow().x, y = coords.positionInWindow().y, width = coords.size.width, height = coords.size.height)
+                                        ViewBounds(x = coords.positionInWindow().x, y = coords.positionInWindow().y, width = coords.size.width.toFloat(), height = coords.size.height.toFloat())
                                     )
                                 )
                             } else {
@@ -1634,9 +1635,9 @@ private fun RateUI(
     // Shown as the trailing label and follows data.isRateRequired on every recomposition.
     val requiredString = if (data.isRateRequired) stringResource(Res.string.required) else stringResource(Res.string.optional)
     TextFieldRow(
-        containerModifier = scroller.modifierFor(BookingMasterDetailsModel.Section.Rate),
+        modifier = scroller.modifierFor(BookingMasterDetailsModel.Section.Rate),
         label = stringResource(Res.string.payment),
-        modifier = Modifier
+        textFieldModifier = Modifier
             .width(100.dp)
             .roundedBorder()
             .onFocusChanged {
@@ -1646,15 +1647,14 @@ private fun RateUI(
                     onAction.invoke(BookingMasterDetailsModel.UIAction.UpdateScrollToSection(BookingMasterDetailsModel.Section.Rate))
                 }
             },
-        leading = { },
-        text = data.rate?.toString()?:"",
-        errorText = rateErrorText(data) ?: "",
-        trailing = requiredString,
+        leadingIcon = { },
+        value = data.rate?.toString()?:"",
+        errorMessage = rateErrorText(data) ?: "",
+        suffix = requiredString,
         textAlign = TextAlign.End,
-        onChange = { onRateChanged(onAction, it) },
-        onDone = { onRateDone(onAction) },
+        onValueChange = { onRateChanged(onAction, it) },
         filter = { filterRateInput(it) },
-        inputOptions = KeyboardOptions.Default.copy(
+        keyboardOptions = KeyboardOptions.Default.copy(
             keyboardType = KeyboardType.Number,
             imeAction = ImeAction.Done
         ),
@@ -1665,20 +1665,20 @@ private fun RateUI(
 // go back to the recurring dates, or confirm.
 @Composable
 private fun RecurringConfirmationAlert(data: BookingMasterDetailsModel.UIData, onUIAction: (BookingMasterDetailsModel.UIAction) -> Unit) {
-    // Cancelling the dialog, not either button, sends ConfirmRecurring. The confirm button opens
-    // the message thread and the dismiss button scrolls back to the recurring-date section.
+    // Every exit, cancelling or either button, sends ConfirmRecurring. The confirm button opens
+    // the message thread and the other button scrolls back to the recurring-date section.
     AlertDialogStacked(
         title = stringResource(
             Res.string.booking_recurring_alert_title,
             data.caregiverFirstName
         ),
-        description = stringResource(Res.string.booking_recurring_alert_body),
-        confirmButtonText = stringResource(Res.string.message),
-        onConfirmClick = {
+        message = stringResource(Res.string.booking_recurring_alert_body),
+        primaryText = stringResource(Res.string.message),
+        onPrimaryClick = {
             onUIAction(BookingMasterDetailsModel.UIAction.GoToMessageThread)
         },
-        dismissButtonText = stringResource(Res.string.booking_continue_to_schedule),
-        onDismissClick = {
+        secondaryText = stringResource(Res.string.booking_continue_to_schedule),
+        onSecondaryClick = {
             onUIAction(
                 BookingMasterDetailsModel.UIAction.ScrollToSection(
                     BookingMasterDetailsModel.Section.RecurringDate,
@@ -1686,7 +1686,7 @@ private fun RecurringConfirmationAlert(data: BookingMasterDetailsModel.UIData, o
                 )
             )
         },
-        onCancelled = {
+        onDismiss = {
             onUIAction(BookingMasterDetailsModel.UIAction.ConfirmRecurring)
         }
     )
@@ -1763,7 +1763,7 @@ private fun RecurringDatesEditUI(
         // Unlike the day selector, this gets the full weekdayTimes list, unselected days included.
         WeekdayTimePickers(
             weekdayTimes = data.weekdayTimes,
-            onStartTimeChange = { weekdayId, newStartTime ->
+            onStartTimeChanged = { weekdayId, newStartTime ->
                 onUIAction(
                     BookingMasterDetailsModel.UIAction.UpdateWeekdayStartTime(
                         weekdayId,
@@ -1771,7 +1771,7 @@ private fun RecurringDatesEditUI(
                     )
                 )
             },
-            onEndTimeChange = { weekdayId, newEndTime ->
+            onEndTimeChanged = { weekdayId, newEndTime ->
                 onUIAction(
                     BookingMasterDetailsModel.UIAction.UpdateWeekdayEndTime(
                         weekdayId,
@@ -1873,9 +1873,9 @@ private fun RecurringDatesListUI(
         // the same recurringDates order that was drawn.
         data.recurringDates.forEachIndexed { index, dto ->
             CheckBoxRow(
-                labelText = dto.text,
-                isSelected = dto.isSelected,
-                onCheckChanged = { isChecked ->
+                text = dto.text,
+                checked = dto.isSelected,
+                onClick = { isChecked ->
                     onAction(BookingMasterDetailsModel.UIAction.UpdateRecurringDate(index, isChecked))
                 }
             )
@@ -1888,7 +1888,7 @@ private fun RecurringDatesListUI(
             onClick = {
                 onAction(BookingMasterDetailsModel.UIAction.ToggleRecurringDatesExpanded)
             },
-            isEnabled = data.isRecurringDatesEnabled,
+            enabled = data.isRecurringDatesEnabled,
             variant = ButtonVariant.Primary,
             modifier = Modifier.align(Alignment.CenterHorizontally)
         )
@@ -1906,9 +1906,9 @@ private fun RecurringDatesUI(
     CollapsibleSection(
         modifier = modifier.padding(horizontal = 20.dp, vertical = 10.dp),
         title = stringResource(Res.string.date_and_time),
-        isToggleEnabled = data.isRecurringDatesEnabled,
-        isExpanded = data.isRecurringDatesExpanded,
-        onToggleExpand = {
+        enabled = data.isRecurringDatesEnabled,
+        expanded = data.isRecurringDatesExpanded,
+        onExpandedChange = {
             handleAction(BookingMasterDetailsModel.UIAction.ToggleRecurringDatesExpanded)
         },
         expandedContent = {
@@ -1942,10 +1942,10 @@ private fun SpecificDateUI(
     CollapsibleSection(
         modifier = modifier.padding(horizontal = 20.dp, vertical = 10.dp),
         title = stringResource(Res.string.date_and_time),
-        errorText = errorText,
-        isToggleEnabled = data.isSpecificDateEnabled,
-        isExpanded = data.isSpecificDateExpanded,
-        onToggleExpand = { handleAction(BookingMasterDetailsModel.UIAction.ToggleSpecificDateExpanded) },
+        errorMessage = errorText,
+        enabled = data.isSpecificDateEnabled,
+        expanded = data.isSpecificDateExpanded,
+        onExpandedChange = { handleAction(BookingMasterDetailsModel.UIAction.ToggleSpecificDateExpanded) },
         expandedContent = {
             SpecificStartEndExpandedUI(data, handleAction)
         },
@@ -1964,21 +1964,22 @@ private fun RecurringStartEndExpandedUI(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        ContentRow(leadingText = stringResource(Res.string.start_date)) {
+        ContentRow(title = stringResource(Res.string.start_date)) {
             // minDate is read from DateUtil.localDateNow() on each recomposition, so days before
             // today cannot be chosen as the recurring start. Both pickers wrap their callbacks in
             // remember(handleAction), so the same lambda is kept until handleAction changes.
             UsDatePicker(
                 selectedDate = data.recurringStart,
-                minDate = DateUtil.localDateNow(),
-                onValueChange = remember(handleAction) {{ date: LocalDate -> handleAction(BookingMasterDetailsModel.UIAction.UpdateRecurringStart(date))}}
+                startDate = DateUtil.localDateNow(),
+                endDate = null,
+                onDateChange = remember(handleAction) {{ date: LocalDate -> handleAction(BookingMasterDetailsModel.UIAction.UpdateRecurringStart(date))}}
             )
         }
         // The end picker's lower bound follows recurringStart. A start of the 10th makes the 11th
         // the earliest end, and moving the start later moves that bound with it.
         ContentRow(
-            leadingText = stringResource(Res.string.end_date),
-            errorText = if (data.showRecurringEndError) {
+            title = stringResource(Res.string.end_date),
+            error = if (data.showRecurringEndError) {
                 stringResource(Res.string.booking_recurring_dates_error)
             } else {
                 null
@@ -1987,8 +1988,9 @@ private fun RecurringStartEndExpandedUI(
             // The end date must fall at least one day after the start date
             UsDatePicker(
                 selectedDate = data.recurringEnd,
-                minDate = data.recurringStart.plus(1, DateTimeUnit.DAY),
-                onValueChange = remember(handleAction) {{ date: LocalDate -> handleAction(BookingMasterDetailsModel.UIAction.UpdateRecurringEnd(date))}}
+                startDate = data.recurringStart.plus(1, DateTimeUnit.DAY),
+                endDate = null,
+                onDateChange = remember(handleAction) {{ date: LocalDate -> handleAction(BookingMasterDetailsModel.UIAction.UpdateRecurringEnd(date))}}
             )
         }
     }
@@ -2039,11 +2041,11 @@ private fun SpecificStartEndExpandedUI(
             title = stringResource(Res.string.start_time),
             content = {
                 DateTimePicker(
-                    date = data.specificStart,
-                    minimumDate = data.minimumSpecificStart,
-                    onTime = remember(uiAction) { {
+                    selectedDateTime = data.specificStart,
+                    minDateTime = data.minimumSpecificStart,
+                    onDateTimeChanged = remember(uiAction) { {
                             // Keying remember on uiAction keeps the same callback across
-                            // recompositions, so the picker gets an unchanged onTime until
+                            // recompositions, so the picker gets an unchanged callback until
                             // uiAction itself changes. The end picker and the Street2 callbacks
                             // follow the same rule.
                             uiAction(BookingMasterDetailsModel.UIAction.UpdateSpecificStart(it))
@@ -2056,9 +2058,9 @@ private fun SpecificStartEndExpandedUI(
             title = stringResource(Res.string.end_time),
             content = {
                 DateTimePicker(
-                    date = data.specificEnd,
-                    minimumDate = data.minimumSpecificEnd,
-                    onTime = remember(uiAction) { {
+                    selectedDateTime = data.specificEnd,
+                    minDateTime = data.minimumSpecificEnd,
+                    onDateTimeChanged = remember(uiAction) { {
                             uiAction(BookingMasterDetailsModel.UIAction.UpdateSpecificEnd(it))
                         } })
             }
@@ -2082,7 +2084,7 @@ private fun Street2UI(
     TextFieldRow(
         modifier = scroller.modifierFor(BookingMasterDetailsModel.Section.Street2),
         label = stringResource(Res.string.street2),
-        fieldModifier = Modifier
+        textFieldModifier = Modifier
             .width(COL_WIDTH)
             .roundedBorder()
             .onFocusChanged(remember(uiAction) { {
@@ -2091,7 +2093,7 @@ private fun Street2UI(
                 uiAction(BookingMasterDetailsModel.UIAction.UpdateScrollToSection(BookingMasterDetailsModel.Section.Street2))
         } }),
         value = data.address?.entity?.street2 ?: "",
-        placeHolder = stringResource(Res.string.apartment_suite_helper),
+        suffix = stringResource(Res.string.apartment_suite_helper),
         onValueChange = remember(uiAction) { {
             uiAction(
                 BookingMasterDetailsModel.UIAction.UpdateStreet2(
@@ -2099,7 +2101,7 @@ private fun Street2UI(
                 )
             )
         } },
-        onClear = remember(uiAction) { {
+        onTrailingClick = remember(uiAction) { {
             // Clearing sends null, whereas typing sends the field text, even when that text is
             // empty.
             uiAction(
@@ -2108,7 +2110,7 @@ private fun Street2UI(
                 )
             )
         } },
-        placeholderTextAlign = TextAlign.End
+        textAlign = TextAlign.End
     )
 }
 
@@ -2120,9 +2122,9 @@ private fun TopBar(data: BookingMasterDetailsModel.UIData, beModel: (BookingMast
     val title = stringResource(Res.string.booking_review_details_and_book)
     // A modal screen offers a close button that sends CloseModal; otherwise a back button sends
     // GoBack.
-    if (data.isModal()) UsTopAppBar(title = title, onButtonClose = {
+    if (data.isModal) UsTopAppBar(title = title, onCloseClick = {
         beModel(BookingMasterDetailsModel.UIAction.CloseModal)
-    }) else UsTopAppBar(title = title, onButtonBack = {
+    }) else UsTopAppBar(title = title, onBackClick = {
         beModel(BookingMasterDetailsModel.UIAction.GoBack)
     })
 }
@@ -2137,7 +2139,7 @@ private fun VerticalCardsUI(data: BookingMasterDetailsModel.UIData, beModel: (Bo
 
         // Cards are keyed by verticalTypeId, the same id used for selection and for the error's
         // search action.
-        EqualHeightGrid(items = verticalList(), columns = 2, horizontalSpacing = 5.dp, verticalSpacing = 5.dp, key = {
+        EqualHeightGrid(items = verticalList(), columns = 2, horizontalSpacing = 5.dp, verticalSpacing = 5.dp, itemKey = {
             it.verticalTypeId
         }) { modifier, vertical ->
 
@@ -2148,14 +2150,14 @@ private fun VerticalCardsUI(data: BookingMasterDetailsModel.UIData, beModel: (Bo
             // included; selection is marked only by the id match.
             SelectionCard(
                 modifier = modifier,
-                logo = vertical.icon,
+                icon = vertical.icon,
                 title = vertical.name,
                 titleStyle = UsTheme.typography.bodyLarge,
-                description = vertical.description,
-                descriptionStyle = UsTheme.typography.bodyMedium,
-                isSelected = data.selectedVerticalTypeId == vertical.verticalTypeId,
+                subtitle = vertical.description,
+                subtitleStyle = UsTheme.typography.bodyMedium,
+                selected = data.selectedVerticalTypeId == vertical.verticalTypeId,
                 contentPadding = PaddingValues(5.dp),
-                color = color
+                selectedColor = color
             ) {
                 // This fires on every tap, even on the card that is already selected.
                 beModel(BookingMasterDetailsModel.UIAction.UpdateVerticalType(vertical.verticalTypeId))
@@ -2188,7 +2190,7 @@ private fun VerticalErrorUI(data: BookingMasterDetailsModel.UIData, beModel: (Bo
             ErrorMessage(
                 iconSize = 16.dp,
                 message = stringResource(Res.string.booking_caregiver_vertical_error),
-                textStyle = UsTheme.typography.bodyMedium
+                style = UsTheme.typography.bodyMedium
             )
 
             // Offer a search for the selected vertical only while the error is shown
@@ -2204,7 +2206,7 @@ private fun VerticalErrorUI(data: BookingMasterDetailsModel.UIData, beModel: (Bo
 
             // actionText is null when no vertical is selected or the selected id matches no entry
             // in verticalList(), so no button appears then.
-            if (actionText != null) Button(text = actionText, variant = ButtonVariant.Secondary, size = ButtonSize.Small, onClick = {
+            if (actionText != null) Button(text = actionText, variant = ButtonVariant.Secondary, buttonSize = ButtonSize.Small, onClick = {
                 beModel(BookingMasterDetailsModel.UIAction.GoToSitterSearch)
             })
         }
@@ -2224,11 +2226,11 @@ private fun VerticalSectionUI(
     CollapsibleSection(
         modifier = modifier.padding(horizontal = 20.dp, vertical = 10.dp),
         title = stringResource(Res.string.care_type),
-        summary = selectedVertical?.name ?: "",
-        requiredText = if (data.showVerticalRequired) stringResource(Res.string.required) else null,
-        requiredLabel = stringResource(Res.string.required),
-        isRequired = data.isVerticalEnabled,
-        isExpanded = data.isVerticalExpanded,
+        text = selectedVertical?.name ?: "",
+        error = if (data.showVerticalRequired) stringResource(Res.string.required) else null,
+        placeholder = stringResource(Res.string.required),
+        enabled = data.isVerticalEnabled,
+        expanded = data.isVerticalExpanded,
         onExpandedChange = { onAction(BookingMasterDetailsModel.UIAction.ToggleVerticalExpanded) },
     ) {
         VerticalCardsUI(data, onAction)
@@ -2350,6 +2352,12 @@ private fun petList(data: BookingMasterDetailsModel.UIData) =
         )
     }
 
+// Keeps only the digits of the typed rate
+private fun filterRateInput(text: String): String = text.filter { it.isDigit() }
+
+private fun onRateChanged(onAction: (BookingMasterDetailsModel.UIAction) -> Unit, value: String) =
+    onAction(BookingMasterDetailsModel.UIAction.UpdateRate(value))
+
 @Composable
 private fun rateErrorText(data: BookingMasterDetailsModel.UIData): String? = when {
     data.showRateRequired -> stringResource(Res.string.required)
@@ -2435,17 +2443,17 @@ fun BookingMasterDetailsScreen(isDark: Boolean = isSystemInDarkTheme(), uiData: 
                         uiData, dispatch
                     )
                 },
-                fab = {
+                floatingActionButton = {
                     // The book button is hidden while the image picker is open
                     if (uiData.hasLoaded && !showPicker.value) {
                         Button(
-                            Modifier.padding(horizontal = 20.dp).fillMaxWidth(), stringResource(Res.string.book), variant = ButtonVariant.SecondaryFloating, onAction = {
+                            Modifier.padding(horizontal = 20.dp).fillMaxWidth(), stringResource(Res.string.book), variant = ButtonVariant.SecondaryFloating, onClick = {
                                 dispatch(BookingMasterDetailsModel.UIAction.Book)
                             }
                         )
                     }
                 },
-                fabPosition = FabPosition.Center
+                floatingActionButtonPosition = FabPosition.Center
             ) { paddingValues ->
                 if (uiData.hasLoaded) {
                     AlertsUI(uiData, dispatch)
@@ -2489,26 +2497,24 @@ private fun BookingMasterDetailsScreenPreview(isDark: Boolean = false) {
     // main content.
     val data = BookingMasterDetailsModel.UIData(
         hasLoaded = true,
-        status = "interview",
-        childName = "Alex's",
-        bookSpecificDatesBackup = "for_specific_date",
+        bookingType = "interview",
+        caregiverApostropheName = "Alex's",
+        familyPictureUrl = "",
         showAutocompleteAddress = true,
-        minStartDate = time.date,
-        startDate = time.date,
-        startTime = time,
-        endTime = time,
-        startDateTime = time,
-        endDateTime = time,
-        weekdays = weekdays,
-        creditBalance = 1L,
+        minimumSpecificStart = time,
+        recurringStart = time.date,
+        specificStart = time,
+        specificEnd = time,
+        minimumSpecificEnd = time,
+        recurringEnd = time.date,
+        weekdayTimes = weekdays,
+        availabilityDTO = BookingMasterDetailsModel.AvailabilityDTO(),
         minCareCount = 1,
         maxCareCount = 9,
-        isParent = true,
-        creditDescription = "phone",
+        isPhoneRequired = true,
+        bookingGroupDTO = BookingMasterDetailsModel.BookingGroupDTO(),
         showCareCount = true,
-        isBookingEnabled = true,
         isRecurring = false,
-        isFlexible = true,
     )
     // Actions are ignored in the preview.
     BookingMasterDetailsScreen(isDark, data) {
@@ -2626,8 +2632,8 @@ private fun FrequencyCardsUI(
             modifier = cellModifier,
             title = frequency.name,
             titleStyle = UsTheme.typography.bodyLarge,
-            description = frequency.description,
-            descriptionStyle = UsTheme.typography.bodyMedium,
+            subtitle = frequency.description,
+            subtitleStyle = UsTheme.typography.bodyMedium,
             selected = frequency.isRecurring == data.isRecurring,
             onClick = {
                 onAction(BookingMasterDetailsModel.UIAction.UpdateFrequency(frequency.isRecurring))

@@ -324,6 +324,8 @@ class BookingMasterDetailsViewModel(
             fetchIncludes()
             fetchSweeteners()
 
+            uiData.bookingDefaults?.let { uiData = helpers.stateManager.updateInitialData(uiData = uiData, defaults = it) }
+            uiData = uiData.copy(hasLoaded = true)
             initialSpecificStart?.let {
                 uiData = helpers.stateManager.updateSpecificStart(start = it, uiData = uiData)
             }

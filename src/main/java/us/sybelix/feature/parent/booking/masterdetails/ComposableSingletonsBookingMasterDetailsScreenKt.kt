@@ -29,8 +29,8 @@ public object ComposableSingletonsBookingMasterDetailsScreenKt {
      */
     internal val infoIcon: @Composable () -> Unit = {
         FaIcon(
-            icon = FaIcons.circleInfo.Regular,
-            tint = UsTheme.colorScheme.secondary
+            icon = FaIcons.circleInfo.regular,
+            color = UsTheme.colorScheme.secondary
         )
     }
 

@@ -279,12 +279,12 @@ private fun AvailableCreditUI(
     if (showRemoveDialog && excludeVoucherId > 0) {
         AlertDialog(
             title = stringResource(Res.string.parent_remove_voucher),
-            confirmText = stringResource(Res.string.remove),
-            onConfirm = {
+            primaryText = stringResource(Res.string.remove),
+            onPrimaryClick = {
                 dispatch(ParentBookingPaymentModel.UIAction.ExcludeUserVoucher(excludeVoucherId))
                 showRemoveDialog = false
             },
-            dismissText = stringResource(Res.string.cancel),
+            secondaryText = stringResource(Res.string.cancel),
             onDismiss = {
                 showRemoveDialog = false
             },
@@ -355,7 +355,7 @@ private fun TipRow(
             value = data.tip,
             filter = { text -> text.filter { it.isDigit() } },
             onValueChange = { dispatch(ParentBookingPaymentModel.UIAction.UpdateTip(it)) },
-            onReset = { dispatch(ParentBookingPaymentModel.UIAction.UpdateTip("0", true)) },
+            onClear = { dispatch(ParentBookingPaymentModel.UIAction.UpdateTip("0", true)) },
             onFocusChanged = { dispatch(ParentBookingPaymentModel.UIAction.UpdateTipFocusState(it.isFocused)) },
             textAlign = TextAlign.End,
             keyboardOptions = KeyboardOptions(
@@ -392,7 +392,7 @@ private fun PlatformFeeRow(data: ParentBookingPaymentModel.UIData) {
             Text(
                 modifier = Modifier,
                 text = stringResource(Res.string.parent_platform_fee_popover),
-                style = UsTheme.typography.caption,
+                style = UsTheme.typography.bodySmall,
             )
         }
         // The weighted spacer pushes the amounts to the end of the row.
@@ -442,16 +442,15 @@ private fun CertifyPolicyUI(
             // requested. Without a scroller, a plain Modifier is used.
             ErrorMessage(
                 modifier = scroller?.modifierFor?.invoke(ParentBookingPaymentModel.Section.Error) ?: Modifier,
-                spacing = 16.dp,
-                errorComponent = stringResource(Res.string.parent_policy_error),
-                textStyle = UsTheme.typography.bodyMedium,
+                message = stringResource(Res.string.parent_policy_error),
+                style = UsTheme.typography.bodyMedium,
             )
         }
 
         CheckBoxRow(
             text = stringResource(Res.string.parent_policy_certify),
             checked = data.isPolicyCertified,
-            onCheckedChange = { dispatch(ParentBookingPaymentModel.UIAction.UpdatePolicyCertification(it)) })
+            onClick = { dispatch(ParentBookingPaymentModel.UIAction.UpdatePolicyCertification(it)) })
 
         TextButton(
             text = stringResource(Res.string.parent_view_policy),
@@ -516,7 +515,6 @@ private fun MainContentUIPreview(darkTheme: Boolean = false) {
         hasLoaded = true,
         startDateShort = "Wed, Mar 11",
         caregiverName = "Annie",
-        startDate = "Wed, Mar 11",
         dateTime = "Mon, Mar 16, 8:45PM",
         total = "$63.75",
         rate = "$15/hr",

@@ -5,7 +5,7 @@ import kotlinx.datetime.LocalDate
 
 internal val lambda658687107: @Composable () -> Unit = {
     ParentNuxChildDetailsScreen(
-        data = ParentNuxChildDetailsUIModel.UIData(
+        uiData = ParentNuxChildDetailsUIModel.UIData(
             kids = (1L..5L).map {
                 // Each id is also used as the month, so ids must stay within 1..12 or LocalDate
                 // throws.

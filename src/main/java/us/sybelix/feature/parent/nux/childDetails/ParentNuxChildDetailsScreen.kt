@@ -86,12 +86,12 @@ private fun AddChildUI(
             // The same string is the button label and the dialog title.
             val title = stringResource(Res.string.add_child)
             Button(
-                title = title,
+                text = title,
                 variant = ButtonVariant.SecondaryOutlined,
                 onClick = {
                     showDatePicker = true
                 },
-                isEnabled = data.enableAddChild,
+                enabled = data.enableAddChild,
             )
             if (showDatePicker) {
                 // Tapping outside or pressing back closes the dialog through this callback. The
@@ -99,11 +99,11 @@ private fun AddChildUI(
                 Dialog(onDismissRequest = { showDatePicker = false }) {
                     MonthYearPickerView(
                         title = title,
-                        maxDate = DateUtil.localDateNow(),
+                        selectedDate = DateUtil.localDateNow(),
                         yearRange = data.yearRange,
-                        onDismiss = {
+                        onDateChange = {
                         },
-                        onConfirm = {
+                        onSave = {
                             showDatePicker = false
                             dispatch(
                                 ParentNuxChildDetailsUIModel.UIAction.AddChild(
@@ -153,9 +153,9 @@ private fun ChildUI(
                 title = title,
                 selectedDate = data.kids[i].dob,
                 yearRange = data.yearRange,
-                onDismiss = {
+                onDateChange = {
                 },
-                onConfirm = {
+                onSave = {
                     dispatch(
                         ParentNuxChildDetailsUIModel.UIAction.UpdateSelectedDate(
                             index = i,
@@ -176,8 +176,8 @@ private fun ChildUI(
                         ParentNuxChildDetailsUIModel.UIAction.RemoveChild(i),
                     )
                 },
-            fontAwesomeIcon = FaIcons.xMark.regular,
-            tint = UsTheme.colorScheme.onSurface,
+            icon = FaIcons.xMark.regular,
+            color = UsTheme.colorScheme.onSurface,
             size = 20.dp,
         )
     }
@@ -233,7 +233,7 @@ private fun MainUI(
         // Progress is passed as a lambda, so the bar reads the value when it draws.
         NuxProgressBar(
             progress = { data.progress },
-            onBackClick = { dispatch(ParentNuxChildDetailsUIModel.UIAction.GoBack) },
+            onBack = { dispatch(ParentNuxChildDetailsUIModel.UIAction.GoBack) },
         )
 
         Column(
@@ -243,7 +243,7 @@ private fun MainUI(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             NuxHeader(
-                title = stringResource(Res.string.parent_nux_child_details_title),
+                label = stringResource(Res.string.parent_nux_child_details_title),
             )
             Spacer(modifier = Modifier.height(20.dp))
 
@@ -270,8 +270,8 @@ private fun MainUI(
                 Spacer(modifier = Modifier.weight(weight = 1f))
                 NuxInfoCard(
                     title = stringResource(Res.string.parent_nux_child_details_extra_title),
-                    body = stringResource(Res.string.parent_nux_child_details_extra_description),
-                    fontAwesomeIcon = FaIcons.heart.solid,
+                    description = stringResource(Res.string.parent_nux_child_details_extra_description),
+                    icon = FaIcons.heart.solid,
                 )
             }
 
@@ -280,11 +280,11 @@ private fun MainUI(
             // Enabled state comes from data.enableNext. Whether a child is required is decided
             // wherever enableNext is computed.
             Button(
-                title = stringResource(Res.string.confirm),
+                text = stringResource(Res.string.confirm),
                 onClick = {
                     dispatch(ParentNuxChildDetailsUIModel.UIAction.GoNext)
                 },
-                isEnabled = data.enableNext,
+                enabled = data.enableNext,
                 variant = ButtonVariant.Secondary,
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -304,6 +304,6 @@ fun ParentNuxChildDetailsScreen(
             dispatch = dispatch,
         )
 
-        LoadingIndicator(isVisible = uiData.loading)
+        LoadingIndicator(visible = uiData.loading)
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import us.sybelix.feature.component.SystemMessageUI
@@ -22,6 +23,7 @@ data class ParentNuxContactController(
     val onViewEffect: (ViewEvent) -> Unit = {}
 ) : KmpBaseScreenController() {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.current

@@ -24,6 +24,14 @@ import us.sybelix.ui.component.widget.Text
 import us.sybelix.ui.component.widget.TextFieldRow
 import us.sybelix.ui.theme.UsTheme
 import valratia.common.feature.generated.resources.Res
+import valratia.common.feature.generated.resources.email
+import valratia.common.feature.generated.resources.first_name
+import valratia.common.feature.generated.resources.last_name
+import valratia.common.feature.generated.resources.next
+import valratia.common.feature.generated.resources.parent_nux_contact_email
+import valratia.common.feature.generated.resources.parent_nux_contact_header
+import valratia.common.feature.generated.resources.parent_nux_contact_name_info
+import valratia.common.feature.generated.resources.parent_nux_contact_sub_header
 
 /**
  * With the default no-op onAction, the screen renders but ignores typing and taps. Any real host
@@ -73,8 +81,7 @@ private fun BodyUI(
     ) {
         Spacer(Modifier.height(16.dp))
         TableItemView(
-            modifier = Modifier.padding(vertical = 6.dp),
-            roundedCorner = true
+            modifier = Modifier.padding(vertical = 6.dp)
         ) {
             // The field shows uiData.firstName, not local state, so typed text appears only after
             // the model handles UpdateFirstName and recomposes with the new value. One action is
@@ -84,10 +91,10 @@ private fun BodyUI(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 label = stringResource(Res.string.first_name),
-                text = uiData.firstName,
-                onTextChange = { onAction(ParentNuxContactModel.UIAction.UpdateFirstName(it)) },
-                placeholder = stringResource(Res.string.first_name),
-                textAlignment = TextAlign.End
+                value = uiData.firstName,
+                onValueChange = { onAction(ParentNuxContactModel.UIAction.UpdateFirstName(it)) },
+                suffix = stringResource(Res.string.first_name),
+                textAlign = TextAlign.End
             )
         }
         TableItemView(
@@ -98,10 +105,10 @@ private fun BodyUI(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 label = stringResource(Res.string.last_name),
-                text = uiData.lastName,
-                onTextChange = { onAction(ParentNuxContactModel.UIAction.UpdateLastName(it)) },
-                placeholder = stringResource(Res.string.last_name),
-                textAlignment = TextAlign.End
+                value = uiData.lastName,
+                onValueChange = { onAction(ParentNuxContactModel.UIAction.UpdateLastName(it)) },
+                suffix = stringResource(Res.string.last_name),
+                textAlign = TextAlign.End
             )
         }
         Spacer(Modifier.height(20.dp))
@@ -122,18 +129,17 @@ private fun BodyUI(
         // text and a 40 dp gap.
         Spacer(Modifier.height(10.dp))
         TableItemView(
-            modifier = Modifier.padding(vertical = 6.dp),
-            roundedCorner = true
+            modifier = Modifier.padding(vertical = 6.dp)
         ) {
             TextFieldRow(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp),
                 label = stringResource(Res.string.email),
-                text = uiData.email,
-                onTextChange = { onAction(ParentNuxContactModel.UIAction.UpdateEmail(it)) },
-                placeholder = stringResource(Res.string.email),
-                textAlignment = TextAlign.End
+                value = uiData.email,
+                onValueChange = { onAction(ParentNuxContactModel.UIAction.UpdateEmail(it)) },
+                suffix = stringResource(Res.string.email),
+                textAlign = TextAlign.End
             )
         }
         Spacer(Modifier.height(40.dp))

@@ -64,14 +64,14 @@ private fun MainUI(
     Spacer(Modifier.size(20.dp))
     NuxProgressBar(
         progress = { uiData.progress },
-        onGoBack = { dispatch(ParentNuxOneTimeDateModel.UIAction.GoBack) }
+        onBack = { dispatch(ParentNuxOneTimeDateModel.UIAction.GoBack) }
     )
     Column(
         modifier = Modifier.padding(20.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        NuxHeader(text = stringResource(Res.string.parent_nux_one_time_header_text))
+        NuxHeader(label = stringResource(Res.string.parent_nux_one_time_header_text))
         // The 0.5 and 1 weights split the leftover height 1:2, so the gap above the date section
         // is half the gap above Next. The Next button ends up at the bottom.
         Spacer(Modifier.weight(0.5f))
@@ -83,7 +83,7 @@ private fun MainUI(
             FaDuotoneIcon(
                 icon = FaIcons.calendarDays.solid,
                 size = 35.dp,
-                primaryColor = UsTheme.colorScheme.secondary,
+                color = UsTheme.colorScheme.secondary,
                 secondaryColor = UsTheme.colorScheme.iconSecondary
             )
 
@@ -136,9 +136,9 @@ private fun StartEndUI(
             // Both the value and its lower bound come from UIData. This screen does no date
             // checking itself, and each pick goes to the model as its own action.
             DateTimePicker(
-                dateTime = uiData.start,
-                minimumDate = uiData.minimumStart,
-                onDateSelected = { time ->
+                selectedDateTime = uiData.start,
+                minDateTime = uiData.minimumStart,
+                onDateTimeChanged = { time ->
                     dispatch(ParentNuxOneTimeDateModel.UIAction.UpdateStart(time))
                 }
             )
@@ -163,9 +163,9 @@ private fun StartEndUI(
             // The end picker's floor is uiData.minimumEnd, set by the model. Any rule linking end
             // to start is kept there, not here.
             DateTimePicker(
-                dateTime = uiData.end,
-                minimumDate = uiData.minimumEnd,
-                onDateSelected = { time ->
+                selectedDateTime = uiData.end,
+                minDateTime = uiData.minimumEnd,
+                onDateTimeChanged = { time ->
                     dispatch(ParentNuxOneTimeDateModel.UIAction.UpdateEnd(time))
                 }
             )

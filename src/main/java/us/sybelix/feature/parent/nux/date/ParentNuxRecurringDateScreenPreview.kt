@@ -23,69 +23,69 @@ fun ParentNuxRecurringDateScreenPreview() {
   val daysOfWeek =
     listOf(
       WeekDayTime(
-        daysOfWeek = 1,
-        dayOfWeekText = "Sunday",
+        id = 1,
+        label = "Sunday",
         start = start,
         end = end,
         selected = true,
       ),
       WeekDayTime(
-        daysOfWeek = 2,
-        dayOfWeekText = "Monday",
+        id = 2,
+        label = "Monday",
         start = start,
         end = end,
         selected = true,
       ),
       WeekDayTime(
-        daysOfWeek = 3,
-        dayOfWeekText = "Tuesday",
+        id = 3,
+        label = "Tuesday",
         start = start,
         end = end,
         selected = true,
       ),
       WeekDayTime(
-        daysOfWeek = 4,
-        dayOfWeekText = "Wednesday",
+        id = 4,
+        label = "Wednesday",
         start = start,
         end = end,
         selected = true,
       ),
       WeekDayTime(
-        daysOfWeek = 5,
-        dayOfWeekText = "Thursday",
+        id = 5,
+        label = "Thursday",
         start = start,
         end = end,
         selected = true,
       ),
       WeekDayTime(
-        daysOfWeek = 6,
-        dayOfWeekText = "Friday",
+        id = 6,
+        label = "Friday",
         start = start,
         end = end,
         selected = true,
       ),
       WeekDayTime(
-        daysOfWeek = 7,
-        dayOfWeekText = "Saturday",
+        id = 7,
+        label = "Saturday",
         start = start,
         end = end,
         selected = true,
       ),
     )
-  // Durations are given as LocalTime, so 0:15 means 15 minutes and 23:45 means 23 hours 45
-  // minutes; the end date must be at least one day after today.
+  // The end date must be at least one day after today.
   val data =
     UIData(
       startDate = today,
       minimumStartDate = today,
       minimumEndDate = today.plus(1, DateTimeUnit.DAY),
-      subtitle = "Required",
-      enableEndDate = true,
-      daysOfWeekTimes = daysOfWeek,
-      minimumTime = LocalTime(hour = 0, minute = 0),
-      maximumTime = LocalTime(hour = 23, minute = 30),
-      minimumDuration = LocalTime(hour = 0, minute = 15),
-      maximumDuration = LocalTime(hour = 23, minute = 45),
+      timeOfDayText = "Required",
+      endDate = today.plus(1, DateTimeUnit.DAY),
+      showWeekdayTimes = true,
+      weekdayTimes = daysOfWeek,
+      minimumStartTime = LocalTime(hour = 0, minute = 0),
+      maximumStartTime = LocalTime(hour = 23, minute = 30),
+      minimumEndTime = LocalTime(hour = 0, minute = 15),
+      maximumEndTime = LocalTime(hour = 23, minute = 45),
     )
   UsTheme {
     // onAction does nothing, so taps in the preview change no state.

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import us.sybelix.feature.parent.nux.date.ParentNuxOneTimeDateController
@@ -17,6 +18,7 @@ import us.sybelix.navigation.KmpBaseScreenController
 import us.sybelix.navigation.ViewEvent
 
 data class ParentNuxDetailsController(val onViewEffect: (ViewEvent) -> Unit = {}) : KmpBaseScreenController() {
+    @OptIn(KoinInternalApi::class)
     @Composable
     override fun Content() {
         // Null when no navigator is provided; navigation effects are then dropped.

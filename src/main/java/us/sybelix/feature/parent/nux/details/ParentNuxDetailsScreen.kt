@@ -57,9 +57,9 @@ private fun MainUI(
         // Progress is passed as a lambda, so the bar reads data.progress when it draws rather than
         // when this screen recomposes.
         NuxProgressBar(
-            animatedProgress = { data.progress },
-            showAnimation = true,
-            onNavigationIconClicked = { function(ParentNuxDetailsUIModel.UIAction.GoBack) },
+            progress = { data.progress },
+            inverted = true,
+            onBack = { function(ParentNuxDetailsUIModel.UIAction.GoBack) },
         )
 
         // This spacer and the one below both take weight(1f) and split the leftover height evenly,

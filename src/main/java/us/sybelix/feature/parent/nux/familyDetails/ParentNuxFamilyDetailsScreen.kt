@@ -46,8 +46,8 @@ fun ParentNuxFamilyDetailsScreen(
             // button is always shown and only dispatches GoBack.
             NuxProgressBar(
                 progress = { uiData.progress },
-                showBackButton = true,
-                onBackClick = { dispatch(ParentNuxFamilyDetailsUIModel.UIAction.GoBack) },
+                inverted = true,
+                onBack = { dispatch(ParentNuxFamilyDetailsUIModel.UIAction.GoBack) },
             )
 
             // Padding goes on the inner column, not the outer one, so the progress bar stays full

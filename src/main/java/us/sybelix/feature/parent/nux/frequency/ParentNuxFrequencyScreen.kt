@@ -52,7 +52,7 @@ private fun MainUI(
         Spacer(Modifier.size(spacing))
         NuxProgressBar(
             progress = { uiData.progress },
-            doBeforeBack = { dispatch(ParentNuxFrequencyModel.UIAction.GoBack) },
+            onBack = { dispatch(ParentNuxFrequencyModel.UIAction.GoBack) },
         )
         Column(
             modifier =
@@ -64,7 +64,7 @@ private fun MainUI(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             NuxHeader(
-                title = stringResource(Res.string.parent_nux_recurring_date_header_text),
+                label = stringResource(Res.string.parent_nux_recurring_date_header_text),
             )
             Spacer(Modifier.height(spacing))
             Spacer(Modifier.weight(.5f))
@@ -117,7 +117,7 @@ private fun CareTypeCardItemUI(
     ) {
         Column(
             modifier =
-                Modifier.fillMaxWidth().tappable(title) { onClick() }.padding(
+                Modifier.fillMaxWidth().tappable(description = title) { onClick() }.padding(
                     horizontal = 10.dp,
                     vertical = 20.dp,
                 ),

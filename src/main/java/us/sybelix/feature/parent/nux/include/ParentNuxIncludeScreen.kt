@@ -209,7 +209,7 @@ fun ParentNuxIncludeScreen(
             // asks for it.
             NuxProgressBar(
                 progress = { uiData.progress },
-                onBackPressed = {
+                onBack = {
                     dispatch(ParentNuxIncludeModel.UIAction.GoBack)
                 }
             )

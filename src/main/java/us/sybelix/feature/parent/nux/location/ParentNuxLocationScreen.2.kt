@@ -38,7 +38,6 @@ import us.sybelix.ui.util.dismissKeyboardOnTap
 import valratia.common.feature.generated.resources.Res
 import valratia.common.feature.generated.resources.address
 import valratia.common.feature.generated.resources.apartment_suite
-import valratia.common.feature.generated.resources.apartment_suite_helper
 import valratia.common.feature.generated.resources.find_address
 import valratia.common.feature.generated.resources.next
 import valratia.common.feature.generated.resources.parent_nux_location_browsing_header_text
@@ -100,8 +99,8 @@ private fun MainUI(
             )
         } else {
             NuxProgressBar(
-                pageProgress = { data.progress },
-                close = { dispatch(ParentNuxLocationModel.UIAction.GoBack) },
+                progress = { data.progress },
+                onBack = { dispatch(ParentNuxLocationModel.UIAction.GoBack) },
             )
         }
 
@@ -218,16 +217,14 @@ private fun SelectedAddressUI(
         Spacer(Modifier.height(30.dp))
         TableItemView(
             modifier = Modifier.padding(vertical = 6.dp),
-            card = true,
         ) {
             // The unit text is kept in data.address2, apart from the selected address DTO. Edits
             // go through UpdateStreet2 and never change dto.addressText.
             TextFieldRow(
                 modifier = Modifier.fillMaxWidth(),
-                title = stringResource(Res.string.apartment_suite),
-                text = data.address2,
-                onTextChange = { dispatch(ParentNuxLocationModel.UIAction.UpdateStreet2(it)) },
-                infoToolTipText = stringResource(Res.string.apartment_suite_helper),
+                label = stringResource(Res.string.apartment_suite),
+                value = data.address2,
+                onValueChange = { dispatch(ParentNuxLocationModel.UIAction.UpdateStreet2(it)) },
                 textAlign = TextAlign.Start,
             )
         }

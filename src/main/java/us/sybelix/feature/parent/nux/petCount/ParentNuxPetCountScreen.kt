@@ -69,7 +69,7 @@ private fun MainUI(
         // Progress bar
         NuxProgressBar(
             progress = { data.progress },
-            onClickBack = { dispatch(ParentNuxPetCountUIModel.UIAction.GoBack) }
+            onBack = { dispatch(ParentNuxPetCountUIModel.UIAction.GoBack) }
         )
 
         // Content
@@ -85,7 +85,7 @@ private fun MainUI(
 
             // Header
             NuxHeader(
-                mainText = stringResource(Res.string.parent_nux_pet_count_title)
+                label = stringResource(Res.string.parent_nux_pet_count_title)
             )
 
             // Spacing
@@ -107,9 +107,9 @@ private fun MainUI(
                 // Number picker
                 NumberPicker(
                     initialValue = data.numberOfPets,
-                    minValue = 1,
-                    maxValue = 9,
-                    onValueChange = { dispatch(ParentNuxPetCountUIModel.UIAction.UpdateNumberOfPets(it)) }
+                    min = 1,
+                    max = 9,
+                    onNumberChange = { dispatch(ParentNuxPetCountUIModel.UIAction.UpdateNumberOfPets(it)) }
                 )
             }
 

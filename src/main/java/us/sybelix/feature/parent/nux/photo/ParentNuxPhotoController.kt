@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
@@ -23,6 +24,7 @@ data class ParentNuxPhotoController(
     val onViewEffect: (viewEvent: ViewEvent) -> Unit = {}
 ) : KmpBaseScreenController() {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.current

@@ -133,7 +133,7 @@ private fun ImagePickerUI(
         // Close the picker and keep the bitmap for the local preview before dispatching Upload.
         // The same bitmap goes both to the preview and to the upload.
         ImageSelector(
-            onImageSelected = {
+            onCrop = {
                 selectedImage.value = it
                 showImagePicker.value = false
                 dispatch(UIAction.Upload(it))
@@ -197,7 +197,7 @@ private fun SkipUI(dispatch: (UIAction) -> Unit) {
         val skipText = stringResource(Res.string.parent_nux_photo_skip_text)
         // Skip is always enabled and dispatches the same GoNext as the Next button, so it is not
         // gated by uiData.nextEnabled.
-        val modifier = Modifier.tappable(enabled = true, onClickLabel = skipText, onClick = {
+        val modifier = Modifier.tappable(description = skipText, onTap = {
             dispatch(UIAction.GoNext)
         }).padding(10.dp)
         Text(

@@ -9,6 +9,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import us.sybelix.feature.parent.nux.description.ParentNuxDescriptionController
@@ -20,6 +21,7 @@ data class ParentNuxPreviewController(
     val onViewEffect: (ViewEvent) -> Unit = {},
 ) : KmpBaseScreenController() {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
     override fun Content() {
         // With no navigator provided, GoToInclude, GoToDescription and GoBack do nothing.

@@ -170,8 +170,8 @@ private fun ContentRowItem(
             ) {
                 FaDuotoneIcon(
                     modifier = Modifier.align(alignment = Alignment.Center),
-                    type = it,
-                    tint2 = UsTheme.colorScheme.primary
+                    icon = it,
+                    secondaryColor = UsTheme.colorScheme.primary
                 )
             }
         }
@@ -224,8 +224,8 @@ private fun ContentWeekTimes(data: UIData) {
         ) {
             FaDuotoneIcon(
                 modifier = Modifier.align(alignment = Alignment.Center),
-                type = FaIcons.clock.solid,
-                tint2 = UsTheme.colorScheme.primary
+                icon = FaIcons.clock.solid,
+                secondaryColor = UsTheme.colorScheme.primary
             )
         }
 
@@ -290,8 +290,8 @@ private fun MainUI(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             NuxHeader(
-                title = stringResource(Res.string.parent_nux_preview_header),
-                center = true
+                label = stringResource(Res.string.parent_nux_preview_header),
+                surface = true
             )
 
             Spacer(modifier = modifier.height(20.dp))
@@ -334,8 +334,8 @@ fun ParentNuxPreviewScreen(
                 // a plain value.
                 NuxProgressBar(
                     progress = { uiData.progress },
-                    backVisible = true,
-                    onBackPressed = { dispatch(UIAction.GoBack) }
+                    inverted = true,
+                    onBack = { dispatch(UIAction.GoBack) }
                 )
 
                 MainUI(

@@ -199,9 +199,9 @@ private fun TimeOfDayUI(
         // Selection is matched and reported by label text, not by position or id. Two entries with
         // the same label cannot be told apart.
         UsDropdownMenu(
-            items = items,
-            selected = data.timeOfDayText,
-            onSelected = {
+            options = items,
+            text = data.timeOfDayText,
+            onOptionSelected = {
                 onAction(ParentNuxRecurringDateModel.UIAction.TimeOfDaySelected(it.label))
             }
         )
@@ -224,9 +224,10 @@ private fun TopContentUI(
             showDivider = true
         ) {
             UsDatePicker(
-                defaultValue = data.startDate,
-                minimumValue = data.minimumStartDate,
-                onDateSelected = {
+                selectedDate = data.startDate,
+                startDate = data.minimumStartDate,
+                endDate = null,
+                onDateChange = {
                     onAction(ParentNuxRecurringDateModel.UIAction.UpdateStartDate(it))
                 }
             )
@@ -246,9 +247,10 @@ private fun TopContentUI(
                 ) {
                     // date picker
                     UsDatePicker(
-                        defaultValue = endDate,
-                        minimumValue = data.minimumEndDate,
-                        onDateSelected = {
+                        selectedDate = endDate,
+                        startDate = data.minimumEndDate,
+                        endDate = null,
+                        onDateChange = {
                             onAction(ParentNuxRecurringDateModel.UIAction.UpdateEndDate(it))
                         }
                     )
@@ -262,7 +264,7 @@ private fun TopContentUI(
                         }.padding(start = 16.dp),
                     ) {
                         FaIcon(
-                            icon = FaIcons.circleXmark.Regular,
+                            icon = FaIcons.circleXmark.regular,
                             size = 24.dp,
                             color = UsTheme.colorScheme.onSurfaceMedium,
                         )
@@ -333,9 +335,9 @@ private fun UsWeekDayTimesUI(
 
                     // Start Time Picker
                     UsTimePicker(
-                        defaultTime = day.start,
-                        minimumTime = data.minimumStartTime,
-                        maximumTime = data.maximumStartTime,
+                        selectedTime = day.start,
+                        minTime = data.minimumStartTime,
+                        maxTime = data.maximumStartTime,
                         onTimeSelected = {
                             onAction(
                                 ParentNuxRecurringDateModel.UIAction.UpdateWeeklyStartTime(day.id, it)
@@ -350,9 +352,9 @@ private fun UsWeekDayTimesUI(
 
                     // End Time Picker
                     UsTimePicker(
-                        defaultTime = day.end,
-                        minimumTime = data.minimumEndTime,
-                        maximumTime = data.maximumEndTime,
+                        selectedTime = day.end,
+                        minTime = data.minimumEndTime,
+                        maxTime = data.maximumEndTime,
                         onTimeSelected = {
                             onAction(
                                 ParentNuxRecurringDateModel.UIAction.UpdateWeeklyEndTime(

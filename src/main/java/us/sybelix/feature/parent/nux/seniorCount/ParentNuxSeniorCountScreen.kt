@@ -41,8 +41,8 @@ private fun MainUI(
     ) {
         Spacer(modifier = Modifier.height(20.dp))
         NuxProgressBar(
-            currentProgress = { data.progress },
-            onClickButton = { dispatch(ParentNuxSeniorCountUIModel.UIAction.GoBack) }
+            progress = { data.progress },
+            onBack = { dispatch(ParentNuxSeniorCountUIModel.UIAction.GoBack) }
         )
         Column(
             modifier = Modifier.padding(20.dp),
@@ -65,13 +65,13 @@ private fun MainUI(
                     color = UsTheme.colorScheme.onSurface,
                     style = UsTheme.typography.headlineSmall,
                 )
-                // Stateless picker: its value comes only from UIData, so a change is shown once
-                // the caller supplies updated UIData. The picker is given bounds of 1 to 9.
+                // The picker starts from UIData and keeps its own count after that. The picker is
+                // given bounds of 1 to 9.
                 NumberPicker(
-                    value = data.numberOfSeniors,
+                    initialValue = data.numberOfSeniors,
                     min = 1,
                     max = 9,
-                    onValueChange = {
+                    onNumberChange = {
                         dispatch(ParentNuxSeniorCountUIModel.UIAction.UpdateNumberOfSeniors(it))
                     }
                 )

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import us.sybelix.feature.component.SystemMessageUI
@@ -25,6 +26,7 @@ data class ParentNuxVerticalController(
                                        val onViewEffect: (us.sybelix.navigation.ViewEvent) -> Unit = {},
 ) : KmpBaseScreenController() {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.current

@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import us.sybelix.feature.component.SystemMessageUI
@@ -18,6 +19,7 @@ import us.sybelix.navigation.KmpBaseScreenController
 import us.sybelix.navigation.ViewEvent
 
 data class ParentNuxVerticalPetController(val onViewEffect: (ViewEvent) -> Unit = {}) : KmpBaseScreenController() {
+    @OptIn(KoinInternalApi::class)
     @Composable
     override fun Content() {
         // Resolve the view model from the current store owner and Koin scope

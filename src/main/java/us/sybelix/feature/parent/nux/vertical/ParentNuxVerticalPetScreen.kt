@@ -99,7 +99,7 @@ private fun MainUI(
         // Fixed progress value for this onboarding step
         NuxProgressBar(
             progress = { 0.15384616f },
-            onGoBack = { dispatch(UIAction.GoBack) },
+            onBack = { dispatch(UIAction.GoBack) },
         )
 
         Column(
@@ -108,7 +108,7 @@ private fun MainUI(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             NuxHeader(
-                text = stringResource(Res.string.parent_nux_pet_header_text),
+                label = stringResource(Res.string.parent_nux_pet_header_text),
             )
 
             // The two weighted spacers share the leftover height 0.5 to 1, so the cards sit nearer

@@ -57,9 +57,9 @@ fun CareTypeCardsUI(uiData: ParentNuxVerticalUIModel.UIData, dispatch: (ParentNu
                     SelectionCard(
                         modifier = Modifier.weight(1f),
                         title = vertical.name,
-                        description = vertical.description,
-                        iconId = vertical.icon,
-                        isSelected = isSelected,
+                        subtitle = vertical.description,
+                        icon = vertical.icon,
+                        selected = isSelected,
                         onClick = {
                             dispatch(ParentNuxVerticalUIModel.UIAction.UpdateType(vertical.verticalTypeId))
                         },
@@ -82,7 +82,7 @@ private fun MainUI(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        NuxHeader(title = stringResource(Res.string.parent_nux_vertical_title))
+        NuxHeader(label = stringResource(Res.string.parent_nux_vertical_title))
         Spacer(Modifier.height(20.dp))
         Spacer(modifier = Modifier.weight(0.5f))
         CareTypeCardsUI(uiData, dispatch)
@@ -101,7 +101,7 @@ fun ParentNuxVerticalScreen(uiData: ParentNuxVerticalUIModel.UIData, dispatch: (
             Spacer(Modifier.height(20.dp))
             // Progress is step 1 of 13. `1.toFloat()` forces float division, giving about 0.077;
             // `1 / 13` in Int arithmetic would be 0.
-            NuxProgressBar({ 1.toFloat() / 13 }, onBackClick = { dispatch(ParentNuxVerticalUIModel.UIAction.GoBack) })
+            NuxProgressBar({ 1.toFloat() / 13 }, onBack = { dispatch(ParentNuxVerticalUIModel.UIAction.GoBack) })
             MainUI(
                 uiData = uiData,
                 dispatch = dispatch,
@@ -109,7 +109,7 @@ fun ParentNuxVerticalScreen(uiData: ParentNuxVerticalUIModel.UIData, dispatch: (
         }
         // Visibility follows `uiData.loading`. The indicator is emitted after the column, inside
         // the same theme.
-        LoadingIndicator(loading = uiData.loading)
+        LoadingIndicator(visible = uiData.loading)
     }
 }
 

@@ -8,6 +8,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import us.sybelix.feature.parent.nux.vertical.ParentNuxVerticalController
@@ -17,6 +18,7 @@ import us.sybelix.navigation.ViewEvent
 data class ParentNuxWelcomeController(
     val onViewEffect: (ViewEvent) -> Unit = {}
 ) : KmpBaseScreenController() {
+    @OptIn(KoinInternalApi::class)
     @Composable
     override fun Content() {
         val navigator: Navigator? = LocalNavigator.current

@@ -101,8 +101,8 @@ private fun MainUI(modifier: Modifier = Modifier, dispatch: (ParentNuxWelcomeUIM
         Button(
             modifier = Modifier.fillMaxWidth(),
             text = "Let's go!",
-            backgroundColor = UsTheme.colorScheme.surface,
-            color = UsTheme.colorScheme.secondary,
+            containerColor = UsTheme.colorScheme.surface,
+            contentColor = UsTheme.colorScheme.secondary,
             onClick = { dispatch(ParentNuxWelcomeUIModel.UIAction.GoNext) },
         )
 
@@ -125,10 +125,10 @@ private fun TrustAndSafetyView(modifier: Modifier = Modifier) {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             RoundDualToneIcon(
-                faIcon = FaIcons.shieldCheck.solid,
+                icon = FaIcons.shieldCheck.solid,
                 size = 40.dp,
-                backgroundColor = UsTheme.colorScheme.primaryLight,
-                innerContainerColor = UsTheme.colorScheme.primaryDark,
+                color = UsTheme.colorScheme.primaryLight,
+                iconColor = UsTheme.colorScheme.primaryDark,
             )
 
             Text(

@@ -53,7 +53,7 @@ internal fun BookingRejectScreen(uiDataState: StateFlow<BookingRejectModel.UIDat
     UsTheme {
         Scaffold(topBar = {
             UsTopAppBar(
-                title = capitalizeFirstLetter(uiData.intentStatus),
+                title = uiData.intentStatus.capitalizeFirstLetter(),
                 onBackClick = { uiActions(BookingRejectModel.UIAction.GoBack) })
         }) { innerPadding ->
             MainContent(modifier = Modifier.padding(innerPadding), data = uiData, uiActions = uiActions)
@@ -140,10 +140,10 @@ private fun MainContent(modifier: Modifier = Modifier, data: BookingRejectModel.
                 Spacer(modifier = Modifier.height(16.dp))
                 UsEditTextField(
                     modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp),
-                    labelText = "",
-                    text = data.otherReason,
-                    placeHolderText = stringResource(Res.string.booking_reject_other_explain),
-                    onValueChanged = { text -> uiActions(BookingRejectModel.UIAction.UpdateOtherReason(text)) }
+                    label = "",
+                    value = data.otherReason,
+                    placeholder = stringResource(Res.string.booking_reject_other_explain),
+                    onValueChange = { text -> uiActions(BookingRejectModel.UIAction.UpdateOtherReason(text)) }
                 )
 
             }
@@ -166,9 +166,9 @@ private fun MainContent(modifier: Modifier = Modifier, data: BookingRejectModel.
 
                 TextAreaField(
                     modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp),
-                    onValueChanged = { value -> uiActions(BookingRejectModel.UIAction.UpdateComment(value)) },
+                    onValueChange = { value -> uiActions(BookingRejectModel.UIAction.UpdateComment(value)) },
                     value = data.comment,
-                    minHeight = 140.dp,
+                    height = 140.dp,
                 )
             }
         }
@@ -201,9 +201,9 @@ private fun CancelReasonListUI(data: BookingRejectModel.UIData, uiActions: (Book
     // Every option shares id 0L, so the type must be unique per reason.
     UsOutlinedDropDown(
         modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-        currentValue = data.cancelReasons.find { it.selected }?.label ?: "",
-        title = "Select a reason",
-        options = data.cancelReasons.map { UsOutlinedDropDownItemModel(0L, it.label, it.type) },
+        value = data.cancelReasons.find { it.selected }?.label ?: "",
+        label = "Select a reason",
+        items = data.cancelReasons.map { UsOutlinedDropDownItemModel(0L, it.label, it.type) },
         onItemSelected = { uiActions(BookingRejectModel.UIAction.ReasonSelected(it.key)) }
     )
 }

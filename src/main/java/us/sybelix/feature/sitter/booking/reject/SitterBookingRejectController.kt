@@ -9,6 +9,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import us.sybelix.feature.component.SystemMessageUI
@@ -21,6 +22,7 @@ data class SitterBookingRejectController(
     val onViewEffect: (ViewEvent) -> Unit = {}
 ): KmpBaseScreenController() {
 
+    @OptIn(KoinInternalApi::class)
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.current
@@ -28,7 +30,7 @@ data class SitterBookingRejectController(
         val viewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
             "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
         }
-        val extras = viewModelStoreOwner.defaultExtras()
+        val extras = defaultExtras(viewModelStoreOwner)
         val koinScope = currentKoinScope()
         // Resolving against the owner's ViewModelStore means recompositions get the same model
         // instance.

@@ -91,7 +91,7 @@ private fun MainUI(modifier: Modifier, uiData: SitterJobFilterModel.UIData, disp
         horizontalAlignment = Alignment.Start
     ) {
         Spacer(Modifier.height(20.dp))
-        TableItemView(title = stringResource(resource = Res.string.sitter_job_filter_job_type)) {
+        TableItemView(label = stringResource(resource = Res.string.sitter_job_filter_job_type)) {
             val list = getJobTypeList()
             val j = uiData.jobType
             // Falls back to the first entry when no job type is set or its key matches no entry.
@@ -100,10 +100,10 @@ private fun MainUI(modifier: Modifier, uiData: SitterJobFilterModel.UIData, disp
             val selected: UsDropdownMenuItem = list.firstOrNull { it.key == j?.key } ?: list.first()
             System.out.println(selected)
             UsDropdownMenu(
-                list = list, selectedValue = selected.label
+                options = list, text = selected.label
             ) { dispatch(SitterJobFilterModel.UIAction.UpdateJobType(it.toKeyLabel())) }
         }
-        TableItemView(title = stringResource(resource = Res.string.sitter_job_filter_location)) {
+        TableItemView(label = stringResource(resource = Res.string.sitter_job_filter_location)) {
             // The label is the only way into the autocomplete. A null address shows the
             // no-location text.
             Text(
@@ -114,7 +114,7 @@ private fun MainUI(modifier: Modifier, uiData: SitterJobFilterModel.UIData, disp
                 style = UsTheme.typography.bodyLarge
             )
         }
-        TableItemView(title = stringResource(resource = Res.string.sitter_job_filter_distance)) {
+        TableItemView(label = stringResource(resource = Res.string.sitter_job_filter_distance)) {
             val list = getDistanceList()
             val j = uiData.distance
             // Unlike job type and rate, this falls back to the last entry, so an unset or unknown
@@ -122,27 +122,27 @@ private fun MainUI(modifier: Modifier, uiData: SitterJobFilterModel.UIData, disp
             // to match.
             val selected: UsDropdownMenuItem = list.firstOrNull { it.key == j?.key } ?: list.last()
             UsDropdownMenu(
-                list = list, selectedValue = selected.label
+                options = list, text = selected.label
             ) { dispatch(SitterJobFilterModel.UIAction.UpdateDistance(it.toKeyLabel())) }
         }
-        TableItemView(title = stringResource(resource = Res.string.sitter_job_filter_sort)) {
+        TableItemView(label = stringResource(resource = Res.string.sitter_job_filter_sort)) {
             val list = getSortList()
             val j = uiData.sort
             // An unset or unknown sort shows as the last entry, "distance". It is not "created",
             // which comes first.
             val selected: UsDropdownMenuItem = list.firstOrNull { it.key == j?.key } ?: list.last()
             UsDropdownMenu(
-                list = list, selectedValue = selected.label
+                options = list, text = selected.label
             ) { dispatch(SitterJobFilterModel.UIAction.UpdateSort(it.toKeyLabel())) }
         }
-        TableItemView(title = stringResource(resource = Res.string.sitter_job_filter_rate)) {
+        TableItemView(label = stringResource(resource = Res.string.sitter_job_filter_rate)) {
             val list = getRateList()
             val j = uiData.rate
             // An unset or unknown rate shows as the first entry, 8, which is labelled with the
             // all-rates text.
             val selected: UsDropdownMenuItem = list.firstOrNull { it.key == j?.key } ?: list.first()
             UsDropdownMenu(
-                list = list, selectedValue = selected.label
+                options = list, text = selected.label
             ) { dispatch(SitterJobFilterModel.UIAction.UpdateRate(it.toKeyLabel())) }
         }
         VerticalTypeUI(uiData, dispatch)
@@ -166,19 +166,19 @@ private fun VerticalTypeUI(uiData: SitterJobFilterModel.UIData, dispatch: (Sitte
         Spacer(Modifier.height(20.dp))
         UsSwitch(checked = uiData.verticalChildCare, onCheckedChange = {
             dispatch(SitterJobFilterModel.UIAction.UpdateVerticalChildCare(it))
-        }, label = stringResource(Res.string.sitter_job_filter_child_dare))
+        }, text = stringResource(Res.string.sitter_job_filter_child_dare))
         Spacer(Modifier.height(10.dp))
         UsSwitch(checked = uiData.verticalPetCare, onCheckedChange = {
             dispatch(SitterJobFilterModel.UIAction.UpdateVerticalPetCare(it))
-        }, label = stringResource(Res.string.sitter_job_filter_pet_care))
+        }, text = stringResource(Res.string.sitter_job_filter_pet_care))
         Spacer(Modifier.height(10.dp))
         UsSwitch(checked = uiData.verticalSenior, onCheckedChange = {
             dispatch(SitterJobFilterModel.UIAction.UpdateVerticalSenior(it))
-        }, label = stringResource(Res.string.sitter_job_filter_senior_care))
+        }, text = stringResource(Res.string.sitter_job_filter_senior_care))
         Spacer(Modifier.height(10.dp))
         UsSwitch(checked = uiData.verticalHousehold, onCheckedChange = {
             dispatch(SitterJobFilterModel.UIAction.UpdateVerticalHousehold(it))
-        }, label = stringResource(Res.string.sitter_job_filter_household))
+        }, text = stringResource(Res.string.sitter_job_filter_household))
         Spacer(Modifier.height(10.dp))
     }
 }

@@ -174,7 +174,7 @@ private fun OnFileContent(
             text = stringResource(Res.string.sitter_upload_video_action_change_video),
             onClick = { dispatch(SitterUploadVideoUIModel.UIAction.Replace) },
             variant = ButtonVariant.SecondaryOutlined,
-            size = ButtonSize.Small,
+            buttonSize = ButtonSize.Small,
         )
     }
 }
@@ -233,7 +233,7 @@ private fun UploadedContent(
             text = stringResource(Res.string.sitter_upload_video_action_replace),
             onClick = { dispatch(SitterUploadVideoUIModel.UIAction.Replace) },
             variant = ButtonVariant.SecondaryOutlined,
-            size = ButtonSize.Small,
+            buttonSize = ButtonSize.Small,
         )
     }
 }

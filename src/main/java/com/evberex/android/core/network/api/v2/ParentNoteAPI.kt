@@ -22,4 +22,8 @@ class ParentNoteAPI @Inject constructor(
 
     suspend fun update(parentId: Long, parentNote: ParentNote) =
         service.update(parentId, parentNote)
+
+    fun create(parentNote: ParentNote) = service.create(parentNote)
+
+    fun patch(parentNote: ParentNote) = service.patch(parentNote.id!!, parentNote)
 }

@@ -42,4 +42,8 @@ public class SaveSearchAPI {
     public Observable<Content<SaveSearch>> update(Long id, SaveSearch saveSearch) {
         return service.update(id, saveSearch);
     }
+
+    public Observable<ListContent<com.evberex.v2.parent.model.SitterSearchCloseReason>> closeReasons() {
+        return service.closeReasons();
+    }
 }

@@ -313,7 +313,7 @@ private fun PlanInfoUi(
         // The system dismiss and the close icon both call the same onDismiss, so both close the
         // dialog.
         FullScreenDialog(
-            onDismiss = onDismiss,
+            onDismissRequest = onDismiss,
             content = {
                 Column(
                     verticalArrangement = Arrangement.Top,

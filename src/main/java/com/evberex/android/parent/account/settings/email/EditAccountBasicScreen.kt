@@ -44,7 +44,7 @@ class EditAccountBasicScreen @JvmOverloads constructor(args: Bundle? = null) : P
     override fun initViewEffect() {
         // Effects arrive on the main thread because flow navigation has to run there. The error
         // handler keeps a stream error from crashing the app.
-        disposable.add(getViewModel()
+        disposable.add(viewModel
             .viewEffectObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -55,6 +55,7 @@ class EditAccountBasicScreen @JvmOverloads constructor(args: Bundle? = null) : P
     private fun triggerViewEffect(viewEffect: EditAccountBasicUiModel.ViewEffect) {
         when (viewEffect) {
             is EditAccountBasicUiModel.ViewEffect.BackScreen -> flow.goBack()
+            else -> {}
         }
     }
 

@@ -94,8 +94,8 @@ class BookingCreateDescriptionView(context: Context, attrs: AttributeSet) : Scro
      */
     private fun update() {
         val uiModel = BookingCreateDescriptionUiModel()
-        uiModel.includesSelected = findViewById<UsCheckboxListWidget>(R.id.includesWidget).selectedItems
-        uiModel.sweetenersSelected = findViewById<UsCheckboxListWidget>(R.id.sweetenerWidget).selectedItems
+        uiModel.includesSelected = findViewById<UsCheckboxListWidget>(R.id.includesWidget).getSelectedItems()
+        uiModel.sweetenersSelected = findViewById<UsCheckboxListWidget>(R.id.sweetenerWidget).getSelectedItems()
         uiModel.description = findViewById<TextInputEditText>(R.id.descriptionEdit).text.toString()
         viewModel.update(uiModel)
     }

@@ -80,7 +80,7 @@ class BookingCreateDetailScreen(
         // Effects are observed on the main thread because they navigate and open the image
         // selector.
         disposable.add(
-            viewModel.viewEffectObservable
+            viewModel.getViewEffectObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::triggerViewEffect, {})

@@ -87,7 +87,7 @@ class BookingCreateDetailView : ScrollView, BaseAndroidView {
     private fun initListeners() {
 
         // errors from the view model streams are ignored
-        compositeDisposable.add(viewModel.uiModelObservable
+        compositeDisposable.add(viewModel.getUiModelObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -95,7 +95,7 @@ class BookingCreateDetailView : ScrollView, BaseAndroidView {
                 }, {
                 }))
 
-        compositeDisposable.add(viewModel.uiRateObservable
+        compositeDisposable.add(viewModel.getUiRateObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

@@ -36,8 +36,8 @@ class BookingCreateDetailViewModel @Inject constructor(
      * Read once at construction, so update() checks the phone this instance had then.
      */
     private val parent: Parent = environment.user.parent
-     val uiModelObservable = BehaviorSubject.create<BookingCreateDetailUiModel>()
-     val uiRateObservable = BehaviorSubject.create<RateList>()
+    private val uiModelObservable = BehaviorSubject.create<BookingCreateDetailUiModel>()
+    private val uiRateObservable = BehaviorSubject.create<RateList>()
     /**
      * A PublishSubject does not replay, so effects emitted before the view subscribes are lost.
      */

@@ -60,7 +60,7 @@ class BookingCreateJobScreen(
         // The empty error handler ignores errors, and an error ends the stream with no further
         // effects.
         disposable.add(viewModel
-                .viewEffectObservable
+                .getViewEffectObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(

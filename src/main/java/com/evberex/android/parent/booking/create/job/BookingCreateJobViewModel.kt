@@ -26,7 +26,7 @@ class BookingCreateJobViewModel @Inject constructor(val jobAPI: JobAPI) : Abstra
     private var uiModel = BookingCreateJobUiModel()
     private val uiModelObservable = BehaviorSubject.create<BookingCreateJobUiModel>()
     private val loader = PublishSubject.create<Boolean>()
-     val viewEffectObservable = PublishSubject.create<ViewEffect>()
+    private val viewEffectObservable = PublishSubject.create<ViewEffect>()
 
     fun getUiModelObservable(): BehaviorSubject<BookingCreateJobUiModel> {
         return uiModelObservable

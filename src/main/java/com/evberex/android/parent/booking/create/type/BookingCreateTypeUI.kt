@@ -136,7 +136,7 @@ private fun JobListUI(
             modifier = Modifier.height(35.dp),
             text = "Create a new job booking",
             8.dp,
-            startIcon = FaIcons.arrowRight.Regular
+            startIcon = FaIcons.arrowRight.regular
         ) { onAction(BookingCreateTypeUIModel.UIAction.GoToMasterDetails()) }
         Spacer(modifier = Modifier.size(16.dp))
 
@@ -187,7 +187,7 @@ private fun JobListUI(
                 )
                 Spacer(modifier = Modifier.size(8.dp))
                 FaIcon(
-                    icon = FaIcons.angleRight.Regular,
+                    icon = FaIcons.angleRight.regular,
                     color = MaterialTheme.colorScheme.secondary,
                     size = 20.dp
                 )

@@ -190,7 +190,7 @@ class BookingCreateTypeViewModel @Inject constructor(
             sortDir = "desc"
             limit = JOB_LIST_LIMIT
         }
-        val result: NetworkResponse<ListContent<Job>, ApiErrorList> =
+        val result: NetworkResponse<ListContent<Job>> =
             jobAPI.findAllByFilter(jobFilter = filter, useCache = true)
         if (result is NetworkResponse.Success) {
             jobList = result.body.data.map { getJobItemDTO(it) }

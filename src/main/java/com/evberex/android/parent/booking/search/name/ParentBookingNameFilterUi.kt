@@ -75,14 +75,14 @@ private fun BookingItemUI(
             Box(contentAlignment = Alignment.TopStart) {
                 UsProfilePicture(
                     size = 70.dp,
-                    imageUrl = dto.pictureUrl,
+                    url = dto.pictureUrl,
                 )
                 // When statusIcon is null, no badge is drawn and the picture shows alone.
                 dto.statusIcon?.let {
                     RoundDualToneIcon(
-                        imageVector = it.icon,
-                        iconTintFill = it.background,
-                        iconTint = it.iconColor,
+                        icon = it.icon,
+                        backgroundColor = it.background,
+                        iconColor = it.iconColor,
                         size = 22.dp,
                     )
                 }
@@ -184,7 +184,7 @@ fun ParentBookingNameFilterScreen(
     UsTheme(false) {
         Scaffold(
             topBar = {
-                UsTopAppBar(title = "Search", onBack = { onBack() })
+                UsTopAppBar(title = "Search", onNavigationClick = { onBack() })
             }
         ) {
             // The Scaffold padding has to be applied, or the content is drawn underneath the top
@@ -211,7 +211,7 @@ private fun SearchUI(
             searchData = ProfileSearchComponentModel.SearchData(
                 searching = data.searching,
                 searchValue = data.searchValue,
-                searchList = data.profileList,
+                profileList = data.profileList,
             ),
             onSearchValueChange = {
                 onAction.invoke(ParentBookingNameFilterModel.UiAction.SearchName(it))

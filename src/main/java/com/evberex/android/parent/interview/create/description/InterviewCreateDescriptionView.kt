@@ -114,8 +114,8 @@ class InterviewCreateDescriptionView(context: Context, attrs: AttributeSet) :
     }
 
     internal fun showLoader(show: Boolean) {
-        if (show) show(binding.progressBar.progressBar)
-        else remove(binding.progressBar.progressBar)
+        if (show) binding.progressBar.progressBar.show()
+        else binding.progressBar.progressBar.remove()
     }
 
     /**

@@ -53,7 +53,7 @@ class InterviewCreateLocationView(context: Context, attrs: AttributeSet) : Scrol
         val uiModel = InterviewCreateLocationUiModel()
 
         // Saving with no address in the widget does nothing: no update and no navigation.
-        findViewById<LocationWidgetView>(R.id.locationWidget).address?.let {
+        findViewById<LocationWidgetView>(R.id.locationWidget).getAddress()?.let {
             uiModel.address = it
 
             viewModel.update(uiModel)

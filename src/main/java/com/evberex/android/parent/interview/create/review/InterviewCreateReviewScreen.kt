@@ -13,6 +13,7 @@ import com.evberex.android.core.controller.ParentViewModelController
 import com.evberex.android.core.dagger.component.injector
 import com.evberex.android.core.dagger.component.scope.Layout
 import com.evberex.android.core.network.api.v2.SitterV2API
+import com.evberex.android.parent.interview.create.review.InterviewCreateReviewUiModel.ViewEffect
 import com.evberex.android.parent.booking.screen.ParentBookingDetailScreen
 import com.evberex.android.parent.interview.create.description.InterviewCreateDescriptionScreen
 import com.evberex.android.parent.interview.create.detail.InterviewCreateDetailScreen
@@ -25,13 +26,13 @@ import com.evberex.android.parent.payment.plan.ParentPlanScreen
 import com.evberex.android.parent.payment.plan.ParentPlanUiModel
 import com.evberex.booking.model.Booking
 
-import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.lifecycleScope
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.launch
 
 @Layout(R.layout.view_parent__interview_create_review)
 class InterviewCreateReviewScreen(args: Bundle? = null,
@@ -108,8 +109,9 @@ class InterviewCreateReviewScreen(args: Bundle? = null,
             is ViewEffect.BookingPlanScreen -> gotoAddPlanScreen(viewEffect.booking)
             is ViewEffect.AddCreditCardScreen -> gotoAddCardScreen(viewEffect.booking)
             is ViewEffect.DetailScreen -> flow.goTo(InterviewCreateDetailScreen(booking = viewEffect.booking))
-            is ViewEffect.LocationScreen -> flow.goTo(InterviewCreateLocationScreen(booking = viewEffect.booking))
+            is ViewEffect.AddressScreen -> flow.goTo(InterviewCreateLocationScreen(booking = booking))
             is ViewEffect.NetworkError -> viewEffect.e?.let(networkService::handleErrorResponse)
+            else -> {}
         }
     }
 
@@ -120,13 +122,10 @@ class InterviewCreateReviewScreen(args: Bundle? = null,
     }
 
     override fun initViewEffect() {
-        // Effects are delivered on the main thread because they navigate. The error handler is
-        // empty, so a stream error silently ends all further effects.
-        disposable.add(viewModel.viewEffectObservable
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                // stream errors are ignored
-                .subscribe(this::triggerViewEffect) { })
+        // Effects are collected on the main thread because they navigate.
+        lifecycleScope.launch {
+            viewModel.viewEffectObservable.collect(this@InterviewCreateReviewScreen::triggerViewEffect)
+        }
     }
 
     override fun onDestroy() {

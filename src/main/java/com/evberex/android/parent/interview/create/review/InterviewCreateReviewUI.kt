@@ -412,9 +412,9 @@ private fun PictureUI(
             RoundDualToneIcon(
                 modifier = iconModifier,
                 icon = FaIcons.camera.solid,
-                containerColor = MaterialTheme.colorScheme.surface,
-                primaryColor = MaterialTheme.colorScheme.onSurface,
-                secondaryColor = MaterialTheme.colorScheme.onSurface,
+                backgroundColor = MaterialTheme.colorScheme.surface,
+                borderColor = MaterialTheme.colorScheme.onSurface,
+                iconColor = MaterialTheme.colorScheme.onSurface,
                 size = 28.dp,
                 onClick = { onAction.invoke(InterviewCreateReviewUiModel.UIAction.ChangePicture) }
             )

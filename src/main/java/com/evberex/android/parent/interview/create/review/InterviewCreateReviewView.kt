@@ -21,9 +21,9 @@ import com.evberex.android.core.mvvm.BaseAndroidView
 import com.evberex.android.widget.circleimageview.CircleImageView
 import com.evberex.android.widget.progressbottombar.ProgressBottomBar
 
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * The host calls initViewModel before bind; unbind drops the subscriptions started in bind.
@@ -33,8 +33,8 @@ class InterviewCreateReviewView(context: Context, attrs: AttributeSet) : Constra
      * Set only by initViewModel. Touching it earlier throws UninitializedPropertyAccessException.
      */
     private lateinit var viewModel: InterviewCreateReviewViewModel
-    private val compositeDisposable = CompositeDisposable()
-    private var uiModel: InterviewCreateReviewUiModel = InterviewCreateReviewUiModel()
+    private var collectJob: Job? = null
+    private var uiModel = InterviewCreateReviewUiModel.UIData()
 
     private fun addInclude(include: String) {
         // attachToRoot is false because the view is added below; the parent is passed only so the
@@ -46,64 +46,47 @@ class InterviewCreateReviewView(context: Context, attrs: AttributeSet) : Constra
     }
 
     private fun initClickListeners() {
-        findViewById<ImageView>(R.id.descriptionRightArrow).setOnClickListener { viewModel.editDescriptionScreen() }
-        findViewById<TextView>(R.id.descriptionLinkText).setOnClickListener { viewModel.editDescriptionScreen() }
+        findViewById<ImageView>(R.id.descriptionRightArrow).setOnClickListener { viewModel.dispatch(InterviewCreateReviewUiModel.UIAction.GoToDescription) }
+        findViewById<TextView>(R.id.descriptionLinkText).setOnClickListener { viewModel.dispatch(InterviewCreateReviewUiModel.UIAction.GoToDescription) }
 
-        findViewById<ImageView>(R.id.jobDetailRightArrow).setOnClickListener { viewModel.editDetailScreen() }
+        findViewById<ImageView>(R.id.jobDetailRightArrow).setOnClickListener { viewModel.dispatch(InterviewCreateReviewUiModel.UIAction.GoToDetail) }
 
-        findViewById<ImageView>(R.id.addressRightArrow).setOnClickListener { viewModel.editLocationScreen() }
+        findViewById<ImageView>(R.id.addressRightArrow).setOnClickListener { viewModel.dispatch(InterviewCreateReviewUiModel.UIAction.GoToAddress) }
     }
 
     private fun initListeners() {
-        // Views may only be touched on the main thread, hence observeOn. The empty error handler
-        // means an error ends the stream with no further renders.
-        compositeDisposable.add(viewModel
-                .uiModelObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        { render(it) },
-                        { }
-                ))
-
-        compositeDisposable.add(viewModel
-                .loaderObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        { showLoader(it) },
-                        { }
-                ))
+        // Views may only be touched on the main thread, hence the main scope.
+        collectJob = MainScope().launch {
+            viewModel.uiDataFlow.collect {
+                render(it)
+                showLoader(it.loading)
+            }
+        }
 
         initClickListeners()
     }
 
-    private fun render(uiModel: InterviewCreateReviewUiModel) {
+    private fun render(uiModel: InterviewCreateReviewUiModel.UIData) {
         this.uiModel = uiModel
 
         renderPicture(uiModel.picture, findViewById<CircleImageView>(R.id.picture))
         findViewById<TextView>(R.id.dateTimeText).text = uiModel.dateTime
         findViewById<TextView>(R.id.rateText).text = uiModel.rate
         findViewById<TextView>(R.id.phoneText).text = uiModel.phone
-        findViewById<TextView>(R.id.kidsText).text = uiModel.kids
-        findViewById<TextView>(R.id.addressStreet1).text = uiModel.street1
-        if (uiModel.street2.isNotBlank()) {
-            findViewById<TextView>(R.id.addressStreet2).show()
-            findViewById<TextView>(R.id.addressStreet2).text = uiModel.street2
-        }
-        findViewById<TextView>(R.id.addressCityState).text = uiModel.cityState
+        findViewById<TextView>(R.id.kidsText).text = uiModel.careFor
+        findViewById<TextView>(R.id.addressStreet1).text = uiModel.address
 
         renderDescription(uiModel)
         renderIncludes(uiModel.includes)
 
-        if (uiModel.showAddress) {
+        if (!uiModel.hideAddress) {
             findViewById<MaterialCardView>(R.id.addressWrap).show()
         } else {
             findViewById<MaterialCardView>(R.id.addressWrap).remove()
         }
 
-        // A phone interview has no rate, so the rate row is taken out.
-        if (uiModel.phoneInterview) {
+        // A phone interview (the one that hides the address) has no rate, so the rate row is taken out.
+        if (uiModel.hideAddress) {
             findViewById<TextView>(R.id.rateText).remove()
         }
 
@@ -119,7 +102,7 @@ class InterviewCreateReviewView(context: Context, attrs: AttributeSet) : Constra
             findViewById<TextView>(R.id.rateText).setTextColor(getThemeColor(R.attr.colorError))
         }
 
-        if (uiModel.kidsError) {
+        if (uiModel.careForError.isNotBlank()) {
             findViewById<TextView>(R.id.kidsText).text = "Add information about the child(ren)"
             findViewById<TextView>(R.id.kidsText).setTextColor(getThemeColor(R.attr.colorError))
         }
@@ -152,7 +135,7 @@ class InterviewCreateReviewView(context: Context, attrs: AttributeSet) : Constra
         }
     }
 
-    private fun renderDescription(uiModel: InterviewCreateReviewUiModel) {
+    private fun renderDescription(uiModel: InterviewCreateReviewUiModel.UIData) {
         findViewById<TextView>(R.id.descriptionText).text = uiModel.description
 
         if (uiModel.description.isBlank()) {
@@ -206,8 +189,7 @@ class InterviewCreateReviewView(context: Context, attrs: AttributeSet) : Constra
     }
 
     override fun unbind() {
-        // clear() rather than dispose() keeps the container usable, so a later bind() can
-        // subscribe again.
-        compositeDisposable.clear()
+        // A later bind() collects again.
+        collectJob?.cancel()
     }
 }

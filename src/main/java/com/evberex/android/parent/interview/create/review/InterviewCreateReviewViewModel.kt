@@ -129,7 +129,7 @@ class InterviewCreateReviewViewModel @Inject constructor(
     }
 
     private fun emitData() {
-        uiData.valid = isValidBooking()
+        uiData.validBooking = isValidBooking()
         _uiDataState.value = uiData
     }
 

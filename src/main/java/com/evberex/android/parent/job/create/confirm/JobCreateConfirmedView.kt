@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModel
 import com.evberex.android.R
 import com.evberex.android.core.mvvm.BaseAndroidView
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class JobCreateConfirmedView @JvmOverloads constructor(
         context: Context,
@@ -19,15 +19,15 @@ class JobCreateConfirmedView @JvmOverloads constructor(
     , BaseAndroidView {
 
     private lateinit var viewModel: JobCreateConfirmedViewModel
-    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    private var collectJob: Job? = null
 
     private fun initClickListeners() {
         findViewById<Button>(R.id.browseSitterAction).setOnClickListener {
-            viewModel.gotoNextScreen()
+            viewModel.dispatch(JobCreateConfirmedUiModel.UiAction.GoToSearch)
         }
     }
 
-    private fun render(uiModel: JobCreateConfirmedUiModel) {
+    private fun render(uiModel: JobCreateConfirmedUiModel.UiData) {
         findViewById<TextView>(R.id.dateTimeText).text = uiModel.dateTime
         findViewById<TextView>(R.id.timeText).text = uiModel.time
     }
@@ -36,10 +36,9 @@ class JobCreateConfirmedView @JvmOverloads constructor(
      * initViewModel must run before bind, or reading the lateinit viewModel throws.
      */
     override fun bind() {
-        compositeDisposable.add(viewModel.uiModelObservable
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { render(it) })
+        collectJob = MainScope().launch {
+            viewModel.uiDataFlow.collect { render(it) }
+        }
         initClickListeners()
     }
 
@@ -49,8 +48,7 @@ class JobCreateConfirmedView @JvmOverloads constructor(
     }
 
     override fun unbind() {
-        // clear, unlike dispose, keeps the container usable, so bind can subscribe again after
-        // unbind.
-        compositeDisposable.clear()
+        // bind can collect again after unbind.
+        collectJob?.cancel()
     }
 }

@@ -92,7 +92,7 @@ class JobCreateConfirmedViewModel @Inject constructor(
         filter.numberOfChildren = job.booking.numberOfChildren
         // A null payment type leaves the credit-card criterion null instead of false.
         filter.acceptsCreditCard = job.booking.paymentType?.let { it == "credit" }
-        filter.address = job.booking.address
+        filter.setAddress(job.booking.address)
         filter.distance = 25
 
         if (job.booking.typeId == 4L) {

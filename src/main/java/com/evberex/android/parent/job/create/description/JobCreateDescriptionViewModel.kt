@@ -100,7 +100,7 @@ class JobCreateDescriptionViewModel @Inject constructor(
             paymentType == "credit"
         }
 
-        filter.address = job.booking.address
+        filter.setAddress(job.booking.address)
 
         if (isOneTime) {
             viewEffectObservable.onNext(

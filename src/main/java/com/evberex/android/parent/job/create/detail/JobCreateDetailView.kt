@@ -284,6 +284,7 @@ class JobCreateDetailView(context: Context, attrs: AttributeSet) : ConstraintLay
                         childrenAgeWrap.error = error.message
                         childrenAgeWrap.requestFocus()
                     }
+                    else -> {}
                 }
             }
     }

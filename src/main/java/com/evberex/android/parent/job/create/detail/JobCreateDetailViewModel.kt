@@ -9,15 +9,16 @@ import com.evberex.android.parent.job.create.detail.JobCreateDetailUiModel.FormE
 import com.evberex.android.parent.job.create.detail.JobCreateDetailUiModel.RateSuggestionModel
 import com.evberex.android.parent.job.create.detail.JobCreateDetailUiModel.ViewEffect
 import com.evberex.common.model.Content
+import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.job.model.Job
 import com.evberex.v2.parent.model.ParentRateSuggestion
 import com.evberex.v2.parent.model.ParentRateSuggestionFilter
-import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.viewModelScope
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class JobCreateDetailViewModel @Inject constructor(
     private val environment: Environment,
@@ -41,24 +42,17 @@ class JobCreateDetailViewModel @Inject constructor(
     }
 
     private fun callSuggestedRate(numOfKids: Int = 1) {
-        rateSuggestionAPI.findByFiler(
-            ParentRateSuggestionFilter(
-                numOfKids,
-                uiModel.city,
-                uiModel.state,
-                job.booking.start
+        viewModelScope.launch {
+            val response = rateSuggestionAPI.findByFiler(
+                ParentRateSuggestionFilter(
+                    numOfKids,
+                    job.booking.address?.zip,
+                    job.booking.start
+                )
             )
-        )
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                { suggestedRateSuccess(it) },
-                {
-                    // errors are ignored; no suggestion is shown
-                })
-            .also {
-                disposable.add(it)
-            }
+            // errors are ignored; no suggestion is shown
+            if (response is NetworkResponse.Success) suggestedRateSuccess(response.body)
+        }
     }
 
     private fun showStreetError(): Boolean {
@@ -119,8 +113,8 @@ class JobCreateDetailViewModel @Inject constructor(
             it.street?.let { street -> uiModel.street1 = street }
             it.street2?.let { street2 -> uiModel.street2 = street2 }
             uiModel.fullAddress = "${it.city} ${it.state} ${it.zip}"
-            uiModel.city = it.city
-            uiModel.state = it.state
+            uiModel.city = it.city.orEmpty()
+            uiModel.state = it.state.orEmpty()
         }
 
         uiModel.streetError = showStreetError()

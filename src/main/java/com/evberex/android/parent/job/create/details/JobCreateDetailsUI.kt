@@ -376,7 +376,8 @@ private fun PaymentUI(data: UIData, actions: (UIAction) -> Unit = {}) {
                     .fillMaxWidth()
                     .focusRequester(focusRequester),
                 label = "Rate per hour",
-                supportingText = "Required",
+                // The suggested-rate hint, once there is one, takes the place of "Required".
+                supportingText = data.suggestedRateHelper.ifBlank { "Required" },
                 value = data.rate,
                 errorMessage = data.rateError,
                 keyboardType = KeyboardType.Number,
@@ -387,7 +388,6 @@ private fun PaymentUI(data: UIData, actions: (UIAction) -> Unit = {}) {
                         color = MaterialTheme.colorScheme.onSurfaceVariant
                     )
                 },
-                supportingText = data.suggestedRateHelper,
                 onValueChange = { actions(UIAction.UpdateRate(it)) },
                 contentPadding = PaddingValues(top = 6.dp, start = 32.dp)
             )

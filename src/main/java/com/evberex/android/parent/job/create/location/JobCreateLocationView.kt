@@ -67,7 +67,7 @@ class JobCreateLocationView(context: Context, attrs: AttributeSet) : ScrollView(
         // With no widget address, nothing is sent and the screen stays put.
         JobCreateLocationUiModel().apply {
             // Only save when the widget holds an address
-            binding.locationWidget.address?.let {
+            binding.locationWidget.getAddress()?.let {
                 address = it
                 this@JobCreateLocationView.viewModel.update(this)
             }

@@ -63,7 +63,7 @@ class JobCreatePreviewViewModel
 
     private fun loadSuggestedQuestionsSuccess(questionContent: ListContent<SuggestedQuestion>) {
         // Suggestions with a null question text are dropped.
-        uiModel.suggestedQuestions = questionContent.data.mapNotNull { it.question }
+        uiModel.suggestedQuestions = ArrayList(questionContent.data.mapNotNull { it.question })
         suggestedQuestionObservable.onNext(uiModel.suggestedQuestions)
     }
 

@@ -223,7 +223,7 @@ class JobCreateRecurringDateView(context: Context, attributes: AttributeSet) : C
       addItemView(d.value)
     }
 
-    binding.weekdayGrid.setOnItemClick { updateDayTime(it) }
+    binding.weekdayGrid.onItemClick = { updateDayTime(it) }
 
     toggleDayTimesLIst(model.timeOfDay.id == 1L)
   }

@@ -43,9 +43,6 @@ class TransactionDataSource(
             is NetworkResponse.ApiError ->
                 LoadResult.Error(Exception(response.body.errors.first().message))
 
-            is NetworkResponse.NetworkError -> LoadResult.Error(response.error)
-            is NetworkResponse.UnknownError -> LoadResult.Error(response.error)
-
         }
     }
 

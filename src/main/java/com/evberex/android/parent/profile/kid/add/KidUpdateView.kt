@@ -113,7 +113,7 @@ class KidUpdateView(context: Context, attrs: AttributeSet) : ConstraintLayout(co
         // subscriptions if bind runs again.
         compositeDisposable.add(disposable)
 
-        monthYearPicker.listener = { date ->
+        monthYearPicker.setListener { date ->
             selectedDOB = date
             findViewById<TextInputEditText>(R.id.ageEdit).setText(viewModel.getAge(date))
         }

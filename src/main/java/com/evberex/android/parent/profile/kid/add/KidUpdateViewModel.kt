@@ -18,7 +18,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
-import retrofit2.Response
+import com.evberex.common.model.NetworkResponse
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
+import okhttp3.ResponseBody
 import java.util.Date
 
 /**
@@ -33,6 +37,7 @@ class KidUpdateViewModel(
 ) : BaseViewModel() {
 
     private val disposable: CompositeDisposable = CompositeDisposable()
+    private val scope = MainScope()
     /**
      * Read once at construction, so later changes to the user's kid list are not seen here.
      */
@@ -42,15 +47,20 @@ class KidUpdateViewModel(
     val uiObservable: Observable<KidUiModel> = uiSubject
 
     private fun addKidCall(parentKid: ParentKid) {
-        disposable.add(parentKidAPI.add(parentKid)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response -> kidUpdateSuccess(response) },
-                { failure -> apiFailure(failure) }))
+        scope.launch {
+            when (val response = parentKidAPI.add(parentKid)) {
+                is NetworkResponse.Success -> kidUpdateSuccess(response.body)
+                is NetworkResponse.ApiError -> apiFailure(response)
+            }
+        }
     }
 
     private fun apiFailure(e: Throwable) {
         commonService.networkError.handleNetworkException(e)
+    }
+
+    private fun apiFailure(response: NetworkResponse.ApiError) {
+        response.body.errors.firstOrNull()?.message?.let { commonService.message.show(it) }
     }
 
     private fun getCombinedSpecialNeedList(
@@ -102,7 +112,7 @@ class KidUpdateViewModel(
 
     private fun mapParentKidToUiModel(kid: ParentKid): KidUiModel {
         val model = KidUiModel()
-        model.input = kid
+        model.model = kid
         model.name = kid.name
         model.age = kid.age
         kid.age?.let {
@@ -123,14 +133,15 @@ class KidUpdateViewModel(
     }
 
     private fun removeKidCall(id: Long) {
-        disposable.add(parentKidAPI.delete(id)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response -> removeKidSuccess(response) },
-                { failure -> apiFailure(failure) }))
+        scope.launch {
+            when (val response = parentKidAPI.remove(id)) {
+                is NetworkResponse.Success -> removeKidSuccess(response.body)
+                is NetworkResponse.ApiError -> apiFailure(response)
+            }
+        }
     }
 
-    private fun removeKidSuccess(reponse: Response<Void>) {
+    private fun removeKidSuccess(reponse: ResponseBody) {
         commonService.flow.goBack()
     }
 
@@ -168,11 +179,12 @@ class KidUpdateViewModel(
     }
 
     private fun updateKidCall(parentKid: ParentKid) {
-        disposable.add(parentKidAPI.update(parentKid.id, parentKid)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response -> kidUpdateSuccess(response) },
-                { failure -> apiFailure(failure) }))
+        scope.launch {
+            when (val response = parentKidAPI.patch(parentKid.id, parentKid)) {
+                is NetworkResponse.Success -> kidUpdateSuccess(response.body)
+                is NetworkResponse.ApiError -> apiFailure(response)
+            }
+        }
     }
 
     private fun validateSubmit(uiModel: KidUiModel): Boolean {
@@ -217,6 +229,7 @@ class KidUpdateViewModel(
     override fun onExit() {
         // clear() drops in-flight calls but leaves the container usable for later adds.
         disposable.clear()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onStart() {

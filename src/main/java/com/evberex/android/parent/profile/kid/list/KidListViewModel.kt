@@ -9,6 +9,7 @@ import com.evberex.android.parent.profile.kid.list.model.KidListUiModel
 import com.evberex.android.parent.profile.kid.list.model.KidUiModel
 import com.evberex.common.model.Filter
 import com.evberex.common.model.ListContent
+import com.evberex.common.model.NetworkResponse
 import com.evberex.parent.model.ParentKid
 
 import io.reactivex.Observable
@@ -16,12 +17,16 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 
 class KidListViewModel(private val commonService: CommonService,
                        private val parentKidAPI: ParentKidAPI,
                        private var uiModel: KidListUiModel = KidListUiModel())
     : BaseViewModel() {
     private val disposable: CompositeDisposable = CompositeDisposable()
+    private val scope = MainScope()
 
     private val parent = commonService.environment.user.parent
     /**
@@ -37,14 +42,22 @@ class KidListViewModel(private val commonService: CommonService,
         commonService.networkError.handleNetworkException(e)
     }
 
+    private fun apiFailure(response: NetworkResponse.ApiError) {
+        loading(false)
+        response.body.errors.firstOrNull()?.message?.let { commonService.message.show(it) }
+    }
+
     private fun getKidsCall() {
         loading(true)
         val filter = Filter()
         filter.setUserId(parent.id)
         filter.setParentId(parent.id)
-        disposable.add(parentKidAPI.findByFilter(filter).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ getKidsCallSuccess(it) }, { apiFailure(it) }))
+        scope.launch {
+            when (val response = parentKidAPI.findByFilter(filter)) {
+                is NetworkResponse.Success -> getKidsCallSuccess(response.body)
+                is NetworkResponse.ApiError -> apiFailure(response)
+            }
+        }
 
     }
 
@@ -62,7 +75,7 @@ class KidListViewModel(private val commonService: CommonService,
         uiSubject.onNext(uiModel)
     }
 
-    private fun getUiModelList(kids: List<ParentKid>): List<KidUiModel> {
+    private fun getUiModelList(kids: List<ParentKid>): MutableList<KidUiModel> {
         val list = mutableListOf<KidUiModel>()
         var i = 0
         kids.forEach {
@@ -101,6 +114,7 @@ class KidListViewModel(private val commonService: CommonService,
      */
     override fun onExit() {
         disposable.clear()
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onStart() {

@@ -107,7 +107,7 @@ constructor(
     }
 
     // Issues lacking a type or label are skipped, so the result may be shorter than the input.
-    private fun issueEntitiesToDtos(issues: Collection<ReviewIssue>): List<UsCheckboxItem> {
+    private fun issueEntitiesToDtos(issues: Collection<ReviewIssue>): MutableList<UsCheckboxItem> {
         val result = mutableListOf<UsCheckboxItem>()
 
         for (issue in issues) {

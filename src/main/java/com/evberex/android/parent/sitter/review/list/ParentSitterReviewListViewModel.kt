@@ -141,20 +141,20 @@ class ParentSitterReviewListViewModel @Inject constructor(
 
     private fun toDto(review: SitterReview): SitterReviewListUiModel.ReviewItemDTO {
         val dto = SitterReviewListUiModel.ReviewItemDTO(review)
-        dto.setId(review.id)
-        dto.setPicture(SitterReviewListUIService.getPicture(review))
+        dto.id = review.id
+        dto.picture = SitterReviewListUIService.getPicture(review)
 
-        dto.setRating(SitterReviewListUIService.getRating(review))
-        dto.setReviewDate(SitterReviewListUIService.getDate(review))
-        dto.setUpdatedDate(SitterReviewListUIService.getUpdatedDate(review))
+        dto.rating = SitterReviewListUIService.getRating(review)
+        dto.reviewDate = SitterReviewListUIService.getDate(review)
+        dto.updatedDate = SitterReviewListUIService.getUpdatedDate(review)
 
-        dto.setTitle(SitterReviewListUIService.getTitle(review))
-        dto.setComment(SitterReviewListUIService.getComment(review))
+        dto.title = SitterReviewListUIService.getTitle(review)
+        dto.comment = SitterReviewListUIService.getComment(review)
 
-        dto.setHasReply(SitterReviewListUIService.hasReply(review))
-        dto.setReplyPicture(SitterReviewListUIService.getReplyPicture(review))
-        dto.setReplyTitle(SitterReviewListUIService.getReplyTitle(review))
-        dto.setReplyComment(SitterReviewListUIService.getReplyComment(review))
+        dto.hasReply = SitterReviewListUIService.hasReply(review)
+        dto.replyPicture = SitterReviewListUIService.getReplyPicture(review)
+        dto.replyTitle = SitterReviewListUIService.getReplyTitle(review)
+        dto.replyComment = SitterReviewListUIService.getReplyComment(review)
 
         return dto
     }

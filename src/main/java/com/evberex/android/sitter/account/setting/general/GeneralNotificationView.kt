@@ -69,8 +69,8 @@ class GeneralNotificationView(context: Context?, attrs: AttributeSet?) :
         initActionListeners()
         // The empty error handler keeps an error from being rethrown as a crash. After an error
         // this subscription receives nothing more.
-        compositeDisposable.add(viewModel.uiModel.subscribe(this::updateUi) {})
-        compositeDisposable.add(viewModel.loadingObservable.subscribe(this::showLoader) { })
+        compositeDisposable.add(viewModel.getUiModel().subscribe(this::updateUi) {})
+        compositeDisposable.add(viewModel.getLoadingObservable().subscribe(this::showLoader) { })
     }
 
     override fun initViewModel(viewModel: BaseViewModel) {

@@ -6,6 +6,7 @@ import com.evberex.android.core.network.api.v2.SitterNotificationSettingAPI
 import com.evberex.android.core.service.CommonService
 import com.evberex.android.core.viewmodel.BaseViewModel
 import com.evberex.common.model.Content
+import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.sitter.model.SitterNotificationSettings
 import com.evberex.v2.user.model.User
 import io.reactivex.Observable
@@ -14,6 +15,8 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class GeneralNotificationViewModel(
         private val commonService: CommonService,
@@ -22,6 +25,7 @@ class GeneralNotificationViewModel(
 ) : BaseViewModel() {
 
     private val disposable = CompositeDisposable()
+    private val scope = MainScope()
     /**
      * Replays the latest model, so a view that subscribes after the fetch still receives it.
      */
@@ -47,8 +51,8 @@ class GeneralNotificationViewModel(
     /**
      * The last UI model stays in place; only the loading flag is cleared.
      */
-    private fun getSettingFailed(e: Throwable) {
-        commonService.networkError.handleNetworkException(e)
+    private fun getSettingFailed(response: NetworkResponse.ApiError) {
+        response.body.errors.firstOrNull()?.message?.let { commonService.message.show(it) }
         loadingObservable.onNext(false)
     }
 
@@ -62,18 +66,12 @@ class GeneralNotificationViewModel(
     private fun getSettings() {
         // Both the success and failure paths reset this to false.
         loadingObservable.onNext(true)
-        disposable.add(api.findById(user.id)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(
-                        {
-                            getSettingSuccess(it)
-                        },
-                        {
-                            getSettingFailed(it)
-                        }
-                )
-        )
+        scope.launch {
+            when (val response = api.findById(user.id)) {
+                is NetworkResponse.Success -> getSettingSuccess(response.body)
+                is NetworkResponse.ApiError -> getSettingFailed(response)
+            }
+        }
     }
 
     private fun uiModel(content: Content<SitterNotificationSettings>): GeneralSettingUiModel {
@@ -128,15 +126,6 @@ class GeneralNotificationViewModel(
         }
 
 
-        disposable.add(
-                api
-                        .update(this.user.id, settings)
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(
-                                {},
-                                {}
-                        )
-        )
+        scope.launch { api.update(this@GeneralNotificationViewModel.user.id, settings) }
     }
 }

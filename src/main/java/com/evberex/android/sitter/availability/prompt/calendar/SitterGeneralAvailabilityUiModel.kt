@@ -14,13 +14,13 @@ class SitterGeneralAvailabilityUiModel {
         object Saving : UiState()
     }
 
-    interface UiAction {
+    sealed interface UiAction {
         object Save : UiAction
         object Exit : UiAction
         data class UpdatedDays(val days: List<GeneralAvailabilityCalendarModel.DayDTO>) : UiAction
     }
 
-    interface ViewEffect {
+    sealed interface ViewEffect {
         object ParentScreen : ViewEffect
         object NextScreen : ViewEffect
         data class NetworkError(val e: ApiErrorList) : ViewEffect

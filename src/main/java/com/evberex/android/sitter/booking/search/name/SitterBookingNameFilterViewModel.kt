@@ -201,8 +201,8 @@ class SitterBookingNameFilterViewModel @Inject constructor(
         val sitter = booking.sitter
         bookingItemDTO.name = sitter?.firstName.orEmpty()
         // Without a sitter picture, the DTO keeps its default pictureUrl.
-        if (sitter?.pictureUrl != null) {
-            bookingItemDTO.pictureUrl = sitter.pictureUrl
+        sitter?.pictureUrl?.let {
+            bookingItemDTO.pictureUrl = it
         }
         return bookingItemDTO
     }

@@ -27,27 +27,27 @@ class BookingListPagerAdapter(controller: Controller) : RouterPagerAdapter(contr
     fun getItem(position: Int): Controller {
         val bookingFilter = BookingFilter()
         // This is the default for any position not matched below.
-        bookingFilter.setFilterType("all_active")
+        bookingFilter.filterType = "all_active"
         // Tab order is 0 active, 1 pending, 2 all, 3 completed, 4 expired, 5 rejected. The order
         // must match getPageTitle.
         when (position) {
             SitterBookingListContainerScreen.POSITION_EXPIRED -> {
-                bookingFilter.setFilterType("expired_cancel")
+                bookingFilter.filterType = "expired_cancel"
             }
             0 -> {
-                bookingFilter.setFilterType("all_active")
+                bookingFilter.filterType = "all_active"
             }
             1 -> {
-                bookingFilter.setFilterType("pending")
+                bookingFilter.filterType = "pending"
             }
             5 -> {
-                bookingFilter.setFilterType("rejected")
+                bookingFilter.filterType = "rejected"
             }
             2 -> {
-                bookingFilter.setFilterType("all_date")
+                bookingFilter.filterType = "all_date"
             }
             3 -> {
-                bookingFilter.setFilterType("completed")
+                bookingFilter.filterType = "completed"
             }
         }
         return SitterBookingListScreen(null, bookingFilter, "")

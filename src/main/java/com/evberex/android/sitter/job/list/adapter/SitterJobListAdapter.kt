@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.squareup.picasso.Picasso
 import com.evberex.android.R
+import com.evberex.android.common.job.widget.JobWeekDayModel
 import com.evberex.android.common.ui.view.remove
 import com.evberex.android.common.ui.view.show
 import com.evberex.android.databinding.ListItemSitterJobsBinding
@@ -35,11 +36,11 @@ class SitterJobListAdapter(private val itemActionCallback: (job: JobItemDTO) -> 
 
         private fun renderWeekdayWidget(uiModel: JobItemDTO) {
             // With no grid entries the widget is removed and setItems is not called.
-            if (uiModel.weeklyGrid.isEmpty()) {
+            if (uiModel.weeklyGridSelectedIds.isEmpty()) {
                 binding.weekdayWidget.remove()
             } else {
                 binding.weekdayWidget.show()
-                binding.weekdayWidget.setItems(uiModel.weeklyGrid)
+                binding.weekdayWidget.setItems(uiModel.weeklyGridSelectedIds.map { JobWeekDayModel(it) })
             }
         }
 
@@ -47,7 +48,7 @@ class SitterJobListAdapter(private val itemActionCallback: (job: JobItemDTO) -> 
             renderPicture(uiModel.picture, binding.pictureView)
             renderText(binding.dateText, uiModel.date)
             renderText(binding.jobLocation, uiModel.location)
-            renderText(binding.kidsText, uiModel.kids)
+            renderText(binding.kidsText, uiModel.careForCount)
             renderText(binding.rateText, uiModel.rate)
             renderText(binding.distanceText, uiModel.distance)
             renderWeekdayWidget(uiModel)

@@ -1,6 +1,7 @@
 package com.evberex.android.sitter.job.list.adapter
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.evberex.android.core.network.api.v2.JobAPI
 import com.evberex.android.sitter.job.list.SitterJobListUiModel.JobItemDTO
 import com.evberex.common.model.ApiErrorList
@@ -46,8 +47,9 @@ class SitterJobListDataSource(
                 // Only the first API error message is surfaced.
                 LoadResult.Error(Exception(errors.errors.first().message))
             }
-            is NetworkResponse.NetworkError -> LoadResult.Error(result.error)
-            is NetworkResponse.UnknownError -> LoadResult.Error(result.error)
         }
     }
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, JobItemDTO>): Int? = null
 }

@@ -57,7 +57,7 @@ class SitterJobListContainerViewModel @Inject constructor(
                 filter.availability = it
             }
             environment.sitterJobFilter?.rate?.toInt()?.let {
-                filter.setRateGreaterThan(it)
+                filter.rateGreaterThan = it
             }
         }
 

@@ -152,6 +152,7 @@ class ParentReviewAddViewModel @Inject constructor(
                     parentReview = data.first()
                 }
             }
+            else -> Unit
         }
 
         loadUiModel()

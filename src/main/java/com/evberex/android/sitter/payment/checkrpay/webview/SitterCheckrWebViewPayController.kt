@@ -49,7 +49,7 @@ class SitterCheckrWebViewPayController(
                     return getInjector(this@SitterCheckrWebViewPayController)
                         .getSitterCheckrPayWebViewViewModel()
                         .also { viewModel ->
-                            viewModel.setCheckAccountUrl(url)
+                            viewModel.checkAccountUrl = url
                         } as T
                 }
             }
@@ -99,9 +99,9 @@ class SitterCheckrWebViewPayController(
         return ComposeView(container.context).apply {
             setContent {
                 SitterCheckrPayWebViewScreen(
-                    uiState = viewModel.uiState,
+                    uiStateFlow = viewModel.uiState,
                     dispatch = { viewModel.dispatch(it) },
-                    onBackPress = { flow.goBack() }
+                    backListener = { flow.goBack() }
                 )
             }
         }

@@ -1,6 +1,7 @@
 package com.evberex.android.sitter.payment.transaction.adapter
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.evberex.android.core.network.repository.OrderRepository
 import com.evberex.android.sitter.payment.transaction.SitterTransactionUiModel.SitterTransactionItem
 import com.evberex.common.model.NetworkResponse
@@ -35,10 +36,11 @@ class SitterTransactionDataSource(
                 )
             }
             is NetworkResponse.ApiError -> LoadResult.Error(Exception(response.body.errors.first().message))
-            is NetworkResponse.NetworkError -> LoadResult.Error(response.error)
-            is NetworkResponse.UnknownError -> LoadResult.Error(response.error)
         }
     }
+
+    // A refresh starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, SitterTransactionItem>): Int? = null
 
     /**
      * Orders are mapped one by one, keeping the server's order.

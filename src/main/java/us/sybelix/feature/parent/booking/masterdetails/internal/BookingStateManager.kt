@@ -7,12 +7,14 @@ import kotlinx.datetime.LocalTime
 import kotlinx.datetime.plus
 import us.sybelix.core.common.DoubleExt.formatCurrency
 import us.sybelix.core.model.common.Address
+import us.sybelix.core.model.common.Booking
 import us.sybelix.core.model.common.PaymentFrequency
 import us.sybelix.feature.parent.booking.masterdetails.BookingMasterDetailsModel.AddressDTO
 import us.sybelix.feature.parent.booking.masterdetails.BookingMasterDetailsModel.CreditsDTO
 import us.sybelix.feature.parent.booking.masterdetails.BookingMasterDetailsModel.PetType
 import us.sybelix.feature.parent.booking.masterdetails.BookingMasterDetailsModel.RecurringDateDTO
 import us.sybelix.feature.parent.booking.masterdetails.BookingMasterDetailsModel.UIData
+import us.sybelix.core.model.parent.BookingDefaults
 import us.sybelix.feature.util.DateUtil
 import us.sybelix.feature.util.minimumRate
 import us.sybelix.feature.util.previousRate
@@ -23,6 +25,63 @@ import us.sybelix.ui.component.location.UsLocationResult
  * clears the "required" flag of the section it fills.
  */
 internal class BookingStateManager {
+
+    /**
+     * Builds the form from the booking defaults. An interview is booked for one date and asks for
+     * its type and who it is for; a job asks for its frequency, and its dates follow once one is
+     * known. Ages are asked for child care and pets for pet care. The phone is asked only when the
+     * parent has none. Includes and sweeteners must already be fetched, so the defaults can tick
+     * theirs.
+     */
+    fun updateInitialData(uiData: UIData, defaults: BookingDefaults): UIData {
+        val isInterview = defaults.type == Booking.TYPE_INTERVIEW
+        val isRecurring = if (isInterview) false else defaults.isRecurring
+        val pets = setOfNotNull(
+            PetType.Dog.takeIf { defaults.hasDog == true },
+            PetType.Cat.takeIf { defaults.hasCat == true },
+            PetType.Other.takeIf { defaults.hasOtherPet == true },
+        )
+        var data = uiData.copy(
+            bookingType = defaults.type,
+            bookingDefaults = defaults,
+            familyPictureUrl = defaults.parent.pictureUrl ?: uiData.familyPictureUrl,
+            caregiverId = defaults.caregiver.id,
+            caregiverPictureUrl = defaults.caregiver.pictureUrl.orEmpty(),
+            caregiverFirstName = defaults.caregiver.firstName.orEmpty(),
+            caregiverApostropheName = defaults.caregiver.firstName?.let { "$it's" }.orEmpty(),
+            showInterviewType = isInterview,
+            showLookingFor = isInterview,
+            selectedLookingFor = defaults.interviewingFor,
+            showFrequency = !isInterview,
+            isRecurring = isRecurring,
+            showSpecificDate = isRecurring == false,
+            showRecurringDates = isRecurring == true,
+            jobDescription = defaults.description,
+            showIncludesAndSweeteners = !isInterview,
+            showCareCount = true,
+            careCount = (defaults.numberOfDependents ?: uiData.careCount).coerceIn(uiData.minCareCount, uiData.maxCareCount),
+            showPets = defaults.typeId == PET_CARE,
+            selectedPets = pets.ifEmpty { uiData.selectedPets },
+            showAge = defaults.typeId == CHILD_CARE,
+            isAgeRequired = defaults.typeId == CHILD_CARE,
+            kidsAges = defaults.kidsAges ?: defaults.parent.kidAges,
+            showRate = true,
+            isRateRequired = !isInterview,
+            rate = defaults.rate,
+            showPaymentFrequencyAndType = true,
+            paymentFrequencyId = defaults.paymentFrequency?.id,
+            paymentType = defaults.paymentType,
+            showLocation = true,
+            isPhoneRequired = defaults.parent.phone.isNullOrBlank(),
+        )
+        (defaults.address ?: defaults.parent.address)?.let { data = withAddress(data, it) }
+        defaults.typeId?.let { data = updateSelectedVertical(it, data) }
+        defaults.jobStart?.let { data = updateSpecificStart(it, data) }
+        defaults.jobEnd?.let { data = updateSpecificEnd(it, data) }
+        defaults.includes.orEmpty().mapNotNull { it.id }.forEach { data = updateInclude(it, true, data) }
+        defaults.sweeteners.orEmpty().mapNotNull { it.id }.forEach { data = updateSweetener(it, true, data) }
+        return rateErrors(data)
+    }
 
     /** The end moves along when it would fall less than 15 minutes after the new start. */
     fun updateSpecificStart(start: LocalDateTime, uiData: UIData): UIData {
@@ -218,5 +277,11 @@ internal class BookingStateManager {
             caregiversMinRate = caregiversMin,
             showCaregiversMinRateError = isHourly && !usesJobRate && caregiversMin != null && rate < caregiversMin,
         )
+    }
+
+    private companion object {
+        // Vertical type ids, as the screen's list of kinds of care numbers them
+        const val CHILD_CARE = 1L
+        const val PET_CARE = 2L
     }
 }

@@ -12,11 +12,12 @@ import com.evberex.android.core.controller.ParentViewModelController
 import com.evberex.android.core.dagger.component.injector
 import com.evberex.android.core.dagger.component.scope.Layout
 import com.evberex.android.core.network.api.v2.SitterV2API
-import com.evberex.android.parent.booking.vertical.create.description.VerticalBookingCreateDescriptionUiModel.ViewEffect
+import com.evberex.android.parent.booking.vertical.create.description.VerticalBookingCreateDescriptionUIModel.ViewEffect
 import com.evberex.booking.model.Booking
-import io.reactivex.android.schedulers.AndroidSchedulers
+import com.evberex.common.model.RestErrorList
+import androidx.lifecycle.lifecycleScope
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode.NONE
 
@@ -55,15 +56,12 @@ class VerticalBookingCreateDescriptionScreen(args: Bundle? = null,
     }
 
     /**
-     * subscribeOn moves subscription work to the io scheduler, while observeOn delivers each
-     * effect on the main thread, where triggerViewEffect changes the screen.
+     * Effects are collected on the main thread, where triggerViewEffect changes the screen.
      */
     override fun initViewEffect() {
-        disposable.add(viewModel.viewEffectObservable
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({ triggerViewEffect(it) }, {})
-        )
+        lifecycleScope.launch {
+            viewModel.viewEffect.collect { triggerViewEffect(it) }
+        }
     }
 
     /**
@@ -80,7 +78,8 @@ class VerticalBookingCreateDescriptionScreen(args: Bundle? = null,
             is ViewEffect.NextScreen -> { booking = effect.booking
                 flow.goBack()
             }
-            is ViewEffect.NetworkError -> networkService.handleNetworkException(effect.e)
+            is ViewEffect.NetworkError -> effect.e.value?.message?.let { networkService.handleErrorResponse(RestErrorList(it)) }
+            is ViewEffect.SystemMessage -> networkService.handleErrorResponse(RestErrorList(effect.message))
         }
     }
 

@@ -8,9 +8,9 @@ import com.evberex.android.common.ui.view.show
 import com.evberex.android.common.ui.view.remove
 import com.evberex.android.core.mvvm.BaseAndroidView
 import com.evberex.android.databinding.ViewParentBookingCreateVerticalDescriptionBinding
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * Lifecycle order: initViewModel, then bind. bind creates the binding before subscribing because
@@ -20,7 +20,7 @@ class VerticalBookingCreateDescriptionView(context: Context, attrs: AttributeSet
 
     private lateinit var binding: ViewParentBookingCreateVerticalDescriptionBinding
     private lateinit var viewModel: VerticalBookingCreateDescriptionViewModel
-    private val compositeDisposable = CompositeDisposable()
+    private var collectJob: Job? = null
 
     override fun initViewModel(viewModel: ViewModel) {
         // Throws ClassCastException for any other ViewModel type.
@@ -28,24 +28,15 @@ class VerticalBookingCreateDescriptionView(context: Context, attrs: AttributeSet
     }
 
     private fun initListeners() {
-        compositeDisposable.add(
-                viewModel.uiModelObservable
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ uiModel: VerticalBookingCreateDescriptionUiModel ->
-                            render(uiModel)
-                        }, { })
-        )
-
-        compositeDisposable.add(
-                viewModel.loaderObservable
-                        .subscribeOn(Schedulers.io())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ showLoader(it) }, {})
-        )
+        collectJob = MainScope().launch {
+            viewModel.uiDataState.collect { uiModel: VerticalBookingCreateDescriptionUIModel.UIData ->
+                render(uiModel)
+                showLoader(uiModel.loading)
+            }
+        }
     }
 
-    private fun render(uiModel: VerticalBookingCreateDescriptionUiModel) {
+    private fun render(uiModel: VerticalBookingCreateDescriptionUIModel.UIData) {
         // Each emission overwrites whatever the user has typed so far. The click listener is
         // replaced, not added.
         binding.descriptionEdit.setText(uiModel.description)
@@ -61,16 +52,14 @@ class VerticalBookingCreateDescriptionView(context: Context, attrs: AttributeSet
     }
 
     private fun update() {
-        // A fresh model carries only the edited description. Its other fields keep their defaults.
-        val model = VerticalBookingCreateDescriptionUiModel()
-        model.description = binding.descriptionEdit.text.toString()
-        viewModel.update(model)
+        // Only the edited description is sent before saving.
+        viewModel.dispatch(VerticalBookingCreateDescriptionUIModel.UIAction.UpdateDescription(binding.descriptionEdit.text.toString()))
+        viewModel.dispatch(VerticalBookingCreateDescriptionUIModel.UIAction.Save)
     }
 
     override fun unbind() {
-        // Unlike dispose(), clear() leaves the container usable, so a later bind can subscribe
-        // again.
-        compositeDisposable.clear()
+        // A later bind collects again.
+        collectJob?.cancel()
     }
 
     override fun bind() {

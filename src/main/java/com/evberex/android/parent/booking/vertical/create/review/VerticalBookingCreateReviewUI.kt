@@ -460,11 +460,11 @@ private fun PictureUI(
                     .align(Alignment.BottomEnd)
                     .padding(bottom = 10.dp),
                 icon = FaIcons.camera.solid,
-                outerColor = MaterialTheme.colorScheme.surface,
-                innerColor = MaterialTheme.colorScheme.onSurface,
-                highlightColor = MaterialTheme.colorScheme.onSurface,
+                backgroundColor = MaterialTheme.colorScheme.surface,
+                borderColor = MaterialTheme.colorScheme.onSurface,
+                iconColor = MaterialTheme.colorScheme.onSurface,
                 size = 28.dp,
-                click = { dispatch(VerticalBookingCreateReviewUiModel.UIAction.ChangePicture) }
+                onClick = { dispatch(VerticalBookingCreateReviewUiModel.UIAction.ChangePicture) }
             )
         }
     }
@@ -557,13 +557,12 @@ private fun LoadingUI() {
         // Zero insets stop BottomAppBar from padding itself for the system navigation bar, so the
         // slide button sits at the bar's own edges.
         BottomAppBar(windowInsets = WindowInsets(0.dp, 0.dp, 0.dp, 0.dp)) {
-            // The button shows data.bottomText and dispatches BottomPrimaryClicking when the slide
-            // completes.
+            // The button shows "Book" and dispatches AddBooking when the slide completes.
             UsSlideToSubmitButton(
                 modifier = Modifier.fillMaxWidth(),
-                label = data.bottomText,
+                label = "Book",
                 onSend = {
-                    dispatch(VerticalBookingCreateReviewUiModel.UIAction.BottomPrimaryClicking)
+                    dispatch(VerticalBookingCreateReviewUiModel.UIAction.AddBooking)
                 })
         }
     }

@@ -17,17 +17,17 @@ import com.evberex.android.common.ui.widgets.LocationDialog
 import com.evberex.android.core.mvvm.BaseAndroidView
 import com.evberex.android.databinding.ViewParentBookingCreateVerticalReviewBinding
 import com.evberex.location.model.Address
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs), BaseAndroidView {
 
     private lateinit var binding: ViewParentBookingCreateVerticalReviewBinding
     private lateinit var viewModel: VerticalBookingCreateReviewViewModel
     private lateinit var locationViewModel: LocationViewModel
-    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
-    private var uiModel: VerticalBookingCreateReviewUiModel = VerticalBookingCreateReviewUiModel()
+    private var collectJob: Job? = null
+    private var uiModel = VerticalBookingCreateReviewUiModel.UIData()
 
     private fun addInclude(text: String) {
         val inflater = LayoutInflater.from(context)
@@ -39,47 +39,23 @@ class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : C
     }
 
     private fun initClickListeners() {
-        binding.descriptionRightArrow.setOnClickListener { viewModel.editDescriptionScreen() }
-        binding.descriptionLinkText.setOnClickListener { viewModel.editDescriptionScreen() }
-        binding.jobDetailRightArrow.setOnClickListener { viewModel.editDetailScreen() }
+        binding.descriptionRightArrow.setOnClickListener { viewModel.dispatch(VerticalBookingCreateReviewUiModel.UIAction.GoToDescription) }
+        binding.descriptionLinkText.setOnClickListener { viewModel.dispatch(VerticalBookingCreateReviewUiModel.UIAction.GoToDescription) }
+        binding.jobDetailRightArrow.setOnClickListener { viewModel.dispatch(VerticalBookingCreateReviewUiModel.UIAction.GoToDetail) }
         binding.addressRightArrow.setOnClickListener { showLocationDialog() }
-        binding.pictureChangeIcon.setOnClickListener { viewModel.changePicture() }
+        binding.pictureChangeIcon.setOnClickListener { viewModel.dispatch(VerticalBookingCreateReviewUiModel.UIAction.ChangePicture) }
     }
 
     /**
-     * Work is subscribed on io and delivered on the main thread, where views may be touched. An
-     * error ends that stream, and nothing more from it is shown.
+     * The state is collected on the main thread, where views may be touched.
      */
     private fun initListeners() {
-        compositeDisposable.add(viewModel.uiModelObservable
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+        collectJob = MainScope().launch {
+            viewModel.uiDataFlow.collect {
                 render(it)
-            }, {
-                //no-op
-            })
-        )
-
-        compositeDisposable.add(viewModel.loaderObservable
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                showLoader(it)
-            }, {
-                //no-op
-            })
-        )
-
-        compositeDisposable.add(viewModel.pictureUploadObservable
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                renderPicture(it)
-            }, {
-                //no-op
-            })
-        )
+                showLoader(it.loading)
+            }
+        }
 
         initClickListeners()
     }
@@ -94,7 +70,7 @@ class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : C
             .into(imageView)
     }
 
-    private fun render(uiModel: VerticalBookingCreateReviewUiModel) {
+    private fun render(uiModel: VerticalBookingCreateReviewUiModel.UIData) {
         this.uiModel = uiModel
 
         loadPicture(uiModel.picture, binding.picture)
@@ -105,9 +81,9 @@ class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : C
 
         binding.phoneText.text = uiModel.phone
 
-        renderText(binding.careForCountText, uiModel.careForCountLabel)
+        renderText(binding.careForCountText, uiModel.careFor)
 
-        renderAddress(uiModel.address)
+        binding.addressStreet1.text = uiModel.address
 
         renderDescription(uiModel)
 
@@ -122,7 +98,7 @@ class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : C
             binding.rateText.setTextColor(getThemeColor(R.attr.colorError))
         }
 
-        if (uiModel.careForCountError) {
+        if (uiModel.careForError.isNotBlank()) {
             binding.careForCountText.text = "Add information about the senior(s)"
             binding.careForCountText.setTextColor(getThemeColor(R.attr.colorError))
         }
@@ -184,7 +160,7 @@ class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : C
         binding.bannerCard.show()
     }
 
-    private fun renderDescription(uiModel: VerticalBookingCreateReviewUiModel) {
+    private fun renderDescription(uiModel: VerticalBookingCreateReviewUiModel.UIData) {
         binding.descriptionText.text = uiModel.description
 
         if (uiModel.description.isBlank()) {
@@ -209,10 +185,10 @@ class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : C
     /**
      * A blank url keeps the picture already shown. The spinner follows the loading flag alone.
      */
-    private fun renderPicture(pictureDTO: VerticalBookingCreateReviewUiModel.PictureDTO) {
-        if (!pictureDTO.url.isBlank()) loadPicture(pictureDTO.url, binding.picture)
+    private fun renderPicture(url: String, loading: Boolean) {
+        if (!url.isBlank()) loadPicture(url, binding.picture)
 
-        if (pictureDTO.loading) {
+        if (loading) {
             binding.pictureProgressbar.show()
         } else {
             binding.pictureProgressbar.remove()
@@ -244,14 +220,14 @@ class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : C
      * Needs initLocationViewModel to have been called first, since locationViewModel is lateinit.
      */
     private fun showLocationDialog() {
-        val dialog = LocationDialog(context, locationViewModel, uiModel.address)
+        val dialog = LocationDialog(context, locationViewModel, uiModel.model.address ?: Address())
         dialog.setOkButtonListener(object : LocationDialog.ButtonListener {
             override fun onPositive(address: Address) {
                 // Storing the picked address in uiModel makes a reopened dialog start from it.
                 // Rendering here shows it straight away, without waiting for the next uiModel
                 // emission.
-                uiModel.address = address
-                viewModel.updateProfileAddress(address)
+                uiModel.model.address = address
+                viewModel.dispatch(VerticalBookingCreateReviewUiModel.UIAction.UpdateAddress(address))
                 renderAddress(address)
             }
         })
@@ -277,11 +253,10 @@ class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : C
     }
 
     /**
-     * clear rather than dispose keeps the container usable, so a later bind can add new
-     * subscriptions.
+     * A later bind collects again.
      */
     override fun unbind() {
-        compositeDisposable.clear()
+        collectJob?.cancel()
     }
 
 }

@@ -198,9 +198,9 @@ class VerticalBookingCreateReviewViewModel @Inject internal constructor(
     }
 
     private fun emitData() {
-        // valid is recomputed on every emission because paths such as UpdateAddress emit without
+        // validBooking is recomputed on every emission because paths such as UpdateAddress emit without
         // rerunning updateUiModel.
-        uiData.valid = isValidBooking()
+        uiData.validBooking = isValidBooking()
         _uiDataState.value = uiData
     }
 

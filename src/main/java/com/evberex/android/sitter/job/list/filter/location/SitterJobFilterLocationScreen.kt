@@ -79,7 +79,7 @@ class SitterJobFilterLocationScreen(
      */
     override fun initViewEffect() {
         disposable.add(
-            getViewModel()
+            viewModel
                 .viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
