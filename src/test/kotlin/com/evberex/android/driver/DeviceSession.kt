@@ -1,6 +1,8 @@
 package com.evberex.android.driver
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import java.io.BufferedReader
@@ -58,6 +61,7 @@ class DeviceSession {
     fun run() {
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(System.getProperty("driver.activity", "com.evberex.android.MainActivity")) as Class<Activity>
+        prepareDevice()
         stack += Robolectric.buildActivity(launcher).setup()
         settle(1500)
         val file = System.getProperty("driver.commands")
@@ -242,5 +246,22 @@ class DeviceSession {
         root.draw(Canvas(bitmap))
         File(path).absoluteFile.also { it.parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("saved ${File(path).absolutePath}")
+    }
+}
+
+/**
+ * Does what the system does for the app's process before its first activity and Robolectric leaves out: starts
+ * the content providers that the manifest declares (Firebase's init provider, the Compose resources' context
+ * provider).
+ */
+fun prepareDevice() {
+    val app = RuntimeEnvironment.getApplication()
+    // Frames come as the clock moves, as on a device: Robolectric would otherwise move the clock itself for each
+    // frame, and the landing screen's endless carousel timer would keep the looper from ever being idle.
+    ShadowChoreographer.setPaused(true)
+    val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+    for (provider in providers.sortedByDescending { it.initOrder }) {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
     }
 }
