@@ -54,45 +54,70 @@ import java.time.Duration
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeviceSession {
 
-    private val stack = ArrayList<ActivityController<out Activity>>()
-    private val activity get() = stack.last().get()
-
     @Test
     fun run() {
-        @Suppress("UNCHECKED_CAST")
-        val launcher = Class.forName(System.getProperty("driver.activity", "com.evberex.android.MainActivity")) as Class<Activity>
-        prepareDevice()
-        stack += Robolectric.buildActivity(launcher).setup()
-        settle(1500)
+        val device = Device.launch(System.getProperty("driver.activity", "com.evberex.android.MainActivity"))
         val file = System.getProperty("driver.commands")
         val input = BufferedReader(if (file.isNullOrEmpty()) InputStreamReader(System.`in`) else File(file).reader())
-        println("ready: ${activity.javaClass.simpleName} (type 'show', 'tap X', 'type X TEXT', 'scroll down', 'back', 'shot F.png', 'wait', 'quit')")
+        println("ready: ${device.activity.javaClass.simpleName} (type 'show', 'tap X', 'type X TEXT', 'scroll down', 'back', 'shot F.png', 'wait', 'quit')")
         while (true) {
             val line = input.readLine()?.trim() ?: break
-            if (line.isEmpty() || line.startsWith("#")) continue
-            println("> $line")
-            val (cmd, rest) = line.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
-            try {
-                when (cmd) {
-                    "show" -> show()
-                    "tap" -> tap(rest)
-                    "type" -> type(rest)
-                    "scroll" -> scroll(rest != "up")
-                    "back" -> back()
-                    "shot" -> shot(rest.ifEmpty { "screen.png" })
-                    "wait" -> settle(rest.toLongOrNull() ?: 1000)
-                    "quit" -> break
-                    else -> println("unknown command: $cmd")
-                }
-            } catch (e: Throwable) {
-                println("error: $e")
+            if (line == "quit") break
+            device.command(line)?.let { print(it) }
+        }
+    }
+}
+
+/**
+ * The device under the app: starts an activity as the launcher does, then shows the screen and takes taps, typing,
+ * scrolls and back presses as a user gives them. [DeviceSession] reads its commands from the terminal; tests call it
+ * directly inside their Robolectric sandbox.
+ */
+class Device private constructor() {
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    val activity: Activity get() = stack.last().get()
+
+    /** Runs one command line (see [DeviceSession]) and gives what it answers, or null for a blank line or a comment. */
+    fun command(line: String): String? {
+        if (line.isBlank() || line.startsWith("#")) return null
+        val (cmd, rest) = line.trim().split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+        val answer = try {
+            when (cmd) {
+                "show" -> show()
+                "tap" -> tap(rest)
+                "type" -> type(rest)
+                "scroll" -> scroll(rest != "up")
+                "back" -> back()
+                "shot" -> shot(rest.ifEmpty { "screen.png" })
+                "wait" -> { settle(rest.toLongOrNull() ?: 1000); "" }
+                else -> "unknown command: $cmd"
             }
-            if (cmd != "wait" && cmd != "show") settle(800)
+        } catch (e: Throwable) {
+            "error: $e"
+        }
+        if (cmd != "wait" && cmd != "show") settle(800)
+        return "> ${line.trim()}\n" + answer.let { if (it.isEmpty() || it.endsWith("\n")) it else it + "\n" }
+    }
+
+    /** Runs each line of [script] as [command] does and gives all the answers, as the start command prints them. */
+    fun run(script: String): String = script.lines().mapNotNull { command(it) }.joinToString("")
+
+    companion object {
+        /** Prepares the device, starts [activityClass] and lets its first frames come. */
+        fun launch(activityClass: String = "com.evberex.android.MainActivity"): Device {
+            @Suppress("UNCHECKED_CAST")
+            val launcher = Class.forName(activityClass) as Class<Activity>
+            prepareDevice()
+            return Device().apply {
+                stack += Robolectric.buildActivity(launcher).setup()
+                settle(1500)
+            }
         }
     }
 
     /** Runs the main looper and lets background work (network, disk) finish, for about [ms]. */
-    private fun settle(ms: Long) {
+    fun settle(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat((ms / 50).toInt().coerceAtLeast(1)) {
             looper.idleFor(Duration.ofMillis(50))
@@ -147,8 +172,9 @@ class DeviceSession {
         n.config.getOrNull(SemanticsProperties.TestTag),
     ).filter { it.isNotBlank() }
 
-    private fun show() {
-        println("== ${activity.javaClass.name} (${activity.title})")
+    /** The screen as text: one line a view or Compose node that shows a text, an id or takes a tap. */
+    fun show(): String = buildString {
+        appendLine("== ${activity.javaClass.name} (${activity.title})")
         for (v in roots().flatMap { views(it) }) {
             val text = (v as? TextView)?.text?.toString().orEmpty()
             val hint = (v as? TextView)?.hint?.toString().orEmpty()
@@ -159,7 +185,7 @@ class DeviceSession {
                 (v as? Checkable)?.let { if (it.isChecked) "checked" else "unchecked" },
                 if (!v.isEnabled) "disabled" else null,
             )
-            println(buildString {
+            appendLine(buildString {
                 append(v.javaClass.simpleName)
                 id?.let { append(" #").append(it) }
                 if (text.isNotEmpty()) append(" \"").append(text).append('"')
@@ -172,7 +198,7 @@ class DeviceSession {
             val click = n.config.getOrNull(SemanticsActions.OnClick) != null
             val field = n.config.getOrNull(SemanticsActions.SetText) != null
             if (t.isEmpty() && !click && !field) continue
-            println("compose " + t.joinToString(" | ") { "\"$it\"" } +
+            appendLine("compose " + t.joinToString(" | ") { "\"$it\"" } +
                 listOfNotNull(if (field) "field" else if (click) "button" else null).joinToString(prefix = " [", postfix = "]").takeIf { click || field }.orEmpty())
         }
     }
@@ -196,56 +222,56 @@ class DeviceSession {
         return n ?: nodes.firstOrNull { action(it) && it.children.any { c -> c === hit } }
     }
 
-    private fun tap(target: String) {
+    fun tap(target: String): String {
         findView(target)?.let { v ->
             var c: View? = v
             while (c != null && !c.isClickable) c = c.parent as? View
             (c ?: v).performClick()
-            println("tapped ${(c ?: v).javaClass.simpleName}")
-            return
+            return "tapped ${(c ?: v).javaClass.simpleName}"
         }
         val node = findNode(target) { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: return println("nothing to tap: $target")
+            ?: return "nothing to tap: $target"
         node.config[SemanticsActions.OnClick].action?.invoke()
-        println("tapped compose \"${texts(node).firstOrNull().orEmpty()}\"")
+        return "tapped compose \"${texts(node).firstOrNull().orEmpty()}\""
     }
 
-    private fun type(args: String) {
+    /** [args]: the target (in quotes when it has spaces), then the text. */
+    fun type(args: String): String {
         val (target, text) = if (args.startsWith("\"")) {
             val end = args.indexOf('"', 1)
             args.substring(1, end) to args.substring(end + 1).trim()
         } else args.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
-        (findView(target, field = true) as? EditText)?.let { it.requestFocus(); it.setText(text); println("typed"); return }
+        (findView(target, field = true) as? EditText)?.let { it.requestFocus(); it.setText(text); return "typed" }
         val node = findNode(target) { it.config.getOrNull(SemanticsActions.SetText) != null }
             ?: semantics().firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && target == "field" }
-            ?: return println("no field: $target")
+            ?: return "no field: $target"
         node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
-        println("typed")
+        return "typed"
     }
 
-    private fun scroll(down: Boolean) {
+    fun scroll(down: Boolean): String {
         val dy = activity.window.decorView.height / 2 * (if (down) 1 else -1)
         val v = roots().flatMap { views(it) }.firstOrNull { it is ScrollView || it is NestedScrollView || it is RecyclerView || it is AbsListView }
-        if (v != null) { if (v is AbsListView) v.scrollListBy(dy) else v.scrollBy(0, dy); println("scrolled"); return }
+        if (v != null) { if (v is AbsListView) v.scrollListBy(dy) else v.scrollBy(0, dy); return "scrolled" }
         val node = semantics().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            ?: return println("nothing to scroll")
+            ?: return "nothing to scroll"
         node.config[SemanticsActions.ScrollBy].action?.invoke(0f, dy.toFloat())
-        println("scrolled")
+        return "scrolled"
     }
 
-    private fun back() {
+    fun back(): String {
         val a = activity
         if (a is ComponentActivity) a.onBackPressedDispatcher.onBackPressed() else @Suppress("DEPRECATION") a.onBackPressed()
-        println("back")
+        return "back"
     }
 
-    private fun shot(path: String) {
+    fun shot(path: String): String {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(path).absoluteFile.also { it.parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        println("saved ${File(path).absolutePath}")
+        return "saved ${File(path).absolutePath}"
     }
 }
 
@@ -256,6 +282,8 @@ class DeviceSession {
  */
 fun prepareDevice() {
     val app = RuntimeEnvironment.getApplication()
+    // a new process: no Koin from an app that ran before in this JVM (tests)
+    org.koin.core.context.stopKoin()
     // Frames come as the clock moves, as on a device: Robolectric would otherwise move the clock itself for each
     // frame, and the landing screen's endless carousel timer would keep the looper from ever being idle.
     ShadowChoreographer.setPaused(true)
