@@ -9,6 +9,9 @@
 //      target/aapt/resources.ap_ (read by Robolectric through test_config.properties) by Debian's
 //      aapt (v1), after rewriting the aapt2-only constructs of the AARs' res/ (see aapt1Prepare),
 //      against Debian's framework-res.apk (property aapt.framework);
+//   3a. the app's manifest is merged with the AARs' manifests (their providers, services, receivers,
+//      activities, meta-data and permissions, ${applicationId} replaced) into target/aapt/AndroidManifest.xml,
+//      which aapt links, as the Android Gradle Plugin's manifest merger does (see mergeManifests);
 //   4. R classes: the tool writes the app's R.java (and those of app.extraPackages); each library
 //      package gets an R.java holding exactly the symbols of the AAR's R.txt with the final ids from
 //      the linked table (what the Android Gradle Plugin does). All go to
@@ -123,7 +126,8 @@ appRes.eachFileRecurse { inputs << it }
 File assets = new File(project.basedir, 'src/main/assets')
 if (assets.isDirectory()) assets.eachFileRecurse { inputs << it }
 libs.each { inputs << it.stamp }
-if (apk.exists() && appR.exists() && toolStamp.exists() && toolStamp.text == tool
+File mergedManifest = new File(aaptDir, 'AndroidManifest.xml')
+if (apk.exists() && appR.exists() && mergedManifest.exists() && toolStamp.exists() && toolStamp.text == tool
         && apk.lastModified() >= inputs*.lastModified().max()) {
     log.info("${tool}: up to date (${aarCount} AARs)")
     return
@@ -138,8 +142,10 @@ File prepRoot = new File(aaptDir, 'aapt1-res')
 prepRoot.deleteDir()
 def resDirs = libs.findAll { it.res }.collect { it.res }
 def prepared = aapt1Prepare(resDirs, prepRoot, framework)
+mergeManifests(appManifest, libs.collect { new File(it.dir, 'AndroidManifest.xml') }.findAll { it.exists() },
+        appPackage, mergedManifest)
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
-           '-M', appManifest.path,
+           '-M', mergedManifest.path,
            '-I', framework.path,
            '-J', genDir.path,
            '--output-text-symbols', aaptDir.path,
@@ -203,6 +209,71 @@ libs.findAll { it.pkg && it.pkg != appPackage }.groupBy { it.pkg }.each { pkg, e
 toolStamp.text = tool
 log.info("${tool}: ${aarCount} AARs, ${libs.count { it.res }} res folders linked, ${rClasses} library R classes")
 
+
+// The app's manifest merged with the libraries' (in dependency order, the app's first), as AGP's merger does for
+// what these AARs declare: each library's permissions and <application> children (activity, activity-alias,
+// service, receiver, provider, meta-data) are added unless the app or an earlier library declares the same
+// element (tag and android:name); then that element takes the attributes it lacks and the library's children it
+// lacks (meta-data by name, intent-filters not already there), which is how tools:node="merge" elements
+// (androidx.startup's InitializationProvider, Firebase's ComponentDiscoveryService) gather their meta-data.
+// tools: attributes are dropped and ${applicationId} becomes the app's package.
+void mergeManifests(File appManifest, List<File> libManifests, String appPackage, File out) {
+    String ANDROID = 'http://schemas.android.com/apk/res/android'
+    String TOOLS = 'http://schemas.android.com/tools'
+    def factory = javax.xml.parsers.DocumentBuilderFactory.newInstance()
+    factory.namespaceAware = true
+    def doc = factory.newDocumentBuilder().parse(appManifest)
+    def root = doc.documentElement
+    def elements = { org.w3c.dom.Node parent -> (0..<parent.childNodes.length).collect { parent.childNodes.item(it) }.findAll { it instanceof org.w3c.dom.Element } }
+    def app = elements(root).find { it.tagName == 'application' }
+    def name = { org.w3c.dom.Element e -> e.getAttributeNS(ANDROID, 'name') }
+    def same = { org.w3c.dom.Node parent, org.w3c.dom.Element e -> elements(parent).find { it.tagName == e.tagName && name(it) == name(e) } }
+    def merge
+    merge = { org.w3c.dom.Element mine, org.w3c.dom.Element theirs ->
+        def attrs = theirs.attributes
+        for (int i = 0; i < attrs.length; i++) {
+            def a = attrs.item(i)
+            if (a.namespaceURI == ANDROID && !mine.hasAttributeNS(ANDROID, a.localName)) mine.setAttributeNodeNS(doc.importNode(a, true))
+        }
+        elements(theirs).each { c ->
+            if (c.tagName == 'meta-data') {
+                def have = same(mine, c)
+                if (have == null) mine.appendChild(doc.importNode(c, true))
+            } else if (!elements(mine).any { it.isEqualNode(c) }) {
+                mine.appendChild(doc.importNode(c, true))
+            }
+        }
+    }
+    libManifests.each { f ->
+        def lib = factory.newDocumentBuilder().parse(f).documentElement
+        elements(lib).findAll { it.tagName in ['uses-permission', 'permission'] }.each { p ->
+            if (same(root, p) == null) root.insertBefore(doc.importNode(p, true), app)
+        }
+        elements(lib).findAll { it.tagName == 'application' }.each { libApp ->
+            elements(libApp).findAll { it.tagName in ['activity', 'activity-alias', 'service', 'receiver', 'provider', 'meta-data'] }.each { e ->
+                if (e.getAttributeNS(TOOLS, 'node') == 'remove') return
+                def have = same(app, e)
+                if (have == null) app.appendChild(doc.importNode(e, true))
+                else merge(have, e)
+            }
+        }
+    }
+    // tools: attributes out, ${applicationId} in
+    def clean
+    clean = { org.w3c.dom.Element e ->
+        def attrs = e.attributes
+        for (int i = attrs.length - 1; i >= 0; i--) {
+            def a = attrs.item(i)
+            if (a.namespaceURI == TOOLS || (a.name == 'xmlns:tools')) e.removeAttributeNode(a)
+            else if (a.value.contains('${applicationId}')) a.value = a.value.replace('${applicationId}', appPackage)
+        }
+        elements(e).each { clean(it) }
+    }
+    clean(root)
+    def transformer = javax.xml.transform.TransformerFactory.newInstance().newTransformer()
+    transformer.setOutputProperty(javax.xml.transform.OutputKeys.INDENT, 'yes')
+    out.withOutputStream { os -> transformer.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(os)) }
+}
 
 // Rewrites AAR res/ folders for Debian's aapt (v1), which predates constructs that AndroidX and
 // Material AARs now ship (aapt2 accepts them as they are). Returns the rewritten folders, same order.

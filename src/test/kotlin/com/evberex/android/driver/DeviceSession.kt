@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -276,14 +277,15 @@ class Device private constructor() {
 }
 
 /**
- * Does what the system does for the app's process before its first activity and Robolectric leaves out: starts
- * the content providers that the manifest declares (Firebase's init provider, the Compose resources' context
- * provider).
+ * Does what the system does for the app's process and Robolectric leaves out: starts the content providers that
+ * the manifest (the app's merged with its libraries', see build-support/aars.groovy) declares (Firebase's and
+ * Facebook's init providers, androidx.startup's, Picasso's, the Compose resources' context provider), and binds a
+ * service of the app when the app binds one: the service is created and the binder its onBind returns reaches the
+ * connection (Robolectric's own answer is a null binder; robolectric.bindRealServices makes it bind the service).
  */
 fun prepareDevice() {
     val app = RuntimeEnvironment.getApplication()
-    // a new process: no Koin from an app that ran before in this JVM (tests)
-    org.koin.core.context.stopKoin()
+    System.setProperty("robolectric.bindRealServices", "true")
     // Frames come as the clock moves, as on a device: Robolectric would otherwise move the clock itself for each
     // frame, and the landing screen's endless carousel timer would keep the looper from ever being idle.
     ShadowChoreographer.setPaused(true)
@@ -291,5 +293,16 @@ fun prepareDevice() {
     for (provider in providers.sortedByDescending { it.initOrder }) {
         @Suppress("UNCHECKED_CAST")
         Robolectric.setupContentProvider(Class.forName(provider.name) as Class<ContentProvider>, provider.authority)
+    }
+}
+
+/**
+ * A new process for each test: Robolectric keeps a sandbox's classes (and their static state) from one test to the
+ * next, so the Koin that an earlier test's App started is stopped before the next App is created (its onCreate
+ * starts Koin again). Robolectric finds this through META-INF/services.
+ */
+class NewProcess : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        org.koin.core.context.stopKoin()
     }
 }
