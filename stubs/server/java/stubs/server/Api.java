@@ -198,6 +198,8 @@ final class Api {
         long id = id(store.insert("users", user));
         if ("email".equals(method)) store.passwords.put(id, password);
         ObjectNode profile = store.insert(role + "s", obj().put("id", id).put("created", now()));
+        // A new family's address has blank fields until the app sets one (the app then sends it to the onboarding).
+        if (role.equals("parent")) profile.putObject("address").put("street", "").put("city", "").put("state", "").put("zip", "");
         if (body.hasNonNull("dob")) profile.set("dob", body.get("dob"));
         for (JsonNode terms : body.path("acceptedTerms")) store.insert("terms-acceptance", copy(terms).put("userId", id).put("date", now()));
         return issue(id);
@@ -295,7 +297,7 @@ final class Api {
                 .put("expiration", format(LocalDateTime.now().plusYears(1)))).putObject("status").put("id", 1);
     }
 
-    /** Identity verification passed (a test's own call: the identity service is outside). */
+    /** Identity verification passed (a test's own call, or the identity flow's page when the user submits it). */
     void verify(long userId) {
         ObjectNode v = store.insert("user-verification", verification(userId).put("status", "pass").put("passed", true));
         v.putObject("methods").put("stripe", true);
@@ -314,14 +316,64 @@ final class Api {
         if (r.method.equals("POST")) {
             ObjectNode v = store.insert("stripe-verifications", obj().put("userId", r.user).put("status", "initial")
                     .put("type", r.body.path("type").asText("document")).put("created", now()));
-            return one(v.put("url", r.base + "/files/outside/identity/" + id(v)));
+            // The flow's address carries a key of its own, as the provider's hosted links do.
+            return one(v.put("url", r.base + "/identity/" + v.put("flowKey", token()).get("flowKey").asText()));
         }
         if (r.method.equals("GET")) return generic(r, "stripe-verifications", id);
         ObjectNode v = need("stripe-verifications", id);
         if (!own(v, r.user)) throw denied();
-        // The app may report the outside flow as started; only the identity service (a test's verify) passes it.
+        // The app may report the outside flow as started; only the identity flow's page (or a test's verify) passes it.
         if (Set.of("processing", "requires_input").contains(text(r.body, "status"))) v.set("status", r.body.get("status"));
         return one(v);
+    }
+
+    /**
+     * The identity flow's hosted page (the url a stripe-verification carries), standing in for the
+     * identity provider: GET shows the form; a POST whose name matches the account's and whose
+     * document number is given records the check as passed for that user (what the provider's
+     * result does: user-verification "pass", the stripe-verification "success"), then sends the
+     * browser on to the flow's return page (303); a name that doesn't match leaves the check
+     * "requires_input", as the provider does, and shows the form again. The app learns the result
+     * as it does from the provider: polling the stripe-verification, refreshing user-verification.
+     * Answers {status, location, html}.
+     */
+    ObjectNode identityPage(String method, String key, boolean returned, Map<String, String> form, String base) {
+        ObjectNode v = all("stripe-verifications", x -> key.equals(text(x, "flowKey"))).stream().findFirst().orElse(null), answer = obj().put("status", 200);
+        ObjectNode user = v == null ? null : store.get("users", ref(v, "userId"));
+        if (user == null) return answer.put("status", 404).put("html", page("Not found", "<p>This verification link is not valid.</p>"));
+        if (returned || "success".equals(text(v, "status")))
+            return answer.put("html", page("Identity check complete", "<p>Thank you, " + html(text(user, "firstName"))
+                    + ". Your identity check is complete.</p><p>You can return to the app.</p>"));
+        String error = "";
+        if (method.equals("POST")) {
+            String first = form.getOrDefault("firstName", "").trim(), last = form.getOrDefault("lastName", "").trim();
+            if (!first.equalsIgnoreCase(text(user, "firstName")) || !last.equalsIgnoreCase(text(user, "lastName"))) {
+                v.put("status", "requires_input");
+                error = "The name doesn't match the name on your account.";
+            } else if (!form.getOrDefault("documentNumber", "").trim().matches("[A-Za-z0-9]{6,}")) {
+                v.put("status", "requires_input");
+                error = "Please enter the number on your ID document (6 or more letters and digits).";
+            } else {
+                verify(ref(v, "userId"));
+                v.put("status", "success").put("updated", now());
+                return answer.put("status", 303).put("location", base + "/identity/" + key + "/return").put("html", "");
+            }
+        }
+        return answer.put("html", page("Verify your identity", (error.isEmpty() ? "" : "<p class=\"error\">" + html(error) + "</p>")
+                + "<p>Enter your name as it appears on your government-issued ID, and the ID's number.</p>"
+                + "<form method=\"post\" action=\"" + base + "/identity/" + key + "\">"
+                + "<label>First name <input name=\"firstName\" value=\"" + html(form.getOrDefault("firstName", "")) + "\"></label><br>"
+                + "<label>Last name <input name=\"lastName\" value=\"" + html(form.getOrDefault("lastName", "")) + "\"></label><br>"
+                + "<label>ID number <input name=\"documentNumber\"></label><br>"
+                + "<button type=\"submit\">Submit</button></form>"));
+    }
+
+    private static String page(String title, String body) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>";
+    }
+
+    private static String html(String text) {
+        return Objects.toString(text, "").replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     // ---------------------------------------------------------------- parents and sitters
@@ -1089,7 +1141,8 @@ final class Api {
         view.set("sitter", sitterView(ref(t, "sitterId"), viewer));
         boolean read = t.path("readBy").path(String.valueOf(viewer)).asLong(-1) >= t.path("lastMessage").path("id").asLong();
         view.set("read", read ? t.path("readAt").get(String.valueOf(viewer)) : null);
-        if (view.has("lastMessage")) view.withObject("/lastMessage").set("read", view.get("read"));
+        if (view.has("lastMessage")) view.withObject("/lastMessage").put("label", label(date(t.path("lastMessage").get("created"))))
+                .set("read", view.get("read"));
         return view;
     }
 
@@ -1099,8 +1152,15 @@ final class Api {
             ObjectNode t = r.ql("threadId") != null ? store.get("message-threads", r.ql("threadId"))
                     : store.first("message-threads", "parentId", r.ql("parentId"), "sitterId", or(r.ql("sitterId"), -1L));
             if (t != null && !involves(t, r.user)) throw denied();
-            return list(r, t == null ? List.of() : store.where("threaded-messages", "threadId", id(t)).stream()
-                    .sorted(Comparator.comparing(Store::id).reversed()).map(m -> expand(m, r.user)).collect(Collectors.toList()));
+            // Pages run from the newest messages back; within a page oldest first, as the app's data
+            // sources reverse each page for a list drawn from the bottom (reverseLayout).
+            ObjectNode page = list(r, t == null ? List.of() : store.where("threaded-messages", "threadId", id(t)).stream()
+                    .sorted(Comparator.comparing(Store::id).reversed()).map(m -> messageView(m, r.user)).collect(Collectors.toList()));
+            List<JsonNode> rows = new ArrayList<>();
+            page.get("data").forEach(rows::add);
+            Collections.reverse(rows);
+            page.set("data", array(rows));
+            return page;
         }
         ObjectNode t = store.get("message-threads", ref(r.body, "threadId"));
         Long parentId = t != null ? ref(t, "parentId") : or(ref(r.body, "parentId"), r.user), sitterId = t != null ? ref(t, "sitterId") : ref(r.body, "sitterId");
@@ -1117,7 +1177,12 @@ final class Api {
         if (ref(r.body, "bookingId") != null) m.putObject("booking").put("id", ref(r.body, "bookingId"));
         t.put("updated", now()).putObject("lastMessage").put("id", id(m)).put("message", text).put("authorId", r.user).put("created", now());
         read(t, r.user);
-        return one(expand(m, r.user));
+        return one(messageView(m, r.user));
+    }
+
+    /** A message with its time label, computed from its date. */
+    private ObjectNode messageView(ObjectNode m, Long viewer) {
+        return expand(m, viewer).put("label", label(date(m.get("created"))));
     }
 
     private ObjectNode notify(Long to, Long from, String message, String target) {
@@ -1161,7 +1226,10 @@ final class Api {
         return one(expand(up, r.user));
     }
 
-    /** Card tokens are kept, never charged; a user keeps one card, the newest. */
+    /**
+     * Card tokens are kept, never charged; a user keeps one card, the newest. A token the Stripe
+     * stand-in (Outside) handed out gives the card's brand (type), last four digits (number), expiry and zip.
+     */
     private JsonNode cards(Req r, Long id) {
         if (!r.method.equals("POST")) {
             if (id != null && !own(need("credit-cards", id), r.user)) throw denied();
@@ -1170,11 +1238,14 @@ final class Api {
         String token = Objects.toString(text(r.body, "paymentToken"), "");
         if (token.isBlank()) throw new Fail(400, "credit_card.token", "Your card could not be read. Please check it and try again.");
         if (!or(ref(r.body, "userId"), r.user).equals(r.user)) throw denied();
-        store.where("credit-cards", "userId", r.user).forEach(c -> store.remove("credit-cards", id(c)));
         ObjectNode card = obj().put("userId", r.user).put("paymentToken", token).put("created", now());
+        all("stripe-tokens", t -> token.equals(text(t, "token"))).forEach(t -> card.put("type", t.path("brand").asText().toLowerCase())
+                .put("number", text(t, "last4")).put("expirationMonth", t.path("expMonth").asText()).put("expirationYear", t.path("expYear").asText()).put("zip", text(t, "zip")));
         for (String f : List.of("name", "zip", "expirationMonth", "expirationYear", "type")) if (r.body.hasNonNull(f)) card.set(f, r.body.get(f));
-        String digits = Objects.toString(text(r.body, "number"), token).replaceAll("\\W", "");
-        return one(store.insert("credit-cards", card.put("number", "•••• " + digits.substring(Math.max(0, digits.length() - 4)))));
+        String digits = Objects.toString(text(r.body, "number"), text(card, "number")), last = digits == null ? null : digits.replaceAll("\\D", "");
+        if (last == null || last.isEmpty()) throw new Fail(400, "credit_card.token", "Your card could not be read. Please check it and try again.");
+        store.where("credit-cards", "userId", r.user).forEach(c -> store.remove("credit-cards", id(c)));
+        return one(store.insert("credit-cards", card.put("number", last.substring(Math.max(0, last.length() - 4)))));
     }
 
     /** A code of the seed's voucher-codes becomes the user's credit, once per user and within its use limit. */

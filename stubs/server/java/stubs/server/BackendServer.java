@@ -1,8 +1,9 @@
 // Stand-in for the app's backend (stubs/server): a small HTTP server on 127.0.0.1 that answers the
 // JSON REST API under /v2 from in-memory data (seeded from stubs/server/seed.json), computing each
 // answer from what the app sends. It issues and checks the bearer tokens the app sends, and can
-// also answer the outside hosts api.radar.io and api.vimeo.com over TLS (see Outside). Membership
-// and purchases stay unpaid: only a test's own call (Handle.makeMember) makes a user a member.
+// also answer the outside hosts of Outside.HOSTS (Radar, Vimeo, Stripe's card tokens) over TLS, and
+// serves the identity flow's page (/identity/{key}). Membership and purchases stay unpaid: only a
+// test's own call (Handle.makeMember) makes a user a member.
 package stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -125,7 +126,7 @@ public final class BackendServer {
         }
 
         /**
-         * Also answers api.radar.io and api.vimeo.com over TLS on the given port (443 for the app's
+         * Also answers the hosts of Outside.HOSTS over TLS on the given port (443 for the app's
          * fixed URLs), with a certificate kept in dir (trust.p12 there is the trust store to give the
          * app's JVM); the run points the hosts here with -Djdk.net.hosts.file.
          */
@@ -159,7 +160,7 @@ public final class BackendServer {
         Handle handle = start(port);
         if (tlsAt >= 0) handle.withOutsideHosts(Integer.parseInt(a.get(tlsAt + 1)), new File(a.get(tlsAt + 2)));
         System.out.println("Stand-in backend listening on " + handle.url() + "/v2"
-                + (tlsAt >= 0 ? " and https port " + a.get(tlsAt + 1) + " for api.radar.io, api.vimeo.com" : ""));
+                + (tlsAt >= 0 ? " and https port " + a.get(tlsAt + 1) + " for " + String.join(", ", Outside.HOSTS) : ""));
     }
 
     private static void serve(HttpExchange ex, Api api, String base) throws IOException {
@@ -191,6 +192,21 @@ public final class BackendServer {
                 }
                 if (file == null) throw new Fail(404, "not_found", "No such file.");
                 reply(ex, 200, file, "application/octet-stream");
+                return;
+            }
+            if (path.matches("/identity/[\\w-]+(/return)?")) {
+                String[] seg = path.split("/");
+                Map<String, String> form = new LinkedHashMap<>();
+                for (String pair : new String(req.raw, StandardCharsets.UTF_8).split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    if (kv.length == 2) form.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+                }
+                ObjectNode page;
+                synchronized (api.store) {
+                    page = api.identityPage(req.method, seg[2], seg.length > 3, form, base);
+                }
+                if (page.hasNonNull("location")) ex.getResponseHeaders().set("Location", page.get("location").asText());
+                reply(ex, page.get("status").asInt(), page.get("html").asText().getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");
                 return;
             }
             if (!path.startsWith("/v2/")) throw new Fail(404, "not_found", "Unknown path " + path);

@@ -1,7 +1,9 @@
 // Stand-in for the outside hosts the app calls by fixed https URLs (stubs/server): api.radar.io
-// (address autocomplete) and api.vimeo.com (video lookup and tus upload), answered over TLS from
-// the backend stand-in's store. The run points those host names at 127.0.0.1 with the JVM's
-// jdk.net.hosts.file and trusts the certificate made here (dir/trust.p12) as javax.net.ssl.trustStore.
+// (address autocomplete), api.vimeo.com (video lookup and tus upload) and api.stripe.com (the card
+// token Stripe's SDK asks for before the app saves a card: the card is checked, a token handed back,
+// nothing charged), answered over TLS from the backend stand-in's store. The run points the host
+// names in HOSTS at 127.0.0.1 with the JVM's jdk.net.hosts.file (hostsFile writes one) and trusts
+// the certificate made here (dir/trust.p12) as javax.net.ssl.trustStore.
 package stubs.server;
 
 import com.fasterxml.jackson.databind.JsonNode;
@@ -15,22 +17,29 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.YearMonth;
 import java.security.KeyStore;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.stream.Collectors;
 
 import static stubs.server.Store.*;
 
-final class Outside {
+public final class Outside {
 
+    /** The host names this stand-in answers: the ones a run maps to 127.0.0.1. */
+    public static final List<String> HOSTS = List.of("api.radar.io", "api.vimeo.com", "api.stripe.com");
     static final String PASS = "changeit";
     private final HttpsServer server;
 
@@ -43,16 +52,20 @@ final class Outside {
     }
 
     static Outside start(int port, File dir, Api api) throws Exception {
-        File keys = new File(dir, "server.p12");
-        if (!keys.exists()) {
+        File keys = new File(dir, "server.p12"), names = new File(dir, "hosts.txt");
+        String san = HOSTS.stream().map(h -> "dns:" + h).collect(Collectors.joining(",")) + ",ip:127.0.0.1";
+        // A certificate made for other host names is made again.
+        if (!keys.exists() || !names.exists() || !Files.readString(names.toPath()).equals(san)) {
             dir.mkdirs();
             File cert = new File(dir, "server.pem");
+            for (String old : List.of("server.p12", "server.pem", "trust.p12")) new File(dir, old).delete();
             keytool("-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=api.radar.io", "-ext", "SAN=dns:api.radar.io,dns:api.vimeo.com,ip:127.0.0.1",
+                    "-dname", "CN=" + HOSTS.get(0), "-ext", "SAN=" + san,
                     "-keystore", keys.getPath(), "-storetype", "PKCS12", "-storepass", PASS, "-keypass", PASS);
             keytool("-exportcert", "-rfc", "-alias", "stand-in", "-keystore", keys.getPath(), "-storepass", PASS, "-file", cert.getPath());
             keytool("-importcert", "-noprompt", "-alias", "stand-in", "-file", cert.getPath(), "-keystore",
                     new File(dir, "trust.p12").getPath(), "-storetype", "PKCS12", "-storepass", PASS);
+            Files.writeString(names.toPath(), san);
         }
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keys)) {
@@ -75,6 +88,14 @@ final class Outside {
         });
         server.start();
         return new Outside(server);
+    }
+
+    /** Writes dir/hosts, the file for -Djdk.net.hosts.file that points every host of HOSTS at 127.0.0.1. */
+    public static File hostsFile(File dir) throws IOException {
+        dir.mkdirs();
+        File hosts = new File(dir, "hosts");
+        Files.writeString(hosts.toPath(), HOSTS.stream().map(h -> "127.0.0.1 " + h + "\n").collect(Collectors.joining()));
+        return hosts;
     }
 
     private static void keytool(String... args) throws Exception {
@@ -102,6 +123,7 @@ final class Outside {
         }
         if (host.equals("api.radar.io") && path.equals("/v1/search/autocomplete")) send(ex, 200, radar(api.store, query));
         else if (host.equals("api.vimeo.com")) vimeo(ex, api, path);
+        else if (host.equals("api.stripe.com") && path.equals("/v1/tokens") && ex.getRequestMethod().equals("POST")) stripeToken(ex, api.store);
         else send(ex, 404, obj().put("error", "Not found"));
     }
 
@@ -177,6 +199,59 @@ final class Outside {
         ObjectNode video = method.equals("GET") && id.matches("\\d+") && path.matches("/(me/)?videos/\\d+") ? api.store.get("vimeo-videos", Long.valueOf(id)) : null;
         if (video == null) send(ex, 404, obj().put("error", "The requested video couldn't be found."));
         else send(ex, 200, video(video));
+    }
+
+    /**
+     * Stripe's POST /v1/tokens as the SDK's createCardToken sends it (form fields card[number],
+     * card[exp_month], card[exp_year], card[cvc], card[address_zip]): the fields are checked as the
+     * app's card form checks them (and the number by its check digit), each fault answered as
+     * Stripe's card_error (402) with the app's message; a good card gets a token, kept with the
+     * card's brand and last four digits for POST /v2/credit-cards. Nothing is ever charged.
+     */
+    private static void stripeToken(HttpExchange ex, Store store) throws Exception {
+        Map<String, String> card = new LinkedHashMap<>();
+        for (String pair : new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).split("&")) {
+            String[] kv = pair.split("=", 2);
+            String key = URLDecoder.decode(kv[0], StandardCharsets.UTF_8);
+            if (key.startsWith("card[")) card.put(key.substring(5, key.length() - 1), kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+        }
+        String number = card.getOrDefault("number", "").replaceAll("[\\s-]", ""), cvc = card.getOrDefault("cvc", "");
+        String month = card.getOrDefault("exp_month", ""), year = card.getOrDefault("exp_year", ""), zip = card.getOrDefault("address_zip", "");
+        int m = month.matches("\\d{1,2}") ? Integer.parseInt(month) : 0, y = year.matches("\\d{2}|\\d{4}") ? Integer.parseInt(year) : 0;
+        if (y > 0 && y < 100) y += 2000;
+        String fault = !number.matches("\\d{13,19}") || !luhn(number) ? "number:incorrect_number:Invalid credit card number."
+                : m < 1 || m > 12 || y == 0 || YearMonth.of(y, m).isBefore(YearMonth.now()) ? "exp_month:invalid_expiry_month:Invalid expiry date."
+                : !cvc.matches("\\d{3,4}") ? "cvc:invalid_cvc:Invalid cvv."
+                : zip.length() < 5 ? "address_zip:incorrect_zip:Invalid zip code." : null;
+        if (fault != null) {
+            String[] f = fault.split(":", 3);
+            ObjectNode error = obj();
+            error.putObject("error").put("type", "card_error").put("param", f[0]).put("code", f[1]).put("message", f[2]);
+            send(ex, 402, error);
+            return;
+        }
+        String brand = number.startsWith("4") ? "Visa" : number.matches("5[1-5].*|2[2-7].*") ? "MasterCard"
+                : number.matches("3[47].*") ? "American Express" : number.matches("6(011|5).*") ? "Discover" : "Unknown";
+        long created = System.currentTimeMillis() / 1000;
+        String id = "tok_" + UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+        store.insert("stripe-tokens", obj().put("token", id).put("brand", brand).put("last4", number.substring(number.length() - 4))
+                .put("expMonth", m).put("expYear", y).put("zip", zip).put("created", now()));
+        ObjectNode token = obj().put("id", id).put("object", "token").put("type", "card").put("created", created)
+                .put("livemode", false).put("used", false).put("client_ip", "127.0.0.1");
+        token.putObject("card").put("id", "card_" + id.substring(4)).put("object", "card").put("brand", brand)
+                .put("last4", number.substring(number.length() - 4)).put("exp_month", m).put("exp_year", y).put("funding", "credit")
+                .put("country", "US").put("address_zip", zip).put("address_country", card.get("address_country")).put("currency", card.get("currency"))
+                .put("cvc_check", "unchecked").put("address_zip_check", "unchecked");
+        send(ex, 200, token);
+    }
+
+    private static boolean luhn(String digits) {
+        int sum = 0;
+        for (int i = 0; i < digits.length(); i++) {
+            int d = digits.charAt(digits.length() - 1 - i) - '0';
+            sum += i % 2 == 1 ? (d * 2 > 9 ? d * 2 - 9 : d * 2) : d;
+        }
+        return sum % 10 == 0;
     }
 
     private static ObjectNode video(ObjectNode video) {

@@ -11,6 +11,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -21,6 +22,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
@@ -153,6 +155,22 @@ final class Store {
         if (t.length() == 16) t += ":00";
         if (t.length() > 19) t = t.substring(0, 19);
         return LocalDateTime.parse(t, DATE);
+    }
+
+    /**
+     * The time label the app shows for a date, in the form of its other date labels (RelativeTime):
+     * "Just now", "1 minute ago", "5 minutes ago", "1 hour ago", "3 hours ago", "Yesterday",
+     * "4 days ago", then "May 1, 2024"; days and hours count whole spans up to now.
+     */
+    static String label(LocalDateTime t) {
+        if (t == null) return null;
+        Duration ago = Duration.between(t, LocalDateTime.now());
+        long days = ago.toDays(), hours = ago.toHours(), minutes = ago.toMinutes();
+        if (days == 0 && hours < 1) return minutes == 1 ? "1 minute ago" : minutes < 1 ? "Just now" : minutes + " minutes ago";
+        if (days == 0) return hours == 1 ? "1 hour ago" : hours + " hours ago";
+        if (days == 1) return "Yesterday";
+        if (days < 7) return days + " days ago";
+        return t.format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US));
     }
 
     /** Great-circle distance in miles. */
