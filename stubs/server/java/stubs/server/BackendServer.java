@@ -134,6 +134,11 @@ public final class BackendServer {
             outside = Outside.start(tlsPort, dir, api);
             return this;
         }
+
+        /** The TLS port of the outside hosts (withOutsideHosts; 0 gives a free one). */
+        public int outsidePort() {
+            return outside.port();
+        }
     }
 
     public static Handle start(int port) throws IOException {

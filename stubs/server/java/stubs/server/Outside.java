@@ -51,6 +51,10 @@ public final class Outside {
         server.stop(0);
     }
 
+    int port() {
+        return server.getAddress().getPort();
+    }
+
     static Outside start(int port, File dir, Api api) throws Exception {
         File keys = new File(dir, "server.p12"), names = new File(dir, "hosts.txt");
         String san = HOSTS.stream().map(h -> "dns:" + h).collect(Collectors.joining(",")) + ",ip:127.0.0.1";
