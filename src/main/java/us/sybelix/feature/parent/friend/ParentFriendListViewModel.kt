@@ -92,7 +92,7 @@ class ParentFriendListViewModel(
         when (val networkResponse = parentAPI.findByFilter(parentFilter)) {
 
             is NetworkResponse.ApiError -> {
-                val errorMsg = error(networkResponse.body)
+                val errorMsg = networkResponse.body.error()
                 emitViewEffect(ViewEffect.SystemMessage(errorMsg))
             }
 

@@ -70,7 +70,7 @@ class ParentVoucherViewModel(
     }
 
     private fun apiFailure(e: NetworkResponse.ApiError) {
-        val msg = error(e.body)
+        val msg = e.body.error()
         // The error stays set until a ResetError action clears it.
         uiData = uiData.copy(error = ParentVoucherModel.ErrorDTO(show = true, message = msg))
         emitData()

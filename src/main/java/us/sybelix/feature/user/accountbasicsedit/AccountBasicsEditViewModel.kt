@@ -114,7 +114,7 @@ class AccountBasicsEditViewModel(
     }
 
     private fun apiFailure(error: NetworkResponse.ApiError) {
-        emitViewEffect(AccountBasicsEditModel.ViewEffect.ShowMessage(error(error.body)))
+        emitViewEffect(AccountBasicsEditModel.ViewEffect.ShowMessage(error.body.error()))
     }
 
     private fun updateLoading(value: Boolean) {

@@ -80,7 +80,7 @@ private fun SearchResultText(model: ParentMessageThreadSearchViewModel) {
     UsEditTextField(
         modifier = Modifier.fillMaxWidth(),
         placeholder = "Search by name",
-        errorMessage = state.searchValue,
+        value = state.searchValue,
         onValueChange = {
             model.searchByName(it)
         })

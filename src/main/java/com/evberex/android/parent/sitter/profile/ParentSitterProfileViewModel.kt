@@ -128,8 +128,8 @@ class ParentSitterProfileViewModel
 
         val filter = SitterFilter().apply {
             sitterId = sitter.id
-            parentId = parent!!.id
-            userId = parent!!.id
+            parentId = this@ParentSitterProfileViewModel.parent.id
+            userId = this@ParentSitterProfileViewModel.parent.id
         }
 
         val response =  sitterAPI.findById(sitter.id!!.toLong(), filter)

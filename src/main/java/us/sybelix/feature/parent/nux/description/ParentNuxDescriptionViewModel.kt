@@ -59,7 +59,7 @@ class ParentNuxDescriptionViewModel constructor(
     private fun apiFailure(networkResponse: NetworkResponse.ApiError) {
         emitViewEffect(
             ParentNuxDescriptionModel.ViewEffect.SystemMessage(
-                error(networkResponse.body)
+                networkResponse.body.error()
             )
         )
     }

@@ -57,7 +57,7 @@ class ParentNuxIncludeViewModel(
     } ?: Job()
 
     private fun apiFailure(error: NetworkResponse.ApiError) {
-        emitViewEffect(ViewEffect.ShowMessage(error(error.body)))
+        emitViewEffect(ViewEffect.ShowMessage(error.body.error()))
     }
 
     private fun emitUIData() {

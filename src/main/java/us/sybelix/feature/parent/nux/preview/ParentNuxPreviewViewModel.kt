@@ -58,7 +58,7 @@ class ParentNuxPreviewViewModel(
         updateData(true)
         val parentFilter = ParentFilter(userId, userId)
         when (val response = parentAPI.findById(userId, parentFilter)) {
-            is NetworkResponse.ApiError -> emitViewEffect(ParentNuxPreviewModel.ViewEffect.SystemMessage(error(response.body)))
+            is NetworkResponse.ApiError -> emitViewEffect(ParentNuxPreviewModel.ViewEffect.SystemMessage(response.body.error()))
             is NetworkResponse.Success ->  fetchParentSuccess(response.body)
         }
         // The loading flag is cleared after both the error and the success response.

@@ -43,7 +43,7 @@ class ParentNuxSweetenerViewModel(
         } ?: Job()
 
     private fun apiFailure(apiError: NetworkResponse.ApiError) {
-        val errorMessage = error(apiError.body)
+        val errorMessage = apiError.body.error()
 
         emitViewEffect(ParentNuxSweetenerModel.ViewEffect.ShowMessage(errorMessage))
     }

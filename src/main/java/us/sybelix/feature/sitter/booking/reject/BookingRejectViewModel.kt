@@ -51,7 +51,7 @@ internal class BookingRejectViewModel(
     private val userId = authUser.token?.userId
 
     private fun apiFailure(e: ApiError) {
-        error(e.body)
+        e.body.error()
             .also { msg ->
                 emitViewEffect(ViewEffect.SystemMessage(msg))
             }

@@ -49,7 +49,7 @@ class SitterJobFilterViewModel (
     private val userId = authUser.token?.userId
 
     private fun apiFailure(e: NetworkResponse.ApiError) {
-        val msg = error(e.body)
+        val msg = e.body.error()
         emitViewEffect(SitterJobFilterModel.ViewEffect.ShowMessage(msg))
     }
 
