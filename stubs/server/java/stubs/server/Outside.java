@@ -1,6 +1,7 @@
 // Stand-in for the outside hosts the app calls by fixed https URLs (stubs/server): api.radar.io
-// (address autocomplete) and api.vimeo.com (video lookup and tus upload), answered over TLS from
-// the backend stand-in's store. The run points those host names at 127.0.0.1 with the JVM's
+// (address autocomplete), api.vimeo.com (video lookup and tus upload) and Branch's api2.branch.io
+// (the session a link opens: the link's own parameters), answered over TLS from the backend
+// stand-in's store. The run points those host names at 127.0.0.1 with the JVM's
 // jdk.net.hosts.file and trusts the certificate made here (dir/trust.p12) as javax.net.ssl.trustStore.
 package stubs.server;
 
@@ -48,7 +49,7 @@ final class Outside {
             dir.mkdirs();
             File cert = new File(dir, "server.pem");
             keytool("-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=api.radar.io", "-ext", "SAN=dns:api.radar.io,dns:api.vimeo.com,ip:127.0.0.1",
+                    "-dname", "CN=api.radar.io", "-ext", "SAN=dns:api.radar.io,dns:api.vimeo.com,dns:api2.branch.io,ip:127.0.0.1",
                     "-keystore", keys.getPath(), "-storetype", "PKCS12", "-storepass", PASS, "-keypass", PASS);
             keytool("-exportcert", "-rfc", "-alias", "stand-in", "-keystore", keys.getPath(), "-storepass", PASS, "-file", cert.getPath());
             keytool("-importcert", "-noprompt", "-alias", "stand-in", "-file", cert.getPath(), "-keystore",
@@ -95,6 +96,10 @@ final class Outside {
                 String[] kv = pair.split("=", 2);
                 query.put(kv[0], kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
             }
+        if (host.equals("api2.branch.io")) {
+            branch(ex, path);
+            return;
+        }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
         if (auth == null || auth.isBlank() || auth.trim().equals("Bearer")) {
             send(ex, 401, obj().put("error", "Unauthorized: a key or token is required."));
@@ -177,6 +182,55 @@ final class Outside {
         ObjectNode video = method.equals("GET") && id.matches("\\d+") && path.matches("/(me/)?videos/\\d+") ? api.store.get("vimeo-videos", Long.valueOf(id)) : null;
         if (video == null) send(ex, 404, obj().put("error", "The requested video couldn't be found."));
         else send(ex, 200, video(video));
+    }
+
+    /**
+     * Branch's session calls (v1/install, v1/open, with the branch_key in the body): the session's data holds the opened
+     * link's query parameters; a link on a Branch domain (*.app.link) or with a link_click_id (which the SDK sends as
+     * link_identifier) is a Branch link, any other is passed back as +non_branch_link. Other calls (events) are taken and answered empty.
+     */
+    private static void branch(HttpExchange ex, String path) throws Exception {
+        byte[] body = ex.getRequestBody().readAllBytes();
+        JsonNode req = body.length == 0 ? obj() : JSON.readTree(body);
+        if (!req.path("branch_key").asText("").startsWith("key_")) {
+            send(ex, 400, obj().put("error", "Invalid or missing app id, Branch key, or secret"));
+            return;
+        }
+        if (!path.equals("/v1/install") && !path.equals("/v1/open")) {
+            send(ex, 200, obj());
+            return;
+        }
+        String link = "";
+        for (String field : List.of("external_intent_uri", "android_app_link_url"))
+            if (req.hasNonNull(field) && !req.get(field).asText().isEmpty()) {
+                link = req.get(field).asText();
+                break;
+            }
+        ObjectNode data = obj().put("+is_first_session", path.equals("/v1/install"));
+        java.net.URI uri = null;
+        try {
+            if (!link.isEmpty()) uri = new java.net.URI(link);
+        } catch (java.net.URISyntaxException e) {
+            // the SDK sends a link that looks like a password or token link as its own pattern, not the link
+        }
+        boolean branchLink = req.hasNonNull("link_identifier")
+                || uri != null && (String.valueOf(uri.getHost()).endsWith(".app.link") || String.valueOf(uri.getRawQuery()).contains("link_click_id="));
+        data.put("+clicked_branch_link", branchLink);
+        if (!link.isEmpty() && !branchLink) data.put("+non_branch_link", link);
+        if (branchLink) {
+            data.put("~referring_link", link);
+            if (uri != null && uri.getRawQuery() != null)
+                for (String pair : uri.getRawQuery().split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    if (!kv[0].equals("link_click_id"))
+                        data.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+                }
+        }
+        String identity = req.path("identity_id").asText(String.valueOf(Math.abs(req.path("hardware_id").asText("device").hashCode())));
+        send(ex, 200, obj().put("session_id", String.valueOf(System.nanoTime())).put("identity_id", identity)
+                .put("device_fingerprint_id", req.path("device_fingerprint_id").asText(identity))
+                .put("link", "https://evberex.app.link/a/" + req.path("branch_key").asText() + "?%24identity_id=" + identity)
+                .put("data", data.toString()));
     }
 
     private static ObjectNode video(ObjectNode video) {

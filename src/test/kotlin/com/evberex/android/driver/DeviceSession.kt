@@ -91,6 +91,10 @@ class Device private constructor() {
                 "back" -> back()
                 "shot" -> shot(rest.ifEmpty { "screen.png" })
                 "wait" -> { settle(rest.toLongOrNull() ?: 1000); "" }
+                "open" -> openLink(rest)
+                "token" -> newToken(rest)
+                "push" -> push(rest)
+                "notification" -> notification(rest)
                 else -> "unknown command: $cmd"
             }
         } catch (e: Throwable) {
