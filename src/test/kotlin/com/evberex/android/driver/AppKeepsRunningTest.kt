@@ -24,7 +24,7 @@ class AppKeepsRunningTest {
         val device = Device.launch()
         device.run("""
             tap Login
-            type Email parent@example.com
+            type Email dana@example.com
             type Password password1
             tap Login with Email
             wait 3000
@@ -32,6 +32,6 @@ class AppKeepsRunningTest {
         """.trimIndent())
         device.settle(60_000)
         val out = device.run("show")
-        assertTrue(out, out.contains("Hi Pat"))
+        assertTrue(out, out.contains("Hi Dana"))
     }
 }

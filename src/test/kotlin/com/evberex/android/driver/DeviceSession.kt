@@ -121,13 +121,18 @@ class Device private constructor() {
         }
     }
 
-    /** Runs the main looper and lets background work (network, disk) finish, for about [ms]. */
+    /**
+     * Runs the main looper for [ms] of the app's time, paced by the real clock so that background work (network,
+     * disk) has as long to finish as on a device, however busy this machine is.
+     */
     fun settle(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
-        repeat((ms / 50).toInt().coerceAtLeast(1)) {
+        val start = System.nanoTime()
+        repeat((ms / 50).toInt().coerceAtLeast(1)) { step ->
             looper.idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
             followActivities()
+            val ahead = (step + 1) * 50L - (System.nanoTime() - start) / 1_000_000
+            if (ahead > 0) Thread.sleep(ahead)
         }
     }
 

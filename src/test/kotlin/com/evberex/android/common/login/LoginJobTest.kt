@@ -23,7 +23,7 @@ class LoginJobTest {
         val device = Device.launch()
         val refused = device.run("""
             tap Login
-            type Email parent@example.com
+            type Email dana@example.com
             type Password wrongpass
             tap Login with Email
             wait 1500
@@ -39,6 +39,6 @@ class LoginJobTest {
             wait 3000
             show
         """.trimIndent())
-        assertTrue(dashboard, dashboard.contains("Hi Pat"))
+        assertTrue(dashboard, dashboard.contains("Hi Dana"))
     }
 }
