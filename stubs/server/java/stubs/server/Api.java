@@ -1301,6 +1301,8 @@ final class Api {
         for (int i = 0; i + 1 < path.length; i++) if (keys.containsKey(path[i])) link.put(keys.get(path[i]), path[i + 1]);
         if (uri.getRawQuery() != null)
             for (String pair : uri.getRawQuery().split("&")) if (pair.contains("=")) link.put(pair.split("=")[0], URLDecoder.decode(pair.split("=", 2)[1], StandardCharsets.UTF_8));
+        // The identity flow's return link only brings the app back to the screen that opened the flow: nothing to open.
+        if (path[0].equals("identity")) link.remove("url");
         link.fields().forEachRemaining(e -> {
             if (e.getKey().endsWith("Id") && e.getValue().asText().matches("\\d+")) e.setValue(LongNode.valueOf(e.getValue().asLong()));
             if (e.getValue().asText().equals("true")) e.setValue(com.fasterxml.jackson.databind.node.BooleanNode.TRUE);

@@ -2,6 +2,7 @@ package com.evberex.android.core.network.api.v2
 
 import com.evberex.android.core.network.api.StandInSession
 import com.evberex.common.model.NetworkResponse
+import com.evberex.v2.deeplink.model.DeepLink
 import com.evberex.v2.user.model.StripeVerification
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
@@ -16,7 +17,8 @@ import stubs.server.BackendServer
 /**
  * Job B9 through the app's API wrappers: the verification the app creates carries the identity
  * flow's page; a name that isn't the account's leaves it needing input, the right one passes it,
- * the page then sends the browser to its return page, and the app reads the result as it polls.
+ * the page then sends the browser to its return link, which brings the app back, and the app reads
+ * the result as it polls.
  */
 class IdentityFlowTest {
 
@@ -47,6 +49,9 @@ class IdentityFlowTest {
             assertEquals(303, it.code)
             assertEquals(created.url + "/return", it.header("Location"))
         }
+        // the return link, opened in the app, names no screen and nothing to open: the app stays where the flow began
+        val back = DeepLinkAPI(session.retrofit).create(DeepLink(url = created.url + "/return")).blockingFirst().data
+        assertEquals(null, back.url)
         assertEquals("success", (stripe.findById(created.id!!) as NetworkResponse.Success).body.data.status)
         val verification = (users.findById(session.userId) as NetworkResponse.Success).body.data
         assertEquals("pass", verification.status)
