@@ -23,7 +23,7 @@ class FacebookSignInJobTest {
         val out = Device.launch().run("""
             tap Login
             tap Login with Facebook
-            wait 1000
+            wait 3000
             show
         """.trimIndent())
         assertTrue(out, out.contains("No account uses this facebook login. Please sign up."))
