@@ -29,6 +29,8 @@ class AppKeepsRunningTest {
             tap Login with Email
             wait 3000
             tap Agree
+            wait 2000
+            back
         """.trimIndent())
         device.settle(60_000)
         val out = device.run("show")

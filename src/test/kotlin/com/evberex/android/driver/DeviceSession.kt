@@ -3,6 +3,21 @@ package com.evberex.android.driver
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.PointF
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
+import android.webkit.WebView
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.TextLayoutResult
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -13,7 +28,6 @@ import android.widget.Checkable
 import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -73,11 +87,21 @@ class DeviceSession {
  * The device under the app: starts an activity as the launcher does, then shows the screen and takes taps, typing,
  * scrolls and back presses as a user gives them. [DeviceSession] reads its commands from the terminal; tests call it
  * directly inside their Robolectric sandbox.
+ *
+ * As a phone does: the screen is every window the app has open (dialogs, popup menus, bottom sheets, Compose popups
+ * and dialogs), topmost first, down to the top activity's own; a window that takes all touches (a dialog) keeps
+ * taps from the windows below it. A tap on a view is a finger's: a touch down and up at the centre of what it names
+ * (of the words it names, inside a longer text), brought on screen first as a user would scroll to it; a Compose
+ * node takes its click (not when disabled). Back is the back key, given to the topmost window that takes keys.
+ * Frames come before the screen is read.
  */
 class Device private constructor() {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
     val activity: Activity get() = stack.last().get()
+
+    /** What the device saw happen while the app ran (activities outside the app): given with the next answer. */
+    private val notes = StringBuilder()
 
     /** Runs one command line (see [DeviceSession]) and gives what it answers, or null for a blank line or a comment. */
     fun command(line: String): String? {
@@ -98,7 +122,8 @@ class Device private constructor() {
             "error: $e"
         }
         if (cmd != "wait" && cmd != "show") settle(800)
-        return "> ${line.trim()}\n" + answer.let { if (it.isEmpty() || it.endsWith("\n")) it else it + "\n" }
+        val seen = notes.toString().also { notes.setLength(0) }
+        return "> ${line.trim()}\n" + answer.let { if (it.isEmpty() || it.endsWith("\n")) it else it + "\n" } + seen
     }
 
     /** Runs each line of [script] as [command] does and gives all the answers, as the start command prints them. */
@@ -117,13 +142,24 @@ class Device private constructor() {
         }
     }
 
-    /** Runs the main looper and lets background work (network, disk) finish, for about [ms]. */
+    /** Runs the main looper and lets background work (network, disk) finish, for about [ms]; frames come meanwhile. */
     fun settle(ms: Long) {
         val looper = shadowOf(Looper.getMainLooper())
         repeat((ms / 50).toInt().coerceAtLeast(1)) {
             looper.idleFor(Duration.ofMillis(50))
             Thread.sleep(10)
             followActivities()
+            frame()
+        }
+    }
+
+    /**
+     * Lays out what changed, as a frame on the device does: Compose measures and places (and composes the items of
+     * lazy lists) when its view is drawn, which Robolectric never does by itself.
+     */
+    private fun frame() {
+        for (root in windows()) for (v in views(root)) {
+            if (v is ViewRootForTest && v.hasPendingMeasureOrLayout) v.measureAndLayoutForTest()
         }
     }
 
@@ -131,22 +167,71 @@ class Device private constructor() {
     private fun followActivities() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val intent = app.nextStartedActivity ?: stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity }
-        if (intent?.component != null) {
-            val cls = runCatching { Class.forName(intent.component!!.className) }.getOrNull()
-            if (cls != null && Activity::class.java.isAssignableFrom(cls)) {
-                @Suppress("UNCHECKED_CAST")
-                stack += Robolectric.buildActivity(cls as Class<Activity>, intent).setup()
-            } else {
-                println("(the app opened $intent outside itself)")
-            }
-        }
+        if (intent != null) open(intent)
         while (stack.size > 1 && activity.isFinishing) {
-            stack.removeAt(stack.size - 1).pause().stop().destroy()
+            val done = stack.removeAt(stack.size - 1)
+            val finished = done.get()
+            done.pause().stop().destroy()
+            // the caller gets the result of an activity it started for one
+            runCatching { shadowOf(activity).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent) }
             stack.last().resume()
+        }
+        if (stack.size == 1 && activity.isFinishing && notes.indexOf("(the app closed") < 0) notes.append("(the app closed its last activity)\n")
+    }
+
+    /** An activity of the app (named, or the one whose intent filter takes an intent naming none) starts; else the system's part is told. */
+    private fun open(intent: Intent) {
+        val app = RuntimeEnvironment.getApplication()
+        val component = intent.component ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+            ?.takeIf { it.packageName == app.packageName }?.let { ComponentName(it.packageName, it.name) }
+        val declared = component != null && component.packageName == app.packageName &&
+            runCatching { app.packageManager.getActivityInfo(component, 0) }.isSuccess
+        val cls = if (declared) runCatching { Class.forName(component!!.className) }.getOrNull() else null
+        if (cls != null && Activity::class.java.isAssignableFrom(cls)) {
+            @Suppress("UNCHECKED_CAST")
+            stack += Robolectric.buildActivity(cls as Class<Activity>, Intent(intent).setComponent(component)).setup()
+        } else {
+            notes.append("(the app asked the system to open ${describe(intent)})\n")
         }
     }
 
-    private fun roots(): List<View> = listOf(activity.window.decorView)
+    private fun describe(intent: Intent): String {
+        if (intent.action == Intent.ACTION_CHOOSER) {
+            @Suppress("DEPRECATION")
+            val inner = intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+            val title = intent.getCharSequenceExtra(Intent.EXTRA_TITLE)
+            return "a chooser${title?.let { " \"$it\"" }.orEmpty()} for ${inner?.let { describe(it) } ?: "nothing"}"
+        }
+        return listOfNotNull(
+            intent.action, intent.dataString, intent.type, intent.component?.flattenToShortString(),
+            intent.extras?.let { b -> b.keySet().sorted().joinToString(", ", "{", "}") { "${it.substringAfterLast('.')}=${b.get(it)}" } }
+                ?.takeIf { it != "{}" },
+        ).joinToString(" ")
+    }
+
+    /** The app's windows, topmost first, down to (and with) the top activity's own window. */
+    private fun windows(): List<View> {
+        val global = WindowManagerGlobal.getInstance()
+        val all = global.viewRootNames.mapNotNull { global.getRootView(it) }
+            .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE }.reversed()
+        val top = if (stack.isEmpty()) null else activity.window.decorView
+        val at = all.indexOf(top)
+        return if (at < 0) listOfNotNull(top) + all else all.subList(0, at + 1)
+    }
+
+    private fun flags(root: View) = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
+
+    /** The windows a finger reaches, topmost first: down to the first that takes all touches. */
+    private fun touchable(): List<View> {
+        val out = ArrayList<View>()
+        for (root in windows()) {
+            val f = flags(root)
+            if (f and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) continue
+            out += root
+            if (f and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0) break
+        }
+        return out
+    }
 
     private fun views(v: View, out: MutableList<View> = ArrayList()): MutableList<View> {
         if (v.visibility != View.VISIBLE) return out
@@ -158,11 +243,10 @@ class Device private constructor() {
     private fun idName(v: View): String? =
         if (v.id == View.NO_ID) null else runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull()
 
-    private fun semantics(): List<SemanticsNode> {
+    private fun semantics(root: View): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        roots().flatMap { views(it) }.filterIsInstance<RootForTest>()
-            .forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        views(root).filterIsInstance<RootForTest>().forEach { walk(it.semanticsOwner.rootSemanticsNode) }
         return out
     }
 
@@ -173,104 +257,280 @@ class Device private constructor() {
         n.config.getOrNull(SemanticsProperties.TestTag),
     ).filter { it.isNotBlank() }
 
-    /** The screen as text: one line a view or Compose node that shows a text, an id or takes a tap. */
+    private fun title(root: View): String =
+        if (root === activity.window.decorView) "== ${activity.javaClass.name} (${activity.title})"
+        else "== window ${root.javaClass.simpleName} (${(root.layoutParams as? WindowManager.LayoutParams)?.title})"
+
+    /** The screen as text: each window, topmost first, then one line a view or Compose node that shows a text, an id or takes a tap. */
     fun show(): String = buildString {
-        appendLine("== ${activity.javaClass.name} (${activity.title})")
-        for (v in roots().flatMap { views(it) }) {
-            val text = (v as? TextView)?.text?.toString().orEmpty()
-            val hint = (v as? TextView)?.hint?.toString().orEmpty()
-            val id = idName(v)
-            if (text.isEmpty() && hint.isEmpty() && id == null && !v.isClickable) continue
-            val marks = listOfNotNull(
-                if (v is EditText) "field" else if (v.isClickable) "button" else null,
-                (v as? Checkable)?.let { if (it.isChecked) "checked" else "unchecked" },
-                if (!v.isEnabled) "disabled" else null,
-            )
-            appendLine(buildString {
-                append(v.javaClass.simpleName)
-                id?.let { append(" #").append(it) }
-                if (text.isNotEmpty()) append(" \"").append(text).append('"')
-                if (hint.isNotEmpty()) append(" (hint \"").append(hint).append("\")")
-                if (marks.isNotEmpty()) append(" [").append(marks.joinToString()).append(']')
-            })
+        frame()
+        for (root in windows()) {
+            appendLine(title(root))
+            for (v in views(root)) {
+                val text = (v as? TextView)?.text?.toString().orEmpty()
+                val hint = (v as? TextView)?.hint?.toString().orEmpty()
+                val id = idName(v)
+                val url = (v as? WebView)?.let { it.url ?: shadowOf(it).lastLoadedUrl }
+                if (text.isEmpty() && hint.isEmpty() && id == null && !v.isClickable && url == null) continue
+                val marks = listOfNotNull(
+                    if (v is EditText) "field" else if (v.isClickable) "button" else null,
+                    (v as? Checkable)?.let { if (it.isChecked) "checked" else "unchecked" },
+                    if (!v.isEnabled) "disabled" else null,
+                )
+                appendLine(buildString {
+                    append(v.javaClass.simpleName)
+                    id?.let { append(" #").append(it) }
+                    if (text.isNotEmpty()) append(" \"").append(text).append('"')
+                    if (hint.isNotEmpty()) append(" (hint \"").append(hint).append("\")")
+                    url?.let { append(" (url ").append(it).append(')') }
+                    if (marks.isNotEmpty()) append(" [").append(marks.joinToString()).append(']')
+                })
+            }
+            for (n in semantics(root)) {
+                val t = texts(n)
+                val click = n.config.getOrNull(SemanticsActions.OnClick) != null
+                val field = n.config.getOrNull(SemanticsActions.SetText) != null
+                if (t.isEmpty() && !click && !field) continue
+                val marks = listOfNotNull(
+                    if (field) "field" else if (click) "button" else null,
+                    n.config.getOrNull(SemanticsProperties.ToggleableState)?.let { if (it == ToggleableState.On) "checked" else "unchecked" },
+                    if (n.config.contains(SemanticsProperties.Disabled)) "disabled" else null,
+                )
+                appendLine("compose " + t.joinToString(" | ") { "\"$it\"" } + (if (marks.isEmpty()) "" else marks.joinToString(prefix = " [", postfix = "]")))
+            }
         }
-        for (n in semantics()) {
-            val t = texts(n)
-            val click = n.config.getOrNull(SemanticsActions.OnClick) != null
-            val field = n.config.getOrNull(SemanticsActions.SetText) != null
-            if (t.isEmpty() && !click && !field) continue
-            appendLine("compose " + t.joinToString(" | ") { "\"$it\"" } +
-                listOfNotNull(if (field) "field" else if (click) "button" else null).joinToString(prefix = " [", postfix = "]").takeIf { click || field }.orEmpty())
+    }
+
+    /** The words a label shows, without a leading icon glyph (a private-use character of an icon font). */
+    private fun words(s: String?): String =
+        s.orEmpty().trimStart { Character.getType(it) == Character.PRIVATE_USE.toInt() || it.isWhitespace() }.trim()
+
+    private fun exact(target: String, values: List<String?>) = values.any { words(it).equals(target, true) }
+    private fun partial(target: String, values: List<String?>) = target.length > 2 && values.any { it != null && it.contains(target, true) }
+
+    /** What a target names on the screen: a view or a Compose node, in the window it is in. */
+    private class Hit(val root: View, val view: View?, val node: SemanticsNode?, val exact: Boolean)
+
+    private fun viewTexts(v: View): List<String?> =
+        listOf((v as? TextView)?.text?.toString(), (v as? TextView)?.hint?.toString(), v.contentDescription?.toString())
+
+    private fun clickable(v: View): Boolean {
+        var c: View? = v
+        while (c != null && !c.isClickable) c = c.parent as? View
+        return c != null
+    }
+
+    private fun clickable(n: SemanticsNode): Boolean {
+        var c: SemanticsNode? = n
+        while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+        return c != null
+    }
+
+    /**
+     * Finds [target] in [roots] (topmost first): an #id, else words that match exactly (ignoring a leading icon
+     * glyph), a clickable one first, else words that contain it.
+     */
+    private fun find(target: String, roots: List<View>, accept: (Hit) -> Boolean = { true }): Hit? {
+        val all = roots.flatMap { root ->
+            views(root).map { Hit(root, it, null, false) } + semantics(root).map { Hit(root, null, it, false) }
+        }
+        if (target.startsWith("#")) return all.firstOrNull { it.view != null && idName(it.view) == target.substring(1) && accept(it) }
+        fun values(h: Hit) = h.view?.let { viewTexts(it) } ?: texts(h.node!!)
+        fun click(h: Hit) = h.view?.let { clickable(it) } ?: clickable(h.node!!)
+        val exact = all.filter { exact(target, values(it)) }.map { Hit(it.root, it.view, it.node, true) }.filter(accept)
+        return exact.firstOrNull { click(it) } ?: exact.firstOrNull()
+            ?: all.filter { partial(target, values(it)) && accept(it) }.let { p -> p.firstOrNull { click(it) } ?: p.firstOrNull() }
+    }
+
+    /** Where [hit] is in its window: the centre of the words [target] names inside a longer text, else of the whole. */
+    private fun point(hit: Hit, target: String): PointF {
+        val v = hit.view
+        if (v != null) {
+            val at = IntArray(2).also { v.getLocationInWindow(it) }
+            val text = (v as? TextView)?.text?.toString()
+            val layout = (v as? TextView)?.layout
+            val i = if (hit.exact || target.startsWith("#")) -1 else text?.indexOf(target, ignoreCase = true) ?: -1
+            if (layout != null && i >= 0) {
+                val line = layout.getLineForOffset(i)
+                val x = (layout.getPrimaryHorizontal(i) + layout.getPrimaryHorizontal(i + target.length).let {
+                    if (layout.getLineForOffset(i + target.length) != line) layout.getLineRight(line) else it }) / 2
+                val y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f
+                return PointF(at[0] + v.totalPaddingLeft + x - v.scrollX, at[1] + v.totalPaddingTop + y - v.scrollY)
+            }
+            return PointF(at[0] + v.width / 2f, at[1] + v.height / 2f)
+        }
+        val n = hit.node!!
+        val bounds = n.boundsInWindow
+        val text = n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
+        val i = if (hit.exact) -1 else text?.indexOf(target, ignoreCase = true) ?: -1
+        if (i >= 0) {
+            val results = ArrayList<TextLayoutResult>()
+            n.config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(results)
+            results.firstOrNull()?.takeIf { i + target.length <= it.layoutInput.text.length }?.let { r ->
+                val box = r.getBoundingBox(i).let { a -> r.getBoundingBox(i + target.length - 1).let { b -> Rect(a.left, a.top, b.right, b.bottom) } }
+                val origin = n.positionInWindow
+                return PointF(origin.x + (box.left + box.right) / 2, origin.y + (box.top + box.bottom) / 2)
+            }
+        }
+        return PointF(bounds.center.x, bounds.center.y)
+    }
+
+    /** Brings [hit] on screen as a user scrolls to it, when its centre is out of sight. */
+    private fun bringOnScreen(hit: Hit) {
+        val v = hit.view
+        if (v != null) {
+            val seen = android.graphics.Rect()
+            if (!v.getGlobalVisibleRect(seen) || seen.height() < v.height / 2) {
+                v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+                settle(300)
+            }
+            return
+        }
+        val n = hit.node!!
+        val window = Rect(0f, 0f, hit.root.width.toFloat(), hit.root.height.toFloat())
+        var s: SemanticsNode? = n.parent
+        while (s != null && s.config.getOrNull(SemanticsActions.ScrollBy) == null) s = s.parent
+        if (s == null) return
+        val view = s.boundsInWindow.intersect(window)
+        val top = n.positionInWindow.y
+        val bottom = top + n.size.height
+        val dy = when {
+            top < view.top -> top - view.top
+            bottom > view.bottom -> minOf(bottom - view.bottom, top - view.top)
+            else -> 0f
+        }
+        val left = n.positionInWindow.x
+        val right = left + n.size.width
+        val dx = when {
+            left < view.left -> left - view.left
+            right > view.right -> minOf(right - view.right, left - view.left)
+            else -> 0f
+        }
+        if (dx != 0f || dy != 0f) {
+            s.config[SemanticsActions.ScrollBy].action?.invoke(dx, dy)
+            settle(300)
         }
     }
 
-    private fun matches(target: String, vararg values: String?): Boolean =
-        values.any { it != null && (it.equals(target, true) || (target.length > 2 && it.contains(target, true))) }
-
-    private fun findView(target: String, field: Boolean = false): View? {
-        val all = roots().flatMap { views(it) }.filter { !field || it is EditText }
-        if (target.startsWith("#")) return all.firstOrNull { idName(it) == target.substring(1) }
-        return all.firstOrNull { v -> (v as? TextView)?.let { it.text?.toString().equals(target, true) || it.hint?.toString().equals(target, true) } == true }
-            ?: all.firstOrNull { v -> (v as? TextView)?.let { matches(target, it.text?.toString(), it.hint?.toString()) } == true || matches(target, v.contentDescription?.toString()) }
+    /** A finger on [root]'s window at ([x], [y]): down, a moment, up. Windows above it that watch for touches outside them hear of it. */
+    private fun touch(root: View, x: Float, y: Float) {
+        for (w in windows().takeWhile { it !== root }) {
+            if (flags(w) and WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH != 0) {
+                val t = SystemClock.uptimeMillis()
+                w.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_OUTSIDE, 0f, 0f))
+            }
+        }
+        val down = SystemClock.uptimeMillis()
+        root.dispatchTouchEvent(finger(down, down, MotionEvent.ACTION_DOWN, x, y))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        root.dispatchTouchEvent(finger(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y))
     }
 
-    private fun findNode(target: String, action: (SemanticsNode) -> Boolean): SemanticsNode? {
-        val nodes = semantics()
-        val hit = nodes.firstOrNull { n -> texts(n).any { it.equals(target, true) } }
-            ?: nodes.firstOrNull { n -> matches(target, *texts(n).toTypedArray()) } ?: return null
-        var n: SemanticsNode? = hit
-        while (n != null && !action(n)) n = n.parent
-        return n ?: nodes.firstOrNull { action(it) && it.children.any { c -> c === hit } }
-    }
+    private fun finger(down: Long, time: Long, action: Int, x: Float, y: Float): MotionEvent = MotionEvent.obtain(
+        down, time, action, 1,
+        arrayOf(MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }),
+        arrayOf(MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f }),
+        0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0,
+    )
 
     fun tap(target: String): String {
-        findView(target)?.let { v ->
-            var c: View? = v
-            while (c != null && !c.isClickable) c = c.parent as? View
-            (c ?: v).performClick()
-            return "tapped ${(c ?: v).javaClass.simpleName}"
+        frame()
+        var hit = find(target, touchable()) ?: return "nothing to tap: $target"
+        bringOnScreen(hit)
+        frame()
+        hit = find(target, touchable()) ?: return "nothing to tap: $target"
+        val node = hit.node
+        if (node != null) {
+            // Compose nodes take the click their semantics give (touches injected here reach Compose but its
+            // clickables don't act on them under Robolectric): a disabled one does nothing, as on the phone.
+            var c: SemanticsNode? = node
+            while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+            if (c == null) return "nothing to tap: $target"
+            val name = (texts(c) + texts(node)).firstOrNull().orEmpty()
+            if (c.config.contains(SemanticsProperties.Disabled)) return "tapped compose \"$name\": disabled, nothing happens"
+            c.config[SemanticsActions.OnClick].action?.invoke()
+            return "tapped compose \"$name\""
         }
-        val node = findNode(target) { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?: return "nothing to tap: $target"
-        node.config[SemanticsActions.OnClick].action?.invoke()
-        return "tapped compose \"${texts(node).firstOrNull().orEmpty()}\""
+        val p = point(hit, target)
+        touch(hit.root, p.x, p.y)
+        var c: View? = hit.view
+        while (c != null && !c.isClickable) c = c.parent as? View
+        return "tapped ${(c ?: hit.view!!).javaClass.simpleName}"
     }
 
-    /** [args]: the target (in quotes when it has spaces), then the text. */
+    /**
+     * [args]: the target (in quotes when it has spaces), then the text. The field is the one the target names, or,
+     * when it names a label that is not part of a field, the first field after that label.
+     */
     fun type(args: String): String {
+        frame()
         val (target, text) = if (args.startsWith("\"")) {
             val end = args.indexOf('"', 1)
             args.substring(1, end) to args.substring(end + 1).trim()
         } else args.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
-        (findView(target, field = true) as? EditText)?.let { it.requestFocus(); it.setText(text); return "typed" }
-        val node = findNode(target) { it.config.getOrNull(SemanticsActions.SetText) != null }
-            ?: semantics().firstOrNull { n -> n.config.getOrNull(SemanticsActions.SetText) != null && target == "field" }
+        val roots = touchable()
+        fun fieldView(v: View?): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> views(g).filterIsInstance<EditText>().singleOrNull() }
+        fun setText(n: SemanticsNode?): SemanticsNode? {
+            var c = n
+            while (c != null && c.config.getOrNull(SemanticsActions.SetText) == null) c = c.parent
+            return c
+        }
+        val hit = find(target, roots) { h -> h.view?.let { fieldView(it) != null } ?: (setText(h.node) != null) }
+            ?: find(target, roots)
             ?: return "no field: $target"
+        hit.view?.let { v ->
+            val field = fieldView(v) ?: return "no field: $target"
+            if (!field.isEnabled) return "the field is disabled: $target"
+            field.requestFocus()
+            field.setText(text)
+            return "typed"
+        }
+        val node = setText(hit.node) ?: semantics(hit.root).let { all ->
+            all.drop(all.indexOfFirst { it.id == hit.node!!.id } + 1).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+        } ?: return "no field: $target"
         node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         return "typed"
     }
 
     fun scroll(down: Boolean): String {
+        frame()
         val dy = activity.window.decorView.height / 2 * (if (down) 1 else -1)
-        val v = roots().flatMap { views(it) }.firstOrNull { it is ScrollView || it is NestedScrollView || it is RecyclerView || it is AbsListView }
-        if (v != null) { if (v is AbsListView) v.scrollListBy(dy) else v.scrollBy(0, dy); return "scrolled" }
-        val node = semantics().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
-            ?: return "nothing to scroll"
-        node.config[SemanticsActions.ScrollBy].action?.invoke(0f, dy.toFloat())
-        return "scrolled"
+        for (root in touchable()) {
+            val v = views(root).firstOrNull { it is ScrollView || it is NestedScrollView || it is RecyclerView || it is AbsListView }
+            if (v != null) { if (v is AbsListView) v.scrollListBy(dy) else v.scrollBy(0, dy); return "scrolled" }
+            val node = semantics(root).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            if (node != null) {
+                node.config[SemanticsActions.ScrollBy].action?.invoke(0f, dy.toFloat())
+                return "scrolled"
+            }
+        }
+        return "nothing to scroll"
     }
 
+    /** The back key, to the topmost window that takes keys: the activity's own back handling, a dialog's or a popup's. */
     fun back(): String {
-        val a = activity
-        if (a is ComponentActivity) a.onBackPressedDispatcher.onBackPressed() else @Suppress("DEPRECATION") a.onBackPressed()
+        val root = windows().firstOrNull { flags(it) and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE == 0 } ?: activity.window.decorView
+        val down = SystemClock.uptimeMillis()
+        root.dispatchKeyEvent(KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_KEYBOARD))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        root.dispatchKeyEvent(KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0, 0, KeyCharacterMap.VIRTUAL_KEYBOARD, 0, 0, InputDevice.SOURCE_KEYBOARD))
         return "back"
     }
 
+    /** A screenshot of the activity's window with the windows open above it, as the screen shows them. */
     fun shot(path: String): String {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val base = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (root in windows().reversed()) {
+            val at = IntArray(2).also { root.getLocationOnScreen(it) }
+            val from = IntArray(2).also { base.getLocationOnScreen(it) }
+            canvas.save()
+            canvas.translate((at[0] - from[0]).toFloat(), (at[1] - from[1]).toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
         File(path).absoluteFile.also { it.parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return "saved ${File(path).absolutePath}"
     }

@@ -8,7 +8,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** Job B2 from the start: a wrong password is refused on the login form; the right one opens the parent's dashboard. */
+/**
+ * Job B2 from the start: a wrong password is refused on the login form; the right one opens the parent's dashboard
+ * (after the community policy, and the review the seed's past booking asks for, which back leaves).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
 
@@ -37,6 +40,8 @@ class LoginJobTest {
             wait 3000
             tap Agree
             wait 3000
+            back
+            wait 2000
             show
         """.trimIndent())
         assertTrue(dashboard, dashboard.contains("Hi Pat"))
