@@ -1,0 +1,35 @@
+package com.evberex.android.sitter.account.successguide
+
+import com.evberex.android.driver.Device
+import com.evberex.android.sitter.MORE_TAB
+import com.evberex.android.sitter.sitterLogin
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** K2: the success guide lists the steps, the background check among the required ones. */
+@RunWith(RobolectricTestRunner::class)
+class SitterSuccessGuideJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun theGuideListsTheRequiredAndRecommendedSteps() {
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap $MORE_TAB
+            wait 1000
+            tap Success Guide
+            wait 2000
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("Required steps") && out.contains("Background check") && out.contains("Complete your profile"))
+        assertFalse(out, out.contains("nothing to tap"))
+    }
+}

@@ -1,0 +1,40 @@
+package com.evberex.android.sitter.availability.prompt
+
+import com.evberex.android.driver.Device
+import com.evberex.android.sitter.sitterLogin
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** K6: a sitter with no upcoming availability is asked for the job types and her general availability before the job board. */
+@RunWith(RobolectricTestRunner::class)
+class SitterAvailabilityPromptJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun jobTypesThenGeneralAvailabilityThenTheJobBoard() {
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap See all
+            wait 2000
+            show
+            tap Next
+            wait 1000
+            show
+            tap Save
+            wait 2000
+            show
+        """.trimIndent())
+        val (types, general, board) = out.split("> show").drop(1)
+        assertTrue(types, types.contains("What jobs are you looking for?"))
+        assertTrue(general, general.contains("When are you generally available?"))
+        assertTrue(board, board.contains("Job Board") && board.contains("Available"))
+    }
+}

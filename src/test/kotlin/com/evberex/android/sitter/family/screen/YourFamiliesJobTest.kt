@@ -1,0 +1,36 @@
+package com.evberex.android.sitter.family.screen
+
+import com.evberex.android.driver.Device
+import com.evberex.android.sitter.FRAME
+import com.evberex.android.sitter.MORE_TAB
+import com.evberex.android.sitter.sitterLogin
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** M1: Your Families lists her favourite family and the families she contacted. */
+@RunWith(RobolectricTestRunner::class)
+class YourFamiliesJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun favouritesAndContactedFamiliesAreListed() {
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap $MORE_TAB
+            wait 1000
+            tap Your Families
+            wait 2000
+            $FRAME
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("Favorites") && out.contains("Contacted") && out.contains("Hidden"))
+        assertTrue(out, out.contains("Pat Parker") && out.contains("Dana Diaz"))
+    }
+}

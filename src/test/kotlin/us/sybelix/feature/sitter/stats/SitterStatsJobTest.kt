@@ -1,0 +1,35 @@
+package us.sybelix.feature.sitter.stats
+
+import com.evberex.android.driver.Device
+import com.evberex.android.sitter.MORE_TAB
+import com.evberex.android.sitter.sitterLogin
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** K8: her stats count the booking requests she has not answered yet and the response rate. */
+@RunWith(RobolectricTestRunner::class)
+class SitterStatsJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun theStatsShowHerPendingRequestsAndResponseRate() {
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap $MORE_TAB
+            wait 1000
+            tap Your Stats
+            wait 2000
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("2 pending requests") && out.contains("71%"))
+        assertFalse(out, out.contains("%1"))
+    }
+}
