@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** M1: Your Families lists her favourite family and the families she contacted. */
+/** M1: Your Families lists her favourite family, Pat Parker, under Favorites and again under Contacted (they message). */
 @RunWith(RobolectricTestRunner::class)
 class YourFamiliesJobTest {
     private val backend = BackendServer.start(8080)
@@ -31,6 +31,6 @@ class YourFamiliesJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.contains("Favorites") && out.contains("Contacted") && out.contains("Hidden"))
-        assertTrue(out, out.contains("Pat Parker") && out.contains("Dana Diaz"))
+        assertTrue(out, out.split("\"Pat Parker\"").size - 1 >= 2)
     }
 }

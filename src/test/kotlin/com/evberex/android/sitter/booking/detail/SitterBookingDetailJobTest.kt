@@ -1,0 +1,38 @@
+package com.evberex.android.sitter.booking.detail
+
+import com.evberex.android.driver.Device
+import com.evberex.android.sitter.BOOKINGS_TAB
+import com.evberex.android.sitter.FRAME
+import com.evberex.android.sitter.sitterLogin
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** L2: the Bookings tab lists her bookings; one opens with the family, its time, the job's details and the family's place. */
+@RunWith(RobolectricTestRunner::class)
+class SitterBookingDetailJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun aBookingOpensWithItsFamilyTimeAndDetails() {
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap $BOOKINGS_TAB
+            wait 2000
+            $FRAME
+            show
+            tap Confirm hours Dana Diaz
+            wait 2000
+            show
+        """.trimIndent())
+        val (list, detail) = out.split("> show").drop(1)
+        assertTrue(list, list.contains("Confirm hours Dana Diaz Thursday, Jun 20") && list.contains("Hours confirmed Pat Parker Saturday, Jun 8"))
+        assertTrue(detail, detail.contains("Dana Diaz") && detail.contains("\$20/hr") && detail.contains("100 Congress Ave") && detail.contains("Confirm"))
+    }
+}
