@@ -109,6 +109,7 @@ final class Api {
             case "user-pictures": return picture(r);
             case "user-verification": return one(verification(id));
             case "stripe-verifications": return stripeVerifications(r, id);
+            case "facebook-connection": case "google-connection": return socialConnection(r, res, id);
             case "sitter-profile-status": return one(profileStatus(id));
             case "rate-suggestion": case "parent-rate-suggestion": return one(rateSuggestion(r));
             case "booking-defaults": return one(bookingDefaults(r.method.equals("GET") ? queryBody(r) : r.body, r.user));
@@ -310,6 +311,25 @@ final class Api {
                 .put("attempts", store.where("stripe-verifications", "userId", userId).size());
         v.putObject("methods").put("facebook", text(need("users", userId), "facebookId") == null).put("stripe", true);
         return v;
+    }
+
+    /**
+     * A connection the app posts ({userId, facebookUser|googleUser: {accessToken}}) is kept as any record and names the
+     * user's social login from then on, as a sign-up with it would (the stand-in sign-in SDKs' token names the account);
+     * the answer carries the user's verification as it now stands.
+     */
+    private JsonNode socialConnection(Req r, String res, Long id) {
+        if (!r.method.equals("POST")) return generic(r, res, id);
+        String method = res.startsWith("google") ? "google" : "facebook";
+        String token = r.body.path(method + "User").path("accessToken").asText("");
+        if (token.isEmpty()) throw new Fail(400, method + "_connection.token", "The " + method + " login did not complete.");
+        ObjectNode user = need("users", r.user);
+        if (store.all("users").stream().anyMatch(u -> u != user && token.equals(text(u, social(method)))))
+            throw new Fail(400, method + "_connection.used", "This " + method + " account is connected to another account.");
+        JsonNode saved = generic(r, res, null);
+        user.put(social(method), token);
+        ((ObjectNode) saved.get("data")).set("verification", verification(r.user));
+        return saved;
     }
 
     private JsonNode stripeVerifications(Req r, Long id) {

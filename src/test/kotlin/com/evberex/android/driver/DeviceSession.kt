@@ -308,10 +308,12 @@ fun prepareDevice() {
 /**
  * A new process for each test: Robolectric keeps a sandbox's classes (and their static state) from one test to the
  * next, so the Koin that an earlier test's App started is stopped before the next App is created (its onCreate
- * starts Koin again). Robolectric finds this through META-INF/services.
+ * starts Koin again), and Branch's instance is dropped. Robolectric finds this through META-INF/services.
  */
 class NewProcess : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         org.koin.core.context.stopKoin()
+        // likewise Branch's instance, which the next App's getAutoInstance would otherwise reuse, bound to the old app
+        Class.forName("io.branch.referral.Branch").getDeclaredField("branchReferral_").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -10,8 +10,9 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /**
- * B3 and B5 through FacebookConnectService: a Facebook login with no account here asks to sign up; signing up as a
- * parent with Facebook (once the terms are ticked) makes the family's account and signs in.
+ * B3, B5 and B8 through FacebookConnectService: a Facebook login with no account here asks to sign up; signing up as
+ * a parent with Facebook (once the terms are ticked) makes the family's account and signs in; a signed-in user
+ * connects Facebook to the account.
  */
 @RunWith(RobolectricTestRunner::class)
 class FacebookSignInJobTest {
@@ -23,7 +24,7 @@ class FacebookSignInJobTest {
         val out = Device.launch().run("""
             tap Login
             tap Login with Facebook
-            wait 1000
+            wait 2000
             show
         """.trimIndent())
         assertTrue(out, out.contains("No account uses this facebook login. Please sign up."))
@@ -45,7 +46,30 @@ class FacebookSignInJobTest {
             show
         """.trimIndent())
         val (before, after) = out.split("> tap \uF0C8")
-        assertFalse(before, before.contains("Hi "))
-        assertFalse(after, after.contains("Parent signup"))
+        assertTrue(before, before.contains("Sign up with email:"))
+        assertTrue(after, after.contains("How can we contact you?"))
+    }
+
+    @Test
+    fun facebookConnectsToTheSignedInAccount() {
+        val connected = Device.launch().run("""
+            tap Login
+            type Email dana@example.com
+            type Password password1
+            tap Login with Email
+            wait 3000
+            tap Agree
+            wait 3000
+            tap More
+            wait 2000
+            tap Account
+            wait 2000
+            tap Manage Social Account
+            wait 2000
+            tap #facebookConnectAction
+            wait 2000
+            show
+        """.trimIndent())
+        assertFalse(connected, connected.substringAfterLast("> show").contains("#facebookConnectAction"))
     }
 }

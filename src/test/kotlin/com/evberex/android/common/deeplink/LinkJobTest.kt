@@ -1,0 +1,40 @@
+package com.evberex.android.common.deeplink
+
+import com.evberex.android.driver.Device
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+import stubs.server.Outside
+import java.io.File
+
+/** A7: a link followed in another app reaches MainActivity's Branch session and opens its screen. */
+@RunWith(RobolectricTestRunner::class)
+class LinkJobTest {
+    private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts").also { Outside.hostsFile(it) })
+    @After fun stop() = backend.stop()
+
+    private fun loginAsDana(): Device = Device.launch().also {
+        it.run("""
+            tap Login
+            type Email dana@example.com
+            type Password password1
+            tap Login with Email
+            wait 3000
+            tap Agree
+            wait 3000
+        """.trimIndent())
+    }
+
+    @Test
+    fun aSitterLinkOpensTheSittersProfile() {
+        val out = loginAsDana().run("""
+            open http://127.0.0.1:8080/sitters/201
+            wait 3000
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("Maria"))
+    }
+}

@@ -1,0 +1,38 @@
+package com.evberex.android.core.network
+
+import com.evberex.android.driver.Device
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** A2: once the access token has ended, the next call gets a 401, the app refreshes its token and the screen still loads. */
+@RunWith(RobolectricTestRunner::class)
+class TokenRefreshJobTest {
+    private val backend = BackendServer.start(8080)
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun anEndedAccessTokenIsRefreshedAndTheCallGoesThrough() {
+        val device = Device.launch()
+        device.run("""
+            tap Login
+            type Email dana@example.com
+            type Password password1
+            tap Login with Email
+            wait 3000
+            tap Agree
+            wait 3000
+        """.trimIndent())
+        backend.expireAccessToken(102)
+        val out = device.run("""
+            tap Message
+            wait 3000
+            shot target/token-refresh.png
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("See you Friday!"))
+    }
+}
