@@ -24,9 +24,7 @@ class FacebookSignInJobTest {
         val out = Device.launch().run("""
             tap Login
             tap Login with Facebook
-            wait 2000
-            show
-        """.trimIndent())
+        """.trimIndent() + "\nwait 400\nshow".repeat(6))
         assertTrue(out, out.contains("No account uses this facebook login. Please sign up."))
     }
 
