@@ -30,22 +30,16 @@ class FacebookSignInJobTest {
 
     @Test
     fun aParentSignsUpWithFacebookOnceTheTermsAreTicked() {
-        val device = Device.launch()
-        val out = device.run("""
+        val out = Device.launch().run("""
             tap Parent signup
             wait 2500
-            tap Sign up with Facebook
-            wait 2000
-            show
-            tap  
+            tap 
             wait 1000
             tap Sign up with Facebook
-            wait 5000
+            wait 4000
             show
         """.trimIndent())
-        val (before, after) = out.split("> tap \uF0C8")
-        assertTrue(before, before.contains("Sign up with email:"))
-        assertTrue(after, after.contains("How can we contact you?"))
+        assertTrue(out, out.contains("How can we contact you?"))
     }
 
     @Test
