@@ -56,22 +56,18 @@ public final class Outside {
         return server.getAddress().getPort();
     }
 
+    /**
+     * java stubs.server.Outside DIR: makes the certificate, trust store and hosts file in DIR before a JVM that
+     * names them (-Djavax.net.ssl.trustStore, -Djdk.net.hosts.file) starts; the build runs it before the tests.
+     */
+    public static void main(String[] args) throws Exception {
+        File dir = new File(args[0]);
+        certificate(dir);
+        hostsFile(dir);
+    }
+
     static Outside start(int port, File dir, Api api) throws Exception {
-        File keys = new File(dir, "server.p12"), names = new File(dir, "hosts.txt");
-        String san = HOSTS.stream().map(h -> "dns:" + h).collect(Collectors.joining(",")) + ",ip:127.0.0.1";
-        // A certificate made for other host names is made again.
-        if (!keys.exists() || !names.exists() || !Files.readString(names.toPath()).equals(san)) {
-            dir.mkdirs();
-            File cert = new File(dir, "server.pem");
-            for (String old : List.of("server.p12", "server.pem", "trust.p12")) new File(dir, old).delete();
-            keytool("-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
-                    "-dname", "CN=" + HOSTS.get(0), "-ext", "SAN=" + san,
-                    "-keystore", keys.getPath(), "-storetype", "PKCS12", "-storepass", PASS, "-keypass", PASS);
-            keytool("-exportcert", "-rfc", "-alias", "stand-in", "-keystore", keys.getPath(), "-storepass", PASS, "-file", cert.getPath());
-            keytool("-importcert", "-noprompt", "-alias", "stand-in", "-file", cert.getPath(), "-keystore",
-                    new File(dir, "trust.p12").getPath(), "-storetype", "PKCS12", "-storepass", PASS);
-            Files.writeString(names.toPath(), san);
-        }
+        File keys = certificate(dir);
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = new FileInputStream(keys)) {
             ks.load(in, PASS.toCharArray());
@@ -93,6 +89,26 @@ public final class Outside {
         });
         server.start();
         return new Outside(server);
+    }
+
+    /** The stand-in's certificate for every host of HOSTS (dir/server.p12), and dir/trust.p12 that trusts it. */
+    private static File certificate(File dir) throws Exception {
+        File keys = new File(dir, "server.p12"), names = new File(dir, "hosts.txt");
+        String san = HOSTS.stream().map(h -> "dns:" + h).collect(Collectors.joining(",")) + ",ip:127.0.0.1";
+        // A certificate made for other host names is made again.
+        if (!keys.exists() || !names.exists() || !Files.readString(names.toPath()).equals(san)) {
+            dir.mkdirs();
+            File cert = new File(dir, "server.pem");
+            for (String old : List.of("server.p12", "server.pem", "trust.p12")) new File(dir, old).delete();
+            keytool("-genkeypair", "-alias", "stand-in", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                    "-dname", "CN=" + HOSTS.get(0), "-ext", "SAN=" + san,
+                    "-keystore", keys.getPath(), "-storetype", "PKCS12", "-storepass", PASS, "-keypass", PASS);
+            keytool("-exportcert", "-rfc", "-alias", "stand-in", "-keystore", keys.getPath(), "-storepass", PASS, "-file", cert.getPath());
+            keytool("-importcert", "-noprompt", "-alias", "stand-in", "-file", cert.getPath(), "-keystore",
+                    new File(dir, "trust.p12").getPath(), "-storetype", "PKCS12", "-storepass", PASS);
+            Files.writeString(names.toPath(), san);
+        }
+        return keys;
     }
 
     /** Writes dir/hosts, the file for -Djdk.net.hosts.file that points every host of HOSTS at 127.0.0.1. */
