@@ -95,9 +95,9 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
     private fun getServiceFee(): Double {
         val duration = booking.duration?.toDouble() ?: 0.0
         val rate = booking.rate ?: 0
-        // Only hourly bookings multiply by duration. Every other frequency treats rate as the
-        // whole service amount.
-        val value = if (booking.paymentFrequency?.id == PaymentFrequency.HOURLY) duration * rate else rate.toDouble()
+        // Only flat-rate bookings take the rate as the whole service amount. Every other booking,
+        // including one without a frequency, multiplies it by the duration, as the rate label reads.
+        val value = if (booking.paymentFrequency?.id == PaymentFrequency.FLAT_RATE) rate.toDouble() else duration * rate
         return value
     }
 
@@ -212,12 +212,15 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
 
     private fun updateTip(tip: String, loadBooking: Boolean) {
         // Input that is not a whole number resets the tip to 0 and clears the field.
+        // The total is worked out again from the new tip, keeping the field's text as typed.
         tip.toIntOrNull()?.let {
             booking.tip = it
+            updateValues()
             uiData = uiData.copy(tip = tip)
             emitData()
         } ?: run {
             booking.tip = 0
+            updateValues()
             uiData = uiData.copy(tip = "")
             emitData()
         }
