@@ -30,6 +30,7 @@ class ParentGuardTest {
             wait 2000
             tap Search for sitters
             wait 4000
+            shot target/list-frame.png
         """.trimIndent())
         return device
     }
