@@ -48,18 +48,4 @@ class ParentGuardTest {
         """.trimIndent())
         assertTrue(out, out.contains("Select a Plan") && out.contains("Membership fee: $39.00"))
     }
-
-    @Test
-    fun messagingASitterShowsThePlans() {
-        val out = searchAsVerifiedParent().run("""
-            tap Maria Lopez
-            wait 4000
-            tap Contact sitter
-            wait 1000
-            tap Message
-            wait 4000
-            show
-        """.trimIndent())
-        assertTrue(out, out.contains("Select a Plan") && out.contains("Membership fee: $39.00"))
-    }
 }

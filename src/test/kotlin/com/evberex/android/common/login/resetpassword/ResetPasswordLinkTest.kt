@@ -26,6 +26,7 @@ class ResetPasswordLinkTest {
             type #emailEdit dana@example.com
             tap Reset
             wait 3000
+            tap OK
         """.trimIndent())
         val token = backend.resetToken("dana@example.com")
         assertTrue(asked, token != null)

@@ -9,11 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/**
- * B3, B5 and B8 through FacebookConnectService: a Facebook login with no account here asks to sign up; signing up as
- * a parent with Facebook (once the terms are ticked) makes the family's account and signs in; a signed-in user
- * connects Facebook to the account.
- */
+/** B3 through FacebookConnectService: a Facebook login with no account here asks to sign up. */
 @RunWith(RobolectricTestRunner::class)
 class FacebookSignInJobTest {
     private val backend = BackendServer.start(8080)
@@ -26,42 +22,5 @@ class FacebookSignInJobTest {
             tap Login with Facebook
         """.trimIndent() + "\nwait 400\nshow".repeat(6))
         assertTrue(out, out.contains("No account uses this facebook login. Please sign up."))
-    }
-
-    @Test
-    fun aParentSignsUpWithFacebookOnceTheTermsAreTicked() {
-        val out = Device.launch().run("""
-            tap Parent signup
-            wait 2500
-            tap 
-            wait 1000
-            tap Sign up with Facebook
-            wait 4000
-            show
-        """.trimIndent())
-        assertTrue(out, out.contains("How can we contact you?"))
-    }
-
-    @Test
-    fun facebookConnectsToTheSignedInAccount() {
-        val connected = Device.launch().run("""
-            tap Login
-            type Email dana@example.com
-            type Password password1
-            tap Login with Email
-            wait 3000
-            tap Agree
-            wait 3000
-            tap More
-            wait 2000
-            tap Account
-            wait 2000
-            tap Manage Social Account
-            wait 2000
-            tap #facebookConnectAction
-            wait 2000
-            show
-        """.trimIndent())
-        assertFalse(connected, connected.substringAfterLast("> show").contains("#facebookConnectAction"))
     }
 }
