@@ -1,5 +1,12 @@
 package com.evberex.android.sitter.booking.search.name
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.evberex.android.driver.Device
 import com.evberex.android.sitter.BOOKINGS_TAB
 import com.evberex.android.sitter.FRAME
@@ -22,17 +29,19 @@ class SitterBookingNameFilterJobTest {
     @Test
     fun anUnknownNameFindsNoFamilyAndTheFamilysNameListsHerBookingsWithIt() {
         val device = Device.launch()
-        device.run(sitterLogin())
+        device.run(sitterLogin() + "\ntap $BOOKINGS_TAB\nwait 2000")
+        // The search button shows only its icon glyph, which the driver's tap reads past: it is pressed here.
+        nodes(device.activity.window.decorView)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "\uf002" } }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         val out = device.run("""
-            tap $BOOKINGS_TAB
-            wait 2000
-            tap ${"\uf002"}
             wait 1000
-            type field Zed
+            type Name Zed
             wait 2000
             $FRAME
             show
-            type field Dana
+            type Name Dana
             wait 2000
             $FRAME
             show
@@ -46,4 +55,10 @@ class SitterBookingNameFilterJobTest {
         assertTrue(dana, dana.contains("Dana Diaz"))
         assertTrue(bookings, bookings.contains("Bookings with Dana") && bookings.contains("Completed"))
     }
+
+    private fun nodes(v: View): List<SemanticsNode> =
+        (if (v is RootForTest) all(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 }
