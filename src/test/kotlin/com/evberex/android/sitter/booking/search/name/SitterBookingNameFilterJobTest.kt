@@ -1,0 +1,64 @@
+package com.evberex.android.sitter.booking.search.name
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.evberex.android.driver.Device
+import com.evberex.android.sitter.BOOKINGS_TAB
+import com.evberex.android.sitter.FRAME
+import com.evberex.android.sitter.sitterLogin
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** L1: from the Bookings tab the sitter searches her bookings by a family's name. */
+@RunWith(RobolectricTestRunner::class)
+class SitterBookingNameFilterJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun anUnknownNameFindsNoFamilyAndTheFamilysNameListsHerBookingsWithIt() {
+        val device = Device.launch()
+        device.run(sitterLogin() + "\ntap $BOOKINGS_TAB\nwait 2000")
+        // The search button shows only its icon glyph, which the driver's tap reads past: it is pressed here.
+        nodes(device.activity.window.decorView)
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "\uf002" } }
+            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val out = device.run("""
+            wait 1000
+            type Name Zed
+            wait 2000
+            $FRAME
+            show
+            type Name Dana
+            wait 2000
+            $FRAME
+            show
+            tap Dana Diaz
+            wait 2000
+            $FRAME
+            show
+        """.trimIndent())
+        val (zed, dana, bookings) = out.split("> show").drop(1)
+        assertFalse(zed, zed.contains("Dana Diaz"))
+        assertTrue(dana, dana.contains("Dana Diaz"))
+        assertTrue(bookings, bookings.contains("Bookings with Dana") && bookings.contains("Completed"))
+    }
+
+    private fun nodes(v: View): List<SemanticsNode> =
+        (if (v is RootForTest) all(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+}
