@@ -22,16 +22,7 @@ class AppKeepsRunningTest {
     @Test
     fun theAppRunsAMinuteAfterALogin() {
         val device = Device.launch()
-        device.run("""
-            tap Login
-            type Email dana@example.com
-            type Password password1
-            tap Login with Email
-            wait 3000
-            tap Agree
-            wait 2000
-            back
-        """.trimIndent())
+        device.run(parentLogin() + "\nback")
         device.settle(60_000)
         val out = device.run("show")
         assertTrue(out, out.contains("Hi Dana"))

@@ -1,6 +1,7 @@
 package com.evberex.android.parent
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,19 +19,11 @@ class ParentGuardTest {
     private fun searchAsVerifiedParent(): Device {
         backend.verify(101)
         val device = Device.launch()
-        device.run("""
-            tap Login
-            type Email parent@example.com
-            type Password password1
-            tap Login with Email
-            wait 3000
-            tap Agree
-            wait 3000
+        device.run(parentLogin("parent@example.com") + "\n" + """
             tap Navigate up
             wait 2000
             tap Search for sitters
             wait 4000
-            shot target/list-frame.png
         """.trimIndent())
         return device
     }

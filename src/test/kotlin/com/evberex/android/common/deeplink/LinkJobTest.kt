@@ -1,6 +1,7 @@
 package com.evberex.android.common.deeplink
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,17 +17,7 @@ class LinkJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts").also { Outside.hostsFile(it) })
     @After fun stop() = backend.stop()
 
-    private fun loginAsDana(): Device = Device.launch().also {
-        it.run("""
-            tap Login
-            type Email dana@example.com
-            type Password password1
-            tap Login with Email
-            wait 3000
-            tap Agree
-            wait 3000
-        """.trimIndent())
-    }
+    private fun loginAsDana(): Device = Device.launch().also { it.run(parentLogin()) }
 
     @Test
     fun aSitterLinkOpensTheSittersProfile() {

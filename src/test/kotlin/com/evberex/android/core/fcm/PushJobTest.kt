@@ -1,6 +1,7 @@
 package com.evberex.android.core.fcm
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,15 +18,7 @@ class PushJobTest {
     private val backend = BackendServer.start(8080)
     @After fun stop() = backend.stop()
 
-    private fun loginAsDana(device: Device) = device.run("""
-        tap Login
-        type Email dana@example.com
-        type Password password1
-        tap Login with Email
-        wait 3000
-        tap Agree
-        wait 3000
-    """.trimIndent())
+    private fun loginAsDana(device: Device) = device.run(parentLogin())
 
     /** The devices the stand-in holds for the user, read with a session of the test's own. */
     private fun devicesOf(email: String): String {

@@ -1,6 +1,7 @@
 package com.evberex.android.core.network
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,15 +18,7 @@ class TokenRefreshJobTest {
     @Test
     fun anEndedAccessTokenIsRefreshedAndTheCallGoesThrough() {
         val device = Device.launch()
-        device.run("""
-            tap Login
-            type Email dana@example.com
-            type Password password1
-            tap Login with Email
-            wait 3000
-            tap Agree
-            wait 3000
-        """.trimIndent())
+        device.run(parentLogin())
         backend.expireAccessToken(102)
         val out = device.run("""
             tap Message

@@ -1,7 +1,7 @@
 package com.evberex.android.sitter.dash
 
 import com.evberex.android.driver.Device
-import com.evberex.android.sitter.sitterLogin
+import com.evberex.android.driver.sitterLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

@@ -1,6 +1,7 @@
 package com.evberex.android.common.system.upgrade
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,16 +22,7 @@ class UpgradeAppJobTest {
             .replace(Regex("\"minimumVersionCode\":\\d+"), "\"minimumVersionCode\":$minimumVersionCode")
         val file = File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() }
         backend = BackendServer.start(8080, file)
-        return Device.launch().run("""
-            tap Login
-            type Email parent@example.com
-            type Password password1
-            tap Login with Email
-            wait 3000
-            tap Agree
-            wait 3000
-            show
-        """.trimIndent())
+        return Device.launch().run(parentLogin("parent@example.com") + "\nshow")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.evberex.android.parent.sitter.profile
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,19 +18,11 @@ class ParentSitterProfileJobTest {
 
     @Test
     fun twoSittersFromTheSearchShowTheirProfiles() {
-        val out = Device.launch().run("""
-            tap Login
-            type Email parent@example.com
-            type Password password1
-            tap Login with Email
-            wait 3000
-            tap Agree
-            wait 3000
+        val out = Device.launch().run(parentLogin("parent@example.com") + "\n" + """
             tap Navigate up
             wait 2000
             tap Search for sitters
             wait 4000
-            shot target/list-frame.png
             tap Maria Lopez
             wait 4000
             show

@@ -1,8 +1,8 @@
 package com.evberex.android.sitter.account.successguide
 
 import com.evberex.android.driver.Device
-import com.evberex.android.sitter.MORE_TAB
-import com.evberex.android.sitter.sitterLogin
+import com.evberex.android.driver.MORE_TAB
+import com.evberex.android.driver.sitterLogin
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

@@ -1,9 +1,8 @@
 package com.evberex.android.sitter.booking.detail
 
 import com.evberex.android.driver.Device
-import com.evberex.android.sitter.BOOKINGS_TAB
-import com.evberex.android.sitter.FRAME
-import com.evberex.android.sitter.sitterLogin
+import com.evberex.android.driver.BOOKINGS_TAB
+import com.evberex.android.driver.sitterLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +24,6 @@ class SitterBookingDetailJobTest {
         val out = device.run("""
             tap $BOOKINGS_TAB
             wait 2000
-            $FRAME
             show
             tap Confirm hours Dana Diaz
             wait 2000

@@ -1,9 +1,8 @@
 package com.evberex.android.sitter.family.screen
 
 import com.evberex.android.driver.Device
-import com.evberex.android.sitter.FRAME
-import com.evberex.android.sitter.MORE_TAB
-import com.evberex.android.sitter.sitterLogin
+import com.evberex.android.driver.MORE_TAB
+import com.evberex.android.driver.sitterLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,7 +26,6 @@ class YourFamiliesJobTest {
             wait 1000
             tap Your Families
             wait 2000
-            $FRAME
             show
         """.trimIndent())
         assertTrue(out, out.contains("Favorites") && out.contains("Contacted") && out.contains("Hidden"))

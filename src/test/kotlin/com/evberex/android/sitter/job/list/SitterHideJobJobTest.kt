@@ -1,8 +1,7 @@
 package com.evberex.android.sitter.job.list
 
 import com.evberex.android.driver.Device
-import com.evberex.android.sitter.FRAME
-import com.evberex.android.sitter.sitterLogin
+import com.evberex.android.driver.sitterLogin
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,11 +32,9 @@ class SitterHideJobJobTest {
             wait 2000
             tap Hide job
             wait 2000
-            $FRAME
             show
             tap Hidden
             wait 2000
-            $FRAME
             show
         """.trimIndent())
         val (available, hidden) = out.split("> show").drop(1)

@@ -8,9 +8,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evberex.android.driver.Device
-import com.evberex.android.sitter.BOOKINGS_TAB
-import com.evberex.android.sitter.FRAME
-import com.evberex.android.sitter.sitterLogin
+import com.evberex.android.driver.BOOKINGS_TAB
+import com.evberex.android.driver.sitterLogin
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,15 +38,12 @@ class SitterBookingNameFilterJobTest {
             wait 1000
             type Name Zed
             wait 2000
-            $FRAME
             show
             type Name Dana
             wait 2000
-            $FRAME
             show
             tap Dana Diaz
             wait 2000
-            $FRAME
             show
         """.trimIndent())
         val (zed, dana, bookings) = out.split("> show").drop(1)
