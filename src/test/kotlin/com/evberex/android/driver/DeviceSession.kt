@@ -102,6 +102,7 @@ class Device private constructor() {
 
     /** What the device saw happen while the app ran (activities outside the app): given with the next answer. */
     private val notes = StringBuilder()
+    private var closed = false
 
     /** Runs one command line (see [DeviceSession]) and gives what it answers, or null for a blank line or a comment. */
     fun command(line: String): String? {
@@ -185,7 +186,7 @@ class Device private constructor() {
             runCatching { shadowOf(activity).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent) }
             stack.last().resume()
         }
-        if (stack.size == 1 && activity.isFinishing && notes.indexOf("(the app closed") < 0) notes.append("(the app closed its last activity)\n")
+        if (stack.size == 1 && activity.isFinishing && !closed) { closed = true; notes.append("(the app closed its last activity)\n") }
     }
 
     /** An activity of the app (named, or the one whose intent filter takes an intent naming none) starts; else the system's part is told. */
@@ -430,17 +431,19 @@ class Device private constructor() {
             }
         }
         val down = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(finger(down, down, MotionEvent.ACTION_DOWN, x, y))
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        root.dispatchTouchEvent(finger(down, down, MotionEvent.ACTION_DOWN, x, y, at))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        root.dispatchTouchEvent(finger(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y))
+        root.dispatchTouchEvent(finger(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, at))
     }
 
-    private fun finger(down: Long, time: Long, action: Int, x: Float, y: Float): MotionEvent = MotionEvent.obtain(
+    /** A finger's event at ([x], [y]) in a window that is at [at] on the screen: its raw position is the screen's, as the system gives it. */
+    private fun finger(down: Long, time: Long, action: Int, x: Float, y: Float, at: IntArray = IntArray(2)): MotionEvent = MotionEvent.obtain(
         down, time, action, 1,
         arrayOf(MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }),
-        arrayOf(MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f }),
+        arrayOf(MotionEvent.PointerCoords().apply { this.x = x + at[0]; this.y = y + at[1]; pressure = 1f; size = 1f }),
         0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0,
-    )
+    ).apply { offsetLocation(-at[0].toFloat(), -at[1].toFloat()) }
 
     fun tap(target: String): String {
         frame()
@@ -448,20 +451,13 @@ class Device private constructor() {
         bringOnScreen(hit)
         frame()
         hit = find(target, touchable()) ?: return "nothing to tap: $target"
-        val node = hit.node
-        if (node != null) {
-            // Compose nodes take the click their semantics give (touches injected here reach Compose but its
-            // clickables don't act on them under Robolectric): a disabled one does nothing, as on the phone.
-            var c: SemanticsNode? = node
-            while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
-            if (c == null) return "nothing to tap: $target"
-            val name = (texts(c) + texts(node)).firstOrNull().orEmpty()
-            if (c.config.contains(SemanticsProperties.Disabled)) return "tapped compose \"$name\": disabled, nothing happens"
-            c.config[SemanticsActions.OnClick].action?.invoke()
-            return "tapped compose \"$name\""
-        }
         val p = point(hit, target)
         touch(hit.root, p.x, p.y)
+        hit.node?.let { n ->
+            var c: SemanticsNode? = n
+            while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+            return "tapped compose \"${words((texts(n) + listOfNotNull(c).flatMap { texts(it) }).distinct().joinToString(" ")).ifEmpty { target }}\""
+        }
         var c: View? = hit.view
         while (c != null && !c.isClickable) c = c.parent as? View
         return "tapped ${(c ?: hit.view!!).javaClass.simpleName}"
