@@ -22,7 +22,7 @@ class AppKeepsRunningTest {
     @Test
     fun theAppRunsAMinuteAfterALogin() {
         val device = Device.launch()
-        device.run(parentLogin() + "\nback")
+        device.run(parentLogin())
         device.settle(60_000)
         val out = device.run("show")
         assertTrue(out, out.contains("Hi Dana"))

@@ -113,7 +113,8 @@ class Device private constructor() {
                 "show" -> show()
                 "tap" -> tap(rest)
                 "type" -> type(rest)
-                "scroll" -> scroll(rest != "up")
+                "scroll" -> if (rest == "down" || rest == "up" || rest.isEmpty()) scroll(rest != "up") else scrollTo(rest)
+                "enter" -> enter()
                 "back" -> back()
                 "shot" -> shot(rest.ifEmpty { "screen.png" })
                 "wait" -> { settle(rest.toLongOrNull() ?: 1000); "" }
@@ -347,9 +348,20 @@ class Device private constructor() {
         if (target.startsWith("#")) return all.firstOrNull { it.view != null && idName(it.view) == target.substring(1) && accept(it) }
         fun values(h: Hit) = h.view?.let { viewTexts(it) } ?: texts(h.node!!)
         fun click(h: Hit) = h.view?.let { clickable(it) } ?: clickable(h.node!!)
+        // a Compose node under one drawn after it in the same window (an overlay, a sheet) that takes touches where it is
+        val drawn = HashMap<View, List<SemanticsNode>>()
+        fun covered(h: Hit): Boolean {
+            val n = h.node ?: return false
+            val nodes = drawn.getOrPut(h.root) { semantics(h.root) }
+            val at = n.boundsInWindow.center
+            fun inside(o: SemanticsNode): Boolean { var p: SemanticsNode? = o; while (p != null && p.id != n.id) p = p.parent; return p != null }
+            return nodes.drop(nodes.indexOfFirst { it.id == n.id } + 1).any {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.contains(at) && !inside(it)
+            }
+        }
+        fun best(hits: List<Hit>) = hits.firstOrNull { click(it) && !covered(it) } ?: hits.firstOrNull { click(it) } ?: hits.firstOrNull()
         val exact = all.filter { exact(target, values(it)) }.map { Hit(it.root, it.view, it.node, true) }.filter(accept)
-        return exact.firstOrNull { click(it) } ?: exact.firstOrNull()
-            ?: all.filter { partial(target, values(it)) && accept(it) }.let { p -> p.firstOrNull { click(it) } ?: p.firstOrNull() }
+        return best(exact) ?: best(all.filter { partial(target, values(it)) && accept(it) })
     }
 
     /** Where [hit] is in its window: the centre of the words [target] names inside a longer text, else of the whole. */
@@ -511,6 +523,32 @@ class Device private constructor() {
             }
         }
         return "nothing to scroll"
+    }
+
+    /**
+     * Turns the Compose list that holds [target] (a wheel of hours, a long list) until [target] is at its centre, as
+     * a user scrolls it there: the list scrolls as it does under a finger, and a wheel then takes the centred item.
+     */
+    fun scrollTo(target: String): String {
+        frame()
+        val hit = find(target.removeSurrounding("\""), touchable()) { it.node != null } ?: return "nothing to scroll to: $target"
+        var s: SemanticsNode? = hit.node!!.parent
+        while (s != null && s.config.getOrNull(SemanticsActions.ScrollBy) == null) s = s.parent
+        if (s == null) return "not in a list: $target"
+        val window = Rect(0f, 0f, hit.root.width.toFloat(), hit.root.height.toFloat())
+        val view = s.boundsInWindow.intersect(window)
+        val at = hit.node.boundsInWindow
+        s.config[SemanticsActions.ScrollBy].action?.invoke(at.center.x - view.center.x, at.center.y - view.center.y)
+        return "scrolled"
+    }
+
+    /** The keyboard's action key (done, next, search...) on the field that has the focus, as the keyboard sends it. */
+    fun enter(): String {
+        val field = touchable().firstNotNullOfOrNull { it.findFocus() as? TextView } ?: return "no field has the focus"
+        val action = (field.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+            .takeIf { it != android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED } ?: android.view.inputmethod.EditorInfo.IME_ACTION_DONE
+        field.onEditorAction(action)
+        return "enter"
     }
 
     /** The back key, to the topmost window that takes keys: the activity's own back handling, a dialog's or a popup's. */
