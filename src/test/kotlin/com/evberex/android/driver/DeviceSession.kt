@@ -59,6 +59,8 @@ import java.time.Duration
  *   tap TARGET               taps the view or node whose id (#name), text, hint or tag is TARGET
  *   type TARGET TEXT         types TEXT into that field
  *   scroll down|up           scrolls the first scrollable container by half a screen
+ *   scroll TARGET            turns the Compose list (a wheel) that holds TARGET until TARGET is at its centre
+ *   enter                    the keyboard's action key on the focused field (a NumberPicker takes a typed value so)
  *   back                     presses back
  *   shot FILE.png            saves a screenshot
  *   wait [MS]                lets the app run for MS milliseconds (default 1000)
@@ -90,9 +92,10 @@ class DeviceSession {
  *
  * As a phone does: the screen is every window the app has open (dialogs, popup menus, bottom sheets, Compose popups
  * and dialogs), topmost first, down to the top activity's own; a window that takes all touches (a dialog) keeps
- * taps from the windows below it. A tap on a view is a finger's: a touch down and up at the centre of what it names
- * (of the words it names, inside a longer text), brought on screen first as a user would scroll to it; a Compose
- * node takes its click (not when disabled). Back is the back key, given to the topmost window that takes keys.
+ * taps from the windows below it. A tap is a finger's, on a view or a Compose node alike: a touch down and up at the
+ * centre of what it names (of the words it names, inside a longer text), brought on screen first as a user would
+ * scroll to it; of two that match, the one not under an overlay drawn after it is taken. Back is the back key, given
+ * to the topmost window that takes keys.
  * Frames come before the screen is read.
  */
 class Device private constructor() {
@@ -316,7 +319,7 @@ class Device private constructor() {
     private fun words(s: String?): String =
         s.orEmpty().trimStart { Character.getType(it) == Character.PRIVATE_USE.toInt() || it.isWhitespace() }.trim()
 
-    private fun exact(target: String, values: List<String?>) = values.any { words(it).equals(target, true) }
+    private fun exact(target: String, values: List<String?>) = values.any { words(it).equals(target, true) || it?.trim() == target }
     private fun partial(target: String, values: List<String?>) = target.length > 2 && values.any { it != null && it.contains(target, true) }
 
     /** What a target names on the screen: a view or a Compose node, in the window it is in. */
