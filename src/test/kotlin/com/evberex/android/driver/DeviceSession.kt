@@ -534,7 +534,20 @@ class Device private constructor() {
      */
     fun scrollTo(target: String): String {
         frame()
-        val hit = find(target.removeSurrounding("\""), touchable()) { it.node != null } ?: return "nothing to scroll to: $target"
+        val name = target.removeSurrounding("\"")
+        var hit = find(name, touchable()) { it.node != null }
+        // not composed yet: the topmost list is turned a page at a time, back to its start, then on to its end
+        val list = touchable().firstNotNullOfOrNull { root -> semantics(root).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null } }
+        for (way in listOf(-1f, 1f)) {
+            var turns = 0
+            while (hit == null && list != null && turns++ < 60) {
+                val moved = list.config[SemanticsActions.ScrollBy].action?.invoke(0f, way * list.size.height / 2) ?: false
+                settle(100)
+                hit = find(name, touchable()) { it.node != null }
+                if (!moved) break
+            }
+        }
+        if (hit == null) return "nothing to scroll to: $target"
         var s: SemanticsNode? = hit.node!!.parent
         while (s != null && s.config.getOrNull(SemanticsActions.ScrollBy) == null) s = s.parent
         if (s == null) return "not in a list: $target"
