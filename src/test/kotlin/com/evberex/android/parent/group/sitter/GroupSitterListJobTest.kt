@@ -1,0 +1,40 @@
+package com.evberex.android.parent.group.sitter
+
+import com.evberex.android.driver.Device
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** D13: a parent opens one of her groups from the dashboard and sees its sitters; a badge no sitter has shows no label. */
+@RunWith(RobolectricTestRunner::class)
+class GroupSitterListJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun aGroupOpensItsSittersWithoutTheBadgesTheyLack() {
+        val out = Device.launch().run("""
+            tap Login
+            type Email dana@example.com
+            type Password password1
+            tap Login with Email
+            wait 3000
+            tap Agree
+            wait 5000
+            scroll down
+            scroll down
+            scroll down
+            tap Zilker
+            wait 4000
+            show
+        """.trimIndent())
+        val list = out.substringAfterLast("Caregiver List")
+        assertTrue(out, list.contains("Maria Lopez") && list.contains("\$20/hr"))
+        assertFalse(out, list.contains("\"Friend\"") || list.contains("\"Group\""))
+    }
+}
