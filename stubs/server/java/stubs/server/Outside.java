@@ -14,8 +14,17 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
+import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLContextSpi;
+import javax.net.ssl.SSLEngine;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.SSLServerSocketFactory;
+import javax.net.ssl.SSLSessionContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import java.security.SecureRandom;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -74,8 +83,7 @@ public final class Outside {
         }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(ks, PASS.toCharArray());
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(kmf.getKeyManagers(), null, null);
+        SSLContext tls = leading(kmf.getKeyManagers());
         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", ex -> {
@@ -89,6 +97,33 @@ public final class Outside {
         });
         server.start();
         return new Outside(server);
+    }
+
+    /**
+     * A TLS context whose engines come from the TLS provider that leads when a connection comes: the app's run
+     * (Robolectric) puts Conscrypt first after this server started, and the JDK's own TLS fails under it.
+     */
+    private static SSLContext leading(KeyManager[] keys) {
+        return new SSLContext(new SSLContextSpi() {
+            private SSLContext now() {
+                try {
+                    SSLContext tls = SSLContext.getInstance("TLS");
+                    tls.init(keys, null, null);
+                    return tls;
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            @Override protected void engineInit(KeyManager[] km, TrustManager[] tm, SecureRandom sr) {}
+            @Override protected SSLSocketFactory engineGetSocketFactory() { return now().getSocketFactory(); }
+            @Override protected SSLServerSocketFactory engineGetServerSocketFactory() { return now().getServerSocketFactory(); }
+            @Override protected SSLEngine engineCreateSSLEngine() { return now().createSSLEngine(); }
+            @Override protected SSLEngine engineCreateSSLEngine(String host, int port) { return now().createSSLEngine(host, port); }
+            @Override protected SSLSessionContext engineGetServerSessionContext() { return now().getServerSessionContext(); }
+            @Override protected SSLSessionContext engineGetClientSessionContext() { return now().getClientSessionContext(); }
+            @Override protected SSLParameters engineGetDefaultSSLParameters() { return now().getDefaultSSLParameters(); }
+            @Override protected SSLParameters engineGetSupportedSSLParameters() { return now().getSupportedSSLParameters(); }
+        }, null, "TLS") {};
     }
 
     /** The stand-in's certificate for every host of HOSTS (dir/server.p12), and dir/trust.p12 that trusts it. */
