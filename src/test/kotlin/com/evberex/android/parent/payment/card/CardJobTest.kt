@@ -1,0 +1,54 @@
+package com.evberex.android.parent.payment.card
+
+import com.evberex.android.driver.Device
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+import java.io.File
+
+/** E3: a card typed in Payment is tokenized (Stripe's stand-in), refused when its number is wrong, saved, and listed after reopening. */
+@RunWith(RobolectricTestRunner::class)
+class CardJobTest {
+    private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun aWrongNumberIsRefusedAndAGoodCardIsListedAfterReopening() {
+        val out = Device.launch().run("""
+            tap Login
+            type Email dana@example.com
+            type Password password1
+            tap Login with Email
+            wait 3000
+            tap Agree
+            wait 3000
+            tap More
+            wait 2000
+            tap Account
+            wait 3000
+            tap Payment
+            wait 3000
+            type #cardNumber 4242424242424241
+            type #expiryDate 12/30
+            type #cvv 123
+            type #zip 78701
+            tap #saveAction
+            wait 1000
+            show
+            wait 3000
+            type #cardNumber 5555555555554444
+            tap #saveAction
+            wait 3000
+            back
+            wait 2000
+            tap Payment
+            wait 3000
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("Invalid credit card number."))
+        assertTrue(out, out.substringAfterLast("> tap Payment").contains("Mastercard Card: 4444"))
+    }
+}
