@@ -399,7 +399,12 @@ final class Api {
     // ---------------------------------------------------------------- parents and sitters
 
     private JsonNode profiles(Req r, String table, Long id) {
-        if (id == null) return list(r, table.equals("sitters") ? searchSitters(r) : searchParents(r));
+        if (id == null && table.equals("sitters")) {
+            ObjectNode out = list(r, searchSitters(r));
+            ((ObjectNode) out.get("filter")).put("filterCount", SEARCH_FILTERS.stream().filter(k -> r.q(k) != null && !r.q(k).equals("false")).count());
+            return out;
+        }
+        if (id == null) return list(r, searchParents(r));
         need(table, id);
         if ("stats".equals(r.seg(2))) return one(stats(id));
         if (!r.method.equals("GET")) {
@@ -536,6 +541,13 @@ final class Api {
     }
 
     /** Sitters matching what the app's search filters send; the asking family's hidden sitters only when it asks for them. */
+    /** The sitter search's filters the parent chose (beside the place, distance, care type and number of children): "Filter (n)" counts those sent. */
+    private static final List<String> SEARCH_FILTERS = List.of("maximumRate", "maxResponseTime", "maxLastAccessDays", "acceptsCreditCard",
+            "backgroundCheck", "hasCar", "willingToDriveChildren", "willSitDog", "willSitCat", "willSitOtherPet", "willSitSenior", "willSitHome",
+            "infantExperience", "ageExperienceIds", "languages", "teachingSkillIds", "specialServiceIds", "specialSituationIds", "certificationIds",
+            "availabilityType", "start", "sundayAvailability", "mondayAvailability", "tuesdayAvailability", "wednesdayAvailability",
+            "thursdayAvailability", "fridayAvailability", "saturdayAvailability");
+
     private List<JsonNode> searchSitters(Req r) {
         Long owner = or(r.ql("parentId"), r.user);
         double[] point = queryPoint(r);

@@ -1,0 +1,32 @@
+package com.evberex.android.parent.dashboard
+
+import com.evberex.android.driver.Device
+import com.evberex.android.parent.FRAME
+import com.evberex.android.parent.parentLogin
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** D1: the home dashboard shows the parent's own jobs and upcoming bookings as the backend keeps them. */
+@RunWith(RobolectricTestRunner::class)
+class ParentDashboardJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun danaSeesHerJobAndHerBookingsWithMaria() {
+        val out = Device.launch().run(parentLogin() + """
+
+            show
+            scroll down
+            $FRAME
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("Hi Dana") && out.contains("Your jobs (1)") && out.contains("Part Time job starting Mon, Jun 3")
+            && out.contains("Confirm hours Maria Thursday, Jun 20"))
+    }
+}

@@ -1,0 +1,56 @@
+package com.evberex.android.parent.sitter.search
+
+import com.evberex.android.driver.Device
+import com.evberex.android.parent.FRAME
+import com.evberex.android.parent.parentLogin
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** D2-D4 on the sitter search: the results, the filters with their count, and saving a recurring search. */
+@RunWith(RobolectricTestRunner::class)
+class SearchSitterJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    /** D2: the sitters near Dana, nearest first; an unverified parent who books is asked to check her identity first. */
+    @Test
+    fun searchListsTheNearSittersAndBookingAsksForTheIdentityCheck() {
+        val out = Device.launch().run(parentLogin() + """
+
+            tap Search for sitters
+            wait 4000
+            $FRAME
+            show
+            tap Book
+            wait 3000
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("Maria Lopez 1 \$20/hr   <1 mile - Austin") && out.contains("Sam Nguyen 0 \$15/hr   1.7 miles - Austin"))
+        assertTrue(out, out.contains("Verify your identity before you book or message sitters."))
+    }
+
+    /** D3: dogs and credit cards leave Maria and Jo, and the button counts the two filters. */
+    @Test
+    fun twoFiltersNarrowTheResultsAndAreCounted() {
+        val out = Device.launch().run(parentLogin() + """
+
+            tap Search for sitters
+            wait 4000
+            tap Filter (0)
+            wait 3000
+            tap #willSitDogCheck
+            tap #acceptsCreditCardCheckbox
+            tap #applyFilterAction
+            wait 4000
+            $FRAME
+            show
+        """.trimIndent())
+        val after = out.substringAfterLast("> show")
+        assertTrue(out, after.contains("Filter (2)") && after.contains("Maria Lopez") && after.contains("Jo Baker") && !after.contains("Sam Nguyen"))
+    }
+}
