@@ -1,0 +1,31 @@
+package com.evberex.android.parent.friend
+
+import com.evberex.android.driver.Device
+import com.evberex.android.parent.parentLogin
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** D14: Dana's friends (parents of her groups) are listed under More → Friends. */
+@RunWith(RobolectricTestRunner::class)
+class ParentFriendJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun danaSeesPatAmongHerFriends() {
+        val out = Device.launch().run(parentLogin() + """
+
+            tap More
+            wait 2000
+            tap Friends
+            wait 4000
+            show
+        """.trimIndent())
+        assertTrue(out, out.substringAfterLast("> show").let { it.contains("Pat Parker") && it.contains("Friends (1)") })
+    }
+}

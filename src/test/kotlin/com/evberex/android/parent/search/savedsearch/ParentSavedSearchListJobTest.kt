@@ -1,0 +1,43 @@
+package com.evberex.android.parent.search.savedsearch
+
+import com.evberex.android.driver.Device
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** D5: MORE → Saved Searches lists Pat's searches with their alerts, and removing one asks for a reason. */
+@RunWith(RobolectricTestRunner::class)
+class ParentSavedSearchListJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun patsTwoSearchesAreListedWithTheirAlerts() {
+        val out = Device.launch().run("""
+            tap Login
+            type Email parent@example.com
+            type Password password1
+            tap Login with Email
+            wait 3000
+            tap Agree
+            wait 3000
+            back
+            wait 1000
+            tap More
+            wait 2000
+            tap Saved Searches
+            wait 3000
+            show
+            tap Remove parent search
+            wait 2000
+            show
+        """.trimIndent())
+        val list = out.substringAfter("(Saved Searches)")
+        assertTrue(out, list.contains("After-school help in Austin") && list.contains("Date night sitters near 78704") && list.contains("Instantly"))
+        assertTrue(out, out.substringAfterLast("> show").contains("I found a caregiver"))
+    }
+}
