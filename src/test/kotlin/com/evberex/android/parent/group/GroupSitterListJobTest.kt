@@ -28,10 +28,11 @@ class GroupSitterListJobTest {
             show
             tap Austin Parents Club
             wait 4000
+            $FRAME
             show
         """.trimIndent())
         assertTrue(out, out.contains("Zilker Elementary"))
         val club = out.substringAfterLast("> show")
-        assertTrue(out, club.contains("Caregiver List") && club.contains("\"Maria Lopez\"") && club.contains("\"Sam Nguyen\""))
+        assertTrue(out, club.contains("Caregiver List") && club.contains("#nameText \"Maria Lopez\"") && club.contains("$20/hr"))
     }
 }

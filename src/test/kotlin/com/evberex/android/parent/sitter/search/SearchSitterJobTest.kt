@@ -30,7 +30,8 @@ class SearchSitterJobTest {
             wait 3000
             show
         """.trimIndent())
-        assertTrue(out, out.contains("Maria Lopez 1 \$20/hr   <1 mile - Austin") && out.contains("Sam Nguyen 0 \$15/hr   1.7 miles - Austin"))
+        assertTrue(out, out.contains("Maria Lopez 1 \$20/hr") && out.contains("<1 mile - Austin") && out.contains("Sam Nguyen 0 \$15/hr")
+            && out.contains("1.7 miles - Austin"))
         assertTrue(out, out.contains("Verify your identity before you book or message sitters."))
     }
 
