@@ -1,0 +1,47 @@
+package com.evberex.android.parent.message.detail
+
+import com.evberex.android.driver.Device
+import com.evberex.android.parent.parentLogin
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** G2: a parent's messages in a thread reach the backend and are there when the thread is opened again; a blank one can't be sent. */
+@RunWith(RobolectricTestRunner::class)
+class ParentThreadedMessageJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun twoMessagesAreKeptAndABlankOneIsNotSent() {
+        // The bare `tap` presses the screen's only icon button, the send arrow (enabled once the draft has text).
+        val out = Device.launch().run(parentLogin("dana@example.com") + """
+
+            tap Message
+            wait 3000
+            tap Maria
+            wait 3000
+            type "Message Maria"${"   "}
+            tap
+            wait 1000
+            type "Message Maria" Can you also do Saturday?
+            tap
+            wait 2000
+            type "Message Maria" Kids are 2 and 5 now
+            tap
+            wait 2000
+            back
+            wait 2000
+            tap Maria
+            wait 3000
+            show
+        """.trimIndent())
+        val thread = out.substringAfterLast("== ")
+        assertTrue(out, thread.contains("Kids are 2 and 5 now") && thread.contains("Can you also do Saturday?") && thread.contains("See you Friday!"))
+        assertTrue(out, Regex("Just now").findAll(thread).count() == 2)
+    }
+}
