@@ -1,8 +1,7 @@
 package com.evberex.android.parent.dashboard
 
 import com.evberex.android.driver.Device
-import com.evberex.android.parent.FRAME
-import com.evberex.android.parent.parentLogin
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,7 +22,6 @@ class ParentDashboardJobTest {
 
             show
             scroll down
-            $FRAME
             show
         """.trimIndent())
         assertTrue(out, out.contains("Hi Dana") && out.contains("Your jobs (1)") && out.contains("Part Time job starting Mon, Jun 3")

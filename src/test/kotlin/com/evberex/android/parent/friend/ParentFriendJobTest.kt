@@ -1,7 +1,7 @@
 package com.evberex.android.parent.friend
 
 import com.evberex.android.driver.Device
-import com.evberex.android.parent.parentLogin
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test

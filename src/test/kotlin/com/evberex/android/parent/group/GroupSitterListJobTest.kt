@@ -1,8 +1,7 @@
 package com.evberex.android.parent.group
 
 import com.evberex.android.driver.Device
-import com.evberex.android.parent.FRAME
-import com.evberex.android.parent.parentLogin
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,11 +23,9 @@ class GroupSitterListJobTest {
             scroll down
             scroll down
             scroll down
-            $FRAME
             show
             tap Austin Parents Club
             wait 4000
-            $FRAME
             show
         """.trimIndent())
         assertTrue(out, out.contains("Zilker Elementary"))

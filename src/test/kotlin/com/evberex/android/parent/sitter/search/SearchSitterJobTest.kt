@@ -1,8 +1,7 @@
 package com.evberex.android.parent.sitter.search
 
 import com.evberex.android.driver.Device
-import com.evberex.android.parent.FRAME
-import com.evberex.android.parent.parentLogin
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +23,6 @@ class SearchSitterJobTest {
 
             tap Search for sitters
             wait 4000
-            $FRAME
             show
             tap Book
             wait 3000
@@ -48,7 +46,6 @@ class SearchSitterJobTest {
             tap #acceptsCreditCardCheckbox
             tap #applyFilterAction
             wait 4000
-            $FRAME
             show
         """.trimIndent())
         val after = out.substringAfterLast("> show")
