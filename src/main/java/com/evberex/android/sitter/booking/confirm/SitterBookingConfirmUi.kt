@@ -155,7 +155,7 @@ fun SitterBookingConfirmUi(
             modifier = Modifier
                 .align(Alignment.End)
                 .padding(top = 0.dp, bottom = 0.dp, start = 0.dp, end = 16.dp),
-            content = {},
+            content = { Text("Confirm") },
             shape = RoundedCornerShape(50),
             onClick = {
                 focus.clearFocus()
