@@ -1,0 +1,63 @@
+package com.evberex.android.sitter.signup.dob
+
+import com.evberex.android.driver.Device
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/**
+ * B6 from the landing screen: a date of birth picked under 18 years ago is refused; an older one leads to the sign-up
+ * form, which signs the sitter up to the sitter NUX. (Typing into the next wheel commits the one typed before.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class SitterSignupDobJobTest {
+    private val backend = BackendServer.start(8080)
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun anUnderageBirthDateIsRefusedAndAnAdultSignsUp() {
+        val year = java.time.LocalDate.now().year
+        val month = java.time.LocalDate.now().month.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.US)
+        val device = Device.launch()
+        val underage = device.run("""
+            tap Sitter signup
+            wait 2500
+            tap #dobEdit
+            wait 1500
+            type ${year - 18} ${year - 16}
+            type $month $month
+            tap OK
+            wait 1000
+            tap Next
+            wait 1500
+            show
+        """.trimIndent())
+        assertTrue(underage, underage.contains("Caregivers must be at least 18 years old to sign up."))
+
+        val signedUp = device.run("""
+            tap #dobEdit
+            wait 1500
+            type ${year - 16} 1995
+            type $month $month
+            tap OK
+            wait 1000
+            tap Next
+            wait 2000
+            type Email sam.rivera@example.com
+            type "First Name" Sam
+            type "Last Name" Rivera
+            type Password Secret123!
+            type "Retype Password" Secret123!
+            type Phone 5125550123
+            tap ${"\uf0c8"}
+            wait 1000
+            tap Next
+            wait 5000
+            show
+        """.trimIndent())
+        assertTrue(signedUp, signedUp.contains("Find trusted jobs nearby"))
+    }
+}
