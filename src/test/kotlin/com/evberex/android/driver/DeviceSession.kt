@@ -102,6 +102,7 @@ class Device private constructor() {
 
     /** What the device saw happen while the app ran (activities outside the app): given with the next answer. */
     private val notes = StringBuilder()
+    private var closed = false
 
     /** Runs one command line (see [DeviceSession]) and gives what it answers, or null for a blank line or a comment. */
     fun command(line: String): String? {
@@ -112,7 +113,8 @@ class Device private constructor() {
                 "show" -> show()
                 "tap" -> tap(rest)
                 "type" -> type(rest)
-                "scroll" -> scroll(rest != "up")
+                "scroll" -> if (rest == "down" || rest == "up" || rest.isEmpty()) scroll(rest != "up") else scrollTo(rest)
+                "enter" -> enter()
                 "back" -> back()
                 "shot" -> shot(rest.ifEmpty { "screen.png" })
                 "wait" -> { settle(rest.toLongOrNull() ?: 1000); "" }
@@ -185,7 +187,7 @@ class Device private constructor() {
             runCatching { shadowOf(activity).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent) }
             stack.last().resume()
         }
-        if (stack.size == 1 && activity.isFinishing && notes.indexOf("(the app closed") < 0) notes.append("(the app closed its last activity)\n")
+        if (stack.size == 1 && activity.isFinishing && !closed) { closed = true; notes.append("(the app closed its last activity)\n") }
     }
 
     /** An activity of the app (named, or the one whose intent filter takes an intent naming none) starts; else the system's part is told. */
@@ -346,9 +348,20 @@ class Device private constructor() {
         if (target.startsWith("#")) return all.firstOrNull { it.view != null && idName(it.view) == target.substring(1) && accept(it) }
         fun values(h: Hit) = h.view?.let { viewTexts(it) } ?: texts(h.node!!)
         fun click(h: Hit) = h.view?.let { clickable(it) } ?: clickable(h.node!!)
+        // a Compose node under one drawn after it in the same window (an overlay, a sheet) that takes touches where it is
+        val drawn = HashMap<View, List<SemanticsNode>>()
+        fun covered(h: Hit): Boolean {
+            val n = h.node ?: return false
+            val nodes = drawn.getOrPut(h.root) { semantics(h.root) }
+            val at = n.boundsInWindow.center
+            fun inside(o: SemanticsNode): Boolean { var p: SemanticsNode? = o; while (p != null && p.id != n.id) p = p.parent; return p != null }
+            return nodes.drop(nodes.indexOfFirst { it.id == n.id } + 1).any {
+                it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.contains(at) && !inside(it)
+            }
+        }
+        fun best(hits: List<Hit>) = hits.firstOrNull { click(it) && !covered(it) } ?: hits.firstOrNull { click(it) } ?: hits.firstOrNull()
         val exact = all.filter { exact(target, values(it)) }.map { Hit(it.root, it.view, it.node, true) }.filter(accept)
-        return exact.firstOrNull { click(it) } ?: exact.firstOrNull()
-            ?: all.filter { partial(target, values(it)) && accept(it) }.let { p -> p.firstOrNull { click(it) } ?: p.firstOrNull() }
+        return best(exact) ?: best(all.filter { partial(target, values(it)) && accept(it) })
     }
 
     /** Where [hit] is in its window: the centre of the words [target] names inside a longer text, else of the whole. */
@@ -430,17 +443,19 @@ class Device private constructor() {
             }
         }
         val down = SystemClock.uptimeMillis()
-        root.dispatchTouchEvent(finger(down, down, MotionEvent.ACTION_DOWN, x, y))
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        root.dispatchTouchEvent(finger(down, down, MotionEvent.ACTION_DOWN, x, y, at))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        root.dispatchTouchEvent(finger(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y))
+        root.dispatchTouchEvent(finger(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, at))
     }
 
-    private fun finger(down: Long, time: Long, action: Int, x: Float, y: Float): MotionEvent = MotionEvent.obtain(
+    /** A finger's event at ([x], [y]) in a window that is at [at] on the screen: its raw position is the screen's, as the system gives it. */
+    private fun finger(down: Long, time: Long, action: Int, x: Float, y: Float, at: IntArray = IntArray(2)): MotionEvent = MotionEvent.obtain(
         down, time, action, 1,
         arrayOf(MotionEvent.PointerProperties().apply { id = 0; toolType = MotionEvent.TOOL_TYPE_FINGER }),
-        arrayOf(MotionEvent.PointerCoords().apply { this.x = x; this.y = y; pressure = 1f; size = 1f }),
+        arrayOf(MotionEvent.PointerCoords().apply { this.x = x + at[0]; this.y = y + at[1]; pressure = 1f; size = 1f }),
         0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0,
-    )
+    ).apply { offsetLocation(-at[0].toFloat(), -at[1].toFloat()) }
 
     fun tap(target: String): String {
         frame()
@@ -448,20 +463,13 @@ class Device private constructor() {
         bringOnScreen(hit)
         frame()
         hit = find(target, touchable()) ?: return "nothing to tap: $target"
-        val node = hit.node
-        if (node != null) {
-            // Compose nodes take the click their semantics give (touches injected here reach Compose but its
-            // clickables don't act on them under Robolectric): a disabled one does nothing, as on the phone.
-            var c: SemanticsNode? = node
-            while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
-            if (c == null) return "nothing to tap: $target"
-            val name = (texts(c) + texts(node)).firstOrNull().orEmpty()
-            if (c.config.contains(SemanticsProperties.Disabled)) return "tapped compose \"$name\": disabled, nothing happens"
-            c.config[SemanticsActions.OnClick].action?.invoke()
-            return "tapped compose \"$name\""
-        }
         val p = point(hit, target)
         touch(hit.root, p.x, p.y)
+        hit.node?.let { n ->
+            var c: SemanticsNode? = n
+            while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
+            return "tapped compose \"${words((texts(n) + listOfNotNull(c).flatMap { texts(it) }).distinct().joinToString(" ")).ifEmpty { target }}\""
+        }
         var c: View? = hit.view
         while (c != null && !c.isClickable) c = c.parent as? View
         return "tapped ${(c ?: hit.view!!).javaClass.simpleName}"
@@ -515,6 +523,32 @@ class Device private constructor() {
             }
         }
         return "nothing to scroll"
+    }
+
+    /**
+     * Turns the Compose list that holds [target] (a wheel of hours, a long list) until [target] is at its centre, as
+     * a user scrolls it there: the list scrolls as it does under a finger, and a wheel then takes the centred item.
+     */
+    fun scrollTo(target: String): String {
+        frame()
+        val hit = find(target.removeSurrounding("\""), touchable()) { it.node != null } ?: return "nothing to scroll to: $target"
+        var s: SemanticsNode? = hit.node!!.parent
+        while (s != null && s.config.getOrNull(SemanticsActions.ScrollBy) == null) s = s.parent
+        if (s == null) return "not in a list: $target"
+        val window = Rect(0f, 0f, hit.root.width.toFloat(), hit.root.height.toFloat())
+        val view = s.boundsInWindow.intersect(window)
+        val at = hit.node.boundsInWindow
+        s.config[SemanticsActions.ScrollBy].action?.invoke(at.center.x - view.center.x, at.center.y - view.center.y)
+        return "scrolled"
+    }
+
+    /** The keyboard's action key (done, next, search...) on the field that has the focus, as the keyboard sends it. */
+    fun enter(): String {
+        val field = touchable().firstNotNullOfOrNull { it.findFocus() as? TextView } ?: return "no field has the focus"
+        val action = (field.imeOptions and android.view.inputmethod.EditorInfo.IME_MASK_ACTION)
+            .takeIf { it != android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED } ?: android.view.inputmethod.EditorInfo.IME_ACTION_DONE
+        field.onEditorAction(action)
+        return "enter"
     }
 
     /** The back key, to the topmost window that takes keys: the activity's own back handling, a dialog's or a popup's. */
