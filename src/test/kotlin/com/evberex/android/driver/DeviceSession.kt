@@ -351,20 +351,21 @@ class Device private constructor() {
         if (target.startsWith("#")) return all.firstOrNull { it.view != null && idName(it.view) == target.substring(1) && accept(it) }
         fun values(h: Hit) = h.view?.let { viewTexts(it) } ?: texts(h.node!!)
         fun click(h: Hit) = h.view?.let { clickable(it) } ?: clickable(h.node!!)
-        // a Compose node under one drawn after it in the same window (an overlay, a sheet) that takes touches where it is
         val drawn = HashMap<View, List<SemanticsNode>>()
-        fun covered(h: Hit): Boolean {
-            val n = h.node ?: return false
-            val nodes = drawn.getOrPut(h.root) { semantics(h.root) }
-            val at = n.boundsInWindow.center
-            fun inside(o: SemanticsNode): Boolean { var p: SemanticsNode? = o; while (p != null && p.id != n.id) p = p.parent; return p != null }
-            return nodes.drop(nodes.indexOfFirst { it.id == n.id } + 1).any {
-                it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.contains(at) && !inside(it)
-            }
-        }
+        fun covered(h: Hit) = covered(h, drawn.getOrPut(h.root) { semantics(h.root) })
         fun best(hits: List<Hit>) = hits.firstOrNull { click(it) && !covered(it) } ?: hits.firstOrNull { click(it) } ?: hits.firstOrNull()
         val exact = all.filter { exact(target, values(it)) }.map { Hit(it.root, it.view, it.node, true) }.filter(accept)
         return best(exact) ?: best(all.filter { partial(target, values(it)) && accept(it) })
+    }
+
+    /** A Compose node under one drawn after it in the same window (an overlay, a sheet, a bottom bar) that takes touches where it is. */
+    private fun covered(h: Hit, nodes: List<SemanticsNode> = semantics(h.root)): Boolean {
+        val n = h.node ?: return false
+        val at = n.boundsInWindow.center
+        fun inside(o: SemanticsNode): Boolean { var p: SemanticsNode? = o; while (p != null && p.id != n.id) p = p.parent; return p != null }
+        return nodes.drop(nodes.indexOfFirst { it.id == n.id } + 1).any {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.boundsInWindow.contains(at) && !inside(it)
+        }
     }
 
     /** Where [hit] is in its window: the centre of the words [target] names inside a longer text, else of the whole. */
@@ -422,6 +423,8 @@ class Device private constructor() {
         val dy = when {
             top < view.top -> top - view.top
             bottom > view.bottom -> minOf(bottom - view.bottom, top - view.top)
+            // in sight but under a bar drawn over the list: to the list's middle
+            covered(hit) -> (top + bottom) / 2 - view.center.y
             else -> 0f
         }
         val left = n.positionInWindow.x
