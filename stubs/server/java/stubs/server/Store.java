@@ -126,7 +126,7 @@ final class Store {
         patch.fields().forEachRemaining(e -> {
             if (e.getValue().isNull() || e.getKey().equals("id")) return;
             JsonNode old = rec.get(e.getKey());
-            if (old instanceof ObjectNode && e.getValue().isObject()) merge((ObjectNode) old, e.getValue());
+            if (old instanceof ObjectNode && e.getValue().isObject() && !e.getValue().has("id")) merge((ObjectNode) old, e.getValue());
             else rec.set(e.getKey(), e.getValue().deepCopy());
         });
     }

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D5: MORE → Saved Searches lists Pat's searches with their alerts, and removing one asks for a reason. */
+/** D5: MORE → Saved Searches lists Pat's searches with their alerts, removing one asks for a reason, and a changed email alert is kept. */
 @RunWith(RobolectricTestRunner::class)
 class ParentSavedSearchListJobTest {
     private val backend = BackendServer.start(8080)
@@ -32,12 +32,26 @@ class ParentSavedSearchListJobTest {
             tap Saved Searches
             wait 3000
             show
+            tap Weekly
+            wait 1000
+            tap Daily
+            wait 2000
             tap Remove parent search
             wait 2000
+            show
+            back
+            back
+            wait 1000
+            tap More
+            wait 1000
+            tap Saved Searches
+            wait 3000
             show
         """.trimIndent())
         val list = out.substringAfter("(Saved Searches)")
         assertTrue(out, list.contains("After-school help in Austin") && list.contains("Date night sitters near 78704") && list.contains("Instantly"))
-        assertTrue(out, out.substringAfterLast("> show").contains("I found a caregiver"))
+        assertTrue(out, out.contains("I found a caregiver"))
+        val again = out.substringAfterLast("> show")
+        assertTrue(out, again.contains("After-school help in Austin") && again.contains("Daily") && !again.contains("Weekly"))
     }
 }
