@@ -33,8 +33,6 @@ class ParentBookingDetailJobTest {
         val out = bookings().run("""
             scroll down
             wait 1000
-            scroll down
-            wait 1000
             tap Accepted Maria
             wait 4000
             tap #rescheduleAction
