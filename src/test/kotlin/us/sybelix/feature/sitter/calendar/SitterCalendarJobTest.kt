@@ -8,8 +8,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.evberex.android.driver.Device
-import com.evberex.android.sitter.CALENDAR_TAB
-import com.evberex.android.sitter.sitterLogin
+import com.evberex.android.driver.CALENDAR_TAB
+import com.evberex.android.driver.sitterLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
