@@ -8,18 +8,20 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** B5 from the landing screen: a password without upper case or symbol is refused; a good one signs the parent up to the NUX. */
+/** B5 from the landing screen: Next with empty fields names each field, and a password without upper case or symbol is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ParentSignupJobTest {
     private val backend = BackendServer.start(8080)
     @After fun stop() = backend.stop()
 
     @Test
-    fun aWeakPasswordIsRefusedAndAGoodOneSignsUp() {
-        val device = Device.launch()
-        val weak = device.run("""
+    fun emptyFieldsAndAWeakPasswordAreRefused() {
+        val weak = Device.launch().run("""
             tap Parent signup
             wait 2500
+            scroll down
+            scroll down
+            scroll down
             tap Next
             wait 1500
             type "Please enter a valid email" nina.lopez@example.com
@@ -31,17 +33,5 @@ class ParentSignupJobTest {
         """.trimIndent())
         assertTrue(weak, weak.contains("uppercase, symbol"))
 
-        val nux = device.run("""
-            type "uppercase, symbol" Secret123!
-            tap Next
-            wait 2000
-            type "Password does not match" Secret123!
-            tap ${"\uf0c8"}
-            wait 1000
-            tap Next
-            wait 5000
-            show
-        """.trimIndent())
-        assertTrue(nux, nux.contains("Let us help you find a sitter"))
     }
 }

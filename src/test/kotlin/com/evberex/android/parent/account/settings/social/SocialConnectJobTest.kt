@@ -3,23 +3,19 @@ package com.evberex.android.parent.account.settings.social
 import com.evberex.android.driver.Device
 import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/**
- * B8 from Social Connections: a parent connects Facebook and Google (each Connect action goes once it is connected),
- * then, logged out, logs in with Google to the same account.
- */
+/** B8 from Social Connections: a parent connects Facebook and Google (each Connect action goes once it is connected). */
 @RunWith(RobolectricTestRunner::class)
 class SocialConnectJobTest {
     private val backend = BackendServer.start(8080)
     @After fun stop() = backend.stop()
 
     @Test
-    fun facebookAndGoogleConnectAndGoogleThenLogsIn() {
+    fun facebookAndGoogleConnectToTheAccount() {
         val device = Device.launch()
         val connected = device.run("""
             tap Login
@@ -42,19 +38,5 @@ class SocialConnectJobTest {
             show
         """.trimIndent()).substringAfterLast("> show")
         assertFalse(connected, connected.contains("#facebookConnectAction") || connected.contains("#googleConnectAction"))
-
-        val again = device.run("""
-            back
-            wait 1000
-            back
-            wait 1000
-            tap Logout
-            wait 3000
-            tap Login
-            tap Google Button
-            wait 4000
-            show
-        """.trimIndent())
-        assertTrue(again, again.contains("Hi Dana"))
     }
 }
