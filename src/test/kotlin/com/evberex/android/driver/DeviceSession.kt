@@ -92,9 +92,9 @@ class DeviceSession {
  *
  * As a phone does: the screen is every window the app has open (dialogs, popup menus, bottom sheets, Compose popups
  * and dialogs), topmost first, down to the top activity's own; a window that takes all touches (a dialog) keeps
- * taps from the windows below it. A tap is a finger's, on a view or a Compose node alike: a touch down and up at the
- * centre of what it names (of the words it names, inside a longer text), brought on screen first as a user would
- * scroll to it; of two that match, the one not under an overlay drawn after it is taken. Back is the back key, given
+ * taps from the windows below it. A tap on a view is a finger's: a touch down and up at the centre of what it names
+ * (of the words it names, inside a longer text), brought on screen first as a user would scroll to it; a Compose
+ * node takes its click (not when disabled); of two that match, the one not under an overlay drawn after it is taken. Back is the back key, given
  * to the topmost window that takes keys.
  * Frames come before the screen is read.
  */
@@ -469,13 +469,19 @@ class Device private constructor() {
         bringOnScreen(hit)
         frame()
         hit = find(target, touchable()) ?: return "nothing to tap: $target"
-        val p = point(hit, target)
-        touch(hit.root, p.x, p.y)
         hit.node?.let { n ->
+            // a Compose node takes its click (a touch reaches Compose's clickables only under native graphics, which
+            // Robolectric has for x86 alone): not when disabled
             var c: SemanticsNode? = n
             while (c != null && c.config.getOrNull(SemanticsActions.OnClick) == null) c = c.parent
-            return "tapped compose \"${words((texts(n) + listOfNotNull(c).flatMap { texts(it) }).distinct().joinToString(" ")).ifEmpty { target }}\""
+            if (c == null) return "nothing to tap: $target"
+            val name = words((texts(n) + texts(c)).distinct().joinToString(" ")).ifEmpty { target }
+            if (c.config.contains(SemanticsProperties.Disabled)) return "tapped compose \"$name\": disabled, nothing happens"
+            c.config[SemanticsActions.OnClick].action?.invoke()
+            return "tapped compose \"$name\""
         }
+        val p = point(hit, target)
+        touch(hit.root, p.x, p.y)
         var c: View? = hit.view
         while (c != null && !c.isClickable) c = c.parent as? View
         return "tapped ${(c ?: hit.view!!).javaClass.simpleName}"

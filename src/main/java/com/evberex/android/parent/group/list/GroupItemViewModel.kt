@@ -101,8 +101,8 @@ class GroupItemViewModel(
 
     fun loadSitters(model: GroupUiModel) {
         val filter = SitterFilter().apply {
-            userId = parent!!.id
-            parentId = parent!!.id
+            userId = this@GroupItemViewModel.parent.id
+            parentId = this@GroupItemViewModel.parent.id
         }
 
         // Any other type, including friendSitter, is queried with only the parent filter.
@@ -126,8 +126,8 @@ class GroupItemViewModel(
     fun gotoDetail(model: GroupUiModel) {
 
         val filter = SitterFilter().apply {
-            userId = parent!!.id
-            parentId = parent!!.id
+            userId = this@GroupItemViewModel.parent.id
+            parentId = this@GroupItemViewModel.parent.id
         }
 
         // groupDTO is null when the model has no title.

@@ -18,7 +18,7 @@ class NotificationSettingJobTest {
 
     @Test
     fun theNewsletterSwitchIsSaved() {
-        val out = Device.launch().run(parentLogin() + """
+        val out = Device.launch().run(parentLogin("parent@example.com") + "\nback\nwait 1000" + """
 
             tap More
             wait 2000

@@ -5,7 +5,6 @@ import com.evberex.android.driver.MORE_TAB
 import com.evberex.android.driver.sitterLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +17,6 @@ class BookingSettingJobTest {
 
     @After fun stop() = backend.stop()
 
-    @Ignore("the More menu's Account row doesn't open on the device's Compose touch; ran with node clicks before")
     @Test
     fun bothSwitchesSaveAndReadBackOnReopening() {
         val device = Device.launch()
