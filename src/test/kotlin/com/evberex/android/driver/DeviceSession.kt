@@ -14,6 +14,7 @@ import android.view.MotionEvent
 import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.webkit.WebView
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.state.ToggleableState
@@ -56,8 +57,11 @@ import java.time.Duration
  * activity, then reads commands, one a line, from standard input (or the file that the system
  * property driver.commands names) and answers each on standard output:
  *   show                     the screen: texts, ids, buttons and fields of Views and Compose nodes
+ *   show bounds              the same, each with its place on the screen in pixels: [left,top][right,bottom]
  *   tap TARGET               taps the view or node whose id (#name), text, hint or tag is TARGET
+ *   tap X,Y                  a finger at X,Y of the screen (pixels): what is topmost there takes it
  *   type TARGET TEXT         types TEXT into that field
+ *   type X,Y TEXT            a finger at X,Y, then TEXT into the field that has the focus
  *   scroll down|up           scrolls the first scrollable container by half a screen
  *   scroll TARGET            turns the Compose list (a wheel) that holds TARGET until TARGET is at its centre
  *   enter                    the keyboard's action key on the focused field (a NumberPicker takes a typed value so)
@@ -113,8 +117,8 @@ class Device private constructor() {
         val (cmd, rest) = line.trim().split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
         val answer = try {
             when (cmd) {
-                "show" -> show()
-                "tap" -> tap(rest)
+                "show" -> show(rest == "bounds")
+                "tap" -> spot(rest)?.let { tapAt(it.x, it.y) } ?: tap(rest)
                 "type" -> type(rest)
                 "scroll" -> if (rest == "down" || rest == "up" || rest.isEmpty()) scroll(rest != "up") else scrollTo(rest)
                 "enter" -> enter()
@@ -276,10 +280,13 @@ class Device private constructor() {
         else "== window ${root.javaClass.simpleName} (${(root.layoutParams as? WindowManager.LayoutParams)?.title})"
 
     /** The screen as text: each window, topmost first, then one line a view or Compose node that shows a text, an id or takes a tap. */
-    fun show(): String = buildString {
+    fun show(bounds: Boolean = false): String = buildString {
         frame()
         for (root in windows()) {
             appendLine(title(root))
+            val on = IntArray(2).also { root.getLocationOnScreen(it) }
+            fun box(l: Float, t: Float, r: Float, b: Float) =
+                if (bounds) " [${(l + on[0]).toInt()},${(t + on[1]).toInt()}][${(r + on[0]).toInt()},${(b + on[1]).toInt()}]" else ""
             for (v in views(root)) {
                 val text = (v as? TextView)?.text?.toString().orEmpty()
                 val hint = (v as? TextView)?.hint?.toString().orEmpty()
@@ -298,6 +305,8 @@ class Device private constructor() {
                     if (hint.isNotEmpty()) append(" (hint \"").append(hint).append("\")")
                     url?.let { append(" (url ").append(it).append(')') }
                     if (marks.isNotEmpty()) append(" [").append(marks.joinToString()).append(']')
+                    val at = IntArray(2).also { v.getLocationInWindow(it) }.map { it.toFloat() }
+                    append(box(at[0], at[1], at[0] + v.width, at[1] + v.height))
                 })
             }
             for (n in semantics(root)) {
@@ -310,7 +319,8 @@ class Device private constructor() {
                     n.config.getOrNull(SemanticsProperties.ToggleableState)?.let { if (it == ToggleableState.On) "checked" else "unchecked" },
                     if (n.config.contains(SemanticsProperties.Disabled)) "disabled" else null,
                 )
-                appendLine("compose " + t.joinToString(" | ") { "\"$it\"" } + (if (marks.isEmpty()) "" else marks.joinToString(prefix = " [", postfix = "]")))
+                appendLine("compose " + t.joinToString(" | ") { "\"$it\"" } + (if (marks.isEmpty()) "" else marks.joinToString(prefix = " [", postfix = "]")) +
+                    n.boundsInWindow.let { box(it.left, it.top, it.right, it.bottom) })
             }
         }
     }
@@ -442,17 +452,22 @@ class Device private constructor() {
 
     /** A finger on [root]'s window at ([x], [y]): down, a moment, up. Windows above it that watch for touches outside them hear of it. */
     private fun touch(root: View, x: Float, y: Float) {
+        outside(root)
+        val down = SystemClock.uptimeMillis()
+        val at = IntArray(2).also { root.getLocationOnScreen(it) }
+        root.dispatchTouchEvent(finger(down, down, MotionEvent.ACTION_DOWN, x, y, at))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        root.dispatchTouchEvent(finger(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, at))
+    }
+
+    /** The windows above [root] that watch for touches outside them hear of one. */
+    private fun outside(root: View) {
         for (w in windows().takeWhile { it !== root }) {
             if (flags(w) and WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH != 0) {
                 val t = SystemClock.uptimeMillis()
                 w.dispatchTouchEvent(finger(t, t, MotionEvent.ACTION_OUTSIDE, 0f, 0f))
             }
         }
-        val down = SystemClock.uptimeMillis()
-        val at = IntArray(2).also { root.getLocationOnScreen(it) }
-        root.dispatchTouchEvent(finger(down, down, MotionEvent.ACTION_DOWN, x, y, at))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        root.dispatchTouchEvent(finger(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, at))
     }
 
     /** A finger's event at ([x], [y]) in a window that is at [at] on the screen: its raw position is the screen's, as the system gives it. */
@@ -462,6 +477,55 @@ class Device private constructor() {
         arrayOf(MotionEvent.PointerCoords().apply { this.x = x + at[0]; this.y = y + at[1]; pressure = 1f; size = 1f }),
         0, 0, 1f, 1f, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0,
     ).apply { offsetLocation(-at[0].toFloat(), -at[1].toFloat()) }
+
+    /** X,Y: a point of the screen, in pixels (as `show bounds` gives them), or null. */
+    private fun spot(s: String): PointF? =
+        Regex("(\\d+(?:\\.\\d+)?)\\s*,\\s*(\\d+(?:\\.\\d+)?)").matchEntire(s.trim())?.let { PointF(it.groupValues[1].toFloat(), it.groupValues[2].toFloat()) }
+
+    /**
+     * What a finger at ([x], [y]) of [v]'s window reaches, as the touch is handed down: the topmost view there that
+     * takes touches, or a Compose node there that takes a click or the focus (the last drawn).
+     */
+    private fun reach(v: View, x: Float, y: Float): Hit? {
+        if (v.visibility != View.VISIBLE) return null
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+        if (v is RootForTest) semantics(v).lastOrNull {
+            (it.config.getOrNull(SemanticsActions.OnClick) != null || it.config.getOrNull(SemanticsActions.RequestFocus) != null) &&
+                it.boundsInWindow.contains(Offset(x, y))
+        }?.let { return Hit(v.rootView, null, it, true) }
+        if (v is ViewGroup) for (child in (0 until v.childCount).map(v::getChildAt).sortedBy { it.z }.reversed()) reach(child, x, y)?.let { return it }
+        return if (v.isClickable || v.isLongClickable) Hit(v.rootView, v, null, true) else null
+    }
+
+    /**
+     * A finger at ([x], [y]) of the screen: the topmost window there (or one that takes all touches) gets it; a View
+     * takes the touch, a Compose node there its click, or the focus (a text field: as a tap on it, the keyboard comes).
+     */
+    fun tapAt(x: Float, y: Float): String {
+        frame()
+        for (root in touchable()) {
+            val on = IntArray(2).also { root.getLocationOnScreen(it) }
+            val lx = x - on[0]
+            val ly = y - on[1]
+            val inside = lx >= 0 && ly >= 0 && lx < root.width && ly < root.height
+            if (!inside && flags(root) and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL != 0) continue
+            val hit = if (inside) reach(root, lx, ly) else null
+            val n = hit?.node
+            if (n == null) {
+                touch(root, lx, ly)
+                return "tapped ${hit?.view?.javaClass?.simpleName ?: "nothing"} at ${x.toInt()},${y.toInt()}"
+            }
+            outside(root)
+            val name = texts(n).joinToString(" ").let { t -> words(t).ifEmpty { t.trim() } }
+                .let { if (it.isEmpty()) n.config.getOrNull(SemanticsProperties.Role)?.toString()?.lowercase() ?: "node" else "\"$it\"" }
+            if (n.config.contains(SemanticsProperties.Disabled)) return "tapped compose $name: disabled, nothing happens"
+            val click = n.config.getOrNull(SemanticsActions.OnClick)
+            if (click != null) click.action?.invoke() else n.config[SemanticsActions.RequestFocus].action?.invoke()
+            return "tapped compose $name at ${x.toInt()},${y.toInt()}"
+        }
+        return "nothing at ${x.toInt()},${y.toInt()}"
+    }
 
     fun tap(target: String): String {
         frame()
@@ -497,6 +561,7 @@ class Device private constructor() {
             val end = args.indexOf('"', 1)
             args.substring(1, end) to args.substring(end + 1).trim()
         } else args.split(Regex("\\s+"), 2).let { it[0] to it.getOrElse(1) { "" } }
+        spot(target)?.let { p -> tapAt(p.x, p.y); settle(300); return typeFocused(text) }
         val roots = touchable()
         fun fieldView(v: View?): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> views(g).filterIsInstance<EditText>().singleOrNull() }
         fun setText(n: SemanticsNode?): SemanticsNode? {
@@ -520,6 +585,19 @@ class Device private constructor() {
         node.config.getOrNull(SemanticsActions.RequestFocus)?.action?.invoke()
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
         return "typed"
+    }
+
+    /** Types [text] into the field that has the focus (a View's or a Compose field), as the keyboard does. */
+    private fun typeFocused(text: String): String {
+        for (root in touchable()) {
+            val f = root.findFocus() ?: continue
+            (f as? EditText)?.let { if (!it.isEnabled) return "the focused field is disabled"; it.setText(text); return "typed" }
+            val node = semantics(f).firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true && it.config.getOrNull(SemanticsActions.SetText) != null }
+                ?: continue
+            node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+            return "typed"
+        }
+        return "no field has the focus"
     }
 
     fun scroll(down: Boolean): String {
