@@ -1384,7 +1384,9 @@ final class Api {
             throw new Fail(400, "review.not_allowed", "You can review a caregiver after a booking with them.");
         if (store.first("sitter-reviews", "parentId", parentId, "sitterId", sitterId) != null)
             throw new Fail(400, "review.exists", "You already reviewed this caregiver; edit your review instead.");
-        rec.put("date", now()).put("visibility", "public").put("ratingPercent", rec.path("rating").asInt() * 20);
+        // the app sends the stars as ratingPercent (20 a star) and the visibility the family chose
+        int percent = rec.hasNonNull("ratingPercent") ? rec.get("ratingPercent").asInt() : rec.path("rating").asInt() * 20;
+        rec.put("date", now()).put("visibility", rec.path("visibility").asText("public")).put("ratingPercent", percent).put("rating", percent / 20);
     }
 
     private static String key(JsonNode rec, String field) {

@@ -320,6 +320,7 @@ class BookingMasterDetailsViewModel(
 
         viewModelScope.launch {
             fetchBookingDefaults(request = request)
+            fetchSitterForDefaults(userId = userId, defaultsRequest = request)
             fetchBookingVoucherCredits(userId = userId)
             fetchIncludes()
             fetchSweeteners()

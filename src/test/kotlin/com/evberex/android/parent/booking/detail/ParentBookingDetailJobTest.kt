@@ -10,7 +10,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** E6 and E8: a booking's details offer the actions its status allows; a reschedule needs a new time and is then sent. */
+/**
+ * E6 and E8: a booking's details offer the actions its status allows; a reschedule needs a new time and is then sent.
+ * E5: the bookings found by a sitter's name; E10: a review from a booking's details.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ParentBookingDetailJobTest {
     private val backend = BackendServer.start(8080)
@@ -55,5 +58,49 @@ class ParentBookingDetailJobTest {
         val (same, sent) = out.split("> show").drop(1)
         assertTrue(same, same.contains("Please select a new time"))
         assertTrue(sent, sent.contains("#title \"Reschedule requested\"") && sent.contains("Saturday, Jun 14"))
+    }
+
+    @Test
+    fun theNameFilterFindsOnlyTheSittersPatHasBooked() {
+        val out = bookings().run("""
+            tap ${"\uf2bd"}
+            wait 3000
+            type Name Zed
+            wait 3000
+            show
+            type Name Maria
+            wait 3000
+            tap Maria Lopez
+            wait 3000
+            show
+        """.trimIndent())
+        val (zed, maria) = out.split("> show").drop(1)
+        assertFalse(zed, zed.contains("Lopez") || zed.contains("Baker"))
+        assertTrue(maria, maria.contains("Bookings with Maria") && maria.contains("Accepted Maria Friday, Jun 14"))
+        assertFalse(maria, maria.contains("Jo Saturday"))
+    }
+
+    @Test
+    fun aLowRatingNeedsAReasonThenTheReviewIsSaved() {
+        val out = bookings().run("""
+            tap Hours confirmed Maria
+            wait 4000
+            tap #reviewWidget
+            wait 3000
+            tap #ratingBarView
+            wait 500
+            type #descriptionEdit Maria forgot to text back.
+            tap Update review
+            wait 1000
+            show
+            wait 3000
+            tap Poor communication
+            tap Update review
+            wait 300
+            show
+        """.trimIndent())
+        val (refused, saved) = out.split("> show").drop(1)
+        assertTrue(refused, refused.contains("#ratingBarViewText \"Maybe, in a pinch\"") && refused.contains("Please select a reason."))
+        assertTrue(saved, saved.contains("(Job Details)") && saved.contains("Review updated"))
     }
 }
