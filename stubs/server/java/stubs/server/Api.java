@@ -131,6 +131,11 @@ final class Api {
                 return one(obj().put("id", id(sender)).put("image", text(sender, "pictureUrl"))
                         .put("title", text(sender, "firstName") + " invited you").put("content", "Join and find trusted care near you."));
             }
+            case "affiliations":
+                // recommendations: the affiliations the parent has not joined yet
+                if (id == null && "true".equals(r.q("recommendations")) && r.ql("parentId") != null)
+                    return list(r, expandAll(filter(r, all(res, a -> store.first("parent-affiliations", "parentId", r.ql("parentId"), "affiliationId", id(a)) == null)), r.user));
+                return generic(r, res, id);
             default: return res.startsWith("share-") ? one(share(r, res.substring(6))) : generic(r, res, id);
         }
     }

@@ -57,7 +57,7 @@ class ParentCovidConsentViewModel @Inject constructor(
         if (list.isEmpty()) {
             _uiState.value =
                 ParentCovidConsentUiModel.UiState.Success(ParentCovidConsentUiModel.UiModel(consent = false,
-                    showRevokeAction = true, showSaveAction = false))
+                    showRevokeAction = false, showSaveAction = true))
         } else {
             // Only the first badge returned for this user is used.
             loadUiModel(list.first())
