@@ -2,6 +2,7 @@ package com.evberex.android.common.deeplink
 
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.sitterLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,5 +28,21 @@ class LinkJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.contains("Maria"))
+    }
+
+    /** A8: a referral link opened while signed in shows the referrer's offer; a referrer id that is no number shows none. */
+    @Test
+    fun aReferralLinkShowsTheReferrersOffer() {
+        val out = Device.launch().also { it.run(sitterLogin("sam@example.com")) }.run("""
+            open http://127.0.0.1:8080/invite?parentReferrerId=abc&link_click_id=1
+            wait 2000
+            show
+            open http://127.0.0.1:8080/invite?parentReferrerId=102&link_click_id=2
+            wait 2000
+            show
+        """.trimIndent())
+        val (bad, good) = out.split("> show").drop(1)
+        assertTrue(bad, bad.contains("Welcome, Sam") && !bad.contains("invited you"))
+        assertTrue(good, good.contains("Dana invited you"))
     }
 }

@@ -1,6 +1,8 @@
 package com.evberex.android.common.login
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.sitterLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,5 +47,70 @@ class LoginJobTest {
             show
         """.trimIndent())
         assertTrue(dashboard, dashboard.contains("Hi Dana"))
+    }
+
+    /** A1: the next start of the app opens the stored user's first screen: a sitter's dashboard, not the landing. */
+    @Test
+    fun theNextStartOpensTheSignedInSittersDashboard() {
+        Device.launch().run(sitterLogin())
+        val out = Device.launch().run("show")
+        assertTrue(out, out.contains("Welcome, Maria") && !out.contains("Parent signup"))
+    }
+
+    /** A4: More → Logout goes back to the landing screen, and the next start finds no session. */
+    @Test
+    fun logoutLandsOnTheLandingScreenAndTheNextStartToo() {
+        val out = Device.launch().run(parentLogin() + "\ntap More\nwait 2000\ntap Logout\nwait 2000\nshow")
+        assertTrue(out, out.substringAfterLast("> show").contains("Parent signup"))
+        val next = Device.launch().run("show")
+        assertTrue(next, next.contains("Parent signup"))
+    }
+
+    /** A10: a policy closed without agreeing comes again at the next login; once agreed it does not. */
+    @Test
+    fun thePolicyComesBackUntilAgreed() {
+        val device = Device.launch()
+        val again = device.run("""
+            tap Login
+            type Email dana@example.com
+            type Password password1
+            tap Login with Email
+            wait 3000
+            show
+            back
+            wait 2000
+            tap More
+            wait 2000
+            tap Logout
+            wait 2000
+        """.trimIndent() + "\n" + parentLogin() + "\ntap More\nwait 2000\ntap Logout\nwait 2000\ntap Login\ntype Email dana@example.com\ntype Password password1\ntap Login with Email\nwait 3000\nshow")
+        val (closed, agreed) = again.split("> tap Agree")
+        assertTrue(closed, closed.contains("Our community policy"))
+        assertTrue(agreed, agreed.startsWith("\ntapped"))
+        assertTrue(agreed, agreed.contains("Hi Dana") && !agreed.contains("Our community policy"))
+    }
+
+    /** B1: the landing's three choices open the login form, the parent sign-up and the sitter sign-up. */
+    @Test
+    fun theLandingsChoicesOpenLoginAndBothSignups() {
+        val out = Device.launch().run("""
+            tap Login
+            wait 1000
+            show
+            back
+            wait 1000
+            tap Parent signup
+            wait 1000
+            show
+            back
+            wait 1000
+            tap Sitter signup
+            wait 2000
+            show
+        """.trimIndent())
+        val (login, parent, sitter) = out.split("> show").drop(1)
+        assertTrue(login, login.contains("Welcome back!"))
+        assertTrue(parent, parent.contains("Meet caregivers through people you trust"))
+        assertTrue(sitter, sitter.contains("When were you born?"))
     }
 }

@@ -27,4 +27,25 @@ class ParentDashboardJobTest {
         assertTrue(out, out.contains("Hi Dana") && out.contains("Your jobs (1)") && out.contains("Part Time job starting Mon, Jun 3")
             && out.contains("Confirm hours Maria Thursday, Jun 20"))
     }
+
+    /** A11: the bottom bar's tabs open the messages, the bookings and back the dashboard. */
+    @Test
+    fun theBottomBarSwitchesTabs() {
+        val out = Device.launch().run(parentLogin() + """
+
+            tap Message
+            wait 2000
+            show
+            tap Bookings
+            wait 2000
+            show
+            tap Find
+            wait 2000
+            show
+        """.trimIndent())
+        val (messages, bookings, find) = out.split("> show").drop(1)
+        assertTrue(messages, messages.contains("Maria May 1, 2024 See you Friday!"))
+        assertTrue(bookings, bookings.contains("Pending Maria Monday, Jul 15"))
+        assertTrue(find, find.contains("Hi Dana"))
+    }
 }

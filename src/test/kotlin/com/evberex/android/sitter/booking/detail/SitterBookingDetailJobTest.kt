@@ -33,4 +33,35 @@ class SitterBookingDetailJobTest {
         assertTrue(list, list.contains("Confirm hours Dana Diaz Thursday, Jun 20") && list.contains("Hours confirmed Pat Parker Saturday, Jun 8"))
         assertTrue(detail, detail.contains("Dana Diaz") && detail.contains("\$20/hr") && detail.contains("100 Congress Ave") && detail.contains("Confirm"))
     }
+
+    /** O2: accepting a request brings the rate-the-app prompt; "No, thanks" opens Contact Us, whose ticket is sent. */
+    @Test
+    fun acceptingBringsTheRatePromptWhichLeadsToSupport() {
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap $BOOKINGS_TAB
+            wait 2000
+            tap ${'\ue17c'}
+            wait 1000
+            tap Pending bookings
+            wait 2000
+            tap Pending Dana Diaz
+            wait 2000
+            tap Accept
+            wait 2000
+            show
+            tap No, thanks
+            wait 2000
+            tap Send
+            type "Our Member Services" The app keeps logging me out.
+            tap Send
+            wait 2000
+            show
+        """.trimIndent())
+        val (prompt, sent) = out.split("> show").drop(1)
+        assertTrue(prompt, prompt.contains("Enjoying the app?") && prompt.contains("Accepted"))
+        assertTrue(out, out.contains("tapped compose \"Send\": disabled"))
+        assertTrue(sent, sent.contains("Successfully notified"))
+    }
 }

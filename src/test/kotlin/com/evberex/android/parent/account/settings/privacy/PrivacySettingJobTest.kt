@@ -43,4 +43,67 @@ class PrivacySettingJobTest {
         assertTrue(out, privacy.contains("#privacySwitch \"Privacy\" [button, unchecked]"))
         assertTrue(out, basics.contains("Pat Parker") && basics.contains("parent@example.com") && basics.contains("5125550101"))
     }
+
+    /** B7: account basics' edit refuses a malformed e-mail, and saves a good one and a new phone to the backend. */
+    @Test
+    fun editingEmailAndPhoneIsSaved() {
+        val out = Device.launch().run(parentLogin() + """
+
+            tap More
+            wait 2000
+            tap Account
+            wait 2000
+            tap Account Basics
+            wait 2000
+            tap ${'\uf304'}
+            wait 2000
+            type dana@example.com dana.diaz@
+            show
+            type dana.diaz@ dana.diaz@example.com
+            type 512-555-0102 5125550199
+            type "Current password" password1
+            tap Save
+            wait 2000
+            show
+        """.trimIndent())
+        val (bad, saved) = out.split("> show").drop(1)
+        assertTrue(bad, bad.contains("Not a valid email") && bad.contains("\"Save\" [button, disabled]"))
+        assertTrue(saved, saved.contains("dana.diaz@example.com") && saved.contains("5125550199") && !saved.contains("Edit account basics"))
+    }
+
+    /** B10: a parent's permanent deletion, confirmed after a first Cancel, signs her out, and the account no longer logs in. */
+    @Test
+    fun permanentDeletionSignsOutAndTheAccountIsGone() {
+        val out = Device.launch().run(parentLogin() + """
+
+            tap More
+            wait 2000
+            tap Account
+            wait 2000
+            tap Account Basics
+            wait 2000
+            tap Manage account data
+            wait 1000
+            tap Request permanent account deletion
+            wait 2000
+            tap Request permanent account deletion
+            wait 1000
+            tap Cancel
+            wait 1000
+            show
+            tap Request permanent account deletion
+            wait 1000
+            tap Request deletion
+            wait 6000
+            tap Login
+            type Email dana@example.com
+            type Password password1
+            tap Login with Email
+            wait 1500
+            show
+        """.trimIndent())
+        val (kept, gone) = out.split("> show").drop(1)
+        assertTrue(kept, kept.contains("Request permanent account deletion") && !kept.contains("cannot be undone"))
+        assertTrue(gone, gone.contains("The email or password you entered is incorrect."))
+    }
 }
