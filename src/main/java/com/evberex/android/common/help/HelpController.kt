@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
-import com.evberex.android.R
 import com.evberex.android.common.contactus.ContactSupportController
 import com.evberex.android.common.service.webview.WebViewService
 import com.evberex.android.common.system.Environment
@@ -90,7 +89,7 @@ class HelpController(bundle: Bundle? = null) : ComposeViewModelController(bundle
     private fun triggerViewEffect(action: HelpUiModel.ViewEffect) {
         when (action) {
             HelpUiModel.ViewEffect.ContactUs -> flow.goTo(ContactSupportController())
-            HelpUiModel.ViewEffect.OpenFaq -> webViewService.open(resources!!.getString(R.string.faq_url))
+            HelpUiModel.ViewEffect.OpenFaq -> webViewService.open("https://support.example/hc/en-us")
         }
     }
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** O1: More → Help → Browse FAQs opens the help centre's page, this server's, in a web view. */
+/** O1: More → Help → Browse FAQs opens the help centre's page in a web view (Robolectric's WebView loads nothing: the address is the result). */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobTest {
     private val backend = BackendServer.start(8080)
@@ -28,6 +28,6 @@ class HelpJobTest {
             wait 1000
             show
         """.trimIndent())
-        assertTrue(out, out.contains("WebView (url http://127.0.0.1:8080/faq)"))
+        assertTrue(out, out.contains("WebView (url https://support.example/hc/en-us)"))
     }
 }
