@@ -27,6 +27,7 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.Checkable
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -43,9 +44,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNumberPicker
+import org.robolectric.util.reflector.Accessor
+import org.robolectric.util.reflector.Direct
+import org.robolectric.util.reflector.ForType
+import org.robolectric.util.reflector.Reflector.reflector
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import java.io.BufferedReader
 import java.io.File
@@ -72,7 +78,6 @@ import java.time.Duration
  * Not a test: Start runs it (surefire's name patterns leave it out).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class DeviceSession {
 
     @Test
@@ -178,7 +183,24 @@ class Device private constructor() {
     private fun frame() {
         for (root in windows()) for (v in views(root)) {
             if (v is ViewRootForTest && v.hasPendingMeasureOrLayout) v.measureAndLayoutForTest()
+            if (v is NumberPicker) platformPicker(v)
         }
+    }
+
+    /** The platform's own [NumberPicker]: Robolectric's shadow keeps its shown values (under its default graphics) and its listener to itself. */
+    @ForType(NumberPicker::class)
+    private interface RealNumberPicker {
+        @Direct fun getDisplayedValues(): Array<String>?
+        @Direct fun setDisplayedValues(values: Array<String>?)
+        @Accessor("mOnValueChangeListener") fun setListener(listener: NumberPicker.OnValueChangeListener?)
+    }
+
+    /** A wheel shows the names the app gave it and tells the app's listener of a change, as on a device. */
+    private fun platformPicker(v: NumberPicker) {
+        val real = reflector(RealNumberPicker::class.java, v)
+        val shown = v.displayedValues
+        if (shown != null && !shown.contentEquals(real.getDisplayedValues())) real.setDisplayedValues(shown)
+        real.setListener(Shadow.extract<ShadowNumberPicker>(v).onValueChangeListener)
     }
 
     /** Starts the activities the app asked for and drops the finished ones, as the system would. */
