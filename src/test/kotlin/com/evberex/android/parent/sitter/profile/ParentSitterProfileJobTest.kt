@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D6: a sitter opened from the search shows the whole profile the backend keeps, not only the name. */
+/** D6-D12 from the search: the profile, its calendar and reviews, favourite and hidden sitters, a private note, a flag. */
 @RunWith(RobolectricTestRunner::class)
 class ParentSitterProfileJobTest {
     private val backend = BackendServer.start(8080)
@@ -28,5 +28,111 @@ class ParentSitterProfileJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.contains("Early-childhood teacher with 6 years") && out.contains("Responds in 2 hours"))
+    }
+
+    private val search = parentLogin() + "\ntap Search for sitters\nwait 4000\n"
+
+    /** D7, D8: the profile's "View calendar" opens Maria's month (nothing free in the next months), her review list holds Pat's review. */
+    @Test
+    fun theProfileOpensTheSittersCalendarAndReviews() {
+        val out = Device.launch().run(search + """
+            tap Maria Lopez
+            wait 3000
+            tap View calendar
+            wait 3000
+            show
+            back
+            wait 1000
+            tap #reviewCountText
+            wait 3000
+            show
+        """.trimIndent())
+        val calendar = out.substringAfter("> tap View calendar").substringBefore("> back")
+        assertTrue(out, calendar.contains("SUN") && calendar.contains("No availability provided"))
+        assertTrue(out, out.substringAfterLast("> show").contains("Maria was wonderful with Cleo. Highly recommend!"))
+    }
+
+    /** D9, D11: Dana favourites Maria and Sam, hides Maria (gone from her favourites, listed as hidden), unfavourites Sam, shows Maria again. */
+    @Test
+    fun favouritesAndHiddenSittersFollowTheParentsTaps() {
+        val out = Device.launch().run(search + """
+            tap \uf004
+            tap Sam Nguyen
+            wait 3000
+            tap #favoriteIcon
+            back
+            wait 1000
+            tap \uf142
+            tap Hide
+            tap Yes
+            wait 2000
+            back
+            tap More
+            tap Find
+            wait 3000
+            scroll down
+            scroll down
+            tap See all
+            wait 3000
+            show
+            tap \uf004
+            wait 1000
+            tap Localized description
+            tap Hidden
+            wait 3000
+            show
+            tap \uf142
+            tap Show Sitter
+            wait 1000
+            tap Localized description
+            tap Favorite
+            wait 3000
+            show
+        """.trimIndent())
+        val (favourites, hidden, after) = out.split("> show").drop(1)
+        assertTrue(out, favourites.contains("Sam Nguyen") && !favourites.contains("Maria Lopez"))
+        assertTrue(out, hidden.contains("Hidden Sitters") && hidden.contains("Maria Lopez") && !hidden.contains("Sam Nguyen"))
+        assertTrue(out, after.contains("Maria Lopez") && !after.contains("Sam Nguyen"))
+    }
+
+    /** D10: a blank note can't be saved; a typed one is kept and shown on the sitter's profile. */
+    @Test
+    fun aPrivateNoteIsKeptAndShownOnTheProfile() {
+        val out = Device.launch().run(search + """
+            tap \uf142
+            tap Add a Private Note
+            wait 2000
+            type 160,286${"   "}
+            show
+            type 160,286 Great with toddlers; ask about Fridays
+            tap Save
+            wait 2000
+            tap Maria Lopez
+            wait 3000
+            show
+        """.trimIndent())
+        assertTrue(out, out.substringAfter("> show").substringBefore("> type").contains("\"Save\" [button, disabled]"))
+        assertTrue(out, out.substringAfterLast("> show").contains("#relationshipReviewText \"Great with toddlers; ask about Fridays\""))
+    }
+
+    /** D12: Save waits for a reason and a comment; then the flag is sent and the profile shows again. */
+    @Test
+    fun aFlagNeedsAReasonAndACommentThenReturnsToTheProfile() {
+        val out = Device.launch().run(search + """
+            tap Maria Lopez
+            wait 3000
+            tap #flagIconView
+            wait 2000
+            tap 100,110
+            tap Fake profile
+            show
+            type 160,270 Photos are not her
+            tap Save
+            wait 2000
+            show
+        """.trimIndent())
+        val form = out.substringAfter("> show").substringBefore("> type")
+        assertTrue(out, form.contains("\"Fake profile\"") && form.contains("\"Save\" [button, disabled]"))
+        assertTrue(out, out.substringAfterLast("> show").contains("#nameText \"Maria Lopez\"") && !out.substringAfterLast("> show").contains("Flag Content"))
     }
 }
