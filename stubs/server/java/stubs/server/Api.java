@@ -772,7 +772,8 @@ final class Api {
         Set<String> statuses = r.q("statuses") != null ? Set.of(r.q("statuses").split(",")) : r.q("status") != null ? Set.of(r.q("status")) : parentId == null ? JOB_OPEN : null;
         List<Predicate<ObjectNode>> rules = new ArrayList<>();
         if (parentId != null) rules.add(j -> parentId.equals(ref(j, "parentId")));
-        if (statuses != null) rules.add(j -> statuses.contains(text(j, "status")));
+        // "closed" asks for a job closed for any of its reasons (closed_fulfilled_us, closed_invalid ...)
+        if (statuses != null) rules.add(j -> statuses.contains(text(j, "status")) || statuses.contains("closed") && String.valueOf(text(j, "status")).startsWith("closed_"));
         if (r.q("type") != null) rules.add(j -> r.q("type").equals(text(j, "type")));
         if (r.q("availability") != null) rules.add(j -> r.q("availability").equalsIgnoreCase(text(j, "availability")));
         if (r.ql("groupId") != null) rules.add(j -> r.ql("groupId").equals(ref(j, "groupId")));

@@ -74,7 +74,7 @@ class ParentBookingDetailJobTest {
             wait 3000
             show
         """.trimIndent())
-        val (zed, maria) = out.split("> show").drop(1)
+        val (zed, maria) = out.split("> show").drop(1).map { it.substringBefore("> type") }
         assertFalse(zed, zed.contains("Lopez") || zed.contains("Baker"))
         assertTrue(maria, maria.contains("Bookings with Maria") && maria.contains("Accepted Maria Friday, Jun 14"))
         assertFalse(maria, maria.contains("Jo Saturday"))

@@ -9,7 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** H2: turning the newsletter off is saved, and the screen opened again reads it back from the backend. */
+/**
+ * H2: turning the newsletter off is saved, and the screen opened again reads it back from the backend.
+ * F5: so are the interested-caregiver alerts, each channel on its own.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingJobTest {
     private val backend = BackendServer.start(8080)
@@ -35,5 +38,30 @@ class NotificationSettingJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.substringAfterLast("== ").contains("#newsletterSwitch \"Newsletter\" [button, unchecked]"))
+    }
+
+    @Test
+    fun theInterestedCaregiverAlertsAreSavedEachOnItsOwn() {
+        val out = Device.launch().run(parentLogin("parent@example.com") + "\nback\nwait 1000" + """
+
+            tap More
+            wait 2000
+            tap Account
+            wait 2500
+            tap Notification Settings
+            wait 3000
+            tap #interestedSitter
+            wait 3000
+            tap #pushNotificationSwitch
+            wait 2500
+            back
+            wait 2000
+            tap #interestedSitter
+            wait 3000
+            show
+        """.trimIndent())
+        val reopened = out.substringAfterLast("== ")
+        assertTrue(reopened, reopened.contains("#emailSwitch \"Email\" [button, checked]")
+                && reopened.contains("#pushNotificationSwitch \"Push notification\" [button, unchecked]"))
     }
 }
