@@ -41,4 +41,18 @@ class ParentGuardTest {
         """.trimIndent())
         assertTrue(out, out.contains("Select a Plan") && out.contains("Membership fee: $39.00"))
     }
+
+    @Test
+    fun messagingASitterShowsThePlans() {
+        val out = searchAsVerifiedParent().run("""
+            tap Maria Lopez
+            wait 4000
+            tap #contactSitterAction
+            wait 1500
+            tap #messageAction
+            wait 4000
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("Select a Plan") && out.contains("Membership fee: $39.00"))
+    }
 }

@@ -74,7 +74,8 @@ class ParentProfileJobTest {
             wait 3000
             show
         """.trimIndent())
-        assertTrue(out, out.contains("Ava Rose") && out.contains("Allergies: Peanuts") && out.contains("Dependent 3") && !out.contains("\"Ben\""))
+        val list = out.substringAfter("> show")
+        assertTrue(out, list.contains("Ava Rose") && list.contains("Allergies: Peanuts") && list.contains("Dependent 3") && !list.contains("\"Ben\""))
     }
 
     /** I5: pets, parking, a contact (a short phone keeps Save off) and the COVID consent are saved and shown. */
@@ -119,5 +120,54 @@ class ParentProfileJobTest {
         assertTrue(out, shortPhone.contains("\"Save\" [button, disabled]"))
         assertTrue(out, covid.contains("\"I certify\" [button, checked]") && covid.contains("Revoke"))
         assertTrue(out, profile.contains("Shy cat") && profile.contains("ample parking in your area? No") && profile.contains("Gran Parker, 5125550101"))
+    }
+
+    /** I6: a school is added and one removed, a missing one is asked for (a blank name stays on the form), and an affiliation is swapped. */
+    @Test
+    fun schoolsAndAffiliationsAreChangedAndANewSchoolIsAskedFor() {
+        val out = openProfile().run("""
+            tap #schoolModuleEdit
+            wait 3000
+            tap #addAction
+            wait 3000
+            tap Round Rock Montessori
+            wait 3000
+            tap #removeIcon
+            wait 2000
+            tap #addAction
+            wait 3000
+            tap #search_button
+            type #searchView Pease Elementary
+            wait 3000
+            tap Add group
+            wait 3000
+            type #name
+            tap Add
+            wait 2000
+            show
+            type #name Pease Elementary
+            tap Add
+            wait 3000
+            show
+            tap OK
+            wait 2000
+            back
+            wait 2000
+            back
+            wait 2000
+            tap #affiliationModuleEdit
+            wait 3000
+            tap Tech Families Network
+            wait 2000
+            tap Austin Parents Club
+            wait 2000
+            tap Save
+            wait 3000
+            show
+        """.trimIndent())
+        val (blank, asked, profile) = out.split("> show").drop(1)
+        assertTrue(out, blank.contains("(Add school)") && !blank.contains("School added"))
+        assertTrue(out, asked.contains("School added"))
+        assertTrue(out, profile.contains("• Round Rock Montessori\"") && profile.contains("• Tech Families Network\""))
     }
 }
