@@ -121,9 +121,16 @@ final class Api {
             case "user-vouchers": return vouchers(r);
             case "deep-links": return one(deepLink(r.body.path("url").asText("")));
             case "background-check-url": case "sitter-branch-onboard-url": case "sitter-checkrpay-url":
-                return one(obj().put("url", r.base + "/files/outside/" + res + "/" + r.user).put("userId", r.user));
+                // The payout provider's onboarding is its own site, not one of the app's links (which the app opens itself).
+                return one(obj().put("url", (res.equals("sitter-branch-onboard-url") ? r.base.replace("127.0.0.1", "localhost") : r.base)
+                        + "/files/outside/" + res + "/" + r.user).put("userId", r.user));
             case "sitter-payment-settings": case "sitter-notification-settings":
                 if (id != null && store.get(res, id) == null) store.insert(res, obj().put("id", id).put("sitterId", id));
+                // Taking card payments is the caregiver's acceptsCreditCards, the one flag both read and set.
+                if (res.equals("sitter-payment-settings") && store.get("sitters", id) != null) {
+                    if (r.body.has("acceptingPayment")) store.get("sitters", id).put("acceptsCreditCards", r.body.get("acceptingPayment").asBoolean());
+                    store.get(res, id).put("acceptingPayment", flag(store.get("sitters", id), "acceptsCreditCards"));
+                }
                 return generic(r, res, id);
             case "video-client-token": return one(obj().put("token", token()));
             case "received-referral-offer": {
@@ -445,6 +452,9 @@ final class Api {
         if (!view.has("kidAges")) view.put("kidAges", kids.stream().map(k -> k.path("age").asText("")).collect(Collectors.joining(", ")));
         Map.of("schools", "parent-schools", "affiliations", "parent-affiliations", "localGroups", "parent-local-groups",
                 "signupVerticalTypes", "parent-signup-vertical-types").forEach((f, t) -> view.set(f, array(expandAll(store.where(t, "parentId", id), viewer))));
+        List<ObjectNode> reviews = all("sitter-parent-review", v -> id.equals(ref(v, "parentId")) && Objects.equals(ref(v, "visibilityId"), 1L));
+        if (!reviews.isEmpty()) view.putObject("recommendation").put("reviewCount", reviews.size())
+                .put("rating", Math.round(100.0 * reviews.stream().filter(v -> Objects.equals(ref(v, "recommendationId"), 1L)).count() / reviews.size()));
         ObjectNode rel = view.putObject("relationship");
         if (viewer != null && !viewer.equals(id)) {
             ObjectNode block = store.first("blocked-parents", "sitterId", viewer, "parentId", id);
@@ -1352,6 +1362,7 @@ final class Api {
             ObjectNode rec = copy(r.body).without("id");
             if (!rec.has("userId")) rec.put("userId", r.user);
             if (!rec.has("created")) rec.put("created", now());
+            if (table.equals("sitter-parent-review")) rec.put("modified", now());
             if (table.equals("sitter-reviews")) reviewCheck(rec);
             String unique = UNIQUE.get(table);
             ObjectNode old = unique == null ? null : all(table, x -> Arrays.stream(unique.split(",")).allMatch(k -> Objects.equals(key(x, k), key(rec, k))))
@@ -1374,6 +1385,7 @@ final class Api {
         if (!own(rec, r.user)) throw denied();
         if (r.method.equals("PUT")) rec.retain("id", "userId", "parentId", "sitterId", "created");
         merge(rec, r.body);
+        if (table.equals("sitter-parent-review")) rec.put("modified", now());
         return one(expand(rec.put("updated", now()), r.user));
     }
 

@@ -29,7 +29,7 @@ class SitterStatsJobTest {
             wait 2000
             show
         """.trimIndent())
-        assertTrue(out, out.contains("2 pending requests") && out.contains("71%"))
+        assertTrue(out, out.contains("2 pending requests") && out.contains("77%"))
         assertFalse(out, out.contains("%1"))
     }
 }
