@@ -76,7 +76,7 @@ class ParentBookingDetailJobTest {
         """.trimIndent())
         val (zed, maria) = out.split("> show").drop(1).map { it.substringBefore("> type") }
         assertFalse(zed, zed.contains("Lopez") || zed.contains("Baker"))
-        assertTrue(maria, maria.contains("Bookings with Maria") && maria.contains("Accepted Maria Friday, Jun 14"))
+        assertTrue(maria, maria.contains("Bookings with Maria") && maria.contains("Hours confirmed Maria Saturday, Jun 8"))
         assertFalse(maria, maria.contains("Jo Saturday"))
     }
 
