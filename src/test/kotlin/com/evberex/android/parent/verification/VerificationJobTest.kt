@@ -1,6 +1,7 @@
 package com.evberex.android.parent.verification
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.parentLogin
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -23,14 +24,7 @@ class VerificationJobTest {
     @Test
     fun aVerifiedParentIsShownThePlansWhenBooking() {
         val device = Device.launch()
-        val started = device.run("""
-            tap Login
-            type Email dana@example.com
-            type Password password1
-            tap Login with Email
-            wait 3000
-            tap Agree
-            wait 3000
+        val started = device.run(parentLogin() + "\n" + """
             tap More
             wait 2000
             tap Account

@@ -1,7 +1,7 @@
 package us.sybelix.feature.parent.voucher
 
 import com.evberex.android.driver.Device
-import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.patLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +18,7 @@ class ParentVoucherJobTest {
 
     @Test
     fun aVoucherIsRedeemedOnceAndAnUnknownCodeIsRefused() {
-        val out = Device.launch().run(parentLogin("parent@example.com") + "\nback\nwait 1000" + """
+        val out = Device.launch().run(patLogin() + """
 
             tap More
             wait 2000

@@ -1,7 +1,7 @@
 package com.evberex.android.parent.booking.detail
 
 import com.evberex.android.driver.Device
-import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.patLogin
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,7 +18,7 @@ class ParentBookingDetailJobTest {
     @After fun stop() = backend.stop()
 
     private fun bookings(): Device = Device.launch().apply {
-        run(parentLogin("parent@example.com") + "\nback\nwait 2000\ntap Bookings\nwait 4000")
+        run(patLogin() + "\ntap Bookings\nwait 4000")
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.evberex.android.parent.group.sitter
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,14 +19,7 @@ class GroupSitterListJobTest {
 
     @Test
     fun aGroupOpensItsSittersWithoutTheBadgesTheyLack() {
-        val out = Device.launch().run("""
-            tap Login
-            type Email dana@example.com
-            type Password password1
-            tap Login with Email
-            wait 3000
-            tap Agree
-            wait 5000
+        val out = Device.launch().run(parentLogin() + "\nwait 2000\n" + """
             scroll down
             scroll down
             scroll down

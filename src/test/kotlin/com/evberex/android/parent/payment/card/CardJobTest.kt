@@ -1,6 +1,7 @@
 package com.evberex.android.parent.payment.card
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,14 +18,7 @@ class CardJobTest {
 
     @Test
     fun aWrongNumberIsRefusedAndAGoodCardIsListedAfterReopening() {
-        val out = Device.launch().run("""
-            tap Login
-            type Email dana@example.com
-            type Password password1
-            tap Login with Email
-            wait 3000
-            tap Agree
-            wait 3000
+        val out = Device.launch().run(parentLogin() + "\n" + """
             tap More
             wait 2000
             tap Account

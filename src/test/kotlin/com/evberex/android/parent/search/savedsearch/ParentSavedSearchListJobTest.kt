@@ -1,6 +1,7 @@
 package com.evberex.android.parent.search.savedsearch
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.patLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,16 +18,7 @@ class ParentSavedSearchListJobTest {
 
     @Test
     fun patsTwoSearchesAreListedWithTheirAlerts() {
-        val out = Device.launch().run("""
-            tap Login
-            type Email parent@example.com
-            type Password password1
-            tap Login with Email
-            wait 3000
-            tap Agree
-            wait 3000
-            back
-            wait 1000
+        val out = Device.launch().run(patLogin() + "\n" + """
             tap More
             wait 2000
             tap Saved Searches

@@ -1,7 +1,7 @@
 package us.sybelix.feature.parent.booking.payment
 
 import com.evberex.android.driver.Device
-import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.patLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +19,7 @@ class ParentBookingPaymentJobTest {
     @Test
     fun fourHoursAtTwentyTwoWithAFiveDollarTipIsPaid() {
         val device = Device.launch()
-        device.run(parentLogin("parent@example.com") + "\nback\nwait 2000")
+        device.run(patLogin())
         val out = device.run("""
             tap Bookings
             wait 4000

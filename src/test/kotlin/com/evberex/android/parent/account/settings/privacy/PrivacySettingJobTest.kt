@@ -1,7 +1,7 @@
 package com.evberex.android.parent.account.settings.privacy
 
 import com.evberex.android.driver.Device
-import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.patLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +18,7 @@ class PrivacySettingJobTest {
 
     @Test
     fun thePrivacySwitchIsSavedAndAccountBasicsShowTheAccount() {
-        val out = Device.launch().run(parentLogin("parent@example.com") + "\nback\nwait 1000" + """
+        val out = Device.launch().run(patLogin() + """
 
             tap More
             wait 2000
