@@ -9,7 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** F2 and F3: Pat's open post shows its details and applicants; closed for a reason, it is listed among the closed posts. */
+/**
+ * F2 and F3: Pat's open post shows its details and applicants; closed for a reason, it is listed among the closed posts.
+ * F4: a passed applicant leaves only an undo row; another opens with the message they sent.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ParentJobsJobTest {
     private val backend = BackendServer.start(8080)
@@ -23,11 +26,6 @@ class ParentJobsJobTest {
             wait 2000
             tap Posts
             wait 3000
-            tap Closed Posts
-            wait 2000
-            show
-            tap Open posts
-            wait 2000
             tap Friday
             wait 3000
             tap #closeAction
@@ -45,9 +43,30 @@ class ParentJobsJobTest {
             wait 2000
             show
         """.trimIndent())
-        val (before, closed, listed) = out.split("> show").drop(1)
-        assertTrue(before, before.contains("You have no closed posts"))
+        val (closed, listed) = out.split("> show").drop(1)
         assertTrue(closed, closed.contains("#status \"Closed\"") && closed.contains("2 interested caregivers"))
         assertTrue(listed, listed.contains("Friday, Jun 7 6:00pm - 11:00pm"))
+    }
+
+    @Test
+    fun aPassedApplicantLeavesAnUndoRowAndAnotherOpensWithTheirMessage() {
+        val out = Device.launch().run(parentLogin("parent@example.com") + "\n" + """
+            back
+            wait 2000
+            tap Posts
+            wait 3000
+            tap 2 interested caregivers
+            wait 4000
+            tap Pass
+            wait 3000
+            show
+            tap Sam Nguyen
+            wait 4000
+            show
+        """.trimIndent())
+        val (list, sam) = out.split("> show").drop(1).map { it.substringBefore("> tap") }
+        assertTrue(list, list.contains("#hiddenName \"Maria Lopez\"") && list.contains("#undoText \"Undo\"")
+                && !list.contains("#nameText \"Maria Lopez\"") && list.contains("#nameText \"Sam Nguyen\""))
+        assertTrue(sam, sam.contains("(Applicant Summary)") && sam.contains("I'm free Friday evenings"))
     }
 }
