@@ -170,4 +170,20 @@ class ParentProfileJobTest {
         assertTrue(out, asked.contains("School added"))
         assertTrue(out, profile.contains("• Round Rock Montessori\"") && profile.contains("• Tech Families Network\""))
     }
+
+    /** I11: the share screen names the parent's own referral link and inviting hands it to the system's share sheet. */
+    @Test
+    fun invitingFriendsSharesTheParentsReferralLink() {
+        val out = Device.launch().run(parentLogin("parent@example.com") + "\nback\nwait 1000" + """
+
+            tap More
+            wait 2000
+            tap Share
+            wait 3000
+            tap Invite your friends now
+            wait 2000
+        """.trimIndent())
+        assertTrue(out, out.contains("Friends join with http://127.0.0.1:8080/s/referral/101") &&
+            out.contains("SUBJECT=Pat invited you, TEXT=Join me on the app: http://127.0.0.1:8080/s/referral/101"))
+    }
 }

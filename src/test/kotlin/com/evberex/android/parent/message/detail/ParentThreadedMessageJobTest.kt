@@ -44,4 +44,29 @@ class ParentThreadedMessageJobTest {
         assertTrue(out, thread.contains("Kids are 2 and 5 now") && thread.contains("Can you also do Saturday?") && thread.contains("See you Friday!"))
         assertTrue(out, Regex("Just now").findAll(thread).count() == 2)
     }
+
+    /** G1: the inbox lists the threads; the search (its field named only once focused: a finger on it) finds no one for an unknown name and opens a found thread. */
+    @Test
+    fun theInboxSearchFindsAThreadByNameAndNoneForAnUnknownName() {
+        val out = Device.launch().run(parentLogin("dana@example.com") + """
+
+            tap Message
+            wait 3000
+            show
+            tap 301,32
+            wait 2000
+            type 160,112 Zed
+            wait 2500
+            show
+            type 160,112 mar
+            wait 2500
+            tap Maria
+            wait 3000
+            show
+        """.trimIndent())
+        val (inbox, miss, thread) = out.split("> show").drop(1)
+        assertTrue(out, inbox.contains("Maria Jun 2, 2024"))
+        assertTrue(out, miss.contains("\"Zed\" [field]") && !miss.contains("\"Maria\" [button]"))
+        assertTrue(out, thread.contains("Message Maria") && thread.contains("Are you OK with our dog, Rex?"))
+    }
 }

@@ -106,4 +106,25 @@ class PrivacySettingJobTest {
         assertTrue(kept, kept.contains("Request permanent account deletion") && !kept.contains("cannot be undone"))
         assertTrue(gone, gone.contains("The email or password you entered is incorrect."))
     }
+
+    /** I10: the booking payments list the parent's paid bookings with their charges; the membership fees of an unpaid parent are none. */
+    @Test
+    fun transactionsListThePaidBookingsAndNoMembershipFees() {
+        val out = Device.launch().run(parentLogin("parent@example.com") + "\nback\nwait 1000" + """
+
+            tap More
+            wait 2000
+            tap Account
+            wait 2500
+            tap Transactions
+            wait 3000
+            show
+            tap Membership Fees
+            wait 3000
+            show
+        """.trimIndent())
+        val (bookings, fees) = out.split("> show").drop(1)
+        assertTrue(out, bookings.contains("Total charged: $103.00 May 5, 2024 Service total: $88.00\nTip: $10") && bookings.contains("Total charged: $56.00"))
+        assertTrue(out, fees.contains("When you purchase a membership") && !fees.contains("Total charged"))
+    }
 }
