@@ -1,5 +1,6 @@
 package com.evberex.android.sitter.family.screen
 
+import com.evberex.android.driver.BOOKINGS_TAB
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.MORE_TAB
 import com.evberex.android.driver.sitterLogin
@@ -30,5 +31,65 @@ class YourFamiliesJobTest {
         """.trimIndent())
         assertTrue(out, out.contains("Favorites") && out.contains("Contacted") && out.contains("Hidden"))
         assertTrue(out, out.split("\"Pat Parker\"").size - 1 >= 2)
+    }
+
+    /** M2: a family's profile, from her booking with them, shows how caregivers recommend them, and its See more lists her review. */
+    @Test
+    fun aFamilysProfileShowsTheirRecommendationAndReviews() {
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap $BOOKINGS_TAB
+            wait 2000
+            tap Confirm hours Dana Diaz
+            wait 2000
+            tap Dana Diaz
+            wait 2000
+            show
+            tap See more
+            wait 2000
+            show
+        """.trimIndent())
+        val (profile, reviews) = out.split("> show").drop(1)
+        assertTrue(profile, profile.contains("100% of caregivers recommend working with Dana") && profile.contains("Based on feedback from 1 caregiver"))
+        assertTrue(reviews, reviews.contains("Would work with Dana again") && reviews.contains("Reviewed on 05/12/2024") && reviews.contains("Edit your review"))
+    }
+
+    /** M3: her review of Pat waits for all three answers, then takes a comment and whether to hide her availability, and is listed. */
+    @Test
+    fun aReviewOfAFamilyNeedsEveryAnswerAndIsListed() {
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap $BOOKINGS_TAB
+            wait 2000
+            tap Hours confirmed Pat Parker
+            wait 2000
+            tap Pat Parker
+            wait 2000
+            tap See more
+            wait 2000
+            tap Review a family
+            wait 2000
+            tap Not a fit for me
+            tap #respectYesIcon
+            tap #jobDutiesNoIcon
+            show
+            tap #bookingAgreementYesIcon
+            tap Next
+            wait 2000
+            type #commentEdit The job ran two hours longer than posted.
+            tap Next
+            wait 2000
+            tap #yesWrap
+            tap Next
+            wait 2000
+            back
+            wait 2000
+            show
+        """.trimIndent())
+        val (unanswered, listed) = out.split("> show").drop(1)
+        assertTrue(unanswered, unanswered.contains("#saveAction \"Next\" [button, unchecked, disabled]"))
+        assertTrue(listed, listed.contains("0% of caregivers recommend working with Pat") && listed.contains("Does not accurately describe job duties"))
     }
 }

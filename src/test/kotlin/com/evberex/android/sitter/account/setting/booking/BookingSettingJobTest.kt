@@ -45,4 +45,60 @@ class BookingSettingJobTest {
         assertTrue(after, after.contains("#noNewFamilySwitch \"No new family\" [button, checked]") &&
             after.contains("#onlyOnAvailableTimeSwitch \"Only on available time\" [button, checked]"))
     }
+
+    /** N5: Payout Method sends her to the payout partner's onboarding, and its card switch turns card payments off. */
+    @Test
+    fun payoutSetupOpensTheOnboardingAndTheCardSwitchSaves() {
+        val device = Device.launch()
+        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000")
+        val out = device.run("""
+            tap Account
+            wait 2000
+            tap Payout Method
+            wait 2000
+            tap Set up payouts
+            wait 2000
+            scroll down
+            scroll down
+            scroll down
+            scroll down
+            scroll down
+            scroll down
+            show
+            tap 65,190
+            wait 2000
+            show
+        """.trimIndent())
+        val (before, after) = out.split("> show").drop(1)
+        assertTrue(out, out.contains("open android.intent.action.VIEW http://localhost:8080/files/outside/sitter-branch-onboard-url/201"))
+        assertTrue(before, before.contains("[button, checked]") && before.contains("Families can pay you by card in the app."))
+        assertTrue(after, after.contains("[button, unchecked]") && after.contains("You only take cash right now."))
+    }
+
+    /** N7: Transactions lists her two card payouts with the tip, no membership fees, and a payout opens its booking. */
+    @Test
+    fun transactionsListHerPayoutsAndOpenTheBooking() {
+        val device = Device.launch()
+        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000")
+        val out = device.run("""
+            tap Account
+            wait 2000
+            tap Transactions
+            wait 2000
+            show
+            tap Membership Fees
+            wait 2000
+            show
+            tap Booking Payments
+            wait 2000
+            tap Total deposited: $98.00
+            wait 2000
+            show
+        """.trimIndent())
+        val (payouts, fees, booking) = out.split("> show").drop(1)
+        assertTrue(payouts, payouts.contains("Total deposited: \$98.00 May 26, 2024 Service total: \$88.00\nTip: \$10") &&
+            payouts.contains("Total deposited: \$60.00 Apr 28, 2024"))
+        assertTrue(fees, fees.contains("When you purchase a membership, you’ll see a record of the fees here."))
+        assertTrue(booking, booking.contains("Pat Parker") && booking.contains("Saturday, May 25"))
+    }
 }
