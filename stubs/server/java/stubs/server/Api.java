@@ -121,9 +121,16 @@ final class Api {
             case "user-vouchers": return vouchers(r);
             case "deep-links": return one(deepLink(r.body.path("url").asText("")));
             case "background-check-url": case "sitter-branch-onboard-url": case "sitter-checkrpay-url":
-                return one(obj().put("url", r.base + "/files/outside/" + res + "/" + r.user).put("userId", r.user));
+                // The payout provider's onboarding is its own site, not one of the app's links (which the app opens itself).
+                return one(obj().put("url", (res.equals("sitter-branch-onboard-url") ? r.base.replace("127.0.0.1", "localhost") : r.base)
+                        + "/files/outside/" + res + "/" + r.user).put("userId", r.user));
             case "sitter-payment-settings": case "sitter-notification-settings":
                 if (id != null && store.get(res, id) == null) store.insert(res, obj().put("id", id).put("sitterId", id));
+                // Taking card payments is the caregiver's acceptsCreditCards, the one flag both read and set.
+                if (res.equals("sitter-payment-settings") && store.get("sitters", id) != null) {
+                    if (r.body.has("acceptingPayment")) store.get("sitters", id).put("acceptsCreditCards", r.body.get("acceptingPayment").asBoolean());
+                    store.get(res, id).put("acceptingPayment", flag(store.get("sitters", id), "acceptsCreditCards"));
+                }
                 return generic(r, res, id);
             case "video-client-token": return one(obj().put("token", token()));
             case "received-referral-offer": {
@@ -131,6 +138,11 @@ final class Api {
                 return one(obj().put("id", id(sender)).put("image", text(sender, "pictureUrl"))
                         .put("title", text(sender, "firstName") + " invited you").put("content", "Join and find trusted care near you."));
             }
+            case "affiliations":
+                // recommendations: the affiliations the parent has not joined yet
+                if (id == null && "true".equals(r.q("recommendations")) && r.ql("parentId") != null)
+                    return list(r, expandAll(filter(r, all(res, a -> store.first("parent-affiliations", "parentId", r.ql("parentId"), "affiliationId", id(a)) == null)), r.user));
+                return generic(r, res, id);
             default: return res.startsWith("share-") ? one(share(r, res.substring(6))) : generic(r, res, id);
         }
     }
@@ -445,6 +457,9 @@ final class Api {
         if (!view.has("kidAges")) view.put("kidAges", kids.stream().map(k -> k.path("age").asText("")).collect(Collectors.joining(", ")));
         Map.of("schools", "parent-schools", "affiliations", "parent-affiliations", "localGroups", "parent-local-groups",
                 "signupVerticalTypes", "parent-signup-vertical-types").forEach((f, t) -> view.set(f, array(expandAll(store.where(t, "parentId", id), viewer))));
+        List<ObjectNode> reviews = all("sitter-parent-review", v -> id.equals(ref(v, "parentId")) && Objects.equals(ref(v, "visibilityId"), 1L));
+        if (!reviews.isEmpty()) view.putObject("recommendation").put("reviewCount", reviews.size())
+                .put("rating", Math.round(100.0 * reviews.stream().filter(v -> Objects.equals(ref(v, "recommendationId"), 1L)).count() / reviews.size()));
         ObjectNode rel = view.putObject("relationship");
         if (viewer != null && !viewer.equals(id)) {
             ObjectNode block = store.first("blocked-parents", "sitterId", viewer, "parentId", id);
@@ -772,7 +787,8 @@ final class Api {
         Set<String> statuses = r.q("statuses") != null ? Set.of(r.q("statuses").split(",")) : r.q("status") != null ? Set.of(r.q("status")) : parentId == null ? JOB_OPEN : null;
         List<Predicate<ObjectNode>> rules = new ArrayList<>();
         if (parentId != null) rules.add(j -> parentId.equals(ref(j, "parentId")));
-        if (statuses != null) rules.add(j -> statuses.contains(text(j, "status")));
+        // "closed" asks for a job closed for any of its reasons (closed_fulfilled_us, closed_invalid ...)
+        if (statuses != null) rules.add(j -> statuses.contains(text(j, "status")) || statuses.contains("closed") && String.valueOf(text(j, "status")).startsWith("closed_"));
         if (r.q("type") != null) rules.add(j -> r.q("type").equals(text(j, "type")));
         if (r.q("availability") != null) rules.add(j -> r.q("availability").equalsIgnoreCase(text(j, "availability")));
         if (r.ql("groupId") != null) rules.add(j -> r.ql("groupId").equals(ref(j, "groupId")));
@@ -1352,6 +1368,7 @@ final class Api {
             ObjectNode rec = copy(r.body).without("id");
             if (!rec.has("userId")) rec.put("userId", r.user);
             if (!rec.has("created")) rec.put("created", now());
+            if (table.equals("sitter-parent-review")) rec.put("modified", now());
             if (table.equals("sitter-reviews")) reviewCheck(rec);
             String unique = UNIQUE.get(table);
             ObjectNode old = unique == null ? null : all(table, x -> Arrays.stream(unique.split(",")).allMatch(k -> Objects.equals(key(x, k), key(rec, k))))
@@ -1374,6 +1391,7 @@ final class Api {
         if (!own(rec, r.user)) throw denied();
         if (r.method.equals("PUT")) rec.retain("id", "userId", "parentId", "sitterId", "created");
         merge(rec, r.body);
+        if (table.equals("sitter-parent-review")) rec.put("modified", now());
         return one(expand(rec.put("updated", now()), r.user));
     }
 
@@ -1384,7 +1402,9 @@ final class Api {
             throw new Fail(400, "review.not_allowed", "You can review a caregiver after a booking with them.");
         if (store.first("sitter-reviews", "parentId", parentId, "sitterId", sitterId) != null)
             throw new Fail(400, "review.exists", "You already reviewed this caregiver; edit your review instead.");
-        rec.put("date", now()).put("visibility", "public").put("ratingPercent", rec.path("rating").asInt() * 20);
+        // the app sends the stars as ratingPercent (20 a star) and the visibility the family chose
+        int percent = rec.hasNonNull("ratingPercent") ? rec.get("ratingPercent").asInt() : rec.path("rating").asInt() * 20;
+        rec.put("date", now()).put("visibility", rec.path("visibility").asText("public")).put("ratingPercent", percent).put("rating", percent / 20);
     }
 
     private static String key(JsonNode rec, String field) {
