@@ -30,7 +30,7 @@ class ParentProfileJobTest {
     }
 
     private fun openProfile() = Device.launch().also {
-        it.run(parentLogin("parent@example.com") + "\nback\nwait 1000\ntap More\nwait 2000\ntap Your Profile\nwait 3000")
+        it.run(patLogin() + "\ntap More\nwait 2000\ntap Your Profile\nwait 3000")
     }
 
     /** I3: a blank street is refused; a new street and zip (whose city the zip lookup fills) are kept and shown. */
@@ -174,7 +174,7 @@ class ParentProfileJobTest {
     /** I11: the share screen names the parent's own referral link and inviting hands it to the system's share sheet. */
     @Test
     fun invitingFriendsSharesTheParentsReferralLink() {
-        val out = Device.launch().run(parentLogin("parent@example.com") + "\nback\nwait 1000" + """
+        val out = Device.launch().run(patLogin() + """
 
             tap More
             wait 2000

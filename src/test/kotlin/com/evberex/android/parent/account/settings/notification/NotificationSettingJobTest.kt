@@ -42,7 +42,7 @@ class NotificationSettingJobTest {
 
     @Test
     fun theInterestedCaregiverAlertsAreSavedEachOnItsOwn() {
-        val out = Device.launch().run(parentLogin("parent@example.com") + "\nback\nwait 1000" + """
+        val out = Device.launch().run(patLogin() + """
 
             tap More
             wait 2000

@@ -1,6 +1,7 @@
 package com.evberex.android.parent.account.settings.privacy
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.parentLogin
 import com.evberex.android.driver.patLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -110,7 +111,7 @@ class PrivacySettingJobTest {
     /** I10: the booking payments list the parent's paid bookings with their charges; the membership fees of an unpaid parent are none. */
     @Test
     fun transactionsListThePaidBookingsAndNoMembershipFees() {
-        val out = Device.launch().run(parentLogin("parent@example.com") + "\nback\nwait 1000" + """
+        val out = Device.launch().run(patLogin() + """
 
             tap More
             wait 2000
