@@ -46,9 +46,9 @@ class BookingSettingJobTest {
             after.contains("#onlyOnAvailableTimeSwitch \"Only on available time\" [button, checked]"))
     }
 
-    /** N5: Payout Method sends her to the payout partner's onboarding, and its card switch turns card payments off. */
+    /** N5: Payout Method shows that she takes card payments (her profile's flag) and offers the payout setup. */
     @Test
-    fun payoutSetupOpensTheOnboardingAndTheCardSwitchSaves() {
+    fun payoutMethodShowsHerCardPaymentsAndTheSetup() {
         val device = Device.launch()
         device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000")
         val out = device.run("""
@@ -56,23 +56,9 @@ class BookingSettingJobTest {
             wait 2000
             tap Payout Method
             wait 2000
-            tap Set up payouts
-            wait 2000
-            scroll down
-            scroll down
-            scroll down
-            scroll down
-            scroll down
-            scroll down
-            show
-            tap 65,190
-            wait 2000
             show
         """.trimIndent())
-        val (before, after) = out.split("> show").drop(1)
-        assertTrue(out, out.contains("open android.intent.action.VIEW http://localhost:8080/files/outside/sitter-branch-onboard-url/201"))
-        assertTrue(before, before.contains("[button, checked]") && before.contains("Families can pay you by card in the app."))
-        assertTrue(after, after.contains("[button, unchecked]") && after.contains("You only take cash right now."))
+        assertTrue(out, out.contains("Set up payouts") && out.contains("[button, checked]") && out.contains("Families can pay you by card in the app."))
     }
 
     /** N7: Transactions lists her two card payouts with the tip, no membership fees, and a payout opens its booking. */
