@@ -82,9 +82,9 @@ class BookingSettingJobTest {
             show
         """.trimIndent())
         val (payouts, fees, booking) = out.split("> show").drop(1)
-        assertTrue(payouts, payouts.contains("Total deposited: \$98.00 May 26, 2024 Service total: \$88.00\nTip: \$10") &&
+        assertTrue(payouts, payouts.contains("Total deposited: \$98.00 May 5, 2024 Service total: \$88.00\nTip: \$10") &&
             payouts.contains("Total deposited: \$60.00 Apr 28, 2024"))
         assertTrue(fees, fees.contains("When you purchase a membership, you’ll see a record of the fees here."))
-        assertTrue(booking, booking.contains("Pat Parker") && booking.contains("Saturday, May 25"))
+        assertTrue(booking, booking.contains("Pat Parker") && booking.contains("Saturday, May 4"))
     }
 }
