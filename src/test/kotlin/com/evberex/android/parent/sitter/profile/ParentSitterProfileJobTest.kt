@@ -30,6 +30,9 @@ class ParentSitterProfileJobTest {
         assertTrue(out, out.contains("Early-childhood teacher with 6 years") && out.contains("Responds in 2 hours"))
     }
 
+    /** The search card's heart and its "more" menu, as icon glyphs. */
+    private val heart = "\uf004"
+    private val menu = "\uf142"
     private val search = parentLogin() + "\ntap Search for sitters\nwait 4000\n"
 
     /** D7, D8: the profile's "View calendar" opens Maria's month (nothing free in the next months), her review list holds Pat's review. */
@@ -56,13 +59,13 @@ class ParentSitterProfileJobTest {
     @Test
     fun favouritesAndHiddenSittersFollowTheParentsTaps() {
         val out = Device.launch().run(search + """
-            tap \uf004
+            tap $heart
             tap Sam Nguyen
             wait 3000
             tap #favoriteIcon
             back
             wait 1000
-            tap \uf142
+            tap $menu
             tap Hide
             tap Yes
             wait 2000
@@ -75,13 +78,13 @@ class ParentSitterProfileJobTest {
             tap See all
             wait 3000
             show
-            tap \uf004
+            tap $heart
             wait 1000
             tap Localized description
             tap Hidden
             wait 3000
             show
-            tap \uf142
+            tap $menu
             tap Show Sitter
             wait 1000
             tap Localized description
@@ -99,7 +102,7 @@ class ParentSitterProfileJobTest {
     @Test
     fun aPrivateNoteIsKeptAndShownOnTheProfile() {
         val out = Device.launch().run(search + """
-            tap \uf142
+            tap $menu
             tap Add a Private Note
             wait 2000
             type 160,286${"   "}
