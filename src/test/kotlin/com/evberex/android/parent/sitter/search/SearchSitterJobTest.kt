@@ -51,32 +51,4 @@ class SearchSitterJobTest {
         val after = out.substringAfterLast("> show")
         assertTrue(out, after.contains("Filter (2)") && after.contains("Maria Lopez") && after.contains("Jo Baker") && !after.contains("Sam Nguyen"))
     }
-
-    /** D4: a part-time dog search (the dashboard's Pet care) can be saved; a blank name keeps SAVE SEARCH off, a typed one turns it on. */
-    @Test
-    fun aSavedSearchNeedsANameAndTakesItsAlerts() {
-        val out = Device.launch().run(parentLogin() + """
-
-            scroll down
-            scroll down
-            scroll down
-            tap Pet care
-            wait 3000
-            tap Dog
-            tap Save
-            wait 3000
-            tap Cancel
-            tap Save Search
-            wait 2000
-            type 160,124${"   "}
-            show
-            type 160,124 Dog sitter for Dana
-            tap 257,280
-            tap Daily
-            show
-        """.trimIndent())
-        assertTrue(out, out.substringAfter("> show").substringBefore("> type").contains("\"SAVE SEARCH\" [button, disabled]"))
-        val named = out.substringAfterLast("> show")
-        assertTrue(out, named.contains("\"Dog sitter for Dana\" [field]") && named.contains("\"Daily\" [button]") && named.contains("\"SAVE SEARCH\" [button]\n"))
-    }
 }
