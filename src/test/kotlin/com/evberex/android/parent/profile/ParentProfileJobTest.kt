@@ -180,6 +180,7 @@ class ParentProfileJobTest {
             wait 2000
             tap Share
             wait 3000
+            show
             tap Invite your friends now
             wait 2000
         """.trimIndent())
