@@ -65,8 +65,8 @@ class ParentThreadedMessageJobTest {
             show
         """.trimIndent())
         val (inbox, miss, thread) = out.split("> show").drop(1)
-        assertTrue(out, inbox.contains("Maria Jun 2, 2024"))
+        assertTrue(out, inbox.contains("Maria May 1, 2024"))
         assertTrue(out, miss.contains("\"Zed\" [field]") && !miss.contains("\"Maria\" [button]"))
-        assertTrue(out, thread.contains("Message Maria") && thread.contains("Are you OK with our dog, Rex?"))
+        assertTrue(out, thread.contains("Message Maria") && thread.contains("Hi Maria, are you free Friday evening?"))
     }
 }
