@@ -885,6 +885,10 @@ final class Api {
         ObjectNode hide = store.first("job-hidden-sitters", "jobId", jobId, "sitterId", sitterId);
         view.put("hidden", hide != null).put("hiddenSitterId", hide == null ? null : id(hide)).set("sitter", sitterView(sitterId, viewer));
         ObjectNode job = store.get("jobs", jobId);
+        Set<Long> asked = new HashSet<>();
+        if (job != null) job.path("questions").forEach(q -> asked.add(id(q)));
+        List<ObjectNode> answers = all("job-question-answers", a -> sitterId.equals(ref(a, "sitterId")) && asked.contains(ref(a, "questionId")));
+        if (!answers.isEmpty()) view.set("answers", array(answers));
         if (withJob && job != null) {
             view.set("job", job.deepCopy());
             view.withObject("/job/booking").set("parent", profile(ref(job, "parentId")));
@@ -1356,6 +1360,8 @@ final class Api {
             String unique = UNIQUE.get(table);
             ObjectNode old = unique == null ? null : all(table, x -> Arrays.stream(unique.split(",")).allMatch(k -> Objects.equals(key(x, k), key(rec, k))))
                     .stream().findFirst().orElse(null);
+            // a job filter is sent whole (a cleared choice is left out of it): it replaces the saved one
+            if (old != null && table.equals("sitter-job-filters")) old.retain("id", "created");
             if (old != null) merge(old, rec);
             return one(expand(old != null ? old : store.insert(table, rec), r.user));
         }

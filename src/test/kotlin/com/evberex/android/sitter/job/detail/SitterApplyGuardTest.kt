@@ -46,6 +46,36 @@ class SitterApplyGuardTest {
         assertTrue(out, !out.contains("Job Details"))
     }
 
+    /** K5: her answer to the family's question and her introduction are kept; a blank answer sent later leaves the kept one. */
+    @Test
+    fun anEditedApplicationKeepsItsAnswerAndABlankOneIsNotSent() {
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap Fri, Jun 7
+            wait 2000
+            tap Edit application
+            wait 2000
+            type #answer1Edit Yes, we have a beagle at home
+            type #personalIntroductionEdit Happy to do date nights.
+            tap Save
+            wait 2000
+            tap Edit application
+            wait 2000
+            show
+            type #answer1Edit
+            type #personalIntroductionEdit Free every Friday.
+            tap Save
+            wait 2000
+            tap Edit application
+            wait 2000
+            show
+        """.trimIndent())
+        val (first, second) = out.split("> show").drop(1)
+        assertTrue(first, first.contains("Yes, we have a beagle at home") && first.contains("Happy to do date nights."))
+        assertTrue(second, second.contains("Yes, we have a beagle at home") && second.contains("Free every Friday."))
+    }
+
     private fun nodes(v: View): List<SemanticsNode> =
         (if (v is RootForTest) all(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } } ?: emptyList())
