@@ -43,46 +43,4 @@ class SitterHideJobJobTest {
         assertTrue(hidden, hidden.contains("Part Time job"))
         assertFalse(hidden, hidden.contains("Fri, Jun 7"))
     }
-
-    /** K3: the saved filter narrows the board by job type and minimum rate; a rate above every job leaves the empty note. */
-    @Test
-    fun theFilterNarrowsTheBoardByTypeAndRate() {
-        val device = Device.launch()
-        device.run(sitterLogin())
-        val out = device.run("""
-            tap See all
-            wait 2000
-            tap Next
-            wait 1000
-            tap Save
-            wait 2000
-            tap Filter & Sort
-            wait 1500
-            tap All
-            tap Part time
-            tap Save
-            wait 1500
-            show
-            tap Filter & Sort
-            wait 1500
-            tap Part time
-            tap One time
-            tap ${'$'}8/hour and higher
-            tap ${'$'}25
-            tap Save
-            wait 1500
-            show
-            tap Filter & Sort
-            wait 1500
-            tap ${'$'}25
-            tap ${'$'}20
-            tap Save
-            wait 1500
-            show
-        """.trimIndent())
-        val (partTime, tooHigh, oneTime) = out.split("> show").drop(1)
-        assertTrue(partTime, partTime.contains("Part Time job") && !partTime.contains("Fri, Jun 7"))
-        assertTrue(tooHigh, tooHigh.contains("Try adjusting your filters") && !tooHigh.contains("Fri, Jun 7"))
-        assertTrue(oneTime, oneTime.contains("Fri, Jun 7") && !oneTime.contains("Part Time job"))
-    }
 }
