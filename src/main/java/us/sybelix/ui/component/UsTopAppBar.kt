@@ -34,11 +34,12 @@ private fun BackIconUI(modifier: Modifier, onClick: () -> Unit) {
     var isPressed by remember { mutableStateOf(false) }
     Box(
         modifier = modifier
-            .noRippleClickable { }
+            .noRippleClickable(onClick)
             .pointerInput(Unit) {
                 // The press handler sets isPressed for the tint and calls onClick after
                 // tryAwaitRelease returns, whether the pointer was released or the press was
-                // cancelled.
+                // cancelled. It takes the touch first, so the clickable above runs onClick only
+                // for a click that comes without a touch (an accessibility click).
                 detectTapGestures(
                     onPress = {
 

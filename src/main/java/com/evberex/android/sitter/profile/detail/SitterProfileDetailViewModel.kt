@@ -117,8 +117,8 @@ class SitterProfileDetailViewModel @Inject constructor(
     }
 
     fun gotoReview() {
-        // Only a count above 1 opens reviews; null, 0 or 1 emits nothing.
-        if (sitter.reviewCount != null && (sitter.reviewCount!!.toInt() > 1)) {
+        // Any review opens reviews; null or 0 emits nothing.
+        if (sitter.reviewCount != null && (sitter.reviewCount!!.toInt() > 0)) {
             viewEffectObservable.onNext(SitterProfileDetailDTO.ViewEffect.ReviewScreen)
         }
     }
