@@ -18,10 +18,12 @@ class YourFamiliesJobTest {
 
     @After fun stop() = backend.stop()
 
+    /** A device with Maria logged in, on her dashboard. */
+    private fun loggedIn() = Device.launch().also { it.run(sitterLogin()) }
+
     @Test
     fun favouritesAndContactedFamiliesAreListed() {
-        val device = Device.launch()
-        device.run(sitterLogin())
+        val device = loggedIn()
         val out = device.run("""
             tap $MORE_TAB
             wait 1000
@@ -36,8 +38,7 @@ class YourFamiliesJobTest {
     /** M2: a family's profile, from her booking with them, shows how caregivers recommend them, and its See more lists her review. */
     @Test
     fun aFamilysProfileShowsTheirRecommendationAndReviews() {
-        val device = Device.launch()
-        device.run(sitterLogin())
+        val device = loggedIn()
         val out = device.run("""
             tap $BOOKINGS_TAB
             wait 2000
@@ -58,8 +59,7 @@ class YourFamiliesJobTest {
     /** M3: her review of Pat waits for all three answers, then takes a comment and whether to hide her availability, and is listed. */
     @Test
     fun aReviewOfAFamilyNeedsEveryAnswerAndIsListed() {
-        val device = Device.launch()
-        device.run(sitterLogin())
+        val device = loggedIn()
         val out = device.run("""
             tap $BOOKINGS_TAB
             wait 2000

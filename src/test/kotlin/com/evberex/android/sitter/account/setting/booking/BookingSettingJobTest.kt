@@ -17,13 +17,13 @@ class BookingSettingJobTest {
 
     @After fun stop() = backend.stop()
 
+    private fun openAccount(device: Device) = device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000\ntap Account\nwait 2000")
+
     @Test
     fun bothSwitchesSaveAndReadBackOnReopening() {
         val device = Device.launch()
-        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000")
+        openAccount(device)
         val out = device.run("""
-            tap Account
-            wait 2000
             tap Booking Requests
             wait 2000
             show
@@ -46,29 +46,30 @@ class BookingSettingJobTest {
             after.contains("#onlyOnAvailableTimeSwitch \"Only on available time\" [button, checked]"))
     }
 
-    /** N5: Payout Method shows that she takes card payments (her profile's flag) and offers the payout setup. */
+    /** N5: Payout Method shows that she takes card payments (her profile's flag) and offers the payout setup; its back arrow leaves it. */
     @Test
     fun payoutMethodShowsHerCardPaymentsAndTheSetup() {
         val device = Device.launch()
-        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000")
+        openAccount(device)
         val out = device.run("""
-            tap Account
-            wait 2000
             tap Payout Method
             wait 2000
             show
+            tap 8,28
+            wait 2000
+            show
         """.trimIndent())
-        assertTrue(out, out.contains("Set up payouts") && out.contains("[button, checked]") && out.contains("Families can pay you by card in the app."))
+        val (payout, left) = out.split("> show").drop(1)
+        assertTrue(payout, payout.contains("Set up payouts") && payout.contains("[button, checked]") && payout.contains("Families can pay you by card in the app."))
+        assertTrue(left, left.contains("Your Families") && !left.contains("Payout method"))
     }
 
     /** N7: Transactions lists her two card payouts with the tip, no membership fees, and a payout opens its booking. */
     @Test
     fun transactionsListHerPayoutsAndOpenTheBooking() {
         val device = Device.launch()
-        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000")
+        openAccount(device)
         val out = device.run("""
-            tap Account
-            wait 2000
             tap Transactions
             wait 2000
             show

@@ -1,0 +1,73 @@
+package com.evberex.android.sitter.profile.detail
+
+import com.evberex.android.driver.Device
+import com.evberex.android.driver.MORE_TAB
+import com.evberex.android.driver.sitterLogin
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.BackendServer
+
+/** Her own profile (MORE → Your Profile, past the availability prompt): her reviews (M4) and her sections (N1). */
+@RunWith(RobolectricTestRunner::class)
+class SitterProfileJobTest {
+    private val backend = BackendServer.start(8080)
+
+    @After fun stop() = backend.stop()
+
+    private fun openProfile(device: Device) =
+        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000\ntap Your Profile\nwait 3000\ntap Next\nwait 3000\ntap Save\nwait 3000")
+
+    /** M4: her one review's count opens the review, and the list's back arrow returns to her profile. */
+    @Test
+    fun herReviewCountOpensHerReview() {
+        val device = Device.launch()
+        openProfile(device)
+        val out = device.run("""
+            tap #reviewCountText
+            wait 3000
+            show
+            tap 8,28
+            wait 2000
+            show
+        """.trimIndent())
+        val (reviews, profile) = out.split("> show").drop(1)
+        assertTrue(reviews, reviews.contains("\"Reviews\"") && reviews.contains("Maria was wonderful with Cleo. Highly recommend!") &&
+            reviews.contains("Reviewed on 05/12/2024"))
+        assertTrue(profile, profile.contains("#reviewCountText \"1 review\""))
+    }
+
+    /** N1: a too-short about keeps Save off and a rate under $8 is refused; a long about and a $24 rate are saved and shown. */
+    @Test
+    fun aboutAndRateAreCheckedThenSaved() {
+        val device = Device.launch()
+        openProfile(device)
+        val about = "Early-childhood teacher with six years of nanny experience. CPR and First Aid certified. " +
+            "I plan crafts, reading time and outdoor play, and I keep parents posted during each booking."
+        val out = device.run("""
+            tap Edit about
+            wait 3000
+            type "Early-childhood teacher with 6 years of nanny experience. CPR certified, loves crafts and outdoor play." Short about.
+            show
+            type "Short about." $about
+            tap Save
+            wait 3000
+            tap Edit rate
+            wait 3000
+            type #oneChildEdit 5
+            tap #nextAction
+            wait 2000
+            show
+            type #oneChildEdit 24
+            tap #nextAction
+            wait 3000
+            show
+        """.trimIndent())
+        val (short, refused, saved) = out.split("> show").drop(1)
+        assertTrue(short, short.contains("\"Save\" [button, disabled]"))
+        assertTrue(refused, refused.contains("Rate must be at least \$8"))
+        assertTrue(saved, saved.contains("#aboutDescriptionText \"$about\"") && saved.contains("#rateText \"\$24 per hour \""))
+    }
+}
