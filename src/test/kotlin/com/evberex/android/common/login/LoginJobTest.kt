@@ -89,4 +89,32 @@ class LoginJobTest {
         assertTrue(agreed, agreed.startsWith("\ntapped"))
         assertTrue(agreed, agreed.contains("Hi Dana") && !agreed.contains("Our community policy"))
     }
+
+    /** B1: the landing's three choices open the login form, the parent sign-up and the sitter sign-up; back returns to the landing. */
+    @Test
+    fun theLandingsChoicesOpenLoginAndBothSignups() {
+        val out = Device.launch().run("""
+            tap Login
+            wait 1000
+            show
+            back
+            wait 1000
+            tap Parent signup
+            wait 1000
+            show
+            back
+            wait 1000
+            tap Sitter signup
+            wait 1000
+            show
+            back
+            wait 1000
+            show
+        """.trimIndent())
+        val (login, parent, sitter, landing) = out.split("> show").drop(1)
+        assertTrue(login, login.contains("Welcome back!"))
+        assertTrue(parent, parent.contains("Meet caregivers through people you trust"))
+        assertTrue(sitter, sitter.contains("When were you born?"))
+        assertTrue(landing, landing.contains("Parent signup") && landing.contains("Sitter signup"))
+    }
 }

@@ -1,8 +1,15 @@
 package com.evberex.android.parent.dashboard
 
+import android.view.ViewGroup
+import com.bluelinelabs.conductor.Conductor
+import com.evberex.android.R
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.patLogin
+import com.evberex.android.parent.account.more.ParentMoreController
+import com.evberex.android.parent.account.more.ParentMoreUiModel
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +54,22 @@ class ParentDashboardJobTest {
         assertTrue(messages, messages.contains("Maria May 1, 2024 See you Friday!"))
         assertTrue(bookings, bookings.contains("Pending Maria Monday, Jul 15"))
         assertTrue(find, find.contains("Hi Dana"))
+    }
+
+    /** A11: the More tab's unread badge shows while Pat has an unread notification and goes once she has opened them. */
+    @Test
+    fun theMoreTabsUnreadBadgeGoesOnceTheNotificationsAreRead() {
+        val device = Device.launch()
+        device.run(patLogin() + "\ntap More\nwait 2000")
+        val unread = moreBadge(device)
+        device.run("tap Notifications\nwait 2000\nback\nwait 2000")
+        assertEquals(listOf(true, false), listOf(unread, moreBadge(device)))
+    }
+
+    /** Whether the More tab on top of the app's stack draws its unread dot (a dot with no text for show to print). */
+    private fun moreBadge(device: Device): Boolean {
+        val router = Conductor.attachRouter(device.activity, device.activity.findViewById<ViewGroup>(R.id.controller_container), null)
+        val more = router.backstack.last().controller as ParentMoreController
+        return (more.viewModel.uiState.value as ParentMoreUiModel.UIState.Load).data.showUnreadBadge
     }
 }
