@@ -1,6 +1,9 @@
 package com.evberex.android.parent.dashboard
 
 import android.view.ViewGroup
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import com.bluelinelabs.conductor.Conductor
 import com.evberex.android.R
 import com.evberex.android.driver.Device
@@ -8,6 +11,12 @@ import com.evberex.android.driver.parentLogin
 import com.evberex.android.driver.patLogin
 import com.evberex.android.parent.account.more.ParentMoreController
 import com.evberex.android.parent.account.more.ParentMoreUiModel
+import com.evberex.android.parent.message.thread.ParentMessageThreadScreen
+import com.evberex.android.parent.message.thread.ParentMessageThreadUiModel.ParentMessageThreadItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,20 +65,43 @@ class ParentDashboardJobTest {
         assertTrue(find, find.contains("Hi Dana"))
     }
 
-    /** A11: the More tab's unread badge shows while Pat has an unread notification and goes once she has opened them. */
+    /**
+     * A11: Pat's unread thread (Jo's) and unread notification are marked (the message list's dot, the More tab's dot:
+     * dots with no text, so show prints neither); once she has read the thread and opened her notifications, both go.
+     */
     @Test
-    fun theMoreTabsUnreadBadgeGoesOnceTheNotificationsAreRead() {
+    fun theUnreadBadgesGoOnceTheMessageAndTheNotificationsAreRead() {
         val device = Device.launch()
-        device.run(patLogin() + "\ntap More\nwait 2000")
-        val unread = moreBadge(device)
+        device.run(patLogin() + "\ntap Message\nwait 2000")
+        val before = unreadThreads(device)
+        device.run("tap Thanks for having me\nwait 2000\nback\nwait 1000\ntap Find\nwait 2000\ntap Message\nwait 2000")
+        val after = unreadThreads(device)
+        device.run("tap More\nwait 2000")
+        val moreBefore = (top(device) as ParentMoreController).viewModel.uiState.value
         device.run("tap Notifications\nwait 2000\nback\nwait 2000")
-        assertEquals(listOf(true, false), listOf(unread, moreBadge(device)))
+        val moreAfter = (top(device) as ParentMoreController).viewModel.uiState.value
+        assertEquals(listOf(listOf("Jo"), listOf()), listOf(before, after))
+        assertEquals(listOf(true, false), listOf(moreBefore, moreAfter).map { (it as ParentMoreUiModel.UIState.Load).data.showUnreadBadge })
     }
 
-    /** Whether the More tab on top of the app's stack draws its unread dot (a dot with no text for show to print). */
-    private fun moreBadge(device: Device): Boolean {
-        val router = Conductor.attachRouter(device.activity, device.activity.findViewById<ViewGroup>(R.id.controller_container), null)
-        val more = router.backstack.last().controller as ParentMoreController
-        return (more.viewModel.uiState.value as ParentMoreUiModel.UIState.Load).data.showUnreadBadge
+    /** The controller on top of the app's stack. */
+    private fun top(device: Device) =
+        Conductor.attachRouter(device.activity, device.activity.findViewById<ViewGroup>(R.id.controller_container), null).backstack.last().controller
+
+    /** The names of the threads the message list on top marks unread, read from the list's pages as the screen gets them. */
+    private fun unreadThreads(device: Device): List<String> {
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<ParentMessageThreadItem>() {
+            override fun areItemsTheSame(a: ParentMessageThreadItem, b: ParentMessageThreadItem) = a.entity.id == b.entity.id
+            override fun areContentsTheSame(a: ParentMessageThreadItem, b: ParentMessageThreadItem) = a == b
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, Dispatchers.Main, Dispatchers.Main)
+        val pages = MainScope().launch { (top(device) as ParentMessageThreadScreen).viewModel.listStateFlow.collectLatest(differ::submitData) }
+        device.run("wait 500")
+        pages.cancel()
+        return differ.snapshot().items.filter { it.unRead }.map { it.name }
     }
 }
