@@ -67,20 +67,23 @@ class ParentDashboardJobTest {
 
     /**
      * A11: Pat's unread thread (Jo's) and unread notification are marked (the message list's dot, the More tab's dot:
-     * dots with no text, so show prints neither); once she has read the thread and opened her notifications, both go.
+     * dots with no text, so show prints neither); once she has read the thread (back at the list, and after the tab is
+     * opened anew) and opened her notifications, both go.
      */
     @Test
     fun theUnreadBadgesGoOnceTheMessageAndTheNotificationsAreRead() {
         val device = Device.launch()
         device.run(patLogin() + "\ntap Message\nwait 2000")
         val before = unreadThreads(device)
-        device.run("tap Thanks for having me\nwait 2000\nback\nwait 1000\ntap Find\nwait 2000\ntap Message\nwait 2000")
+        device.run("tap Thanks for having me\nwait 2000\nback\nwait 1000")
+        val back = unreadThreads(device)
+        device.run("tap Find\nwait 2000\ntap Message\nwait 2000")
         val after = unreadThreads(device)
         device.run("tap More\nwait 2000")
         val moreBefore = (top(device) as ParentMoreController).viewModel.uiState.value
         device.run("tap Notifications\nwait 2000\nback\nwait 2000")
         val moreAfter = (top(device) as ParentMoreController).viewModel.uiState.value
-        assertEquals(listOf(listOf("Jo"), listOf()), listOf(before, after))
+        assertEquals(listOf(listOf("Jo"), listOf(), listOf()), listOf(before, back, after))
         assertEquals(listOf(true, false), listOf(moreBefore, moreAfter).map { (it as ParentMoreUiModel.UIState.Load).data.showUnreadBadge })
     }
 
@@ -88,7 +91,7 @@ class ParentDashboardJobTest {
     private fun top(device: Device) =
         Conductor.attachRouter(device.activity, device.activity.findViewById<ViewGroup>(R.id.controller_container), null).backstack.last().controller
 
-    /** The names of the threads the message list on top marks unread, read from the list's pages as the screen gets them. */
+    /** The names of the threads the message list on top draws the unread dot for (as ParentMessageThreadUi decides it), from the pages the screen gets. */
     private fun unreadThreads(device: Device): List<String> {
         val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<ParentMessageThreadItem>() {
             override fun areItemsTheSame(a: ParentMessageThreadItem, b: ParentMessageThreadItem) = a.entity.id == b.entity.id
@@ -102,6 +105,6 @@ class ParentDashboardJobTest {
         val pages = MainScope().launch { (top(device) as ParentMessageThreadScreen).viewModel.listStateFlow.collectLatest(differ::submitData) }
         device.run("wait 500")
         pages.cancel()
-        return differ.snapshot().items.filter { it.unRead }.map { it.name }
+        return differ.snapshot().items.filter { it.unRead && it.entity.lastMessage?.read == null }.map { it.name }
     }
 }

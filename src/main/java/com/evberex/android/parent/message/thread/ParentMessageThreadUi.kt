@@ -139,8 +139,8 @@ private fun ListItemUi(
         Box(
             modifier = Modifier.padding(start = 4.dp, top = 20.dp).width(8.dp),
         ) {
-            // Unread indicator dot
-            if (item.unRead) {
+            // Unread indicator dot, gone once the thread has been opened (gotoDetail marks its last message read)
+            if (item.unRead && item.entity.lastMessage?.read == null) {
                 Box(
                     modifier = Modifier
                         .align(Alignment.Center)
