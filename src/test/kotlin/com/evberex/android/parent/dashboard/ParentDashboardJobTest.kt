@@ -1,8 +1,24 @@
 package com.evberex.android.parent.dashboard
 
+import android.view.ViewGroup
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import com.bluelinelabs.conductor.Conductor
+import com.evberex.android.R
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.patLogin
+import com.evberex.android.parent.account.more.ParentMoreController
+import com.evberex.android.parent.account.more.ParentMoreUiModel
+import com.evberex.android.parent.message.thread.ParentMessageThreadScreen
+import com.evberex.android.parent.message.thread.ParentMessageThreadUiModel.ParentMessageThreadItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +63,48 @@ class ParentDashboardJobTest {
         assertTrue(messages, messages.contains("Maria May 1, 2024 See you Friday!"))
         assertTrue(bookings, bookings.contains("Pending Maria Monday, Jul 15"))
         assertTrue(find, find.contains("Hi Dana"))
+    }
+
+    /**
+     * A11: Pat's unread thread (Jo's) and unread notification are marked (the message list's dot, the More tab's dot:
+     * dots with no text, so show prints neither); once she has read the thread (back at the list, and after the tab is
+     * opened anew) and opened her notifications, both go.
+     */
+    @Test
+    fun theUnreadBadgesGoOnceTheMessageAndTheNotificationsAreRead() {
+        val device = Device.launch()
+        device.run(patLogin() + "\ntap Message\nwait 2000")
+        val before = unreadThreads(device)
+        device.run("tap Thanks for having me\nwait 2000\nback\nwait 1000")
+        val back = unreadThreads(device)
+        device.run("tap Find\nwait 2000\ntap Message\nwait 2000")
+        val after = unreadThreads(device)
+        device.run("tap More\nwait 2000")
+        val moreBefore = (top(device) as ParentMoreController).viewModel.uiState.value
+        device.run("tap Notifications\nwait 2000\nback\nwait 2000")
+        val moreAfter = (top(device) as ParentMoreController).viewModel.uiState.value
+        assertEquals(listOf(listOf("Jo"), listOf(), listOf()), listOf(before, back, after))
+        assertEquals(listOf(true, false), listOf(moreBefore, moreAfter).map { (it as ParentMoreUiModel.UIState.Load).data.showUnreadBadge })
+    }
+
+    /** The controller on top of the app's stack. */
+    private fun top(device: Device) =
+        Conductor.attachRouter(device.activity, device.activity.findViewById<ViewGroup>(R.id.controller_container), null).backstack.last().controller
+
+    /** The names of the threads the message list on top draws the unread dot for (as ParentMessageThreadUi decides it), from the pages the screen gets. */
+    private fun unreadThreads(device: Device): List<String> {
+        val differ = AsyncPagingDataDiffer(object : DiffUtil.ItemCallback<ParentMessageThreadItem>() {
+            override fun areItemsTheSame(a: ParentMessageThreadItem, b: ParentMessageThreadItem) = a.entity.id == b.entity.id
+            override fun areContentsTheSame(a: ParentMessageThreadItem, b: ParentMessageThreadItem) = a == b
+        }, object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, Dispatchers.Main, Dispatchers.Main)
+        val pages = MainScope().launch { (top(device) as ParentMessageThreadScreen).viewModel.listStateFlow.collectLatest(differ::submitData) }
+        device.run("wait 500")
+        pages.cancel()
+        return differ.snapshot().items.filter { it.unRead && it.entity.lastMessage?.read == null }.map { it.name }
     }
 }
