@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** Her own profile (MORE → Your Profile, past the availability prompt): her reviews (M4) and her sections (N1). */
+/** Her own profile (MORE → Your Profile, past the availability prompt): her reviews (M4), her sections (N1) and her video (N2). */
 @RunWith(RobolectricTestRunner::class)
 class SitterProfileJobTest {
     private val backend = BackendServer.start(8080)
@@ -69,5 +69,22 @@ class SitterProfileJobTest {
         assertTrue(short, short.contains("\"Save\" [button, disabled]"))
         assertTrue(refused, refused.contains("Rate must be at least \$8"))
         assertTrue(saved, saved.contains("#aboutDescriptionText \"$about\"") && saved.contains("#rateText \"\$24 per hour \""))
+    }
+
+    /** N2: Add video shows the video she has on file; Edit video starts over, and Select one asks the system for a video. */
+    @Test
+    fun herVideoIsOnFileAndEditingAsksForANewOne() {
+        val device = Device.launch()
+        openProfile(device)
+        val out = device.run("""
+            tap Add video
+            wait 3000
+            show
+            tap Edit video
+            wait 2000
+            tap Select one
+        """.trimIndent())
+        assertTrue(out, out.contains("This video is shown on your profile now.") &&
+            out.contains("(the app asked the system to open android.provider.action.PICK_IMAGES video/*"))
     }
 }
