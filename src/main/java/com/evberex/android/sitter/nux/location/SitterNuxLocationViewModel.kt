@@ -286,7 +286,7 @@ class SitterNuxLocationViewModel @Inject constructor(
             city.state?.let { uiModel.location.state = it }
             city.zipCode?.let { uiModel.location.zip = it }
 
-            uiObservable.onNext(uiModel)
+            updateForm()
         }
     }
 
