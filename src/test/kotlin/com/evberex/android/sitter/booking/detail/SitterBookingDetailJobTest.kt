@@ -64,4 +64,31 @@ class SitterBookingDetailJobTest {
         assertTrue(out, out.contains("tapped compose \"Send\": disabled"))
         assertTrue(sent, sent.contains("Successfully notified"))
     }
+
+    /** L3: cancelling her accepted booking sends nothing until a reason is picked; then the kept booking reads cancelled by her. */
+    @Test
+    fun cancellingAnAcceptedBookingNeedsAReason() {
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap $BOOKINGS_TAB
+            wait 2000
+            scroll down
+            tap Accepted Pat Parker
+            wait 2000
+            tap Cancel
+            wait 2000
+            tap Send
+            tap 160,240
+            wait 1000
+            tap Schedule conflict
+            wait 1000
+            scroll down
+            tap Send
+            wait 2500
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("tapped compose \"Send\": disabled"))
+        assertTrue(out, out.substringAfterLast("> show").contains("Cancelled by caregiver"))
+    }
 }

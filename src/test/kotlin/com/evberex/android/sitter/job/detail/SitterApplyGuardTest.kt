@@ -76,6 +76,29 @@ class SitterApplyGuardTest {
         assertTrue(second, second.contains("Yes, we have a beagle at home") && second.contains("Free every Friday."))
     }
 
+    /** K5: a sitter past the background check who withdrew and applies again is shown the family's question with her kept answer. */
+    @Test
+    fun applyingAgainAfterWithdrawingOpensTheQuestionsWithTheKeptAnswer() {
+        backend.makeMember(201)
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap Fri, Jun 7
+            wait 2000
+            tap Edit application
+            wait 2000
+            type #answer1Edit Yes, we have a beagle at home
+            tap Save
+            wait 2000
+            tap Withdraw
+            wait 2000
+            tap Apply again
+            wait 2000
+            show
+        """.trimIndent()).substringAfterLast("> show")
+        assertTrue(out, out.contains("Are you comfortable with a dog?") && out.contains("Yes, we have a beagle at home"))
+    }
+
     private fun nodes(v: View): List<SemanticsNode> =
         (if (v is RootForTest) all(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
             ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } } ?: emptyList())
