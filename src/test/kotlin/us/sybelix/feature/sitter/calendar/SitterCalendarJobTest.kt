@@ -1,12 +1,5 @@
 package us.sybelix.feature.sitter.calendar
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.CALENDAR_TAB
 import com.evberex.android.driver.sitterLogin
@@ -19,8 +12,8 @@ import stubs.server.BackendServer
 
 /**
  * K7: on the Calendar tab the sitter opens a day's editor, adds a slot through its picker and saves; the day then
- * lists it. The editor is a sheet drawn over the calendar in the same window, so its "Add availability" and its
- * picker's "Save" are pressed here on the sheet's own nodes (the last of their name), as a finger on the sheet would.
+ * lists it. The editor is drawn over the calendar in the same window (its "Add availability" is taken over the
+ * calendar's, which it covers); its picker's Save and its bar's Save are both in sight, and a finger takes the picker's.
  */
 @RunWith(RobolectricTestRunner::class)
 class SitterCalendarJobTest {
@@ -45,24 +38,14 @@ class SitterCalendarJobTest {
         assertTrue(next, next.contains("6:00PM – 10:00PM") && !next.contains("RECURRING SCHEDULE"))
     }
 
-    /** In the open editor: "Add availability" opens the picker at 6 PM to 10 PM, its Save keeps the slot, the bar's Save stores the day. */
+    /**
+     * In the open editor: "Add availability" opens the picker at 6 PM to 10 PM, the picker's Save (the lower of the
+     * two on screen, as `show bounds` places them) keeps the slot, the bar's Save stores the day.
+     */
     private fun addSlotAndSave(device: Device) {
-        pressLast(device, "Add availability")
-        device.run("wait 500")
-        pressLast(device, "Save")
-        device.run("wait 500\ntap Save\nwait 2000")
+        device.run("tap Add availability\nwait 500")
+        val save = Regex("compose \"Save\" \\[button\\] \\[(\\d+),(\\d+)\\]\\[(\\d+),(\\d+)\\]")
+            .findAll(device.run("show bounds")).last().groupValues.drop(1).map { it.toInt() }
+        device.run("tap ${(save[0] + save[2]) / 2},${(save[1] + save[3]) / 2}\nwait 500\ntap Save\nwait 2000")
     }
-
-    private fun pressLast(device: Device, text: String) {
-        nodes(device.activity.window.decorView)
-            .last { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.trim().endsWith(text) } }
-            .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    private fun nodes(v: View): List<SemanticsNode> =
-        (if (v is RootForTest) all(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
 }
