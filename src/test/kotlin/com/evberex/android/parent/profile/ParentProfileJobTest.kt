@@ -28,4 +28,163 @@ class ParentProfileJobTest {
         """.trimIndent())
         assertTrue(out, out.contains("2100 S Lamar Blvd") && out.contains("Ava\nAge: 4") && out.contains("Ben\nAge: 7") && out.contains("Austin Parents Club"))
     }
+
+    private fun openProfile() = Device.launch().also {
+        it.run(patLogin() + "\ntap More\nwait 2000\ntap Your Profile\nwait 3000")
+    }
+
+    /** I3: a blank street is refused; a new street and zip (whose city the zip lookup fills) are kept and shown. */
+    @Test
+    fun aBlankStreetIsRefusedAndANewAddressIsKept() {
+        val out = openProfile().run("""
+            tap #addressModuleEdit
+            wait 3000
+            type Address
+            tap Save
+            wait 2000
+            show
+            type Address 500 Main St
+            type Zip 78664
+            wait 2500
+            tap Save
+            wait 3000
+            show
+        """.trimIndent())
+        val (blank, saved) = out.split("> show").drop(1)
+        assertTrue(out, blank.contains("Street is required"))
+        assertTrue(out, saved.contains("500 Main St") && saved.contains("Round Rock TX 78664"))
+    }
+
+    /** I4: a child is renamed with allergies; a child saved with a blank name takes the numbered default. */
+    @Test
+    fun childrenAreEditedAndABlankNameTakesTheDefault() {
+        val out = openProfile().run("""
+            tap #childrenModuleEditAction
+            wait 3000
+            tap Ava
+            wait 3000
+            type Name Ava Rose
+            type Allergies Peanuts
+            tap Save
+            wait 3000
+            tap Ben
+            wait 3000
+            type Name
+            tap Save
+            wait 3000
+            show
+        """.trimIndent())
+        val list = out.substringAfter("> show")
+        assertTrue(out, list.contains("Ava Rose") && list.contains("Allergies: Peanuts") && list.contains("Dependent 3") && !list.contains("\"Ben\""))
+    }
+
+    /** I5: pets, parking, a contact (a short phone keeps Save off) and the COVID consent are saved and shown. */
+    @Test
+    fun petsParkingContactAndCovidConsentAreSaved() {
+        val out = openProfile().run("""
+            tap #petModuleEdit
+            wait 3000
+            tap Dog
+            tap Cat
+            type #petNoteEdit Shy cat
+            tap Save
+            wait 3000
+            tap #parkingModuleEdit
+            wait 3000
+            tap Parking
+            wait 2000
+            back
+            wait 2000
+            tap #contactModuleEdit
+            wait 3000
+            type Name Gran Parker
+            type Phone 12345
+            show
+            type Phone 5125550101
+            tap Save
+            wait 3000
+            tap #covidModuleEditAction
+            wait 3000
+            tap I certify
+            tap I agree
+            tap Save
+            wait 3000
+            tap #covidModuleEditAction
+            wait 3000
+            show
+            back
+            wait 2000
+            show
+        """.trimIndent())
+        val (shortPhone, covid, profile) = out.split("> show").drop(1)
+        assertTrue(out, shortPhone.contains("\"Save\" [button, disabled]"))
+        assertTrue(out, covid.contains("\"I certify\" [button, checked]") && covid.contains("Revoke"))
+        assertTrue(out, profile.contains("Shy cat") && profile.contains("ample parking in your area? No") && profile.contains("Gran Parker, 5125550101"))
+    }
+
+    /** I6: a school is added and one removed, a missing one is asked for (a blank name stays on the form), and an affiliation is swapped. */
+    @Test
+    fun schoolsAndAffiliationsAreChangedAndANewSchoolIsAskedFor() {
+        val out = openProfile().run("""
+            tap #schoolModuleEdit
+            wait 3000
+            tap #addAction
+            wait 3000
+            tap Round Rock Montessori
+            wait 3000
+            tap #removeIcon
+            wait 2000
+            tap #addAction
+            wait 3000
+            tap #search_button
+            type #searchView Pease Elementary
+            wait 3000
+            tap Add group
+            wait 3000
+            type #name
+            tap Add
+            wait 2000
+            show
+            type #name Pease Elementary
+            tap Add
+            wait 3000
+            show
+            tap OK
+            wait 2000
+            back
+            wait 2000
+            back
+            wait 2000
+            tap #affiliationModuleEdit
+            wait 3000
+            tap Tech Families Network
+            wait 2000
+            tap Austin Parents Club
+            wait 2000
+            tap Save
+            wait 3000
+            show
+        """.trimIndent())
+        val (blank, asked, profile) = out.split("> show").drop(1)
+        assertTrue(out, blank.contains("(Add school)") && !blank.contains("School added"))
+        assertTrue(out, asked.contains("School added"))
+        assertTrue(out, profile.contains("• Round Rock Montessori\"") && profile.contains("• Tech Families Network\""))
+    }
+
+    /** I11: the share screen names the parent's own referral link and inviting hands it to the system's share sheet. */
+    @Test
+    fun invitingFriendsSharesTheParentsReferralLink() {
+        val out = Device.launch().run(patLogin() + """
+
+            tap More
+            wait 2000
+            tap Share
+            wait 3000
+            show
+            tap Invite your friends now
+            wait 2000
+        """.trimIndent())
+        assertTrue(out, out.contains("Friends join with http://127.0.0.1:8080/s/referral/101") &&
+            out.contains("SUBJECT=Pat invited you, TEXT=Join me on the app: http://127.0.0.1:8080/s/referral/101"))
+    }
 }

@@ -45,4 +45,46 @@ class BookingSettingJobTest {
         assertTrue(after, after.contains("#noNewFamilySwitch \"No new family\" [button, checked]") &&
             after.contains("#onlyOnAvailableTimeSwitch \"Only on available time\" [button, checked]"))
     }
+
+    /** N5: Payout Method shows that she takes card payments (her profile's flag) and offers the payout setup. */
+    @Test
+    fun payoutMethodShowsHerCardPaymentsAndTheSetup() {
+        val device = Device.launch()
+        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000")
+        val out = device.run("""
+            tap Account
+            wait 2000
+            tap Payout Method
+            wait 2000
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("Set up payouts") && out.contains("[button, checked]") && out.contains("Families can pay you by card in the app."))
+    }
+
+    /** N7: Transactions lists her two card payouts with the tip, no membership fees, and a payout opens its booking. */
+    @Test
+    fun transactionsListHerPayoutsAndOpenTheBooking() {
+        val device = Device.launch()
+        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000")
+        val out = device.run("""
+            tap Account
+            wait 2000
+            tap Transactions
+            wait 2000
+            show
+            tap Membership Fees
+            wait 2000
+            show
+            tap Booking Payments
+            wait 2000
+            tap Total deposited: $98.00
+            wait 2000
+            show
+        """.trimIndent())
+        val (payouts, fees, booking) = out.split("> show").drop(1)
+        assertTrue(payouts, payouts.contains("Total deposited: \$98.00 May 5, 2024 Service total: \$88.00\nTip: \$10") &&
+            payouts.contains("Total deposited: \$60.00 Apr 28, 2024"))
+        assertTrue(fees, fees.contains("When you purchase a membership, you’ll see a record of the fees here."))
+        assertTrue(booking, booking.contains("Pat Parker") && booking.contains("Saturday, May 4"))
+    }
 }
