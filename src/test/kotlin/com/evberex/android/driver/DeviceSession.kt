@@ -116,6 +116,9 @@ class Device private constructor() {
     private val notes = StringBuilder()
     private var closed = false
 
+    /** The last intent the app asked the system to answer (the photo picker it started for a result...), till [pick] answers it. */
+    internal var asked: Intent? = null
+
     /** Runs one command line (see [DeviceSession]) and gives what it answers, or null for a blank line or a comment. */
     fun command(line: String): String? {
         if (line.isBlank() || line.startsWith("#")) return null
@@ -134,6 +137,7 @@ class Device private constructor() {
                 "token" -> newToken(rest)
                 "push" -> push(rest)
                 "notification" -> notification(rest)
+                "pick" -> pick(rest)
                 else -> "unknown command: $cmd"
             }
         } catch (e: Throwable) {
@@ -231,6 +235,7 @@ class Device private constructor() {
             @Suppress("UNCHECKED_CAST")
             stack += Robolectric.buildActivity(cls as Class<Activity>, Intent(intent).setComponent(component)).setup()
         } else {
+            asked = intent
             notes.append("(the app asked the system to open ${describe(intent)})\n")
         }
     }

@@ -1,10 +1,13 @@
 package com.evberex.android.driver
 
+import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -13,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 
 /*
  * What the system and Play services deliver to the app, as device commands (Device.command):
@@ -20,6 +25,7 @@ import org.robolectric.android.controller.ActivityController
  *   token TOKEN                   Play services hand the app a new FCM token (the messaging service's onNewToken)
  *   push KEY=VALUE ...            Play services deliver a data message (onMessageReceived); values may be "quoted"
  *   notification [TEXT]           lists the posted notifications, or taps the one whose text holds TEXT
+ *   pick COLOUR | pick cancel     the photo picker the app started answers: one picked image (a PNG of that colour), or none
  */
 
 /**
@@ -85,4 +91,33 @@ fun Device.notification(text: String): String {
     if (hit.notification.flags and Notification.FLAG_AUTO_CANCEL != 0) manager.cancel(hit.tag, hit.id)
     val intent = shadowOf(hit.notification.contentIntent).savedIntent ?: return "the notification opens nothing"
     return deliver(Intent(intent), fromOutside = false)
+}
+
+/** The pickers an app starts for an image: the system photo picker (Play services' too), the document and content pickers. */
+private val PICKERS = setOf("android.provider.action.PICK_IMAGES", "com.google.android.gms.provider.action.PICK_IMAGES",
+    Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK)
+
+private var picked = 0
+
+/**
+ * pick COLOUR | pick cancel: the picker the app started for a result hands it back as the system's picker does: a
+ * 64x64 PNG of COLOUR (red, #3366CC, ...), made now and served at a media Uri the app's content resolver opens, or
+ * nothing (cancelled).
+ */
+fun Device.pick(what: String): String {
+    val request = asked?.takeIf { it.action in PICKERS } ?: return "no picker is open"
+    if (what == "cancel") {
+        asked = null
+        shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null)
+        return "picker cancelled"
+    }
+    val colour = runCatching { Color.parseColor(what) }.getOrNull() ?: return "usage: pick COLOUR | pick cancel"
+    val png = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+    val uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/${++picked}")
+    shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
+    asked = null
+    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
+    return "picked $uri"
 }
