@@ -111,6 +111,7 @@ fun Device.pick(what: String): String {
         shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null)
         return "picker cancelled"
     }
+    if (request.type?.startsWith("video") == true) return "the picker asks for a video; pick makes images only"
     val colour = runCatching { Color.parseColor(what) }.getOrNull() ?: return "usage: pick COLOUR | pick cancel"
     val png = ByteArrayOutputStream().also {
         Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it)
