@@ -1261,14 +1261,13 @@ final class Api {
 
     // ---------------------------------------------------------------- plans, cards, vouchers, pictures
 
-    /** Buying a plan records it unpaid (statusId 1); only a test's makeMember gives an active one (statusId 3). */
+    /** Buying a plan answers unpaid: the payment is declined and nothing is kept; only a test's makeMember gives an active one (statusId 3). */
     private JsonNode plans(Req r, String table, Long id) {
         if (r.method.equals("GET") || r.method.equals("DELETE")) return generic(r, table, id);
         ObjectNode up;
         if (r.method.equals("POST")) {
-            ObjectNode plan = need("plans", or(ref(r.body, "planId"), -1L));
-            up = store.insert(table, obj().put("userId", r.user).put(table.equals("parent-plans") ? "parentId" : "sitterId", r.user).put("planId", id(plan))
-                    .put("statusId", 1).put("status", "pending_payment").put("active", false).put("created", now()).set("fee", plan.get("fee")));
+            need("plans", or(ref(r.body, "planId"), -1L));
+            throw new Fail(402, "payment.declined", "Your payment was declined, so the plan was not bought. You have not been charged.");
         } else {
             up = need(table, id);
             if (!own(up, r.user)) throw denied();
