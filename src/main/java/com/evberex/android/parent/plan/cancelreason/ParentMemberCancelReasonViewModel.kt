@@ -187,7 +187,8 @@ class ParentMemberCancelReasonViewModel @Inject constructor(
     private fun updateReasonId(id: Long) {
         uiData = uiData.copy(
             cancelReasonId = id,
-            commentShow = true)
+            commentShow = true,
+            submitEnable = true)
         emitData()
     }
 
