@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
+import java.io.File
 
 /**
  * The guard on applying: a sitter who has not bought the background check (the stand-in answers unpaid) taps Apply on a
@@ -24,7 +25,7 @@ import stubs.server.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 class SitterApplyGuardTest {
-    private val backend = BackendServer.start(8080)
+    private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
 
     @After fun stop() = backend.stop()
 
@@ -74,6 +75,40 @@ class SitterApplyGuardTest {
         val (first, second) = out.split("> show").drop(1)
         assertTrue(first, first.contains("Yes, we have a beagle at home") && first.contains("Happy to do date nights."))
         assertTrue(second, second.contains("Yes, we have a beagle at home") && second.contains("Free every Friday."))
+    }
+
+    /** N6: from the Apply paywall she buys the background check; a past expiry is refused, then the purchase answers unpaid. */
+    @Test
+    fun theBackgroundCheckPurchaseFromApplyAnswersUnpaid() {
+        val out = Device.launch().run(sitterLogin() + "\n" + """
+            tap Part Time job
+            wait 2000
+            tap Apply
+            wait 1500
+            tap Complete now
+            wait 2500
+            tap Background check
+            wait 3000
+            scroll down
+            type "Credit Card Number" 4242424242424242
+            type "Expiry(MM/YY)" 1220
+            type CVV 123
+            type Zip 78704
+            tap 24,385
+            scroll down
+            tap Purchase
+            wait 1500
+            show
+            scroll up
+            type "Expiry(MM/YY)" 1230
+            scroll down
+            tap Purchase
+            wait 1500
+            show
+        """.trimIndent())
+        val (past, declined) = out.split("> show").drop(1)
+        assertTrue(past, past.contains("Invalid expiry date."))
+        assertTrue(declined, declined.contains("Your payment was declined") && declined.contains("Membership fee: $29.00"))
     }
 
     private fun nodes(v: View): List<SemanticsNode> =
