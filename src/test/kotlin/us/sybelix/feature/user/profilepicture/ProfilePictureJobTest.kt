@@ -1,8 +1,10 @@
 package us.sybelix.feature.user.profilepicture
 
+import android.widget.ImageView
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.parentLogin
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,11 +39,14 @@ class ProfilePictureJobTest {
     private fun stored(id: Int) = runCatching { ImageIO.read(URL(backend.url() + "/files/pictures/$id.jpg")) }.getOrNull()
 
     @Test
-    fun aCancelledPickUploadsNothingAndEachPickedPictureIsUploaded() {
+    fun aCancelledPickUploadsNothingAndEachPickedPictureIsUploadedAndShownOnTheProfile() {
         val device = Device.launch()
         val out = device.run(parentLogin() + "\ntap More\ntap Your Profile\nwait 2000\n" + change("red"))
         assertTrue(out, out.contains("picker cancelled") && out.contains("picked"))
         assertNotNull(stored(1))
+        // the reopened profile shows a loaded picture (Picasso's), no longer its placeholder
+        val shown = device.activity.findViewById<ImageView>(com.evberex.android.R.id.picture).drawable
+        assertEquals("PicassoDrawable", shown.javaClass.simpleName)
         assertNull(stored(2))
         device.run(change("blue"))
         assertNotNull(stored(2))
