@@ -973,6 +973,8 @@ final class Api {
             throw new Fail(400, "booking.hidden", "This caregiver can't be booked.");
         if (store.where("bookings", "sitterId", sitterId).stream().anyMatch(o -> code(o).equals("accepted") && overlap(o, start, end)))
             throw new Fail(400, "booking.double-booking", "This caregiver is already booked at that time.");
+        // a family's single booking joins the booking group it names, else starts one (more caregivers can join it)
+        if (groupId == null && !bySitter && (groupId = ref(body, "groupId")) == null) groupId = id(store.insert("booking-groups", obj().put("userId", user).put("status", "active").put("created", now())));
         ObjectNode b = copy(body).without(List.of("id", "parent", "sitter", "caregiver", "status", "ignoreErrors", "availableVouchers", "total", "platformFee", "availableCredit"));
         b.put("parentId", parentId).put("sitterId", sitterId).put("userId", user).put("createdByRole", bySitter ? "sitter" : "parent")
                 .put("created", now()).put("groupId", groupId).putObject("status").put("code", bySitter ? "accepted" : "pending");
