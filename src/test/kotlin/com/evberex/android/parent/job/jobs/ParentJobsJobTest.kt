@@ -2,6 +2,7 @@ package com.evberex.android.parent.job.jobs
 
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.patLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +69,35 @@ class ParentJobsJobTest {
         assertTrue(list, list.contains("#hiddenName \"Maria Lopez\"") && list.contains("#undoText \"Undo\"")
                 && !list.contains("#nameText \"Maria Lopez\"") && list.contains("#nameText \"Sam Nguyen\""))
         assertTrue(sam, sam.contains("(Applicant Summary)") && sam.contains("I'm free Friday evenings"))
+    }
+
+    /** F1: from Specific Date on to the details, whose Next waits for a rate, then the description, the preview, and the job is posted. */
+    @Test
+    fun aJobPostedFromSpecificDateNeedsARateThenIsPosted() {
+        val out = Device.launch().run(patLogin() + "\n" + """
+            tap Occasional
+            wait 3000
+            tap #continueAction
+            wait 3000
+            tap Next
+            wait 500
+            show
+            type "${'$'} Rate per hour" 22
+            wait 1000
+            tap Next
+            wait 3000
+            type #descriptionEdit Two kids, dinner and bedtime.
+            tap meals
+            tap Next
+            wait 3000
+            show
+            tap Next
+            wait 3000
+            show
+        """.trimIndent())
+        val (details, preview, posted) = out.split("> show").drop(1)
+        assertTrue(details, details.contains("Post Details") && details.contains("\"Next\" [button, disabled]"))
+        assertTrue(preview, preview.contains("\"${'$'}22 via cash\"") && preview.contains("Prepare meals"))
+        assertTrue(posted, posted.contains("Job Posted") && posted.contains("6:00 PM - 7:00 PM"))
     }
 }
