@@ -103,4 +103,30 @@ class ParentBookingDetailJobTest {
         assertTrue(refused, refused.contains("#ratingBarViewText \"Maybe, in a pinch\"") && refused.contains("Please select a reason."))
         assertTrue(saved, saved.contains("(Job Details)") && saved.contains("Review updated"))
     }
+
+    /** E7: Send waits for a reason, picked from the box under the disabled field; the booking is then cancelled by the family. */
+    @Test
+    fun aCancelNeedsAReasonThenTheBookingIsCancelledByTheFamily() {
+        val out = bookings().run("""
+            scroll down
+            wait 1000
+            tap Accepted Maria
+            wait 4000
+            tap #cancelAction
+            wait 4000
+            tap Send
+            wait 500
+            show
+            tap 160,294
+            wait 1500
+            tap Schedule conflict
+            wait 1000
+            tap Send
+            wait 4000
+            show
+        """.trimIndent())
+        val (asked, cancelled) = out.split("> show").drop(1)
+        assertTrue(asked, asked.contains("\"Send\" [button, disabled]") && asked.contains("Select a reason"))
+        assertTrue(cancelled, cancelled.contains("#title \"Cancelled by family\"") && cancelled.contains("Friday, Jun 14"))
+    }
 }
