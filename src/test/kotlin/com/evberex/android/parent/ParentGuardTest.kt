@@ -8,11 +8,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
+import java.io.File
 
-/** A verified parent who has not paid is shown the plans, which answer unpaid, when booking and when messaging a sitter. */
+/**
+ * A verified parent who has not paid is shown the plans, which answer unpaid, when booking and when messaging a sitter.
+ * E1 then E4: a member without a card adds one at the booking; the booking made, it is posted as a job.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ParentGuardTest {
-    private val backend = BackendServer.start(8080)
+    private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
 
     @After fun stop() = backend.stop()
 
@@ -54,5 +58,40 @@ class ParentGuardTest {
             show
         """.trimIndent())
         assertTrue(out, out.contains("Select a Plan") && out.contains("Membership fee: $39.00"))
+    }
+
+    /** E1 then E4: a member books Maria through the card paywall (a wrong number refused), then posts the booking as a job. */
+    @Test
+    fun aMemberAddsACardAtTheBookingThenPostsItAsAJob() {
+        backend.makeMember(101)
+        val out = searchAsVerifiedParent().run("""
+            tap Book
+            wait 3000
+            tap Create a new job booking
+            wait 4000
+            tap Book
+            wait 5000
+            show
+            type #cardNumber 4242424242424241
+            type #expiryDate 12/30
+            type #cvv 123
+            type #zip 78701
+            tap #saveAction
+            wait 1000
+            show
+            wait 2000
+            type #cardNumber 4242424242424242
+            tap #saveAction
+            wait 5000
+            show
+            tap #createJobAction
+            wait 4000
+            show
+        """.trimIndent())
+        val (paywall, refused, booked, posted) = out.split("> show").drop(1)
+        assertTrue(paywall, paywall.contains("To book Maria, enter your credit card information."))
+        assertTrue(refused, refused.contains("Invalid credit card number."))
+        assertTrue(booked, booked.contains("Booking Request sent, we'll contact you when Maria replies"))
+        assertTrue(posted, posted.contains("6:00pm - 10:00pm Post created") && posted.contains("Friday, Jun 7"))
     }
 }
