@@ -11,16 +11,17 @@ import com.evberex.v2.parent.model.Parent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
 class JobDetailViewModel @Inject constructor(private val jobAPI: JobAPI, private val environment: Environment) : AbstractAndroidViewModel() {
 
     /**
-     * PublishSubject replays nothing, so a view that subscribes after onStart misses the model
-     * emitted there.
+     * The view subscribes on the io scheduler, possibly after onStart has emitted: this subject
+     * replays the latest model to it.
      */
-    val uiModelObservable: PublishSubject<JobDetailUiModel> = PublishSubject.create()
+    val uiModelObservable: BehaviorSubject<JobDetailUiModel> = BehaviorSubject.create()
     val viewEffectObservable: PublishSubject<JobDetailUiModel.ViewEffect> = PublishSubject.create()
     val loaderObservable: PublishSubject<Boolean> = PublishSubject.create()
     private val parent: Parent? = environment.user.parent

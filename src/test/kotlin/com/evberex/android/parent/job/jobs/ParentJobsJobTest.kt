@@ -100,4 +100,30 @@ class ParentJobsJobTest {
         assertTrue(preview, preview.contains("\"${'$'}22 via cash\"") && preview.contains("Prepare meals"))
         assertTrue(posted, posted.contains("Job Posted") && posted.contains("6:00 PM - 7:00 PM"))
     }
+
+    /** F2's edit: a new rate goes through Specific Date, details, description and preview, and the post shows it. */
+    @Test
+    fun anEditedPostShowsItsNewRate() {
+        val out = Device.launch().run(patLogin() + "\n" + """
+            tap Posts
+            wait 3000
+            tap Friday
+            wait 3000
+            tap #editAction
+            wait 3000
+            tap Next
+            wait 3000
+            type "${'$'} Rate per hour" 26
+            wait 1000
+            tap Next
+            wait 3000
+            tap Next
+            wait 3000
+            tap Update Post
+            wait 6000
+            show
+        """.trimIndent())
+        val updated = out.substringAfterLast("> show")
+        assertTrue(updated, updated.contains("#rate \"${'$'}26 per hour\"") && updated.contains("#date \"Friday, Jun 7\""))
+    }
 }
