@@ -8,14 +8,15 @@ import java.util.Properties
 /**
  * The build variants. Their API address is the one the app's Environment uses: the
  * `api_protocol` and `api_host` string resources, which `assets/environment.properties` overrides.
- * The Vimeo token is the `vimeoToken` string resource the legacy video screens use.
+ * The Vimeo token is the `vimeoToken` string resource the legacy video screens use; the Radar key (address search) is
+ * the `radarApiKey` one.
  */
 object Variants {
     private const val PROD = "prod"
 
     fun list(): List<EnvironmentProperties> {
         val context = GlobalContext.get().get<Context>()
-        return listOf(EnvironmentProperties(PROD, apiUrl(context), context.getString(R.string.vimeoToken)))
+        return listOf(EnvironmentProperties(PROD, apiUrl(context), context.getString(R.string.vimeoToken), context.getString(R.string.radarApiKey)))
     }
 
     fun default(): EnvironmentProperties = list().first()
