@@ -51,4 +51,38 @@ class SearchSitterJobTest {
         val after = out.substringAfterLast("> show")
         assertTrue(out, after.contains("Filter (2)") && after.contains("Maria Lopez") && after.contains("Jo Baker") && !after.contains("Sam Nguyen"))
     }
+
+    /** D4: a dog search (the dashboard's Pet care, laid out once its groups load) is saved only with a name; reopened, it shows the name and alert kept. */
+    @Test
+    fun aSavedSearchNeedsANameAndKeepsItsAlert() {
+        val out = Device.launch().run(parentLogin() + """
+
+            wait 2000
+            scroll down
+            scroll down
+            scroll down
+            scroll down
+            tap Pet care
+            wait 3000
+            tap Dog
+            tap Save
+            wait 3000
+            tap Cancel
+            tap Save Search
+            wait 2000
+            show
+            type 160,124 Dog sitter for Dana
+            tap 273,286
+            wait 500
+            tap Daily
+            tap SAVE SEARCH
+            wait 3000
+            tap Search Saved
+            wait 3000
+            show
+        """.trimIndent())
+        assertTrue(out, out.substringAfter("> show").substringBefore("> type").contains("\"SAVE SEARCH\" [button, disabled]"))
+        val kept = out.substringAfterLast("> show")
+        assertTrue(out, kept.contains("\"New Search\" [button]") && kept.contains("\"Dog sitter for Dana\" [field]") && kept.contains("\"Daily\" [button]"))
+    }
 }
