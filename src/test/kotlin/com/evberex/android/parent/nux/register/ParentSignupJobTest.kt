@@ -7,11 +7,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
+import java.io.File
 
-/** B5 from the landing screen: Next with empty fields names each field, and a password without upper case or symbol is refused. */
+/** B5 and the onboarding after it (C1-C2; Radar's address search is answered by the outside hosts) from the landing screen: Next with empty fields names each field, and a password without upper case or symbol is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ParentSignupJobTest {
-    private val backend = BackendServer.start(8080)
+    private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
     @After fun stop() = backend.stop()
 
     @Test
@@ -33,5 +34,44 @@ class ParentSignupJobTest {
         """.trimIndent())
         assertTrue(weak, weak.contains("uppercase, symbol"))
 
+    }
+
+    /** C1-C2: a new parent goes from the welcome to her care needs and finds her address by the search's suggestions (the permission dialog left unanswered). */
+    @Test
+    fun aNewParentFindsHerAddressInTheOnboarding() {
+        val out = Device.launch().run("""
+            tap Parent signup
+            wait 2000
+            tap Next
+            wait 1000
+            type "Please enter a valid email" ann.new@example.net
+            type "Please enter first name" Ann
+            type "Please enter last name" Newman
+            type "Please enter a valid password" Password1!
+            tap Next
+            wait 1000
+            type "Password does not match" Password1!
+            tap ${"\uf0c8"}
+            tap Next
+            wait 5000
+            tap Let's go!
+            wait 2000
+            tap Child care
+            wait 500
+            tap Specific date
+            wait 2000
+            tap Find my address
+            wait 1000
+            type 130,40 Lamar
+            wait 3000
+            tap 2100 S Lamar Blvd Austin, TX 78704
+            wait 1000
+            show
+            tap Next
+            wait 3000
+            show
+        """.trimIndent())
+        assertTrue(out, out.substringAfter("> show").contains("\"2100 S Lamar Blvd\nAustin, TX 78704"))
+        assertTrue(out, out.substringAfterLast("> show").contains("Add a few more details so sitters know what you need."))
     }
 }
