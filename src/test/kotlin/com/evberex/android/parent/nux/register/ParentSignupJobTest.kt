@@ -36,9 +36,9 @@ class ParentSignupJobTest {
 
     }
 
-    /** C1-C2: a new parent goes from the welcome to her care needs and finds her address by the search's suggestions (the permission dialog left unanswered). */
+    /** C1-C3: a new parent finds her address by the search's suggestions (the permission dialog left unanswered) and posts her first job, whose too short description is refused. */
     @Test
-    fun aNewParentFindsHerAddressInTheOnboarding() {
+    fun aNewParentFindsHerAddressAndPostsHerFirstJob() {
         val out = Device.launch().run("""
             tap Parent signup
             wait 2000
@@ -68,10 +68,39 @@ class ParentSignupJobTest {
             wait 1000
             show
             tap Next
+            wait 2000
+            tap Next
+            wait 2000
+            tap Next
+            wait 2000
+            tap Add my family
+            wait 2000
+            tap Skip for now
+            wait 2000
+            tap Add child
+            wait 1000
+            tap Mar
+            tap Save
+            wait 1000
+            tap Confirm
+            wait 2000
+            tap Post job
+            wait 2000
+            tap Next
+            wait 2000
+            tap Next
+            wait 2000
+            type 160,250 Kind sitter
+            wait 500
+            show
+            type 160,250 Kind sitter for our son on Tuesday evening.
+            wait 500
+            tap Next
             wait 3000
             show
         """.trimIndent())
         assertTrue(out, out.substringAfter("> show").contains("\"2100 S Lamar Blvd\nAustin, TX 78704"))
-        assertTrue(out, out.substringAfterLast("> show").contains("Add a few more details so sitters know what you need."))
+        assertTrue(out, out.substringAfter("> type 160,250 Kind sitter\n").contains("\"Next\" [button, disabled]"))
+        assertTrue(out, out.substringAfterLast("> show").contains("Your job is posted!"))
     }
 }
