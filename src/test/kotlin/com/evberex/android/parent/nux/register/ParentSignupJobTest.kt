@@ -100,7 +100,7 @@ class ParentSignupJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.substringAfter("> show").contains("\"2100 S Lamar Blvd\nAustin, TX 78704"))
-        assertTrue(out, out.substringAfter("> type 160,250 Kind sitter\n").contains("\"Next\" [button, disabled]"))
+        assertTrue(out, out.substringAfter("> type 160,250 Kind sitter\n").substringBefore("> type").contains("\"Next\" [button, disabled]"))
         assertTrue(out, out.substringAfterLast("> show").contains("Your job is posted!"))
     }
 }
