@@ -7,11 +7,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
+import java.io.File
 
-/** B5 from the landing screen: Next with empty fields names each field, and a password without upper case or symbol is refused. */
+/** B5 and the onboarding after it (C1-C2; Radar's address search is answered by the outside hosts) from the landing screen: Next with empty fields names each field, and a password without upper case or symbol is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ParentSignupJobTest {
-    private val backend = BackendServer.start(8080)
+    private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
     @After fun stop() = backend.stop()
 
     @Test
@@ -33,5 +34,73 @@ class ParentSignupJobTest {
         """.trimIndent())
         assertTrue(weak, weak.contains("uppercase, symbol"))
 
+    }
+
+    /** C1-C3: a new parent finds her address by the search's suggestions (the permission dialog left unanswered) and posts her first job, whose too short description is refused. */
+    @Test
+    fun aNewParentFindsHerAddressAndPostsHerFirstJob() {
+        val out = Device.launch().run("""
+            tap Parent signup
+            wait 2000
+            tap Next
+            wait 1000
+            type "Please enter a valid email" ann.new@example.net
+            type "Please enter first name" Ann
+            type "Please enter last name" Newman
+            type "Please enter a valid password" Password1!
+            tap Next
+            wait 1000
+            type "Password does not match" Password1!
+            tap ${"\uf0c8"}
+            tap Next
+            wait 5000
+            tap Let's go!
+            wait 2000
+            tap Child care
+            wait 500
+            tap Specific date
+            wait 2000
+            tap Find my address
+            wait 1000
+            type 130,40 Lamar
+            wait 3000
+            tap 2100 S Lamar Blvd Austin, TX 78704
+            wait 1000
+            show
+            tap Next
+            wait 2000
+            tap Next
+            wait 2000
+            tap Next
+            wait 2000
+            tap Add my family
+            wait 2000
+            tap Skip for now
+            wait 2000
+            tap Add child
+            wait 1000
+            tap Mar
+            tap Save
+            wait 1000
+            tap Confirm
+            wait 2000
+            tap Post job
+            wait 2000
+            tap Next
+            wait 2000
+            tap Next
+            wait 2000
+            type 160,250 Kind sitter
+            wait 500
+            show
+            type 160,250 Kind sitter for our son on Tuesday evening.
+            wait 500
+            tap Next
+            wait 3000
+            show
+        """.trimIndent())
+        assertTrue(out, out.substringAfter("> show").contains("\"2100 S Lamar Blvd\nAustin, TX 78704"))
+        assertTrue(out, out.substringAfter("> type 160,250 Kind sitter\n").substringBefore("> type").contains("\"Next\" [button, disabled]"))
+        assertTrue(out, out.substringAfterLast("> show").contains("Your job is posted!"))
     }
 }
