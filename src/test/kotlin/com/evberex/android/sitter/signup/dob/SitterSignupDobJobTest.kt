@@ -54,8 +54,9 @@ class SitterSignupDobJobTest {
 
     /**
      * J1 from the start: an adult signs up by e-mail (the terms box ticked by position) and her onboarding asks where she
-     * works; a zip corrected after the street is looked up and fills the city, which enables Next, and Next leads on to
-     * her photo.
+     * works; a zip corrected after the street is looked up and fills the city, which enables Next. Past her photo (the
+     * picker answered), availability, services and rate, a too short about keeps Next off; the background check is
+     * skipped and, once she agrees to the community policy, she lands on her job board.
      */
     @Test
     fun anEmailSignupStartsTheOnboardingAtHerPlace() {
@@ -88,11 +89,40 @@ class SitterSignupDobJobTest {
             show
             tap Next
             wait 3000
+            tap #picture
+            wait 2000
+            tap Change picture
+            pick red
+            tap 269,404
+            wait 3000
+            tap Next
+            wait 3000
+            tap Next
+            wait 3000
+            tap Apply
+            wait 2500
+            type "Minimum hourly rate" 18
+            tap Next
+            wait 3000
+            type "Tell families about yourself and your experience." I love kids.
+            show
+            type "Tell families about yourself and your experience." I have cared for children for six years, from infants to school age kids. I am CPR certified, love outdoor play, crafts and reading, and I keep a calm, steady routine.
+            tap Next
+            wait 3000
+            show
+            tap Skip
+            wait 3000
+            show
+            tap Agree
+            wait 3000
             show
         """.trimIndent())
-        val (place, photo) = out.split("> show").drop(1)
+        val (place, shortAbout, plan, policy, board) = out.split("> show").drop(1)
         assertTrue(out, out.contains("tapped compose \"Next\": disabled"))
         assertTrue(place, place.contains("\"City\" | \"Austin\"") && place.contains("\"Next\" [button]\n"))
-        assertTrue(photo, photo.contains("Add a photo"))
+        assertTrue(shortAbout, shortAbout.contains("\"Next\" [button, disabled]"))
+        assertTrue(plan, plan.contains("Get a background check so families can book you."))
+        assertTrue(policy, policy.contains("Our community policy"))
+        assertTrue(board, board.contains("Welcome, Nora") && board.contains("Find Jobs"))
     }
 }
