@@ -26,6 +26,7 @@ import java.io.ByteArrayOutputStream
  *   push KEY=VALUE ...            Play services deliver a data message (onMessageReceived); values may be "quoted"
  *   notification [TEXT]           lists the posted notifications, or taps the one whose text holds TEXT
  *   pick COLOUR | pick cancel     the photo picker the app started answers: one picked image (a PNG of that colour), or none
+ *   pick video                    the photo picker asked for a video answers with one (a small MP4 made on the spot)
  */
 
 /**
@@ -100,9 +101,9 @@ private val PICKERS = setOf("android.provider.action.PICK_IMAGES", "com.google.a
 private var picked = 0
 
 /**
- * pick COLOUR | pick cancel: the picker the app started for a result hands it back as the system's picker does: a
- * 64x64 PNG of COLOUR (red, #3366CC, ...), made now and served at a media Uri the app's content resolver opens, or
- * nothing (cancelled).
+ * pick COLOUR | pick video | pick cancel: the picker the app started for a result hands it back as the system's picker
+ * does: a 64x64 PNG of COLOUR (red, #3366CC, ...) or, when it was asked for a video, a small MP4 ([mp4]), made now and
+ * served at a media Uri the app's content resolver opens, or nothing (cancelled).
  */
 fun Device.pick(what: String): String {
     val request = asked?.takeIf { it.action in PICKERS } ?: return "no picker is open"
@@ -111,14 +112,28 @@ fun Device.pick(what: String): String {
         shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, null)
         return "picker cancelled"
     }
-    if (request.type?.startsWith("video") == true) return "the picker asks for a video; pick makes images only"
-    val colour = runCatching { Color.parseColor(what) }.getOrNull() ?: return "usage: pick COLOUR | pick cancel"
-    val png = ByteArrayOutputStream().also {
-        Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-    }.toByteArray()
+    val forVideo = request.type?.startsWith("video") == true
+    if (forVideo != (what == "video")) return if (forVideo) "the picker asks for a video: pick video" else "the picker asks for an image: pick COLOUR"
+    val bytes = if (forVideo) mp4() else {
+        val colour = runCatching { Color.parseColor(what) }.getOrNull() ?: return "usage: pick COLOUR | pick video | pick cancel"
+        ByteArrayOutputStream().also {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(colour) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+    }
     val uri = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/${++picked}")
-    shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(png) }
+    shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(uri) { ByteArrayInputStream(bytes) }
     asked = null
     shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
     return "picked $uri"
 }
+
+/** A small MP4 made now: its ftyp box and an empty mdat box (the app only copies and uploads the bytes). */
+private fun mp4(): ByteArray = ByteArrayOutputStream().apply {
+    fun box(type: String, body: ByteArray) {
+        val size = 8 + body.size
+        write(byteArrayOf((size ushr 24).toByte(), (size ushr 16).toByte(), (size ushr 8).toByte(), size.toByte()))
+        write(type.toByteArray()); write(body)
+    }
+    box("ftyp", "isom\u0000\u0000\u0002\u0000isomiso2mp41".toByteArray())
+    box("mdat", ByteArray(0))
+}.toByteArray()
