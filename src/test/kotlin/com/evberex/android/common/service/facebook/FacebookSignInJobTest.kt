@@ -19,6 +19,7 @@ class FacebookSignInJobTest {
     fun facebookLoginWithoutAnAccountAsksToSignUp() {
         val out = Device.launch().run("""
             tap Login
+            wait 1000
             tap Login with Facebook
         """.trimIndent() + "\nwait 400\nshow".repeat(6))
         assertTrue(out, out.contains("No account uses this facebook login. Please sign up."))
