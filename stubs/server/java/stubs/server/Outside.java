@@ -177,7 +177,8 @@ public final class Outside {
             return;
         }
         String auth = ex.getRequestHeaders().getFirst("Authorization");
-        if (auth == null || auth.isBlank() || auth.trim().equals("Bearer")) {
+        // A Vimeo tus upload link is its own credential: its PATCH and HEAD carry no token.
+        if ((auth == null || auth.isBlank() || auth.trim().equals("Bearer")) && !(host.equals("api.vimeo.com") && path.startsWith("/uploads/"))) {
             send(ex, 401, obj().put("error", "Unauthorized: a key or token is required."));
             return;
         }

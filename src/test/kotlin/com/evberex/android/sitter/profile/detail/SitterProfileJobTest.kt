@@ -3,6 +3,7 @@ package com.evberex.android.sitter.profile.detail
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.MORE_TAB
 import com.evberex.android.driver.sitterLogin
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +14,7 @@ import stubs.server.BackendServer
 /** Her own profile (MORE → Your Profile, past the availability prompt): her reviews (M4), her sections (N1) and her video (N2). */
 @RunWith(RobolectricTestRunner::class)
 class SitterProfileJobTest {
-    private val backend = BackendServer.start(8080)
+    private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
 
     @After fun stop() = backend.stop()
 
@@ -71,9 +72,13 @@ class SitterProfileJobTest {
         assertTrue(saved, saved.contains("#aboutDescriptionText \"$about\"") && saved.contains("#rateText \"\$24 per hour \""))
     }
 
-    /** N2: Add video shows the video she has on file; Edit video starts over, and Select one asks the system for a video. */
+    /**
+     * N2: Add video shows the video she has on file; Edit video starts over and Select one asks the system for a video.
+     * A cancelled pick leaves her at Select one; a picked video is uploaded to Vimeo and saved, and her profile's
+     * Add video then shows it waiting for review.
+     */
     @Test
-    fun herVideoIsOnFileAndEditingAsksForANewOne() {
+    fun herVideoIsOnFileAndANewOneIsUploadedForReview() {
         val device = Device.launch()
         openProfile(device)
         val out = device.run("""
@@ -83,8 +88,26 @@ class SitterProfileJobTest {
             tap Edit video
             wait 2000
             tap Select one
+            pick cancel
+            wait 1000
+            show
+            tap Select one
+            pick video
+            wait 2000
+            tap Upload
+            wait 3000
+            show
+            back
+            wait 3000
+            tap Add video
+            wait 3000
+            show
         """.trimIndent())
-        assertTrue(out, out.contains("This video is shown on your profile now.") &&
-            out.contains("(the app asked the system to open android.provider.action.PICK_IMAGES video/*"))
+        val (onFile, cancelled, uploaded, reopened) = out.split("> show").drop(1)
+        assertTrue(onFile, onFile.contains("This video is shown on your profile now."))
+        assertTrue(cancelled, cancelled.contains("(the app asked the system to open android.provider.action.PICK_IMAGES video/*") &&
+            cancelled.contains("\"Select one\" [button]") && !cancelled.contains("Your video is set"))
+        assertTrue(uploaded, uploaded.contains("Your video is up now") && !uploaded.contains("Upload video failed"))
+        assertTrue(reopened, reopened.contains("Your video is up now") && !reopened.contains("On file"))
     }
 }
