@@ -1266,16 +1266,14 @@ final class Api {
     /** Buying a plan answers unpaid: the payment is declined and nothing is kept; only a test's makeMember gives an active one (statusId 3). */
     private JsonNode plans(Req r, String table, Long id) {
         if (r.method.equals("GET") || r.method.equals("DELETE")) return generic(r, table, id);
-        ObjectNode up;
         if (r.method.equals("POST")) {
             need("plans", or(ref(r.body, "planId"), -1L));
             throw new Fail(402, "payment.declined", "Your payment was declined, so the plan was not bought. You have not been charged.");
-        } else {
-            up = need(table, id);
-            if (!own(up, r.user)) throw denied();
-            if (r.body.hasNonNull("cancel")) up.put("cancel", r.body.get("cancel").asBoolean()).put("cancelAt", flag(r.body, "cancel") ? up.path("end").asText(now()) : null);
-            if (r.body.hasNonNull("planId") && up.path("statusId").asInt() != 3) up.put("planId", r.body.get("planId").asLong());
         }
+        ObjectNode up = need(table, id);
+        if (!own(up, r.user)) throw denied();
+        if (r.body.hasNonNull("cancel")) up.put("cancel", r.body.get("cancel").asBoolean()).put("cancelAt", flag(r.body, "cancel") ? up.path("end").asText(now()) : null);
+        if (r.body.hasNonNull("planId") && up.path("statusId").asInt() != 3) up.put("planId", r.body.get("planId").asLong());
         return one(expand(up, r.user));
     }
 
