@@ -52,12 +52,7 @@ class SitterApplyGuardTest {
     fun anEditedApplicationKeepsItsAnswerAndABlankOneIsNotSent() {
         val device = Device.launch()
         device.run(sitterLogin())
-        val out = device.run("""
-            tap Fri, Jun 7
-            wait 2000
-            tap Edit application
-            wait 2000
-            type #answer1Edit Yes, we have a beagle at home
+        val out = device.run(editFridayAnswer("Yes, we have a beagle at home") + "\n" + """
             type #personalIntroductionEdit Happy to do date nights.
             tap Save
             wait 2000
@@ -83,12 +78,7 @@ class SitterApplyGuardTest {
         backend.makeMember(201)
         val device = Device.launch()
         device.run(sitterLogin())
-        val out = device.run("""
-            tap Fri, Jun 7
-            wait 2000
-            tap Edit application
-            wait 2000
-            type #answer1Edit Yes, we have a beagle at home
+        val out = device.run(editFridayAnswer("Yes, we have a beagle at home") + "\n" + """
             tap Save
             wait 2000
             tap Withdraw
@@ -133,6 +123,9 @@ class SitterApplyGuardTest {
         assertTrue(past, past.contains("Invalid expiry date."))
         assertTrue(declined, declined.contains("Your payment was declined") && declined.contains("Membership fee: $29.00"))
     }
+
+    /** Opens her Fri, Jun 7 application for editing and types [answer] to the family's question. */
+    private fun editFridayAnswer(answer: String) = "tap Fri, Jun 7\nwait 2000\ntap Edit application\nwait 2000\ntype #answer1Edit $answer"
 
     private fun nodes(v: View): List<SemanticsNode> =
         (if (v is RootForTest) all(v.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
