@@ -19,6 +19,7 @@ import java.security.SecureRandom;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDateTime;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
@@ -1375,6 +1376,7 @@ final class Api {
             if (!rec.has("created")) rec.put("created", now());
             if (table.equals("sitter-parent-review")) rec.put("modified", now());
             if (table.equals("sitter-reviews")) reviewCheck(rec);
+            if (table.equals("parent-kids")) kidAge(rec, rec);
             String unique = UNIQUE.get(table);
             ObjectNode old = unique == null ? null : all(table, x -> Arrays.stream(unique.split(",")).allMatch(k -> Objects.equals(key(x, k), key(rec, k))))
                     .stream().findFirst().orElse(null);
@@ -1399,7 +1401,15 @@ final class Api {
         if (r.method.equals("PUT")) rec.retain("id", "userId", "parentId", "sitterId", "created");
         merge(rec, r.body);
         if (table.equals("sitter-parent-review")) rec.put("modified", now());
+        if (table.equals("parent-kids")) kidAge(rec, r.body);
         return one(expand(rec.put("updated", now()), r.user));
+    }
+
+    /** A child sent with a birth date and no age gets its age from that date, worded as the app's kid editor words it (KidUpdateViewModel.getAge). */
+    private static void kidAge(ObjectNode kid, JsonNode sent) {
+        if (!sent.hasNonNull("dob") || sent.hasNonNull("age")) return;
+        long months = ChronoUnit.MONTHS.between(date(sent.get("dob")), LocalDateTime.now());
+        kid.put("age", months < 0 ? "Arriving soon" : months < 24 ? months + (months == 1 ? " month" : " months") : months / 12 + " years");
     }
 
     /** A family reviews a caregiver once, after a booking with them. */

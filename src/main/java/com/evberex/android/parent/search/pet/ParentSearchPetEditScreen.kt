@@ -59,6 +59,7 @@ class ParentSearchPetEditScreen @JvmOverloads constructor(bundle: Bundle? = null
                 willSitCat = parent?.cat ?: false
                 willSitOtherPet = parent?.otherPet ?: false
                 availabilityType = "Part Time"
+                verticalTypeId = 2L
             }
         }
 

@@ -36,7 +36,7 @@ class ParentSignupJobTest {
 
     }
 
-    /** C1-C3: a new parent finds her address by the search's suggestions (the permission dialog left unanswered) and posts her first job, whose too short description is refused. */
+    /** C1-C3: a new parent finds her address by the search's suggestions (the permission dialog left unanswered), sees her two children's ages in the preview and posts her first job, whose too short description is refused. */
     @Test
     fun aNewParentFindsHerAddressAndPostsHerFirstJob() {
         val out = Device.launch().run("""
@@ -82,8 +82,16 @@ class ParentSignupJobTest {
             tap Mar
             tap Save
             wait 1000
+            tap Add child
+            wait 1000
+            tap 172,35
+            scroll 2021
+            tap 2021
+            tap Save
+            wait 1000
             tap Confirm
             wait 2000
+            show
             tap Post job
             wait 2000
             tap Next
@@ -100,6 +108,8 @@ class ParentSignupJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.substringAfter("> show").contains("\"2100 S Lamar Blvd\nAustin, TX 78704"))
+        // each child's age is worked out from the birth date picked: a baby's in months, the other's in years
+        assertTrue(out, Regex("2 children \\([^,()]+, \\d+ years\\)").containsMatchIn(out.substringAfter("> tap Confirm")))
         assertTrue(out, out.substringAfter("> type 160,250 Kind sitter\n").substringBefore("> type").contains("\"Next\" [button, disabled]"))
         assertTrue(out, out.substringAfterLast("> show").contains("Your job is posted!"))
     }
