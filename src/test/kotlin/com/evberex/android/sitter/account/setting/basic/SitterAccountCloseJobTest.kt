@@ -52,4 +52,44 @@ class SitterAccountCloseJobTest {
         assertTrue(kept, kept.contains("Deactivate temporarily") && !kept.contains("This cannot be undone"))
         assertTrue(end, end.contains("Login") && !end.contains("Account Basics"))
     }
+
+    /**
+     * N3: a member's Cancel Membership asks first (Keep Membership keeps her plan); Cancel Now leads to the reasons, where
+     * "Other" opens the comment field, and the reason with her comment ends her plan at its term.
+     */
+    @Test
+    fun aMemberCancelsWithOtherAndHerCommentAndHerPlanEndsAtItsTerm() {
+        backend.makeMember(201)
+        val device = Device.launch()
+        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000")
+        val out = device.run("""
+            tap Account
+            wait 2000
+            tap Account Basics
+            wait 2000
+            tap Cancel Membership
+            wait 1000
+            tap Keep Membership
+            wait 500
+            show
+            tap Cancel Membership
+            wait 1000
+            tap Cancel Now
+            wait 2500
+            tap OK
+            wait 500
+            tap Other
+            wait 500
+            scroll down
+            type 160,320 Moving abroad next month
+            show
+            tap Submit Reason
+            wait 2500
+            show
+        """.trimIndent())
+        val (kept, reason, end) = out.split("> show").drop(1)
+        assertTrue(kept, kept.contains("Plan will renew on") && !kept.contains("\"Cancel Now\" [button]"))
+        assertTrue(reason, reason.contains("\"Moving abroad next month\" [field]") && reason.contains("\"Submit Reason\" [button]\n"))
+        assertTrue(end, end.contains("Plan has been canceled and your account will be downgraded on"))
+    }
 }
