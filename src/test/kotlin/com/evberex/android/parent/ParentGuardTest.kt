@@ -13,6 +13,7 @@ import java.io.File
 /**
  * A verified parent who has not paid is shown the plans, which answer unpaid, when booking and when messaging a sitter.
  * E1 then E4: a member without a card adds one at the booking; the booking made, it is posted as a job.
+ * E4's preview: a booking with a cash-only sitter is previewed, then posted with its questions.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentGuardTest {
@@ -93,5 +94,51 @@ class ParentGuardTest {
         assertTrue(refused, refused.contains("Invalid credit card number."))
         assertTrue(booked, booked.contains("Booking Request sent, we'll contact you when Maria replies"))
         assertTrue(posted, posted.contains("6:00pm - 10:00pm Post created") && posted.contains("Friday, Jun 7"))
+    }
+
+    /** E4's preview: a member books Sam (cash, no card), previews the job and posts it, a blank question dropped; the edit's preview (PUT) shows the two kept. */
+    @Test
+    fun aMemberPreviewsTheBookingThenPostsItWithoutTheBlankQuestion() {
+        backend.makeMember(101)
+        val out = searchAsVerifiedParent().run("""
+            scroll down
+            wait 1000
+            tap 280,438
+            wait 3000
+            tap Create a new job booking
+            wait 4000
+            tap Book
+            wait 5000
+            tap #previewJobAction
+            wait 3000
+            show
+            type #question1Edit Are you CPR certified?
+            type #question3Edit Can you cook dinner?
+            tap Next
+            wait 4000
+            show
+            back
+            wait 3000
+            tap Today
+            wait 3000
+            tap #editAction
+            wait 3000
+            tap Next
+            wait 3000
+            tap Next
+            wait 3000
+            tap Next
+            wait 3000
+            show
+            tap Update Post
+            wait 4000
+            show
+        """.trimIndent())
+        val (preview, posted, edit, updated) = out.split("> show").drop(1)
+        assertTrue(preview, preview.contains("#rateText \"${'$'}17 via cash\"") && preview.contains("#continueAction \"Next\""))
+        assertTrue(posted, posted.contains("Job Posted") && posted.contains("6:00 PM - 10:00 PM"))
+        assertTrue(edit, edit.contains("#question1Edit \"Are you CPR certified?\"") && edit.contains("#question2Edit \"Can you cook dinner?\"")
+                && edit.contains("#question3Edit (hint"))
+        assertTrue(updated, updated.contains("Job details") && updated.contains("#status \"Open\""))
     }
 }
