@@ -255,8 +255,8 @@ class BookingCreateTypeViewModel @Inject constructor(
         val filter = InterestedSitterFilter().apply {
             this.jobId = jobId
             this.sitterId = sitterId
-            userId = parent!!.id
-            parentId = parent!!.id
+            userId = this@BookingCreateTypeViewModel.parent.id
+            parentId = this@BookingCreateTypeViewModel.parent.id
         }
         val result = interestSitterAPI.findByFilter(filter)
         when (result) {
