@@ -96,7 +96,8 @@ class ParentGuardTest {
         assertTrue(posted, posted.contains("6:00pm - 10:00pm Post created") && posted.contains("Friday, Jun 7"))
     }
 
-    /** E4's preview: a member books Sam (cash, no card), previews the job and posts it, a blank question dropped; the edit's preview (PUT) shows the two kept. */
+    /** E4's preview: a member books Sam (cash, no card), previews the job and posts it, a blank question dropped; the edit's preview (PUT) shows the two kept;
+     *  booking Sam again from the post looks up his interest in it. */
     @Test
     fun aMemberPreviewsTheBookingThenPostsItWithoutTheBlankQuestion() {
         backend.makeMember(101)
@@ -133,12 +134,27 @@ class ParentGuardTest {
             tap Update Post
             wait 4000
             show
+            back
+            wait 2000
+            tap Find
+            wait 3000
+            tap Search for sitters
+            wait 4000
+            scroll down
+            wait 1000
+            tap 280,438
+            wait 3000
+            tap Child Care, Today
+            wait 3000
+            show
         """.trimIndent())
-        val (preview, posted, edit, updated) = out.split("> show").drop(1)
+        val (preview, posted, edit, updated, express) = out.split("> show").drop(1)
         assertTrue(preview, preview.contains("#rateText \"${'$'}17 via cash\"") && preview.contains("#continueAction \"Next\""))
         assertTrue(posted, posted.contains("Job Posted") && posted.contains("6:00 PM - 10:00 PM"))
         assertTrue(edit, edit.contains("#question1Edit \"Are you CPR certified?\"") && edit.contains("#question2Edit \"Can you cook dinner?\"")
                 && edit.contains("#question3Edit (hint"))
         assertTrue(updated, updated.contains("Job details") && updated.contains("#status \"Open\""))
+        // Booking Sam again from that post: he has not applied to it, so he is offered it first.
+        assertTrue(express, express.contains("Sitters who already showed interest in this job get your request first."))
     }
 }
