@@ -1372,7 +1372,7 @@ final class Api {
             ObjectNode rec = copy(r.body).without("id");
             if (!rec.has("userId")) rec.put("userId", r.user);
             if (!rec.has("created")) rec.put("created", now());
-            if (table.equals("sitter-parent-review")) rec.put("modified", now());
+            if (table.equals("sitter-parent-review") || table.equals("sitter-searches")) rec.put("modified", now());
             if (table.equals("sitter-reviews")) reviewCheck(rec);
             if (table.equals("parent-kids")) kidAge(rec, rec);
             String unique = UNIQUE.get(table);
@@ -1398,7 +1398,7 @@ final class Api {
         if (!own(rec, r.user)) throw denied();
         if (r.method.equals("PUT")) rec.retain("id", "userId", "parentId", "sitterId", "created");
         merge(rec, r.body);
-        if (table.equals("sitter-parent-review")) rec.put("modified", now());
+        if (table.equals("sitter-parent-review") || table.equals("sitter-searches")) rec.put("modified", now());
         if (table.equals("parent-kids")) kidAge(rec, r.body);
         return one(expand(rec.put("updated", now()), r.user));
     }

@@ -137,6 +137,7 @@ class SearchSitterListViewModel @Inject constructor(
                     showSaveSearchDialog()
                 },
                 filterCount = { filterCount ->
+                    filter.setFilterCount(filterCount)
                     filterUiDTO = filterUiDTO.copy(count = filterCount)
                     _filterUiObserver.value = filterUiDTO
                 })
