@@ -52,7 +52,7 @@ class SearchSitterJobTest {
         assertTrue(out, after.contains("Filter (2)") && after.contains("Maria Lopez") && after.contains("Jo Baker") && !after.contains("Sam Nguyen"))
     }
 
-    /** D4: a dog search (the dashboard's Pet care, laid out once its groups load) is saved only with a name; reopened, it shows the name and alert kept, and a household search is not offered it to pick up. */
+    /** D4: a dog search (the dashboard's Pet care, laid out once its groups load) is saved only with a name; reopened, it shows the name and alert kept, Saved Searches its filter count, and a household search is not offered it to pick up. */
     @Test
     fun aSavedSearchNeedsANameAndKeepsItsAlert() {
         val out = Device.launch().run(parentLogin() + """
@@ -86,12 +86,21 @@ class SearchSitterJobTest {
             tap Household services
             wait 3000
             show
+            back
+            wait 1000
+            tap More
+            wait 2000
+            tap Saved Searches
+            wait 3000
+            show
         """.trimIndent())
         assertTrue(out, out.substringAfter("> show").substringBefore("> type").contains("\"SAVE SEARCH\" [button, disabled]"))
         val kept = out.substringAfter("> tap Search Saved").substringBefore("> back")
         assertTrue(out, kept.contains("\"New Search\" [button]") && kept.contains("\"Dog sitter for Dana\" [field]") && kept.contains("\"Daily\" [button]"))
         // the dog search is kept as a pet search: a household search starts anew instead of offering it
-        val household = out.substringAfterLast("> show")
+        val household = out.substringAfterLast("> tap Household services").substringBefore("> back")
         assertTrue(out, household.contains("Save Search\" [button]") && !household.contains("Dog sitter for Dana"))
+        // the saved search keeps the count its results showed ("Filter (2)")
+        assertTrue(out, out.substringAfterLast("> show").contains("Filters (2) - Saved on"))
     }
 }
