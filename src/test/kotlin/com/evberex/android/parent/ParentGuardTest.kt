@@ -120,7 +120,7 @@ class ParentGuardTest {
             show
             back
             wait 3000
-            tap Today
+            tap 10:00pm Post created
             wait 3000
             tap #editAction
             wait 3000
@@ -144,7 +144,7 @@ class ParentGuardTest {
             wait 1000
             tap 280,438
             wait 3000
-            tap Child Care, Today
+            tap 10:00 PM
             wait 3000
             show
         """.trimIndent())
