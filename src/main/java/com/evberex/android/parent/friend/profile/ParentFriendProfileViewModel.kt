@@ -55,7 +55,7 @@ class ParentFriendProfileViewModel @Inject constructor(
         loaderObservable.onNext(true)
         val filter = SitterFilter().apply {
             userId = user.id
-            parentId = parent!!.id
+            parentId = this@ParentFriendProfileViewModel.parent.id
             booked = true
         }
         disposable.add(

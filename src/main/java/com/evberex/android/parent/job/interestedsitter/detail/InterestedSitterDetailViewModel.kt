@@ -232,8 +232,8 @@ constructor(
     fun showAllSitters() {
         viewEffectObservable.onNext(InterestedSitterDetailUiModel.ViewEffect.ShowAll(SitterFilter().apply {
             jobId = interestedSitter?.job?.id
-            userId = parent!!.id
-            parentId = parent!!.id
+            userId = this@InterestedSitterDetailViewModel.parent.id
+            parentId = this@InterestedSitterDetailViewModel.parent.id
         }))
     }
 
