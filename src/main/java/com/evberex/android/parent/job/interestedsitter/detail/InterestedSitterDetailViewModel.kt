@@ -61,8 +61,8 @@ constructor(
         disposable.add(
                 jobAPI.interestedSitters(
                                 InterestedSitterFilter().apply {
-                                    userId = parent!!.id
-                                    parentId = parent!!.id
+                                    userId = this@InterestedSitterDetailViewModel.parent.id
+                                    parentId = this@InterestedSitterDetailViewModel.parent.id
                                     this.jobId = jobId
                                     this.sitterId = sitterId
                                 }
