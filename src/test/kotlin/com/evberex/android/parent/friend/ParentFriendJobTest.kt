@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D14: Dana's friends (parents of her groups) are listed under More → Friends. */
+/** D14: Dana's friends (parents of her groups) are listed under More → Friends, and a friend's profile shows the sitters they booked. */
 @RunWith(RobolectricTestRunner::class)
 class ParentFriendJobTest {
     private val backend = BackendServer.start(8080)
@@ -27,5 +27,24 @@ class ParentFriendJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.substringAfterLast("> show").let { it.contains("Pat Parker") && it.contains("Friends (1)") })
+    }
+
+    /** Pat booked three caregivers: the grid has a cell each (the last shows the count, not a picture). */
+    @Test
+    fun danaOpensPatsProfileWithTheSittersPatBooked() {
+        val out = Device.launch().run(parentLogin() + """
+
+            tap More
+            wait 2000
+            tap Friends
+            wait 3000
+            tap Pat Parker
+            wait 3000
+            show
+        """.trimIndent())
+        val profile = out.substringAfterLast("> show")
+        val grid = profile.substringAfter("#bookedSitterGrid").substringBefore("#bookedSitterRightArrow")
+        assertTrue(profile, profile.contains("(Pat's Profile)") && profile.contains("#name \"Pat Parker\""))
+        assertTrue(grid, grid.split("#totalCount").size - 1 == 3 && grid.split("#thumbnail").size - 1 == 2)
     }
 }
