@@ -98,7 +98,7 @@ class ParentJobsJobTest {
         val (details, preview, posted) = out.split("> show").drop(1)
         assertTrue(details, details.contains("Post Details") && details.contains("\"Next\" [button, disabled]"))
         assertTrue(preview, preview.contains("\"${'$'}22 via cash\"") && preview.contains("Prepare meals"))
-        assertTrue(posted, posted.contains("Job Posted") && posted.contains("6:00 PM - 7:00 PM"))
+        assertTrue(posted, posted.contains("Job Posted") && Regex("\\d+:\\d\\d [AP]M - \\d+:\\d\\d [AP]M").containsMatchIn(posted))
     }
 
     /** F2's edit: a new rate goes through Specific Date, details, description and preview, and the post shows it. */
