@@ -29,7 +29,10 @@ class ParentFriendJobTest {
         assertTrue(out, out.substringAfterLast("> show").let { it.contains("Pat Parker") && it.contains("Friends (1)") })
     }
 
-    /** Pat booked three caregivers: the grid has a cell each (the last shows the count, not a picture). */
+    /**
+     * Pat booked three caregivers: the grid has a cell each (the last shows the count, not a picture), and the card's
+     * arrow opens the list of them.
+     */
     @Test
     fun danaOpensPatsProfileWithTheSittersPatBooked() {
         val out = Device.launch().run(parentLogin() + """
@@ -41,10 +44,18 @@ class ParentFriendJobTest {
             tap Pat Parker
             wait 3000
             show
+            tap #bookedSitterRightArrow
+            wait 2000
+            show
+            scroll down
+            scroll down
+            show
         """.trimIndent())
-        val profile = out.substringAfterLast("> show")
+        val (profile, list, scrolled) = out.split("> show").drop(1)
         val grid = profile.substringAfter("#bookedSitterGrid").substringBefore("#bookedSitterRightArrow")
         assertTrue(profile, profile.contains("(Pat's Profile)") && profile.contains("#name \"Pat Parker\""))
         assertTrue(grid, grid.split("#totalCount").size - 1 == 3 && grid.split("#thumbnail").size - 1 == 2)
+        assertTrue(list, list.contains("(Booked Caregivers)") && list.contains("#name \"Maria\"") && list.contains("#name \"Sam\""))
+        assertTrue(scrolled, scrolled.contains("#name \"Jo\""))
     }
 }
