@@ -30,8 +30,8 @@ class ParentFriendJobTest {
     }
 
     /**
-     * Pat booked three caregivers: the grid has a cell each (the last shows the count, not a picture), and the card's
-     * arrow opens the list of them.
+     * Pat booked three caregivers: the grid has a cell each (the last shows the count, not a picture; a picture has a
+     * size), and the card's arrow opens the list of them.
      */
     @Test
     fun danaOpensPatsProfileWithTheSittersPatBooked() {
@@ -43,7 +43,7 @@ class ParentFriendJobTest {
             wait 3000
             tap Pat Parker
             wait 3000
-            show
+            show bounds
             tap #bookedSitterRightArrow
             wait 2000
             show
@@ -55,6 +55,9 @@ class ParentFriendJobTest {
         val grid = profile.substringAfter("#bookedSitterGrid").substringBefore("#bookedSitterRightArrow")
         assertTrue(profile, profile.contains("(Pat's Profile)") && profile.contains("#name \"Pat Parker\""))
         assertTrue(grid, grid.split("#totalCount").size - 1 == 3 && grid.split("#thumbnail").size - 1 == 2)
+        val (left, top, right, bottom) = Regex("""\[(\d+),(\d+)]\[(\d+),(\d+)]""").find(grid.substringAfter("#thumbnail"))!!
+            .destructured.toList().map { it.toInt() }
+        assertTrue(grid, right > left && bottom > top)
         assertTrue(list, list.contains("(Booked Caregivers)") && list.contains("#name \"Maria\"") && list.contains("#name \"Sam\""))
         assertTrue(scrolled, scrolled.contains("#name \"Jo\""))
     }
