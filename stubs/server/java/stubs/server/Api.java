@@ -1118,7 +1118,7 @@ final class Api {
         return (ObjectNode) obj().set("data", out);
     }
 
-    /** What a new booking of the caregiver starts from: the family, its children and pets, the job if one is named, the last rate paid. */
+    /** What a new booking of the caregiver starts from: the family, its children and pets, the job if one is named, the last rate paid (no less than the job pays). */
     private ObjectNode bookingDefaults(JsonNode req, Long user) {
         Long parentId = or(ref(req, "parentId"), user), sitterId = ref(req, "sitterId");
         ObjectNode parent = parentView(parentId, user), sitter = sitterView(sitterId, parentId), job = store.get("jobs", ref(req, "jobId"));
@@ -1130,7 +1130,7 @@ final class Api {
         ObjectNode d = obj().put("userId", parentId).put("type", req.path("type").asText("job")).put("typeId", req.path("verticalTypeId").asLong(jb.path("typeId").asLong(1)))
                 .put("isRecurring", req.path("isRecurring").asBoolean(false)).put("paymentType", flag(sitter, "acceptsCreditCards") ? "credit" : "cash")
                 .put("numberOfDependents", kids).put("numberOfChildren", kids).put("kidsAges", text(parent, "kidAges"))
-                .put("rate", rate == Integer.MAX_VALUE ? jb.path("rate").asInt(15) : rate)
+                .put("rate", rate == Integer.MAX_VALUE ? jb.path("rate").asInt(15) : Math.max(rate, jb.path("rate").asInt(0)))
                 .put("hasDog", req.path("hasDog").asBoolean(flag(parent, "dog"))).put("hasCat", req.path("hasCat").asBoolean(flag(parent, "cat")))
                 .put("hasOtherPet", req.path("hasOtherPet").asBoolean(flag(parent, "otherPet")));
         d.putObject("paymentFrequency").put("id", 1).put("label", "Hourly");

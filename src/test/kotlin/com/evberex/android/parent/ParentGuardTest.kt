@@ -14,6 +14,7 @@ import java.io.File
  * A verified parent who has not paid is shown the plans, which answer unpaid, when booking and when messaging a sitter.
  * E1 then E4: a member without a card adds one at the booking; the booking made, it is posted as a job.
  * E4's preview: a booking with a cash-only sitter is previewed, then posted with its questions.
+ * E1 from an active job post: the booking starts at the rate the job pays.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentGuardTest {
@@ -156,5 +157,26 @@ class ParentGuardTest {
         assertTrue(updated, updated.contains("Job details") && updated.contains("#status \"Open\""))
         // Booking Sam again from that post: he has not applied to it, so he is offered it first.
         assertTrue(express, express.contains("Sitters who already showed interest in this job get your request first."))
+    }
+
+    /** E1 from an active job post: Sam, last paid $17, is booked at the $22 the post pays (the form's own check refused $17 with Job details shut). */
+    @Test
+    fun aMemberBooksSamFromTheActiveJobPostAtTheRateItPays() {
+        backend.makeMember(101)
+        val out = searchAsVerifiedParent().run("""
+            scroll down
+            wait 1000
+            tap 280,438
+            wait 3000
+            tap Child Care, Fri, Jun 7
+            wait 4000
+            show
+            tap Book
+            wait 5000
+            show
+        """.trimIndent())
+        val (form, booked) = out.split("> show").drop(1)
+        assertTrue(form, form.contains("22/hr with cash"))
+        assertTrue(booked, booked.contains("Booking Request sent, we'll contact you when Sam replies"))
     }
 }
