@@ -20,15 +20,15 @@ class SitterAccountCloseJobTest {
 
     @After fun stop() = backend.stop()
 
+    private fun atAccountBasics(): Device {
+        val device = Device.launch()
+        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000\ntap Account\nwait 2000\ntap Account Basics\nwait 2000")
+        return device
+    }
+
     @Test
     fun manageAccountDataLeadsToDeactivationWhichSignsHerOut() {
-        val device = Device.launch()
-        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000")
-        val out = device.run("""
-            tap Account
-            wait 2000
-            tap Account Basics
-            wait 2000
+        val out = atAccountBasics().run("""
             show
             tap Manage account data
             wait 1000
@@ -60,13 +60,7 @@ class SitterAccountCloseJobTest {
     @Test
     fun aMemberCancelsWithOtherAndHerCommentAndHerPlanEndsAtItsTerm() {
         backend.makeMember(201)
-        val device = Device.launch()
-        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000")
-        val out = device.run("""
-            tap Account
-            wait 2000
-            tap Account Basics
-            wait 2000
+        val out = atAccountBasics().run("""
             tap Cancel Membership
             wait 1000
             tap Keep Membership
