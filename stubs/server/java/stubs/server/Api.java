@@ -446,6 +446,8 @@ final class Api {
         if (store.get(table, id) == null || view == null) return null;
         if (!Objects.equals(viewer, id)) view.remove("email");
         merge(view, store.get(table, id));
+        LocalDateTime access = date(store.get("users", id).get("access"));
+        if (access != null) view.putObject("userStats").put("lastAccessLabel", accessLabel(Duration.between(access, LocalDateTime.now()).toDays()));
         return view;
     }
 
@@ -470,6 +472,12 @@ final class Api {
             rel.set("previousBookingRates", previousRates(id, viewer));
         }
         return view;
+    }
+
+    /** How long ago a user was last in, as the app shows it after "Active ". */
+    private static String accessLabel(long days) {
+        return days < 1 ? "Today" : days < 2 ? "Yesterday" : days < 7 ? days + " days ago"
+                : days < 14 ? "1 week ago" : days < 31 ? days / 7 + " weeks ago" : ">1 month ago";
     }
 
     ObjectNode sitterView(Long id, Long viewer) {

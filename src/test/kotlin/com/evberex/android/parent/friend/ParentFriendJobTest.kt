@@ -31,7 +31,7 @@ class ParentFriendJobTest {
 
     /**
      * Pat booked three caregivers: the grid has a cell each (the last shows the count, not a picture; a picture has a
-     * size), and the card's arrow opens the list of them.
+     * size), and the card's arrow opens the list of them, each row with when its sitter was last in.
      */
     @Test
     fun danaOpensPatsProfileWithTheSittersPatBooked() {
@@ -58,7 +58,7 @@ class ParentFriendJobTest {
         val (left, top, right, bottom) = Regex("""\[(\d+),(\d+)]\[(\d+),(\d+)]""").find(grid.substringAfter("#thumbnail"))!!
             .destructured.toList().map { it.toInt() }
         assertTrue(grid, right > left && bottom > top)
-        assertTrue(list, list.contains("(Booked Caregivers)") && list.contains("#name \"Maria\"") && list.contains("#name \"Sam\""))
+        assertTrue(list, list.contains("(Booked Caregivers)") && list.contains("#name \"Maria\"") && list.contains("#name \"Sam\"") && list.contains("#lastAccess \"Active >1 month ago\""))
         assertTrue(scrolled, scrolled.contains("#name \"Jo\""))
     }
 }
