@@ -254,7 +254,7 @@ object SitterProfileUIService {
         if (sitter.relationship?.positiveReview ?: false) {
             relationshipList.add(
                 SitterProfileDTO.RelationshipDTO(
-                    SitterProfileDTO.RelationshipTypeDTO.BOOKING,
+                    SitterProfileDTO.RelationshipTypeDTO.REVIEW,
                     positiveLabel
                 )
             )
