@@ -35,12 +35,17 @@ class ParentSitterProfileJobTest {
     private val menu = "\uf142"
     private val search = parentLogin() + "\ntap Search for sitters\nwait 4000\n"
 
-    /** D7, D8: the profile's "View calendar" opens Maria's month (nothing free in the next months), her review list holds Pat's review. */
+    /**
+     * D6-D8: Dana's history with Maria keeps her three bookings beside her positive review, and only the lists Maria
+     * lacks say so; the profile's "View calendar" opens Maria's month (nothing free in the next months), her review list
+     * holds Dana's review.
+     */
     @Test
     fun theProfileOpensTheSittersCalendarAndReviews() {
         val out = Device.launch().run(search + """
             tap Maria Lopez
             wait 3000
+            show
             tap View calendar
             wait 3000
             show
@@ -50,6 +55,9 @@ class ParentSitterProfileJobTest {
             wait 3000
             show
         """.trimIndent())
+        val profile = out.substringAfter("> show").substringBefore("> tap View calendar")
+        assertTrue(out, profile.contains("#relationshipBookingText \"3 bookings with you\"") && profile.contains("\"Positive review from you\"")
+            && profile.contains("\"Homework help\"") && !profile.contains("No special services yet.") && profile.contains("No special experience yet."))
         val calendar = out.substringAfter("> tap View calendar").substringBefore("> back")
         assertTrue(out, calendar.contains("SUN") && calendar.contains("No availability provided"))
         assertTrue(out, out.substringAfterLast("> show").contains("Maria was wonderful with Cleo. Highly recommend!"))
