@@ -114,7 +114,7 @@ final class Api {
             case "sitter-profile-status": return one(profileStatus(id));
             case "rate-suggestion": case "parent-rate-suggestion": return one(rateSuggestion(r));
             case "booking-defaults": return one(bookingDefaults(r.method.equals("GET") ? queryBody(r) : r.body, r.user));
-            case "booking-recurring-times": return one(recurringDates(r.body));
+            case "booking-recurring-times": return recurringDates(r.body);
             case "booking-voucher-credits": return list(r, List.of(obj().put("verticalTypeId", 1).put("availableCredit", credit(r.user, Set.of()))));
             case "sitter-schedules": return list(r, schedules(r));
             case "orders": return list(r, filter(r, all("orders", o -> own(o, r.user))));
