@@ -19,6 +19,7 @@ import java.security.SecureRandom;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -1113,15 +1114,20 @@ final class Api {
         LocalDateTime start = date(body.get("start")), end = date(body.get("end"));
         ArrayNode out = arr();
         if (start != null && end != null) {
-            Set<DayOfWeek> days = new HashSet<>();
+            Map<DayOfWeek, JsonNode> days = new HashMap<>();
             for (JsonNode d : body.path("days")) {
                 JsonNode day = d.has("day") ? d.get("day") : d;
                 for (DayOfWeek w : DayOfWeek.values())
-                    if (day.path("id").asInt() == w.getValue() % 7 + 1 || w.name().startsWith(day.path("code").asText("-").toUpperCase())) days.add(w);
+                    if (day.path("id").asInt() == w.getValue() % 7 + 1 || w.name().startsWith(day.path("code").asText("-").toUpperCase())) days.put(w, d);
             }
-            long minutes = Math.floorMod(Duration.between(start.toLocalTime(), end.toLocalTime()).toMinutes() - 1, 1440) + 1;
             for (LocalDateTime d = start; !d.toLocalDate().isAfter(end.toLocalDate()) && out.size() < 366; d = d.plusDays(1))
-                if (days.isEmpty() || days.contains(d.getDayOfWeek())) out.addObject().put("start", format(d)).put("end", format(d.plusMinutes(minutes)));
+                if (days.isEmpty() || days.containsKey(d.getDayOfWeek())) {
+                    // A day's own startTime/endTime (HH:mm) win over the range's times.
+                    JsonNode day = days.getOrDefault(d.getDayOfWeek(), obj());
+                    LocalDateTime from = day.hasNonNull("startTime") ? d.toLocalDate().atTime(LocalTime.parse(day.get("startTime").asText())) : d;
+                    LocalTime to = day.hasNonNull("endTime") ? LocalTime.parse(day.get("endTime").asText()) : end.toLocalTime();
+                    out.addObject().put("start", format(from)).put("end", format(from.plusMinutes(Math.floorMod(Duration.between(from.toLocalTime(), to).toMinutes() - 1, 1440) + 1)));
+                }
         }
         return (ObjectNode) obj().set("data", out);
     }
