@@ -15,6 +15,7 @@ import java.io.File
  * E1 then E4: a member without a card adds one at the booking; the booking made, it is posted as a job.
  * E4's preview: a booking with a cash-only sitter is previewed, then posted with its questions.
  * E1 from an active job post: the booking starts at the rate the job pays.
+ * E1 recurring: the exact dates of the chosen weekdays carry each day's own hours; the recurring request is sent.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentGuardTest {
@@ -178,5 +179,52 @@ class ParentGuardTest {
         val (form, booked) = out.split("> show").drop(1)
         assertTrue(form, form.contains("22/hr with cash"))
         assertTrue(booked, booked.contains("Booking Request sent, we'll contact you when Sam replies"))
+    }
+
+    /** E1 recurring: every weekday 9:00AM-5:00PM lists its exact dates at those hours (the stand-in's double envelope failed, then gave 12:00AM-11:59PM). */
+    @Test
+    fun aMemberBooksMariaOnRecurringWeekdaysAtTheirOwnHours() {
+        backend.makeMember(101)
+        val out = searchAsVerifiedParent().run("""
+            tap Book
+            wait 3000
+            tap Create a new job booking
+            wait 4000
+            scroll down
+            wait 1000
+            tap 250,220
+            wait 1000
+            tap Recurring bookings
+            wait 2000
+            scroll down
+            wait 1000
+            tap 250,80
+            wait 2000
+            tap 37,240
+            tap 76,240
+            tap 115,240
+            tap 155,240
+            tap 193,240
+            tap 232,240
+            tap 271,240
+            wait 1000
+            tap Review exact dates
+            wait 3000
+            show
+            tap Save dates and times
+            wait 2000
+            tap Book
+            wait 5000
+            type #cardNumber 4242424242424242
+            type #expiryDate 12/30
+            type #cvv 123
+            type #zip 78701
+            tap #saveAction
+            wait 8000
+            show
+        """.trimIndent())
+        val (dates, sent) = out.split("> show").drop(1)
+        assertTrue(dates, dates.contains("9:00AM - 5:00PM\" [button]") && !dates.contains("12:00AM") && !dates.contains("Illegal input"))
+        assertTrue(sent, sent.contains("Sending, awaiting final confirmation"))
     }
 }
