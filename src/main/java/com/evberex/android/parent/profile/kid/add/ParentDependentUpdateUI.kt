@@ -2,6 +2,7 @@ package com.evberex.android.parent.profile.kid.add
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -54,16 +55,17 @@ private fun DependentFormUI(
             onValueChange = { onAction(Action.UpdateName(it)) }
         )
         Spacer(Modifier.height(16.dp))
-        UsEditTextField(
-            modifier = Modifier
-                .fillMaxWidth()
-                .padding(horizontal = 16.dp)
-                .clickable { showDobPicker = true },
-            label = "Birth month",
-            value = model.dobLabel,
-            readOnly = true,
-            enable = false
-        )
+        Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            UsEditTextField(
+                modifier = Modifier.fillMaxWidth(),
+                label = "Birth month",
+                value = model.dobLabel,
+                readOnly = true,
+                enable = false
+            )
+            // Drawn after the disabled field, so it takes the taps the field ignores and opens the picker.
+            Box(Modifier.matchParentSize().clickable { showDobPicker = true })
+        }
         Spacer(Modifier.height(16.dp))
         UsEditTextField(
             modifier = Modifier
