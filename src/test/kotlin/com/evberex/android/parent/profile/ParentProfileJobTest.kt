@@ -55,7 +55,7 @@ class ParentProfileJobTest {
         assertTrue(out, saved.contains("500 Main St") && saved.contains("Round Rock TX 78664"))
     }
 
-    /** I4: a child is renamed with allergies; a child saved with a blank name takes the numbered default. */
+    /** I4: a child is renamed with allergies; a child saved with a blank name takes the numbered default; a new child needs its birth month. */
     @Test
     fun childrenAreEditedAndABlankNameTakesTheDefault() {
         val out = openProfile().run("""
@@ -73,9 +73,27 @@ class ParentProfileJobTest {
             tap Save
             wait 3000
             show
+            tap 276,426
+            wait 2000
+            type Name Milo
+            tap Save
+            wait 1000
+            show
+            scroll up
+            tap 160,236
+            wait 1000
+            tap Mar
+            tap Save
+            wait 1000
+            tap Save
+            wait 3000
+            show
         """.trimIndent())
-        val list = out.substringAfter("> show")
+        val list = out.substringAfter("> show").substringBefore("> tap")
         assertTrue(out, list.contains("Ava Rose") && list.contains("Allergies: Peanuts") && list.contains("Dependent 3") && !list.contains("\"Ben\""))
+        // a new child without a birth month stays on the form; with one picked it is added
+        assertTrue(out, out.substringAfter("type Name Milo").substringBefore("> scroll up").contains("Add Dependent"))
+        assertTrue(out, out.substringAfterLast("> show").contains("\"Milo\" [button]"))
     }
 
     /** I5: pets, parking, a contact (a short phone keeps Save off) and the COVID consent are saved and shown. */
