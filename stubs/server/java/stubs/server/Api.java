@@ -826,6 +826,9 @@ final class Api {
         ObjectNode view = job.deepCopy();
         Long parentId = ref(job, "parentId");
         view.withObject("/booking").set("parent", parentView(parentId, viewer));
+        // The app posts a job's includes and sweeteners by id; each is answered with its label from its table.
+        for (String t : new String[]{"includes", "sweeteners"})
+            view.path("booking").path(t).forEach(i -> { ObjectNode row = store.get("booking-" + t, i.path("id").asLong()); if (row != null && !i.has("label")) ((ObjectNode) i).put("label", text(row, "label")); });
         List<ObjectNode> applicants = all("interested-sitters", i -> id(job) == or(ref(i, "jobId"), 0L) && !flag(i, "withdrawn"));
         view.put("numberOfApplicants", applicants.size()).put("totalInterestedSitters", applicants.size()).put("lowNumberOfApplicants", applicants.size() < 3);
         if (Objects.equals(viewer, parentId)) view.set("interestedSitters", array(applicants.stream().map(i -> interestedView(i, viewer, false)).collect(Collectors.toList())));
