@@ -36,7 +36,7 @@ class ParentSignupJobTest {
 
     }
 
-    /** C1-C3: a new parent finds her address by the search's suggestions (the permission dialog left unanswered), sees her two children's ages in the preview and posts her first job, whose too short description is refused. */
+    /** C1-C3: a new parent finds her address by the search's suggestions (the permission dialog left unanswered), sees her two children's ages in the preview and posts her first job, whose too short description is refused; its details list the task and perk she picked. */
     @Test
     fun aNewParentFindsHerAddressAndPostsHerFirstJob() {
         val out = Device.launch().run("""
@@ -94,8 +94,10 @@ class ParentSignupJobTest {
             show
             tap Post job
             wait 2000
+            tap Homework help
             tap Next
             wait 2000
+            tap Free parking
             tap Next
             wait 2000
             type 160,250 Kind sitter
@@ -106,11 +108,23 @@ class ParentSignupJobTest {
             tap Next
             wait 3000
             show
+            tap See matching sitters
+            wait 4000
+            tap Agree
+            wait 3000
+            tap Posts
+            wait 3000
+            tap 100,200
+            wait 3000
+            show
         """.trimIndent())
         assertTrue(out, out.substringAfter("> show").contains("\"2100 S Lamar Blvd\nAustin, TX 78704"))
         // each child's age is worked out from the birth date picked: a baby's in months, the other's in years
         assertTrue(out, Regex("2 children \\([^,()]+, \\d+ years\\)").containsMatchIn(out.substringAfter("> tap Confirm")))
         assertTrue(out, out.substringAfter("> type 160,250 Kind sitter\n").substringBefore("> type").contains("\"Next\" [button, disabled]"))
-        assertTrue(out, out.substringAfterLast("> show").contains("Your job is posted!"))
+        assertTrue(out, out.substringBefore("> tap See matching sitters").substringAfterLast("> show").contains("Your job is posted!"))
+        // the posted job's details list the extra task and the perk picked, by their labels
+        val details = out.substringAfterLast("> show")
+        assertTrue(out, details.contains("\"Homework help\"") && details.contains("\"Free parking\""))
     }
 }
