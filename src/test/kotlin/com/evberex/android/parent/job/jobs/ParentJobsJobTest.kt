@@ -12,7 +12,8 @@ import stubs.server.BackendServer
 
 /**
  * F2 and F3: Pat's open post shows its details and applicants; closed for a reason, it is listed among the closed posts.
- * F4: a passed applicant leaves only an undo row; another opens with the message they sent.
+ * F4: a passed applicant leaves only an undo row; another opens with the message they sent, and its
+ * "See all interested sitters" lists the job's applicants again, the passed one still as its undo row.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentJobsJobTest {
@@ -64,11 +65,16 @@ class ParentJobsJobTest {
             tap Sam Nguyen
             wait 4000
             show
+            tap See all interested sitters
+            wait 4000
+            show
         """.trimIndent())
-        val (list, sam) = out.split("> show").drop(1).map { it.substringBefore("> tap") }
+        val (list, sam, all) = out.split("> show").drop(1).map { it.substringBefore("> tap") }
         assertTrue(list, list.contains("#hiddenName \"Maria Lopez\"") && list.contains("#undoText \"Undo\"")
                 && !list.contains("#nameText \"Maria Lopez\"") && list.contains("#nameText \"Sam Nguyen\""))
         assertTrue(sam, sam.contains("(Applicant Summary)") && sam.contains("I'm free Friday evenings"))
+        assertTrue(all, all.contains("(Interested Sitters)") && all.contains("#hiddenName \"Maria Lopez\"")
+                && all.contains("#nameText \"Sam Nguyen\""))
     }
 
     /** F1: from Specific Date on to the details, whose Next waits for a rate, then the description, the preview, and the job is posted. */
