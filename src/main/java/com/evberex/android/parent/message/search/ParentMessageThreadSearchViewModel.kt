@@ -68,7 +68,7 @@ class ParentMessageThreadSearchViewModel @Inject constructor(
                 ParentMessageThreadSearchUiModel.SearchItem(
                     it.sitter?.id ?: return@mapNotNull null,
                     it.sitter?.firstName ?: return@mapNotNull null,
-                    it.sitter?.pictureUrl ?: return@mapNotNull null,
+                    it.sitter?.pictureUrl ?: "",
                 )
             })
     }

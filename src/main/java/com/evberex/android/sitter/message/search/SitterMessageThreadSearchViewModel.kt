@@ -76,13 +76,13 @@ class SitterMessageThreadSearchViewModel @Inject constructor(
             val parentId = item.parent?.id
             val parentName = item.parent?.firstName
             val parentImage = item.parent?.pictureUrl
-            // Threads missing a parent id, first name or picture URL are dropped. One item is
+            // Threads missing a parent id or first name are dropped. One item is
             // added per thread, so a parent with several threads appears several times.
-            if (parentId != null && parentName != null && parentImage != null) {
+            if (parentId != null && parentName != null) {
                 searchItems.add(SitterMessageThreadSearchUiModel.SearchItem(
                     parentId,
                     parentName,
-                    parentImage
+                    parentImage ?: ""
                 ))
             }
         }

@@ -2,6 +2,7 @@ package com.evberex.android.parent.message.detail
 
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.patLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +69,26 @@ class ParentThreadedMessageJobTest {
         assertTrue(out, inbox.contains("Maria May 1, 2024"))
         assertTrue(out, miss.contains("\"Zed\" [field]") && !miss.contains("\"Maria\" [button]"))
         assertTrue(out, thread.contains("Message Maria") && thread.contains("Hi Maria, are you free Friday evening?"))
+    }
+
+    /** G1: a caregiver with no picture (Jo Baker) is found by the search too, and the found thread opens. */
+    @Test
+    fun theInboxSearchFindsACaregiverWithoutAPicture() {
+        val out = Device.launch().run(patLogin() + """
+
+            tap Message
+            wait 3000
+            tap 301,32
+            wait 2000
+            type 160,112 baker
+            wait 2500
+            show
+            tap Jo
+            wait 3000
+            show
+        """.trimIndent())
+        val (found, thread) = out.split("> show").drop(1)
+        assertTrue(out, found.contains("\"Jo\"") && !found.contains("\"Maria\""))
+        assertTrue(out, thread.contains("Message Jo") && thread.contains("Ben did all his reading."))
     }
 }
