@@ -132,4 +132,27 @@ class ParentJobsJobTest {
         val updated = out.substringAfterLast("> show")
         assertTrue(updated, updated.contains("#rate \"${'$'}26 per hour\"") && updated.contains("#date \"Friday, Jun 7\""))
     }
+
+    /** F1 part-time: Next stays on the days until one is picked (the grid is editable); a picked Monday is carried to the details. */
+    @Test
+    fun aPartTimeJobNeedsADayAndCarriesThePickedDay() {
+        val out = Device.launch().run(patLogin() + "\n" + """
+            tap Part time
+            wait 3000
+            tap #continueAction
+            wait 1500
+            scroll down
+            wait 500
+            tap 67,445
+            wait 1000
+            scroll up
+            wait 500
+            tap #continueAction
+            wait 3000
+            show
+        """.trimIndent())
+        val details = out.substringAfterLast("> show")
+        assertTrue(out, details.contains("Post Details")
+                && details.contains("Part Time job starting ASAP") && details.contains("Monday: "))
+    }
 }
