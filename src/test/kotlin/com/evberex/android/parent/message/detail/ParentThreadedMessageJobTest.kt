@@ -46,10 +46,10 @@ class ParentThreadedMessageJobTest {
         assertTrue(out, Regex("Just now").findAll(thread).count() == 2)
     }
 
-    /** G1: the inbox lists the threads; the search (its field named only once focused: a finger on it) finds no one for an unknown name and opens a found thread. */
+    /** G1: the inbox lists the threads; the search (its field named only once focused: a finger on it) finds no one for an unknown name and opens a found thread, also of a caregiver with no picture (Jo Baker). */
     @Test
     fun theInboxSearchFindsAThreadByNameAndNoneForAnUnknownName() {
-        val out = Device.launch().run(parentLogin("dana@example.com") + """
+        val out = Device.launch().run(patLogin() + """
 
             tap Message
             wait 3000
@@ -59,27 +59,6 @@ class ParentThreadedMessageJobTest {
             type 160,112 Zed
             wait 2500
             show
-            type 160,112 mar
-            wait 2500
-            tap Maria
-            wait 3000
-            show
-        """.trimIndent())
-        val (inbox, miss, thread) = out.split("> show").drop(1)
-        assertTrue(out, inbox.contains("Maria May 1, 2024"))
-        assertTrue(out, miss.contains("\"Zed\" [field]") && !miss.contains("\"Maria\" [button]"))
-        assertTrue(out, thread.contains("Message Maria") && thread.contains("Hi Maria, are you free Friday evening?"))
-    }
-
-    /** G1: a caregiver with no picture (Jo Baker) is found by the search too, and the found thread opens. */
-    @Test
-    fun theInboxSearchFindsACaregiverWithoutAPicture() {
-        val out = Device.launch().run(patLogin() + """
-
-            tap Message
-            wait 3000
-            tap 301,32
-            wait 2000
             type 160,112 baker
             wait 2500
             show
@@ -87,8 +66,10 @@ class ParentThreadedMessageJobTest {
             wait 3000
             show
         """.trimIndent())
-        val (found, thread) = out.split("> show").drop(1)
-        assertTrue(out, found.contains("\"Jo\"") && !found.contains("\"Maria\""))
+        val (inbox, miss, found, thread) = out.split("> show").drop(1)
+        assertTrue(out, inbox.contains("Jo Jun 15, 2024"))
+        assertTrue(out, miss.contains("\"Zed\" [field]") && !miss.contains("\"Jo\" [button]"))
+        assertTrue(out, found.contains("\"Jo\" [button]") && !found.contains("\"Maria\""))
         assertTrue(out, thread.contains("Message Jo") && thread.contains("Ben did all his reading."))
     }
 }
