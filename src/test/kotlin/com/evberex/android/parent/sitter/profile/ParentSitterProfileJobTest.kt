@@ -27,7 +27,8 @@ class ParentSitterProfileJobTest {
             wait 4000
             show
         """.trimIndent())
-        assertTrue(out, out.contains("Early-childhood teacher with 6 years") && out.contains("Responds in 2 hours"))
+        assertTrue(out, out.contains("Early-childhood teacher with 6 years") && out.contains("Responds in 2 hours")
+            && out.contains("#rateText \"\$22 per hour for 2 children\""))
     }
 
     /** The search card's heart and its "more" menu, as icon glyphs. */
@@ -37,8 +38,8 @@ class ParentSitterProfileJobTest {
 
     /**
      * D6-D8: Dana's history with Maria keeps her three bookings beside her positive review, and only the lists Maria
-     * lacks say so; the profile's "View calendar" opens Maria's month (nothing free in the next months), her review list
-     * holds Dana's review.
+     * lacks say so; her rates and maximum are counted in children (Dana signed up for child care); the profile's
+     * "View calendar" opens Maria's month (nothing free in the next months), her review list holds Dana's review.
      */
     @Test
     fun theProfileOpensTheSittersCalendarAndReviews() {
@@ -58,6 +59,8 @@ class ParentSitterProfileJobTest {
         val profile = out.substringAfter("> show").substringBefore("> tap View calendar")
         assertTrue(out, profile.contains("#relationshipBookingText \"3 bookings with you\"") && profile.contains("\"Positive review from you\"")
             && profile.contains("\"Homework help\"") && !profile.contains("No special services yet.") && profile.contains("No special experience yet."))
+        assertTrue(out, profile.contains("#rateText \"\$20 per hour for 1 child\"") && profile.contains("25/hr for 3 children")
+            && profile.contains("#rateModuleMinimumHour \"3 children maximum\""))
         val calendar = out.substringAfter("> tap View calendar").substringBefore("> back")
         assertTrue(out, calendar.contains("SUN") && calendar.contains("No availability provided"))
         assertTrue(out, out.substringAfterLast("> show").contains("Maria was wonderful with Cleo. Highly recommend!"))
