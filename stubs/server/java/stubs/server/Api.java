@@ -830,6 +830,14 @@ final class Api {
         // The app posts a job's includes and sweeteners by id; each is answered with its label from its table.
         for (String t : new String[]{"includes", "sweeteners"})
             view.path("booking").path(t).forEach(i -> { ObjectNode row = store.get("booking-" + t, i.path("id").asLong()); if (row != null && !i.has("label")) ((ObjectNode) i).put("label", text(row, "label")); });
+        // A recurring job's time summary is worked out from its days: their one time ("6:00pm - 10:00pm"), "times vary by day",
+        // or the time of day picked instead of times ("during the day"); sameTimes tells whether the days share one time.
+        Set<String> times = new HashSet<>();
+        job.path("recurring").path("days").forEach(d -> { if (d.hasNonNull("startTime") && d.hasNonNull("endTime")) times.add(clock(d.get("startTime")) + " - " + clock(d.get("endTime"))); });
+        String timeOfDay = job.path("recurring").path("timeOfDay").path("code").asText("specific");
+        if (!times.isEmpty())
+            view.withObject("/recurring").put("sameTimes", times.size() == 1)
+                    .put("timeSummary", !timeOfDay.equals("specific") ? "during the " + timeOfDay : times.size() == 1 ? times.iterator().next() : "times vary by day");
         List<ObjectNode> applicants = all("interested-sitters", i -> id(job) == or(ref(i, "jobId"), 0L) && !flag(i, "withdrawn"));
         view.put("numberOfApplicants", applicants.size()).put("totalInterestedSitters", applicants.size()).put("lowNumberOfApplicants", applicants.size() < 3);
         if (Objects.equals(viewer, parentId)) view.set("interestedSitters", array(applicants.stream().map(i -> interestedView(i, viewer, false)).collect(Collectors.toList())));
@@ -838,6 +846,11 @@ final class Api {
         if (at != null && job.has("latitude"))
             view.put("distance", Math.round(distance(at, job.get("latitude"), job.get("longitude")) * 10) / 10.0).put("userLatitude", at[0]).put("userLongitude", at[1]);
         return view;
+    }
+
+    /** A recurring day's "HH:mm" in the form of the app's time labels: "6:00pm". */
+    private static String clock(JsonNode hhmm) {
+        return LocalTime.parse(hhmm.asText()).format(java.time.format.DateTimeFormatter.ofPattern("h:mma", java.util.Locale.US)).toLowerCase();
     }
 
     private JsonNode similarJobs(Req r, Long id) {
