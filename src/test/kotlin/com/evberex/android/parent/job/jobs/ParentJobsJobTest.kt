@@ -133,14 +133,19 @@ class ParentJobsJobTest {
         assertTrue(updated, updated.contains("#rate \"${'$'}26 per hour\"") && updated.contains("#date \"Friday, Jun 7\""))
     }
 
-    /** F1 part-time: Next stays on the days until one is picked (the grid is editable); a picked Monday is carried to the details. */
+    /**
+     * F1 part-time: Next stays on the days until one is picked (the grid is editable); a picked Monday is carried to the
+     * details, the job is posted and listed under Posts, and its details show the days' time the stand-in works out.
+     */
     @Test
     fun aPartTimeJobNeedsADayAndCarriesThePickedDay() {
         val out = Device.launch().run(patLogin() + "\n" + """
             tap Part time
             wait 3000
+            show
             tap #continueAction
             wait 1500
+            show
             scroll down
             wait 500
             tap 67,445
@@ -150,9 +155,34 @@ class ParentJobsJobTest {
             tap #continueAction
             wait 3000
             show
+            type "${'$'} Rate per hour" 21
+            wait 1000
+            tap Next
+            wait 3000
+            type #descriptionEdit After school for two kids.
+            tap Next
+            wait 3000
+            tap Next
+            wait 4000
+            show
+            tap Sounds good!
+            wait 3000
+            tap Cancel
+            wait 1000
+            back
+            wait 2000
+            tap Posts
+            wait 3000
+            tap Part Time starting
+            wait 3000
+            show
         """.trimIndent())
-        val details = out.substringAfterLast("> show")
-        assertTrue(out, details.contains("Post Details")
+        val (days, noDay, details, posted, job) = out.split("> show").drop(1)
+        assertTrue(days, days.contains("Time Needed") && !days.contains("Choose at least one day."))
+        assertTrue(noDay, noDay.contains("#weekdayErrorText \"Choose at least one day.\""))
+        assertTrue(details, details.contains("Post Details")
                 && details.contains("Part Time job starting ASAP") && details.contains("Monday: "))
+        assertTrue(posted, posted.contains("Job Posted"))
+        assertTrue(job, job.contains("#rate \"${'$'}21 per hour\"") && job.contains("#weekdaySummary \"6:00pm - 10:00pm\""))
     }
 }
