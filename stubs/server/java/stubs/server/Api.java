@@ -832,8 +832,10 @@ final class Api {
             view.path("booking").path(t).forEach(i -> { ObjectNode row = store.get("booking-" + t, i.path("id").asLong()); if (row != null && !i.has("label")) ((ObjectNode) i).put("label", text(row, "label")); });
         // A recurring job's time summary is worked out from its days: their one time ("6:00pm - 10:00pm"), "times vary by day",
         // or the time of day picked instead of times ("during the day"); sameTimes tells whether the days share one time.
+        // The app posts a day's weekday by id (1 = Sunday .. 7); it is answered with its label.
         Set<String> times = new HashSet<>();
-        job.path("recurring").path("days").forEach(d -> { if (d.hasNonNull("startTime") && d.hasNonNull("endTime")) times.add(clock(d.get("startTime")) + " - " + clock(d.get("endTime"))); });
+        view.path("recurring").path("days").forEach(d -> { if (d.hasNonNull("startTime") && d.hasNonNull("endTime")) times.add(clock(d.get("startTime")) + " - " + clock(d.get("endTime")));
+            if (d.path("weekday").path("id").asInt() > 0 && !d.path("weekday").hasNonNull("label")) ((ObjectNode) d.get("weekday")).put("label", DayOfWeek.of((d.path("weekday").path("id").asInt() + 5) % 7 + 1).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US)); });
         String timeOfDay = job.path("recurring").path("timeOfDay").path("code").asText("specific");
         if (!times.isEmpty())
             view.withObject("/recurring").put("sameTimes", times.size() == 1)
