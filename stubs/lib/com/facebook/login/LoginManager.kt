@@ -42,7 +42,10 @@ class LoginManager private constructor() {
     fun logOut() {
     }
 
-    /** The sign-in comes back a moment later, on the main thread, as Facebook's activity result would. */
+    /**
+     * The sign-in comes back on the main thread after the half second a user takes to confirm on Facebook's page, as
+     * Facebook's activity result would (the login screen subscribes to the result only after starting the login).
+     */
     private fun answer(context: Context, permissions: Collection<String>, to: List<FacebookCallback<LoginResult>>) {
         val appId = context.packageManager.getApplicationInfo(context.packageName, android.content.pm.PackageManager.GET_META_DATA)
             .metaData?.getString("com.facebook.sdk.ApplicationId")
@@ -55,9 +58,9 @@ class LoginManager private constructor() {
         val token = "EAA" + Base64.getUrlEncoder().withoutPadding().encodeToString("$appId|$userId".toByteArray())
         val accessToken = AccessToken(token, appId, userId, permissions, emptyList(), emptyList(), AccessTokenSource.WEB_VIEW,
             Date(System.currentTimeMillis() + 60L * 24 * 3600 * 1000), Date(), Date(System.currentTimeMillis() + 90L * 24 * 3600 * 1000))
-        Handler(Looper.getMainLooper()).post {
+        Handler(Looper.getMainLooper()).postDelayed({
             to.forEach { it.onSuccess(LoginResult(accessToken, null, permissions.toSet(), emptySet())) }
-        }
+        }, 500)
     }
 
     companion object {
