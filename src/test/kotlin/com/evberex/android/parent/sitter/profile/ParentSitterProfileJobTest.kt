@@ -1,7 +1,12 @@
 package com.evberex.android.parent.sitter.profile
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.CALENDAR_TAB
+import com.evberex.android.driver.MORE_TAB
 import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.sitterLogin
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,32 +43,70 @@ class ParentSitterProfileJobTest {
 
     /**
      * D6-D8: Dana's history with Maria keeps her three bookings beside her positive review, and only the lists Maria
-     * lacks say so; her rates and maximum are counted in children (Dana signed up for child care); the profile's
-     * "View calendar" opens Maria's month (nothing free in the next months), her review list holds Dana's review.
+     * lacks say so; her rates and maximum are counted in children (Dana signed up for child care); her review list
+     * holds Dana's review. D7: Maria first adds availability in her calendar (K7) for today, 6 to 9 PM (the end she
+     * turns to 5 PM, before the start, is pushed to 6:15 PM), and tomorrow, 6 to 10 PM, leaves it and logs out; the
+     * profile's "View calendar" then shows Dana each day's slot.
      */
     @Test
     fun theProfileOpensTheSittersCalendarAndReviews() {
-        val out = Device.launch().run(search + """
+        val device = Device.launch()
+        val tomorrow = LocalDate.now().plusDays(1)
+        device.run(sitterLogin() + "\ntap $CALENDAR_TAB\nwait 2000\ntap Add availability\nwait 1000\ntap Add availability\nwait 500\ntap 10:00 PM\nscroll 5:00 PM\nback")
+        val snapped = device.run("wait 500\nshow")
+        device.run("tap 6:15 PM\nscroll 9:00 PM\nback\nwait 500\ntap $pickerSave\nwait 500\ntap Save\nwait 2000")
+        tapDay(device, tomorrow)
+        device.run("""
+            tap Add availability
+            wait 1000
+            tap Add availability
+            wait 500
+            tap $pickerSave
+            wait 500
+            tap Save
+            wait 2000
+            tap 34,36
+            wait 2000
+            tap $MORE_TAB
+            wait 2000
+            scroll down
+            scroll down
+            tap Logout
+            wait 3000
+        """.trimIndent())
+        val out = device.run(search + """
             tap Maria Lopez
             wait 3000
             show
             tap View calendar
             wait 3000
             show
-            back
-            wait 1000
-            tap #reviewCountText
-            wait 3000
-            show
         """.trimIndent())
+        tapDay(device, tomorrow)
+        val next = device.run("show\nback\nwait 1000\ntap #reviewCountText\nwait 3000\nshow")
+        assertTrue(snapped, snapped.contains("\"6:00 PM\" [button]") && snapped.contains("\"6:15 PM\" [button]"))
         val profile = out.substringAfter("> show").substringBefore("> tap View calendar")
         assertTrue(out, profile.contains("#relationshipBookingText \"3 bookings with you\"") && profile.contains("\"Positive review from you\"")
             && profile.contains("\"Homework help\"") && !profile.contains("No special services yet.") && profile.contains("No special experience yet."))
         assertTrue(out, profile.contains("#rateText \"\$20 per hour for 1 child\"") && profile.contains("25/hr for 3 children")
             && profile.contains("#rateModuleMinimumHour \"3 children maximum\""))
-        val calendar = out.substringAfter("> tap View calendar").substringBefore("> back")
-        assertTrue(out, calendar.contains("SUN") && calendar.contains("No availability provided"))
-        assertTrue(out, out.substringAfterLast("> show").contains("Maria was wonderful with Cleo. Highly recommend!"))
+        val today = out.substringAfter("> tap View calendar")
+        assertTrue(out, today.contains("SUN") && today.contains("6:00PM – 9:00PM") && !today.contains("6:00PM – 10:00PM"))
+        val day = next.substringBefore("> back")
+        assertTrue(next, day.contains("6:00PM – 10:00PM") && !day.contains("6:00PM – 9:00PM"))
+        assertTrue(next, next.substringAfterLast("> show").contains("Maria was wonderful with Cleo. Highly recommend!"))
+    }
+
+    /** The Save of the sitter's slot picker, below the editor's own Save. */
+    private val pickerSave = "255,412"
+
+    /** Taps [day] in the month grid on screen, this month's: a day's number can stand twice there, for the months beside it. */
+    private fun tapDay(device: Device, day: LocalDate) {
+        val first = LocalDate.now().withDayOfMonth(1)
+        val cell = ChronoUnit.DAYS.between(first.minusDays(first.dayOfWeek.value % 7L), day).toInt()
+        val (l, t, r, b) = Regex("compose \"\\d+\" \\[button\\] \\[(\\d+),(\\d+)\\]\\[(\\d+),(\\d+)\\]")
+            .findAll(device.run("show bounds")).elementAt(cell).groupValues.drop(1).map { it.toInt() }
+        device.run("tap ${(l + r) / 2},${(t + b) / 2}\nwait 1000")
     }
 
     /** D9, D11: Dana favourites Maria and Sam, hides Maria (gone from her favourites, listed as hidden), unfavourites Sam, shows Maria again. */
