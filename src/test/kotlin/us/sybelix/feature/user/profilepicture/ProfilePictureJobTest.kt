@@ -50,6 +50,7 @@ class ProfilePictureJobTest {
         assertNull(stored(2))
         device.run(change("blue"))
         assertNotNull(stored(2))
+        assertEquals("PicassoDrawable", device.activity.findViewById<ImageView>(com.evberex.android.R.id.picture).drawable.javaClass.simpleName)
         assertNull(stored(3))
     }
 }

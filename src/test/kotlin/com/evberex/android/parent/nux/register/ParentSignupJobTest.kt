@@ -36,7 +36,7 @@ class ParentSignupJobTest {
 
     }
 
-    /** C1-C3: a new parent finds her address by the search's suggestions (the permission dialog left unanswered), sees her two children's ages in the preview and posts her first job, whose too short description is refused; its details list the task and perk she picked. */
+    /** C1-C3: a new parent who left the NUX at her address comes back to it, finds her address by the search's suggestions (the permission dialog left unanswered), sees her two children's ages in the preview and posts her first job, whose too short description is refused; its details list the task and perk she picked. */
     @Test
     fun aNewParentFindsHerAddressAndPostsHerFirstJob() {
         val out = Device.launch().run("""
@@ -60,6 +60,9 @@ class ParentSignupJobTest {
             wait 500
             tap Specific date
             wait 2000
+            back
+        """.trimIndent()) + Device.launch().run("""
+            show
             tap Find my address
             wait 1000
             type 130,40 Lamar
@@ -117,7 +120,13 @@ class ParentSignupJobTest {
             tap 100,200
             wait 3000
             show
+            back
+            back
         """.trimIndent())
+        // C1: opened again after she left the NUX at her address, the app takes her back there; once it is done, to the dashboard
+        assertTrue(out, out.substringAfter("(the app closed its last activity)").substringBefore("> tap Find my address").contains("Where do you need a sitter to go?"))
+        val again = Device.launch().run("show")
+        assertTrue(again, again.contains("Hi Ann"))
         assertTrue(out, out.substringAfter("> show").contains("\"2100 S Lamar Blvd\nAustin, TX 78704"))
         // each child's age is worked out from the birth date picked: a baby's in months, the other's in years
         assertTrue(out, Regex("2 children \\([^,()]+, \\d+ years\\)").containsMatchIn(out.substringAfter("> tap Confirm")))
