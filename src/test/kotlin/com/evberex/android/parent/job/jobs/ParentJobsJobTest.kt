@@ -136,6 +136,7 @@ class ParentJobsJobTest {
     /**
      * F1 part-time: Next stays on the days until one is picked (the grid is editable); a picked Monday is carried to the
      * details, the job is posted and listed under Posts, and its details show the days' time the stand-in works out.
+     * Edited to "During the day" (picked from the time-of-day drop-down), its details read that instead of the times.
      */
     @Test
     fun aPartTimeJobNeedsADayAndCarriesThePickedDay() {
@@ -176,6 +177,21 @@ class ParentJobsJobTest {
             tap Part Time starting
             wait 3000
             show
+            tap #editAction
+            wait 3000
+            tap Specify the times
+            wait 1000
+            tap During the day
+            wait 500
+            tap #continueAction
+            wait 3000
+            tap Next
+            wait 3000
+            tap Next
+            wait 3000
+            tap Update Post
+            wait 4000
+            show
         """.trimIndent())
         val (days, noDay, details, posted, job) = out.split("> show").drop(1)
         assertTrue(days, days.contains("Time Needed") && !days.contains("Choose at least one day."))
@@ -184,5 +200,7 @@ class ParentJobsJobTest {
                 && details.contains("Part Time job starting ASAP") && details.contains("Monday: "))
         assertTrue(posted, posted.contains("Job Posted"))
         assertTrue(job, job.contains("#rate \"${'$'}21 per hour\"") && job.contains("#weekdaySummary \"6:00pm - 10:00pm\""))
+        val day = out.substringAfterLast("> show")
+        assertTrue(day, day.contains("#weekdaySummary \"During the day\""))
     }
 }
