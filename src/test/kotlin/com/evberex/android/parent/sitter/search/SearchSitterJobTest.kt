@@ -33,7 +33,7 @@ class SearchSitterJobTest {
         assertTrue(out, out.contains("Verify your identity before you book or message sitters."))
     }
 
-    /** D3: dogs and credit cards leave Maria and Jo, and the button counts the two filters. */
+    /** D3: dogs and credit cards leave Maria and Jo, and the button counts the two filters; a distance of 2 miles, picked from its drop-down, leaves Maria. */
     @Test
     fun twoFiltersNarrowTheResultsAndAreCounted() {
         val out = Device.launch().run(parentLogin() + """
@@ -47,9 +47,18 @@ class SearchSitterJobTest {
             tap #applyFilterAction
             wait 4000
             show
+            tap Filter (2)
+            wait 3000
+            tap #distanceDropDown
+            tap 2 miles
+            tap #applyFilterAction
+            wait 4000
+            show
         """.trimIndent())
-        val after = out.substringAfterLast("> show")
+        val after = out.substringAfter("> show").substringBefore("> tap Filter (2)")
         assertTrue(out, after.contains("Filter (2)") && after.contains("Maria Lopez") && after.contains("Jo Baker") && !after.contains("Sam Nguyen"))
+        val near = out.substringAfterLast("> show")
+        assertTrue(near, near.contains("Maria Lopez") && !near.contains("Jo Baker"))
     }
 
     /** D4: a dog search (the dashboard's Pet care, laid out once its groups load) is saved only with a name; reopened, it shows the name and alert kept, Saved Searches its filter count, and a household search is not offered it to pick up. */
