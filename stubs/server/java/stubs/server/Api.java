@@ -429,6 +429,8 @@ final class Api {
             for (String f : PROFILE) if (patch.hasNonNull(f)) user.set(f, patch.remove(f));
             user.put("name", (user.path("firstName").asText("") + " " + user.path("lastName").asText("")).trim());
             merge(store.get(table, id), patch);
+            // A caregiver's job preferences are answered from her availability status: a patch of them changes it too.
+            if (patch.has("jobPreferences")) last("sitter-availability-status", id).forEach(s -> s.set("jobPreferences", patch.get("jobPreferences")));
         }
         return one(table.equals("sitters") ? sitterView(id, r.user) : parentView(id, r.user));
     }

@@ -241,11 +241,11 @@ object JobUiModelService {
     }
 
     private fun getDescription(job: Job): String? {
-        // An empty message is returned as null, the same as a missing one.
-        if (job.booking.message.isNullOrEmpty()) {
+        // The family's description of the job; an empty one is returned as null, the same as a missing one.
+        if (job.booking.description.isNullOrEmpty()) {
             return null
         }
-        return job.booking.message
+        return job.booking.description
     }
 
     private fun isRecurringJob(job: Job): Boolean {

@@ -340,12 +340,14 @@ private fun ErrorDialogUi(errorDialog: JobDetailUIModel.ErrorDialog) {
     var show by remember(errorDialog) { mutableStateOf(true) }
     if (!show) return
     AlertDialog(
-        onDismissRequest = { show = false },
+        // The emptied title keeps a dismissed dialog closed when this screen's view is made again (back from the next screen).
+        onDismissRequest = { show = false; errorDialog.title = "" },
         title = { Text(errorDialog.title) },
         text = { Text(errorDialog.description) },
         confirmButton = {
             DialogActionsUi(errorDialog.actions) { action ->
                 show = false
+                errorDialog.title = ""
                 action.listener(null)
             }
         },

@@ -312,11 +312,11 @@ class SitterJobDetailViewModel  @Inject constructor(
     private fun jobPreferencePartTimeErrorDialog(e: ApiError): JobDetailUIModel.ErrorDialog {
         val code = e.code
         val dialog = JobDetailUIModel.ErrorDialog(code = code)
-        dialog.title = "This job requires a full-time commitment"
-        dialog.description = "Would you like to update your profile to offer full-time availability (> 25 hours/week)?"
+        dialog.title = "This job requires a part-time commitment"
+        dialog.description = "Would you like to update your profile to offer part-time availability (25 hours/week or less)?"
+        // sitterUpdateJobPreference applies once the profile patch succeeds (a second apply here opened the application twice).
         val action1 = JobDetailUIModel.ErrorDialogAction(label = "Continue",listener = {
             sitterUpdateJobPreference(code)
-            expressInterest(code)
         }, type = JobDetailUIModel.ErrorDialogActionType.PRIMARY)
         val action2 = JobDetailUIModel.ErrorDialogAction(label =  "Cancel",type = JobDetailUIModel.ErrorDialogActionType.TEXT)
 

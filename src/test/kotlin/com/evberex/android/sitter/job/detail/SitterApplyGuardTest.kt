@@ -32,7 +32,10 @@ class SitterApplyGuardTest {
     @Test
     fun anUnpaidSitterApplyingIsStoppedByTheBackgroundCheckDialog() {
         val device = Device.launch()
-        device.run(sitterLogin() + "\ntap Part Time job\nwait 2000\ntap Apply\nwait 1500")
+        val detail = device.run(sitterLogin() + "\ntap Part Time job\nwait 2000\nshow\ntap Apply\nwait 1500")
+        // Dana's part-time post: its weekdays with their times, and the family's description.
+        assertTrue(detail, detail.contains("3:00pm - 6:00pm\nMonday 3:00 PM - 6:00 PM\nWednesday 3:00 PM - 6:00 PM") && !detail.contains("null"))
+        assertTrue(detail, detail.contains("Pickup from daycare and play time for our toddler."))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog != null && dialog.isShowing)
         val nodes = nodes(dialog.window!!.decorView)
@@ -45,6 +48,41 @@ class SitterApplyGuardTest {
         val out = device.run("wait 2000\nshow")
         assertTrue(out, out.contains("Background check"))
         assertTrue(out, !out.contains("Job Details"))
+        // Back on the job, the dialog she answered stays closed.
+        val back = device.run("back\nwait 1500\nshow")
+        assertTrue(back, back.contains("Job Details") && !back.contains("Let's get your profile approved"))
+    }
+
+    /** K4: a member who left out part-time jobs is offered them on applying to Dana's part-time post, and applies once. */
+    @Test
+    fun aSitterWithoutPartTimeIsOfferedItAndAppliesOnce() {
+        backend.makeMember(201)
+        val device = Device.launch()
+        device.run(sitterLogin())
+        val out = device.run("""
+            tap See all
+            wait 2000
+            tap Part-time jobs
+            tap Next
+            wait 1000
+            tap Save
+            wait 2000
+            tap Part Time job
+            wait 2000
+            tap Apply
+            wait 2000
+            show
+            tap Continue
+            wait 3000
+            type #personalIntroductionEdit I can do pickups every Monday and Wednesday.
+            tap Save
+            wait 2000
+            show
+        """.trimIndent())
+        val (offer, applied) = out.split("> show").drop(1)
+        assertTrue(offer, offer.contains("This job requires a part-time commitment") && offer.contains("part-time availability"))
+        assertTrue(applied, applied.contains("The family has received your application") && applied.contains("Edit application"))
+        assertTrue(applied, !applied.contains("Edit Application") && !applied.contains("part-time commitment"))
     }
 
     /** K5: her answer to the family's question and her introduction are kept; a blank answer sent later leaves the kept one. */

@@ -53,7 +53,8 @@ class SitterJobFilterJobTest {
             show
         """.trimIndent())
         val (partTime, tooHigh, oneTime) = out.split("> show").drop(1)
-        assertTrue(partTime, partTime.contains("Part Time job") && !partTime.contains("Fri, Jun 7"))
+        // Dana's Mon/Wed post reads its one time from its days, with no "null" for a missing label or time.
+        assertTrue(partTime, partTime.contains("Part Time job starting Mon, Jun 3") && partTime.contains("3:00pm - 6:00pm") && !partTime.contains("null") && !partTime.contains("Fri, Jun 7"))
         assertTrue(tooHigh, tooHigh.contains("Try adjusting your filters") && !tooHigh.contains("Fri, Jun 7"))
         assertTrue(oneTime, oneTime.contains("Fri, Jun 7") && !oneTime.contains("Part Time job"))
     }
