@@ -74,13 +74,16 @@ class SitterApplyGuardTest {
             show
             tap Continue
             wait 3000
+            show
             type #personalIntroductionEdit I can do pickups every Monday and Wednesday.
             tap Save
             wait 2000
             show
         """.trimIndent())
-        val (offer, applied) = out.split("> show").drop(1)
+        val (offer, application, applied) = out.split("> show").drop(1)
         assertTrue(offer, offer.contains("This job requires a part-time commitment") && offer.contains("part-time availability"))
+        // Her post asks no questions: the application shows no questions' title.
+        assertTrue(application, application.contains("Great, you have applied for Dana's job!") && !application.contains("Questions from the family"))
         assertTrue(applied, applied.contains("The family has received your application") && applied.contains("Edit application"))
         assertTrue(applied, !applied.contains("Edit Application") && !applied.contains("part-time commitment"))
     }
