@@ -92,9 +92,9 @@ object JobUiModelService {
      * @return description, or null when empty
      */
     private fun getDescription(job: Job): String? {
-        return if (job.booking.message.isNullOrEmpty()) {
+        return if (job.booking.description.isNullOrEmpty()) {
             null
-        } else job.booking.message
+        } else job.booking.description
     }
 
     /**

@@ -46,7 +46,8 @@ class ParentJobsJobTest {
             show
         """.trimIndent())
         val (closed, listed) = out.split("> show").drop(1)
-        assertTrue(closed, closed.contains("#status \"Closed\"") && closed.contains("2 interested caregivers"))
+        assertTrue(closed, closed.contains("#status \"Closed\"") && closed.contains("2 interested caregivers")
+            && closed.contains("#description \"Two kids (4 and 7), dinner and bedtime. We have a friendly dog.\""))
         assertTrue(listed, listed.contains("Friday, Jun 7 6:00pm - 11:00pm"))
     }
 
