@@ -40,7 +40,7 @@ class SitterProfileJobTest {
         assertTrue(profile, profile.contains("#reviewCountText \"1 review\""))
     }
 
-    /** N1: a too-short about keeps Save off and a rate under $8 is refused; a long about and a $24 rate are saved and shown. */
+    /** N1: a too-short about keeps Save off and a rate under $8 is refused; a long about, a $24 rate and the English level picked from its drop-down are saved and shown. */
     @Test
     fun aboutAndRateAreCheckedThenSaved() {
         val device = Device.launch()
@@ -65,11 +65,20 @@ class SitterProfileJobTest {
             tap #nextAction
             wait 3000
             show
+            tap Edit background
+            wait 3000
+            tap #englishDropDown
+            wait 500
+            tap Conversational
+            tap #saveAction
+            wait 3000
+            show
         """.trimIndent())
-        val (short, refused, saved) = out.split("> show").drop(1)
+        val (short, refused, saved, background) = out.split("> show").drop(1)
         assertTrue(short, short.contains("\"Save\" [button, disabled]"))
         assertTrue(refused, refused.contains("Rate must be at least \$8"))
         assertTrue(saved, saved.contains("#aboutDescriptionText \"$about\"") && saved.contains("#rateText \"\$24 per hour \""))
+        assertTrue(background, background.contains("#backgroundBasicWrap \"English: Conversational"))
     }
 
     /**
