@@ -1409,6 +1409,7 @@ final class Api {
             if (table.equals("sitter-parent-review") || table.equals("sitter-searches")) rec.put("modified", now());
             if (table.equals("sitter-reviews")) reviewCheck(rec);
             if (table.equals("parent-kids")) kidAge(rec, rec);
+            if (table.equals("sitter-availabilities")) weekly(rec);
             String unique = UNIQUE.get(table);
             ObjectNode old = unique == null ? null : all(table, x -> Arrays.stream(unique.split(",")).allMatch(k -> Objects.equals(key(x, k), key(rec, k))))
                     .stream().findFirst().orElse(null);
@@ -1435,6 +1436,19 @@ final class Api {
         if (table.equals("sitter-parent-review") || table.equals("sitter-searches")) rec.put("modified", now());
         if (table.equals("parent-kids")) kidAge(rec, r.body);
         return one(expand(rec.put("updated", now()), r.user));
+    }
+
+    /** A day's availability sent with until ("apply to future weekdays") is kept, in place of theirs, for each later same weekday up to until. */
+    private void weekly(ObjectNode rec) {
+        LocalDateTime day = date(rec.get("date")), until = date(rec.get("until"));
+        for (int w = 1; day != null && until != null && !day.plusWeeks(w).isAfter(until); w++) {
+            LocalDateTime at = day.plusWeeks(w);
+            store.where("sitter-availabilities", "sitterId", ref(rec, "sitterId")).stream().filter(a -> at.toLocalDate().equals(date(a.get("date")).toLocalDate()))
+                    .forEach(a -> store.remove("sitter-availabilities", id(a)));
+            ObjectNode next = rec.deepCopy().put("date", format(at));
+            for (JsonNode t : next.withArray("times")) ((ObjectNode) t).put("start", format(date(t.get("start")).plusWeeks(w))).put("end", format(date(t.get("end")).plusWeeks(w)));
+            store.insert("sitter-availabilities", next);
+        }
     }
 
     /** A child sent with a birth date and no age gets its age from that date, worded as the app's kid editor words it (KidUpdateViewModel.getAge). */

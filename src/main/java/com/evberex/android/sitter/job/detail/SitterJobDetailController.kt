@@ -100,7 +100,8 @@ class SitterJobDetailController @JvmOverloads constructor(
                     viewModel.uiErrorDialogFlow,
                     viewModel.progressState,
                     { viewModel.dispatch(it) },
-                    { flow.goBack() }
+                    { flow.goBack() },
+                    { viewModel.dismissErrorDialog() }
                 )
             }
         }

@@ -64,6 +64,7 @@ fun SitterJobDetailUIScreen(
     progressState: StateFlow<Boolean>,
     onAction: (JobDetailUIModel.Action) -> Unit = {},
     back: () -> Unit = {},
+    dismissDialog: () -> Unit = {},
 ) {
     val uiData by uiDataFlow.collectAsState()
     val errorDialog by uiErrorDialogFlow.collectAsState()
@@ -89,7 +90,7 @@ fun SitterJobDetailUIScreen(
             if (errorDialog.code == JobDetailUIModel.ERROR_CODE_PETS) {
                 SelectPetDialog(errorDialog = errorDialog)
             } else {
-                ErrorDialogUi(errorDialog)
+                ErrorDialogUi(errorDialog, dismissDialog)
             }
         }
     }
@@ -336,18 +337,17 @@ private fun BottomActionUi(
 }
 
 @Composable
-private fun ErrorDialogUi(errorDialog: JobDetailUIModel.ErrorDialog) {
+private fun ErrorDialogUi(errorDialog: JobDetailUIModel.ErrorDialog, dismissDialog: () -> Unit) {
     var show by remember(errorDialog) { mutableStateOf(true) }
     if (!show) return
     AlertDialog(
-        // The emptied title keeps a dismissed dialog closed when this screen's view is made again (back from the next screen).
-        onDismissRequest = { show = false; errorDialog.title = "" },
+        onDismissRequest = { show = false; dismissDialog() },
         title = { Text(errorDialog.title) },
         text = { Text(errorDialog.description) },
         confirmButton = {
             DialogActionsUi(errorDialog.actions) { action ->
                 show = false
-                errorDialog.title = ""
+                dismissDialog()
                 action.listener(null)
             }
         },

@@ -141,6 +141,11 @@ class SitterJobDetailViewModel  @Inject constructor(
         _uiErrorDialogFlow.value = dialog
     }
 
+    /** A dismissed dialog is cleared, so it stays closed when the screen's view is made again (back from the next screen). */
+    fun dismissErrorDialog() {
+        _uiErrorDialogFlow.value = JobDetailUIModel.ErrorDialog()
+    }
+
     private fun emitViewEffect(effect: ViewEffect)  {
         viewModelScope.launch {
             _viewEffect.send(effect)
@@ -280,11 +285,8 @@ class SitterJobDetailViewModel  @Inject constructor(
         val dialog = JobDetailUIModel.ErrorDialog(code = e.code)
         dialog.title = "This is an occasional, one-time job"
         dialog.description = "Would you like to update your profile to offer availability for occasional jobs?"
-        // Each call launches its own coroutine. sitterUpdateJobPreference also sends an apply
-        // request after the profile patch succeeds, so this button can start two apply requests.
         val action1 = JobDetailUIModel.ErrorDialogAction(label = "Continue",listener = {
             sitterUpdateJobPreference(e.code)
-            expressInterest(e.code)
         }, type = JobDetailUIModel.ErrorDialogActionType.PRIMARY)
 
         // No listener, so choosing Cancel sends nothing.
@@ -301,7 +303,6 @@ class SitterJobDetailViewModel  @Inject constructor(
         dialog.description = "Would you like to update your profile to offer full-time availability (> 25 hours/week)?"
         val action1 = JobDetailUIModel.ErrorDialogAction(label = "Continue",listener = {
             sitterUpdateJobPreference(code)
-            expressInterest(code)
         }, type = JobDetailUIModel.ErrorDialogActionType.PRIMARY)
         val action2 = JobDetailUIModel.ErrorDialogAction(label =  "Cancel",type = JobDetailUIModel.ErrorDialogActionType.TEXT)
 
