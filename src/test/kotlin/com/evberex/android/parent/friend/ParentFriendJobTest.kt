@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D14: Dana's friends (parents of her groups) are listed under More → Friends, and a friend's profile shows the sitters they booked. */
+/** D14: Dana's friends (parents of her groups) are listed under More → Friends, and a friend's profile shows the sitters they booked (as "Booked Caregivers", not "Your"). */
 @RunWith(RobolectricTestRunner::class)
 class ParentFriendJobTest {
     private val backend = BackendServer.start(8080)
@@ -53,7 +53,8 @@ class ParentFriendJobTest {
         """.trimIndent())
         val (profile, list, scrolled) = out.split("> show").drop(1)
         val grid = profile.substringAfter("#bookedSitterGrid").substringBefore("#bookedSitterRightArrow")
-        assertTrue(profile, profile.contains("(Pat's Profile)") && profile.contains("#name \"Pat Parker\""))
+        assertTrue(profile, profile.contains("(Pat's Profile)") && profile.contains("#name \"Pat Parker\"")
+            && profile.contains("#bookedSitterCardTitle \"Booked Caregivers\""))
         assertTrue(grid, grid.split("#totalCount").size - 1 == 3 && grid.split("#thumbnail").size - 1 == 2)
         val (left, top, right, bottom) = Regex("""\[(\d+),(\d+)]\[(\d+),(\d+)]""").find(grid.substringAfter("#thumbnail"))!!
             .destructured.toList().map { it.toInt() }

@@ -99,6 +99,7 @@ class ParentFriendProfileViewModel @Inject constructor(
     private fun loadParentSuccess(content: Content<Parent>) {
         loaderObservable.onNext(false)
         uiModel = ParentProfileUIService.toUiModel(content.data)
+        uiModel.bookedSitterTitle = "Booked Caregivers"
         uiModelObservable.onNext(uiModel)
         val dto = ParentFriendProfileUiModel.NavigationDTO("${uiModel.firstName}'s Profile")
         viewEffectObservable.onNext(
