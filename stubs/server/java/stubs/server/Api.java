@@ -1336,7 +1336,7 @@ final class Api {
 
     /** A code of the seed's voucher-codes becomes the user's credit, once per user and within its use limit. */
     private JsonNode vouchers(Req r) {
-        if (!r.method.equals("POST")) return list(r, store.where("user-vouchers", "userId", r.user));
+        if (!r.method.equals("POST")) return list(r, all("user-vouchers", v -> r.user.equals(ref(v, "userId")) && (r.q("active") == null || r.qb("active") == v.path("active").asBoolean(true))));
         String code = r.body.path("voucher").path("code").asText(r.body.path("code").asText("")).trim();
         ObjectNode voucher = all("voucher-codes", v -> code.equalsIgnoreCase(text(v, "code"))).stream().findFirst()
                 .orElseThrow(() -> new Fail(400, "voucher.invalid", "This code isn't valid."));
