@@ -485,12 +485,12 @@ class ParentSitterProfileView(context: Context, attrs: AttributeSet) : Constrain
     }
 
     if (parentNote.isNotBlank()) {
-      binding.yourRelationshipModule.relationshipReviewText.show()
+      binding.yourRelationshipModule.relationshipNoteText.show()
       // Notes longer than 150 characters show their first 150 characters plus "...". The "more"
       // link then opens the full note in a dialog. A 200-character note shows 150 characters plus
       // the link.
       if (parentNote.length > PARENT_NOTE_TEXT_LIMIT) {
-        binding.yourRelationshipModule.relationshipReviewText.text =
+        binding.yourRelationshipModule.relationshipNoteText.text =
           "${parentNote.substring(0, PARENT_NOTE_TEXT_LIMIT)}..."
 
         binding.yourRelationshipModule.relationshipNoteMoreText.show()
@@ -498,7 +498,7 @@ class ParentSitterProfileView(context: Context, attrs: AttributeSet) : Constrain
           showParentNoteDialog(parentNote)
         }
       } else {
-        binding.yourRelationshipModule.relationshipReviewText.text = parentNote
+        binding.yourRelationshipModule.relationshipNoteText.text = parentNote
       }
     }
   }

@@ -152,7 +152,7 @@ class ParentSitterProfileJobTest {
         assertTrue(out, after.contains("Maria Lopez") && !after.contains("Sam Nguyen"))
     }
 
-    /** D10: a blank note can't be saved; a typed one is kept and shown on the sitter's profile. */
+    /** D10: a blank note can't be saved; a typed one is kept and shown on the sitter's profile, beside Dana's review line. */
     @Test
     fun aPrivateNoteIsKeptAndShownOnTheProfile() {
         val out = Device.launch().run(search + """
@@ -169,7 +169,8 @@ class ParentSitterProfileJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.substringAfter("> show").substringBefore("> type").contains("\"Save\" [button, disabled]"))
-        assertTrue(out, out.substringAfterLast("> show").contains("#relationshipReviewText \"Great with toddlers; ask about Fridays\""))
+        assertTrue(out, out.substringAfterLast("> show").let { it.contains("#relationshipNoteText \"Great with toddlers; ask about Fridays\"")
+            && it.contains("#relationshipReviewText \"Positive review from you\"") })
     }
 
     /** D12: Save waits for a reason and a comment; then the flag is sent and the profile shows again. */
