@@ -13,7 +13,8 @@ import stubs.server.BackendServer
 /**
  * F2 and F3: Pat's open post shows its details and applicants; closed for a reason, it is listed among the closed posts.
  * F4: a passed applicant leaves only an undo row; another opens with the message they sent, and its
- * "See all interested sitters" lists the job's applicants again, the passed one still as its undo row.
+ * "See all interested sitters" lists the job's applicants again, the passed one still as its undo row; the contact
+ * sheet's Interview reaches the identity check (Pat is not verified).
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentJobsJobTest {
@@ -69,13 +70,21 @@ class ParentJobsJobTest {
             tap See all interested sitters
             wait 4000
             show
+            tap Sam Nguyen
+            wait 4000
+            tap #contactSitterAction
+            wait 2000
+            tap Interview
+            wait 3000
+            show
         """.trimIndent())
-        val (list, sam, all) = out.split("> show").drop(1).map { it.substringBefore("> tap") }
+        val (list, sam, all, interview) = out.split("> show").drop(1).map { it.substringBefore("> tap") }
         assertTrue(list, list.contains("#hiddenName \"Maria Lopez\"") && list.contains("#undoText \"Undo\"")
                 && !list.contains("#nameText \"Maria Lopez\"") && list.contains("#nameText \"Sam Nguyen\""))
         assertTrue(sam, sam.contains("(Applicant Summary)") && sam.contains("I'm free Friday evenings"))
         assertTrue(all, all.contains("(Interested Sitters)") && all.contains("#hiddenName \"Maria Lopez\"")
                 && all.contains("#nameText \"Sam Nguyen\""))
+        assertTrue(interview, interview.contains("(Identity Check)"))
     }
 
     /** F1: from Specific Date on to the details, whose Next waits for a rate, then the description, the preview, and the job is posted. */
