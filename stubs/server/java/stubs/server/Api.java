@@ -460,6 +460,7 @@ final class Api {
         view.put("newsLetter", flag(store.get("users", id), "emailNewsletter"));
         List<ObjectNode> kids = store.where("parent-kids", "parentId", id);
         view.set("kids", array(kids));
+        store.where("covid-badges", "userId", id).stream().reduce((a, b) -> b).ifPresent(c -> view.set("covidBadge", c));
         if (!view.has("kidAges")) view.put("kidAges", kids.stream().map(k -> k.path("age").asText("")).collect(Collectors.joining(", ")));
         Map.of("schools", "parent-schools", "affiliations", "parent-affiliations", "localGroups", "parent-local-groups",
                 "signupVerticalTypes", "parent-signup-vertical-types").forEach((f, t) -> view.set(f, array(expandAll(store.where(t, "parentId", id), viewer))));

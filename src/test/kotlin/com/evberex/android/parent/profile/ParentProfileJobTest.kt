@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** I1: the parent's own profile shows what the backend keeps: the address, both children and the affiliation. */
+/** I1: the parent's own profile shows what the backend keeps: the address, both children and the affiliation, and no badge she lacks. */
 @RunWith(RobolectricTestRunner::class)
 class ParentProfileJobTest {
     private val backend = BackendServer.start(8080)
@@ -27,6 +27,8 @@ class ParentProfileJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.contains("2100 S Lamar Blvd") && out.contains("Ava\nAge: 4") && out.contains("Ben\nAge: 7") && out.contains("Austin Parents Club"))
+        // Pat has neither badge: both stay hidden
+        assertTrue(out, !out.contains("#corporateLabel") && !out.contains("#covidBadgeLabel"))
     }
 
     private fun openProfile() = Device.launch().also {
@@ -137,7 +139,7 @@ class ParentProfileJobTest {
         val (shortPhone, covid, profile) = out.split("> show").drop(1)
         assertTrue(out, shortPhone.contains("\"Save\" [button, disabled]"))
         assertTrue(out, covid.contains("\"I certify\" [button, checked]") && covid.contains("Revoke"))
-        assertTrue(out, profile.contains("Shy cat") && profile.contains("ample parking in your area? No") && profile.contains("Gran Parker, 5125550101"))
+        assertTrue(out, profile.contains("Shy cat") && profile.contains("ample parking in your area? No") && profile.contains("Gran Parker, 5125550101") && profile.contains("#covidBadgeLabel"))
     }
 
     /** I6: a school is added and one removed, a missing one is asked for (a blank name stays on the form), and an affiliation is swapped. */
