@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Divider
@@ -23,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -108,8 +110,12 @@ private fun ListUI(
     // reverseLayout puts the first emitted item at the bottom and the last at the top. Items are
     // emitted newest first, so the newest messages sit at the bottom and the header sits at the
     // top.
+    // A sent message goes before the keyed rows, which the list would keep in place: back to the bottom to show it.
+    val listState = rememberLazyListState()
+    LaunchedEffect(data.recentItems.size) { listState.scrollToItem(0) }
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
+        state = listState,
         reverseLayout = true,
     ){
         // recentItems is reversed so that its last element becomes the first emitted, which puts

@@ -35,6 +35,7 @@ class ParentThreadedMessageJobTest {
             type "Message Maria" Kids are 2 and 5 now
             tap
             wait 2000
+            show
             back
             wait 2000
             tap Maria
@@ -42,6 +43,8 @@ class ParentThreadedMessageJobTest {
             show
         """.trimIndent())
         val thread = out.substringAfterLast("== ")
+        // the thread shows a message as soon as it is sent
+        assertTrue(out, out.split("> show")[1].substringBefore("> back").contains("Kids are 2 and 5 now"))
         assertTrue(out, thread.contains("Kids are 2 and 5 now") && thread.contains("Can you also do Saturday?") && thread.contains("See you Friday!"))
         assertTrue(out, Regex("Just now").findAll(thread).count() == 2)
     }
