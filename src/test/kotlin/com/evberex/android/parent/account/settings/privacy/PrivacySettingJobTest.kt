@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** I7: from the settings hub, the private-profile switch is saved, and account basics show the backend's name, email and phone. */
+/** I7: from the settings hub, the show-my-booked-caregivers switch is saved, and account basics show the backend's name, email and phone. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacySettingJobTest {
     private val backend = BackendServer.start(8080)
@@ -41,7 +41,7 @@ class PrivacySettingJobTest {
             show
         """.trimIndent())
         val (privacy, basics) = out.split("> show").drop(1)
-        assertTrue(out, privacy.contains("#privacySwitch \"Privacy\" [button, unchecked]"))
+        assertTrue(out, privacy.contains("#privacy \"Show my booked caregivers\"") && privacy.contains("#privacySwitch \"Privacy\" [button, unchecked]"))
         assertTrue(out, basics.contains("Pat Parker") && basics.contains("parent@example.com") && basics.contains("5125550101"))
     }
 
