@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Divider
@@ -22,6 +23,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -158,8 +160,12 @@ private fun ListUI(
     uiAction: (SitterThreadedMessageUIModel.UIAction) -> Unit = {},
 ) {
     // Reversed layout: the first items are drawn at the bottom, the header item ends up on top
+    // A sent message goes before the keyed rows, which the list would keep in place: back to the bottom to show it.
+    val listState = rememberLazyListState()
+    LaunchedEffect(data.recentItems.size) { listState.scrollToItem(0) }
     LazyColumn(
         modifier = Modifier.fillMaxWidth(),
+        state = listState,
         reverseLayout = true,
     ) {
         // With reverseLayout the first emitted item sits at the bottom, so reversing recentItems
