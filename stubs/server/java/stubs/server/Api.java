@@ -1020,7 +1020,7 @@ final class Api {
         String role = user.equals(ref(b, "parentId")) ? "parent" : "sitter", wanted = body.path("status").path("code").asText(null);
         for (String f : List.of("start", "end", "rate", "tip", "message", "description", "rejectedReason", "rejectedReasonNote", "paymentType",
                 "excludeUserVoucherIds", "policyCertified", "caregiverNote", "numberOfChildren", "kidsAges"))
-            if (body.hasNonNull(f) && (wanted != null || Set.of("description", "message", "caregiverNote").contains(f))) b.set(f, body.get(f));
+            if (body.hasNonNull(f) && (wanted != null || Set.of("description", "message", "caregiverNote", "paymentType").contains(f))) b.set(f, body.get(f));
         if (wanted != null && !wanted.equals(code(b))) {
             if (!status(b).get(role + "Actions").toString().contains("\"code\":\"" + wanted + "\""))
                 throw new Fail(400, "booking.status", "This booking can't be moved to " + wanted.replace('_', ' ') + " now.");

@@ -123,10 +123,10 @@ class ParentBookingDetailViewModel @Inject constructor(
 
     fun updatePaymentType(position: Int) {
         val options = booking.sitter?.let { getPaymentTypes(booking, it) } ?: arrayListOf()
-        // Only patches when the chosen position differs from the current one. With no sitter the
-        // list is empty and the current position is 0.
+        // Only patches when the chosen position differs from the current one. A position the
+        // current options lack (the hidden spinner still holds an earlier list) is ignored.
         if (getPaymentTypePosition(options) != position) {
-            val selectedOption = options[position]
+            val selectedOption = options.getOrNull(position) ?: return
             val booked = Booking()
             booked.id = booking.id
             booked.paymentType = selectedOption.code

@@ -104,7 +104,7 @@ class ParentBookingDetailJobTest {
         assertTrue(saved, saved.contains("(Job Details)") && saved.contains("Review updated"))
     }
 
-    /** E7: Send waits for a reason, picked from the box under the disabled field; the booking is then cancelled by the family. */
+    /** E6 then E7: the card booking is switched to cash (kept); Send waits for a reason, picked from the box under the disabled field; the booking is then cancelled by the family. */
     @Test
     fun aCancelNeedsAReasonThenTheBookingIsCancelledByTheFamily() {
         val out = bookings().run("""
@@ -112,6 +112,10 @@ class ParentBookingDetailJobTest {
             wait 1000
             tap Accepted Maria
             wait 4000
+            tap #paymentTypeSpinner
+            wait 1000
+            tap Cash
+            wait 3000
             tap #cancelAction
             wait 4000
             tap Send
@@ -127,6 +131,7 @@ class ParentBookingDetailJobTest {
         """.trimIndent())
         val (asked, cancelled) = out.split("> show").drop(1)
         assertTrue(asked, asked.contains("\"Send\" [button, disabled]") && asked.contains("Select a reason"))
-        assertTrue(cancelled, cancelled.contains("#title \"Cancelled by family\"") && cancelled.contains("Friday, Jun 14"))
+        assertTrue(cancelled, cancelled.contains("#title \"Cancelled by family\"") && cancelled.contains("Friday, Jun 14")
+                && cancelled.contains("#paymentType \"Cash\""))
     }
 }
