@@ -1,8 +1,10 @@
 package com.evberex.android.sitter.availability.prompt
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.MORE_TAB
 import com.evberex.android.driver.sitterLogin
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K6: a sitter with no upcoming availability is asked for the job types and her general availability before the job board. */
+/** K6: a sitter with no upcoming availability is asked for the job types and her general availability before the job board; a
+ *  cell then tapped on her Edit Job Seeking Status grid (Tuesday am) is saved and shows on her profile. */
 @RunWith(RobolectricTestRunner::class)
 class SitterAvailabilityPromptJobTest {
     private val backend = BackendServer.start(8080)
@@ -36,5 +39,10 @@ class SitterAvailabilityPromptJobTest {
         assertTrue(types, types.contains("What jobs are you looking for?"))
         assertTrue(general, general.contains("When are you generally available?"))
         assertTrue(board, board.contains("Job Board") && board.contains("Available"))
+        val profile = device.run("back\nwait 2000\ntap $MORE_TAB\nwait 2000\ntap Your Profile\nwait 3000\ntap #editGeneralAvailabilityAction\nwait 3000\n" +
+            "scroll down\nscroll down\ntap 139,308\nwait 1000\ntap #nextAction\nwait 3000\nshow")
+        val am = profile.substringAfter("#rowLabel \"am\"").substringBefore("#rowLabel \"midday\"")
+        assertEquals(profile, "checked unchecked checked unchecked unchecked unchecked checked",
+            Regex("\\[(\\w+)]").findAll(am).joinToString(" ") { it.groupValues[1] })
     }
 }
