@@ -840,7 +840,7 @@ final class Api {
         view.path("recurring").path("days").forEach(d -> { if (d.hasNonNull("startTime") && d.hasNonNull("endTime")) times.add(clock(d.get("startTime")) + " - " + clock(d.get("endTime")));
             if (d.path("weekday").path("id").asInt() > 0 && !d.path("weekday").hasNonNull("label")) ((ObjectNode) d.get("weekday")).put("label", DayOfWeek.of((d.path("weekday").path("id").asInt() + 5) % 7 + 1).getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US)); });
         String timeOfDay = job.path("recurring").path("timeOfDay").path("code").asText("specific");
-        if (!times.isEmpty())
+        if (!times.isEmpty() || !timeOfDay.equals("specific"))
             view.withObject("/recurring").put("sameTimes", times.size() == 1)
                     .put("timeSummary", !timeOfDay.equals("specific") ? "during the " + timeOfDay : times.size() == 1 ? times.iterator().next() : "times vary by day");
         List<ObjectNode> applicants = all("interested-sitters", i -> id(job) == or(ref(i, "jobId"), 0L) && !flag(i, "withdrawn"));

@@ -136,4 +136,79 @@ class ParentSignupJobTest {
         val details = out.substringAfterLast("> show")
         assertTrue(out, details.contains("\"Homework help\"") && details.contains("\"Free parking\""))
     }
+
+    /** C3 part-time: a new parent picks "During the day" from the time-of-day list; her posted job's details read it. */
+    @Test
+    fun aNewParentPostsAPartTimeJobDuringTheDay() {
+        val out = Device.launch().run("""
+            tap Parent signup
+            wait 2000
+            tap Next
+            wait 1000
+            type "Please enter a valid email" tina.day@example.net
+            type "Please enter first name" Tina
+            type "Please enter last name" Day
+            type "Please enter a valid password" Password1!
+            tap Next
+            wait 1000
+            type "Password does not match" Password1!
+            tap ${"\uf0c8"}
+            tap Next
+            wait 5000
+            tap Let's go!
+            wait 2000
+            tap Child care
+            wait 500
+            tap Part time
+            wait 2000
+            tap Find my address
+            wait 1000
+            type 130,40 Congress
+            wait 3000
+            tap 100 Congress Ave Austin, TX 78701
+            wait 1000
+            tap Next
+            wait 2000
+            tap Next
+            wait 3000
+            tap Required
+            wait 1000
+            tap During the day
+            wait 1000
+            tap M
+            tap Next
+            wait 2000
+            tap Add my family
+            wait 2000
+            tap Skip for now
+            wait 2000
+            tap Add child
+            wait 1000
+            tap Mar
+            tap Save
+            wait 1000
+            tap Confirm
+            wait 2000
+            tap Post job
+            wait 2000
+            tap Next
+            wait 2000
+            tap Next
+            wait 2000
+            type 160,250 Kind sitter for our son on Monday afternoons after school.
+            wait 500
+            tap Next
+            wait 3000
+            tap See matching sitters
+            wait 4000
+            tap Agree
+            wait 3000
+            tap Posts
+            wait 3000
+            tap 100,200
+            wait 3000
+            show
+        """.trimIndent())
+        assertTrue(out, out.substringAfterLast("> show").contains("#weekdaySummary \"During the day\""))
+    }
 }
