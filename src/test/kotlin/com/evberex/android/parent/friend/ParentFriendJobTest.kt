@@ -55,6 +55,8 @@ class ParentFriendJobTest {
         val grid = profile.substringAfter("#bookedSitterGrid").substringBefore("#bookedSitterRightArrow")
         assertTrue(profile, profile.contains("(Pat's Profile)") && profile.contains("#name \"Pat Parker\"")
             && profile.contains("#bookedSitterCardTitle \"Booked Caregivers\""))
+        // Pat has neither the corporate nor the COVID-19 badge: both stay hidden
+        assertTrue(profile, !profile.contains("#corporateLabel") && !profile.contains("#covidBadgeLabel"))
         assertTrue(grid, grid.split("#totalCount").size - 1 == 3 && grid.split("#thumbnail").size - 1 == 2)
         val (left, top, right, bottom) = Regex("""\[(\d+),(\d+)]\[(\d+),(\d+)]""").find(grid.substringAfter("#thumbnail"))!!
             .destructured.toList().map { it.toInt() }
