@@ -1409,7 +1409,7 @@ final class Api {
             if (!rec.has("created")) rec.put("created", now());
             if (table.equals("sitter-parent-review") || table.equals("sitter-searches")) rec.put("modified", now());
             if (table.equals("sitter-reviews")) reviewCheck(rec);
-            if (table.equals("parent-kids")) kidAge(rec, rec);
+            if (table.equals("parent-kids")) { kidAge(rec, rec); kidNeeds(rec); }
             if (table.equals("sitter-availabilities")) weekly(rec);
             String unique = UNIQUE.get(table);
             ObjectNode old = unique == null ? null : all(table, x -> Arrays.stream(unique.split(",")).allMatch(k -> Objects.equals(key(x, k), key(rec, k))))
@@ -1435,7 +1435,7 @@ final class Api {
         if (r.method.equals("PUT")) rec.retain("id", "userId", "parentId", "sitterId", "created");
         merge(rec, r.body);
         if (table.equals("sitter-parent-review") || table.equals("sitter-searches")) rec.put("modified", now());
-        if (table.equals("parent-kids")) kidAge(rec, r.body);
+        if (table.equals("parent-kids")) { kidAge(rec, r.body); kidNeeds(rec); }
         return one(expand(rec.put("updated", now()), r.user));
     }
 
@@ -1450,6 +1450,12 @@ final class Api {
             for (JsonNode t : next.withArray("times")) ((ObjectNode) t).put("start", format(date(t.get("start")).plusWeeks(w))).put("end", format(date(t.get("end")).plusWeeks(w)));
             store.insert("sitter-availabilities", next);
         }
+    }
+
+    /** A child's special needs, sent by id, are kept with their names (the app lists them by name). */
+    private void kidNeeds(ObjectNode kid) {
+        for (JsonNode e : kid.path("experiences"))
+            if (store.get("special-experiences", ref(e, "specialExperienceId")) != null) ((ObjectNode) e).set("specialExperience", store.get("special-experiences", ref(e, "specialExperienceId")));
     }
 
     /** A child sent with a birth date and no age gets its age from that date, worded as the app's kid editor words it (KidUpdateViewModel.getAge). */

@@ -57,7 +57,7 @@ class ParentProfileJobTest {
         assertTrue(out, saved.contains("500 Main St") && saved.contains("Round Rock TX 78664"))
     }
 
-    /** I4: a child is renamed with allergies; a child saved with a blank name takes the numbered default; a new child needs its birth month. */
+    /** I4: a child is renamed with allergies and a special need (listed by name); a child saved with a blank name takes the numbered default; a new child needs its birth month. */
     @Test
     fun childrenAreEditedAndABlankNameTakesTheDefault() {
         val out = openProfile().run("""
@@ -67,6 +67,7 @@ class ParentProfileJobTest {
             wait 3000
             type Name Ava Rose
             type Allergies Peanuts
+            tap 28,463
             tap Save
             wait 3000
             tap Ben
@@ -92,7 +93,7 @@ class ParentProfileJobTest {
             show
         """.trimIndent())
         val list = out.substringAfter("> show").substringBefore("> tap")
-        assertTrue(out, list.contains("Ava Rose") && list.contains("Allergies: Peanuts") && list.contains("Dependent 3") && !list.contains("\"Ben\""))
+        assertTrue(out, list.contains("Ava Rose") && list.contains("Allergies: Peanuts") && list.contains("Considerations: Autism") && list.contains("Dependent 3") && !list.contains("\"Ben\""))
         // a new child without a birth month stays on the form; with one picked it is added
         assertTrue(out, out.substringAfter("type Name Milo").substringBefore("> scroll up").contains("Add Dependent"))
         assertTrue(out, out.substringAfterLast("> show").contains("\"Milo\" [button]"))
