@@ -1086,7 +1086,7 @@ final class Api {
         return a;
     }
 
-    /** The booking with its people and its money: hours x rate (or the flat rate), tip, a 5% fee on card payments, less voucher credit. */
+    /** The booking with its people and its money: hours x rate (or the flat rate), tip, a 3% fee on card payments, less voucher credit. */
     ObjectNode bookingView(ObjectNode b, Long viewer, Set<Long> excludeVouchers) {
         ObjectNode view = b.deepCopy();
         Long parentId = ref(b, "parentId"), sitterId = ref(b, "sitterId");
@@ -1097,7 +1097,7 @@ final class Api {
         LocalDateTime start = date(b.get("start")), end = date(b.get("end"));
         double hours = start == null || end == null ? 0 : Duration.between(start, end).toMinutes() / 60.0;
         double subtotal = b.path("rate").asDouble() * (b.path("paymentFrequency").path("id").asInt(1) == 2 ? 1 : hours);
-        double fee = "credit".equals(text(b, "paymentType")) ? Math.round(subtotal * 5) / 100.0 : 0;
+        double fee = "credit".equals(text(b, "paymentType")) ? Math.round(subtotal * 3) / 100.0 : 0;
         double credit = Math.min(credit(parentId, excludeVouchers), subtotal);
         view.put("duration", Math.round(hours * 100) / 100.0).put("platformFee", fee).put("availableCredit", credit)
                 .put("total", Math.round((subtotal + b.path("tip").asDouble() + fee - credit) * 100) / 100.0);
