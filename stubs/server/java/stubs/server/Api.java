@@ -1454,8 +1454,10 @@ final class Api {
 
     /** A child's special needs, sent by id, are kept with their names (the app lists them by name). */
     private void kidNeeds(ObjectNode kid) {
-        for (JsonNode e : kid.path("experiences"))
-            if (store.get("special-experiences", ref(e, "specialExperienceId")) != null) ((ObjectNode) e).set("specialExperience", store.get("special-experiences", ref(e, "specialExperienceId")));
+        for (JsonNode e : kid.path("experiences")) {
+            ObjectNode experience = store.get("special-experiences", ref(e, "specialExperienceId"));
+            if (experience != null) ((ObjectNode) e).set("specialExperience", experience);
+        }
     }
 
     /** A child sent with a birth date and no age gets its age from that date, worded as the app's kid editor words it (KidUpdateViewModel.getAge). */

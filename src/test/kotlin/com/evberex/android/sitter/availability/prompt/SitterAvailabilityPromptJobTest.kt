@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /** K6: a sitter with no upcoming availability is asked for the job types and her general availability before the job board; a
- *  cell then tapped on her Edit Job Seeking Status grid (Tuesday am) is saved and shows on her profile. */
+ *  cell then tapped on her Edit Job Seeking Status grid (Tuesday am) is saved and shows on her profile, beside the description she had. */
 @RunWith(RobolectricTestRunner::class)
 class SitterAvailabilityPromptJobTest {
     private val backend = BackendServer.start(8080)
@@ -41,6 +41,7 @@ class SitterAvailabilityPromptJobTest {
         assertTrue(board, board.contains("Job Board") && board.contains("Available"))
         val profile = device.run("back\nwait 2000\ntap $MORE_TAB\nwait 2000\ntap Your Profile\nwait 3000\ntap #editGeneralAvailabilityAction\nwait 3000\n" +
             "scroll down\nscroll down\ntap 139,308\nwait 1000\ntap #nextAction\nwait 3000\nshow")
+        assertTrue(profile, profile.contains("More about availability: Evenings and weekends"))
         val am = profile.substringAfter("#rowLabel \"am\"").substringBefore("#rowLabel \"midday\"")
         assertEquals(profile, "checked unchecked checked unchecked unchecked unchecked checked",
             Regex("\\[(\\w+)]").findAll(am).joinToString(" ") { it.groupValues[1] })

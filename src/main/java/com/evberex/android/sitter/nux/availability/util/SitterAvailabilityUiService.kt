@@ -103,6 +103,8 @@ object SitterAvailabilityUiService {
             sitter.availabilityStatus?.recurringAvailability?.let {
                 weekAvailabilities = getDayItemsFromModel(it)
             }
+
+            description = sitter.availabilityStatus?.description
         }
 
         return uiModel
