@@ -1,11 +1,12 @@
 package us.sybelix.feature.parent.booking.payment
 
+import com.evberex.android.core.network.api.StandInSession
+import com.evberex.android.core.network.repository.OrderAPI
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.patLogin
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import com.evberex.common.model.NetworkResponse
+import com.evberex.v2.common.order.model.OrderFilter
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,10 +42,8 @@ class ParentBookingPaymentJobTest {
         val (pay, detail) = out.split("> show").drop(1)
         assertTrue(pay, pay.contains("\"\$88\"") && pay.contains("\"\$90.64\"") && pay.contains("\"\$95.64\""))
         assertTrue(detail, detail.contains("#title \"Payment processing\""))
-        val http = OkHttpClient()
-        val login = """{"email":"parent@example.com","password":"password1"}""".toRequestBody("application/json".toMediaType())
-        val token = Regex("\"token\":\"([^\"]+)").find(http.newCall(Request.Builder().url(backend.url() + "/v2/public/authenticate/email").post(login).build()).execute().body.string())!!.groupValues[1]
-        val orders = http.newCall(Request.Builder().url(backend.url() + "/v2/orders?bookingId=265").header("Authorization", "Bearer " + token).build()).execute().body.string()
-        assertTrue(orders, orders.contains("\"totalIn\":95.64"))
+        val orderAPI = OrderAPI(StandInSession(backend.url(), "parent@example.com").retrofit)
+        val orders = runBlocking { (orderAPI.findByFilter(OrderFilter().apply { bookingId = 265 }) as NetworkResponse.Success).body.data }
+        assertTrue(orders.toString(), orders.any { it.totalIn?.toPlainString() == "95.64" })
     }
 }
