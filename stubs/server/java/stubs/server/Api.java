@@ -296,7 +296,9 @@ final class Api {
         if (!r.method.equals("GET")) {
             ObjectNode other = byEmail(text(r.body, "email"));
             if (other != null && other != user) throw new Fail(400, "user.email_exists", "An account already uses this email.");
-            merge(user, copy(r.body).without(List.of("parent", "sitter", "access")));
+            // account basics send the current password with the change: it must be the account's
+            if (r.body.hasNonNull("password") && !text(r.body, "password").equals(store.passwords.get(id))) throw new Fail(400, "user.password", "The current password is not correct.");
+            merge(user, copy(r.body).without(List.of("parent", "sitter", "access", "password")));
         }
         return one(user);
     }

@@ -45,7 +45,7 @@ class PrivacySettingJobTest {
         assertTrue(out, basics.contains("Pat Parker") && basics.contains("parent@example.com") && basics.contains("5125550101"))
     }
 
-    /** B7: account basics' edit refuses a malformed e-mail, and saves a good one and a new phone to the backend. */
+    /** B7: account basics' edit refuses a malformed e-mail and a wrong current password, and saves a good one and a new phone to the backend. */
     @Test
     fun editingEmailAndPhoneIsSaved() {
         val out = Device.launch().run(parentLogin() + """
@@ -62,13 +62,19 @@ class PrivacySettingJobTest {
             show
             type dana.diaz@ dana.diaz@example.com
             type 512-555-0102 5125550199
+            type "Current password" wrongpass1
+            tap Save
+            wait 2000
+            show
+            tap OK
             type "Current password" password1
             tap Save
             wait 2000
             show
         """.trimIndent())
-        val (bad, saved) = out.split("> show").drop(1)
+        val (bad, wrong, saved) = out.split("> show").drop(1)
         assertTrue(bad, bad.contains("Not a valid email") && bad.contains("\"Save\" [button, disabled]"))
+        assertTrue(wrong, wrong.contains("The current password is not correct.") && wrong.contains("Edit account basics"))
         assertTrue(saved, saved.contains("dana.diaz@example.com") && saved.contains("5125550199") && !saved.contains("Edit account basics"))
     }
 
