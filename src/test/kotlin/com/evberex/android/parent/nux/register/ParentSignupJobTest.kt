@@ -15,6 +15,28 @@ class ParentSignupJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
     @After fun stop() = backend.stop()
 
+    /** A new parent's signup from the landing screen, up to her pick of child care in the NUX. */
+    private fun signup(email: String, first: String, last: String) = """
+        tap Parent signup
+        wait 2000
+        tap Next
+        wait 1000
+        type "Please enter a valid email" $email
+        type "Please enter first name" $first
+        type "Please enter last name" $last
+        type "Please enter a valid password" Password1!
+        tap Next
+        wait 1000
+        type "Password does not match" Password1!
+        tap ${"\uf0c8"}
+        tap Next
+        wait 5000
+        tap Let's go!
+        wait 2000
+        tap Child care
+        wait 500
+    """.trimIndent() + "\n"
+
     @Test
     fun emptyFieldsAndAWeakPasswordAreRefused() {
         val weak = Device.launch().run("""
@@ -39,25 +61,7 @@ class ParentSignupJobTest {
     /** C1-C3: a new parent who left the NUX at her address comes back to it, finds her address by the search's suggestions (the permission dialog left unanswered), sees her two children's ages in the preview and posts her first job, whose too short description is refused; its details list the task and perk she picked. */
     @Test
     fun aNewParentFindsHerAddressAndPostsHerFirstJob() {
-        val out = Device.launch().run("""
-            tap Parent signup
-            wait 2000
-            tap Next
-            wait 1000
-            type "Please enter a valid email" ann.new@example.net
-            type "Please enter first name" Ann
-            type "Please enter last name" Newman
-            type "Please enter a valid password" Password1!
-            tap Next
-            wait 1000
-            type "Password does not match" Password1!
-            tap ${"\uf0c8"}
-            tap Next
-            wait 5000
-            tap Let's go!
-            wait 2000
-            tap Child care
-            wait 500
+        val out = Device.launch().run(signup("ann.new@example.net", "Ann", "Newman") + """
             tap Specific date
             wait 2000
             back
@@ -140,25 +144,7 @@ class ParentSignupJobTest {
     /** C3 part-time: a new parent picks "During the day" from the time-of-day list; her posted job's details read it. */
     @Test
     fun aNewParentPostsAPartTimeJobDuringTheDay() {
-        val out = Device.launch().run("""
-            tap Parent signup
-            wait 2000
-            tap Next
-            wait 1000
-            type "Please enter a valid email" tina.day@example.net
-            type "Please enter first name" Tina
-            type "Please enter last name" Day
-            type "Please enter a valid password" Password1!
-            tap Next
-            wait 1000
-            type "Password does not match" Password1!
-            tap ${"\uf0c8"}
-            tap Next
-            wait 5000
-            tap Let's go!
-            wait 2000
-            tap Child care
-            wait 500
+        val out = Device.launch().run(signup("tina.day@example.net", "Tina", "Day") + """
             tap Part time
             wait 2000
             tap Find my address
