@@ -1144,7 +1144,7 @@ final class Api {
                     if (day.path("id").asInt() == w.getValue() % 7 + 1 || w.name().startsWith(day.path("code").asText("-").toUpperCase())) days.put(w, d);
             }
             for (LocalDateTime d = start; !d.toLocalDate().isAfter(end.toLocalDate()) && out.size() < 366; d = d.plusDays(1))
-                if (days.isEmpty() || days.containsKey(d.getDayOfWeek())) {
+                if (days.containsKey(d.getDayOfWeek())) {
                     // A day's own startTime/endTime (HH:mm) win over the range's times.
                     JsonNode day = days.getOrDefault(d.getDayOfWeek(), obj());
                     LocalDateTime from = day.hasNonNull("startTime") ? d.toLocalDate().atTime(LocalTime.parse(day.get("startTime").asText())) : d;

@@ -16,6 +16,7 @@ import java.io.File
  * E4's preview: a booking with a cash-only sitter is previewed, then posted with its questions.
  * E1 from an active job post: the booking starts at the rate the job pays.
  * E1 recurring: the exact dates of the chosen weekdays carry each day's own hours; the recurring request is sent.
+ * E1 recurring with no weekday ticked: no dates are listed, and the app says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentGuardTest {
@@ -226,5 +227,30 @@ class ParentGuardTest {
         val (dates, sent) = out.split("> show").drop(1)
         assertTrue(dates, dates.contains("9:00AM - 5:00PM\" [button]") && !dates.contains("12:00AM") && !dates.contains("Illegal input"))
         assertTrue(sent, sent.contains("Sending, awaiting final confirmation"))
+    }
+
+    /** E1 recurring with no weekday ticked: the review lists no date and says why (the stand-in answered every day of the range). */
+    @Test
+    fun aParentWithNoWeekdayTickedIsToldNoDatesFallInTheSchedule() {
+        val out = searchAsVerifiedParent().run("""
+            tap Book
+            wait 3000
+            tap Create a new job booking
+            wait 4000
+            scroll down
+            wait 1000
+            tap 253,222
+            wait 1000
+            tap Recurring bookings
+            wait 2000
+            scroll down
+            wait 1000
+            tap 250,80
+            wait 2000
+            tap Review exact dates
+            wait 3000
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("No bookable dates fall within the selected schedule.") && !out.contains("Save dates and times"))
     }
 }
