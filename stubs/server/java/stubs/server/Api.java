@@ -1438,6 +1438,7 @@ final class Api {
         merge(rec, r.body);
         if (table.equals("sitter-parent-review") || table.equals("sitter-searches")) rec.put("modified", now());
         if (table.equals("parent-kids")) { kidAge(rec, r.body); kidNeeds(rec); }
+        if (table.equals("sitter-reviews")) issueLabels(rec);
         return one(expand(rec.put("updated", now()), r.user));
     }
 
@@ -1479,6 +1480,12 @@ final class Api {
         // the app sends the stars as ratingPercent (20 a star) and the visibility the family chose
         int percent = rec.hasNonNull("ratingPercent") ? rec.get("ratingPercent").asInt() : rec.path("rating").asInt() * 20;
         rec.put("date", now()).put("visibility", rec.path("visibility").asText("public")).put("ratingPercent", percent).put("rating", percent / 20);
+        issueLabels(rec);
+    }
+
+    /** The app sends a review's issues by type alone and reads them back by type and label: each gets its label from review-issues. */
+    private void issueLabels(ObjectNode rec) {
+        rec.path("issues").forEach(i -> all("review-issues", t -> Objects.equals(text(t, "type"), text(i, "type"))).forEach(t -> ((ObjectNode) i).put("label", text(t, "label"))));
     }
 
     private static String key(JsonNode rec, String field) {

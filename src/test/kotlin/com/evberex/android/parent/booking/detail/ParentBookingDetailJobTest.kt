@@ -98,10 +98,20 @@ class ParentBookingDetailJobTest {
             tap Update review
             wait 300
             show
+            wait 3000
+            back
+            wait 2000
+            tap Hours confirmed Maria
+            wait 4000
+            tap #reviewWidget
+            wait 4000
+            show
         """.trimIndent())
-        val (refused, saved) = out.split("> show").drop(1)
+        val (refused, saved, reopened) = out.split("> show").drop(1)
         assertTrue(refused, refused.contains("#ratingBarViewText \"Maybe, in a pinch\"") && refused.contains("Please select a reason."))
         assertTrue(saved, saved.contains("(Job Details)") && saved.contains("Review updated"))
+        // Reopened, the review shows the reason ticked (the stand-in kept the issue without its label, which the app needs to list it).
+        assertTrue(reopened, reopened.contains("\"Poor communication\" [button, checked]") && reopened.contains("Maria forgot to text back."))
     }
 
     /** E6 then E7: the card booking is switched to cash (kept); Send waits for a reason, picked from the box under the disabled field; the booking is then cancelled by the family. */
