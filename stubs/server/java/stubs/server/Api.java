@@ -1342,10 +1342,10 @@ final class Api {
         if (!r.method.equals("POST")) return list(r, all("user-vouchers", v -> r.user.equals(ref(v, "userId")) && (r.q("active") == null || r.qb("active") == v.path("active").asBoolean(true))));
         String code = r.body.path("voucher").path("code").asText(r.body.path("code").asText("")).trim();
         ObjectNode voucher = all("voucher-codes", v -> code.equalsIgnoreCase(text(v, "code"))).stream().findFirst()
-                .orElseThrow(() -> new Fail(400, "voucher.invalid", "This code isn't valid."));
+                .orElseThrow(() -> new Fail(400, "userVoucher.invalid", "This code isn't valid."));
         List<ObjectNode> uses = all("user-vouchers", v -> id(voucher) == v.path("voucher").path("id").asLong());
-        if (uses.stream().anyMatch(v -> r.user.equals(ref(v, "userId")))) throw new Fail(400, "voucher.used", "You already added this code.");
-        if (uses.size() >= voucher.path("useLimit").asInt(Integer.MAX_VALUE)) throw new Fail(400, "voucher.limit", "This code has been used up.");
+        if (uses.stream().anyMatch(v -> r.user.equals(ref(v, "userId")))) throw new Fail(400, "userVoucher.used", "You already added this code.");
+        if (uses.size() >= voucher.path("useLimit").asInt(Integer.MAX_VALUE)) throw new Fail(400, "userVoucher.limit", "This code has been used up.");
         return one(store.insert("user-vouchers", obj().put("userId", r.user).put("currentValue", voucher.path("value").asDouble())
                 .put("total", voucher.path("value").asDouble()).put("active", true).put("source", "code").put("created", now()).set("voucher", voucher)));
     }

@@ -46,8 +46,14 @@ class ParentGuardTest {
             tap Book
             wait 4000
             show
+            type Code NOPE123
+            tap Apply
+            wait 2000
+            show
         """.trimIndent())
         assertTrue(out, out.contains("Select a Plan") && out.contains("Membership fee: $39.00"))
+        // A code that is not valid is said so under the field (the stand-in's error code was one the plans never show).
+        assertTrue(out, out.contains("This code isn't valid."))
     }
 
     @Test
