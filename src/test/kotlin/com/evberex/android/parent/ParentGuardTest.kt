@@ -188,11 +188,8 @@ class ParentGuardTest {
         assertTrue(booked, booked.contains("Booking Request sent, we'll contact you when Sam replies"))
     }
 
-    /** E1 recurring: every weekday 9:00AM-5:00PM lists its exact dates at those hours (the stand-in's double envelope failed, then gave 12:00AM-11:59PM). */
-    @Test
-    fun aMemberBooksMariaOnRecurringWeekdaysAtTheirOwnHours() {
-        backend.makeMember(101)
-        val out = searchAsVerifiedParent().run("""
+    /** From Maria's profile: a new job booking switched to recurring, its schedule opened for editing. */
+    private val recurringSchedule = """
             tap Book
             wait 3000
             tap Create a new job booking
@@ -207,6 +204,14 @@ class ParentGuardTest {
             wait 1000
             tap 250,80
             wait 2000
+    """.trimIndent()
+
+    /** E1 recurring: every weekday 9:00AM-5:00PM lists its exact dates at those hours (the stand-in's double envelope failed, then gave 12:00AM-11:59PM). */
+    @Test
+    fun aMemberBooksMariaOnRecurringWeekdaysAtTheirOwnHours() {
+        backend.makeMember(101)
+        val out = searchAsVerifiedParent().run(recurringSchedule + """
+
             tap 37,240
             tap 76,240
             tap 115,240
@@ -238,21 +243,8 @@ class ParentGuardTest {
     /** E1 recurring with no weekday ticked: the review lists no date and says why (the stand-in answered every day of the range). */
     @Test
     fun aParentWithNoWeekdayTickedIsToldNoDatesFallInTheSchedule() {
-        val out = searchAsVerifiedParent().run("""
-            tap Book
-            wait 3000
-            tap Create a new job booking
-            wait 4000
-            scroll down
-            wait 1000
-            tap 253,222
-            wait 1000
-            tap Recurring bookings
-            wait 2000
-            scroll down
-            wait 1000
-            tap 250,80
-            wait 2000
+        val out = searchAsVerifiedParent().run(recurringSchedule + """
+
             tap Review exact dates
             wait 3000
             show
