@@ -101,7 +101,10 @@ final class Api {
             case "notifications": return notifications(r);
             case "plans":
                 String audience = r.ql("sitterId") != null ? "sitter" : r.ql("parentId") != null ? "parent" : null;
-                return id != null ? generic(r, res, id) : list(r, all("plans", p -> audience == null || audience.equals(text(p, "audience"))));
+                // Asked for their discount (fields=discount), the plans' discounts include the user's voucher credit.
+                return id != null ? generic(r, res, id) : list(r, all("plans", p -> audience == null || audience.equals(text(p, "audience"))).stream()
+                        .map(p -> Objects.toString(r.q("fields"), "").contains("discount") ? copy(p).put("discount", p.path("discount").asDouble() + credit(r.user, Set.of())) : p)
+                        .collect(Collectors.toList()));
             case "parent-plans": case "sitter-plans": return plans(r, res, id);
             case "parent-membership-cancel": case "sitter-membership-cancel":
                 store.where(res.startsWith("parent") ? "parent-plans" : "sitter-plans", "userId", r.user).stream()

@@ -11,7 +11,8 @@ import stubs.server.BackendServer
 import java.io.File
 
 /**
- * A verified parent who has not paid is shown the plans, which answer unpaid, when booking and when messaging a sitter.
+ * A verified parent who has not paid is shown the plans, which answer unpaid, when booking and when messaging a sitter;
+ * a voucher code added on the plans comes off their totals.
  * E1 then E4: a member without a card adds one at the booking; the booking made, it is posted as a job.
  * E4's preview: a booking with a cash-only sitter is previewed, then posted with its questions.
  * E1 from an active job post: the booking starts at the rate the job pays.
@@ -50,10 +51,16 @@ class ParentGuardTest {
             tap Apply
             wait 2000
             show
+            type Code WELCOME10
+            tap Apply
+            wait 3000
+            show
         """.trimIndent())
         assertTrue(out, out.contains("Select a Plan") && out.contains("Membership fee: $39.00"))
         // A code that is not valid is said so under the field (the stand-in's error code was one the plans never show).
         assertTrue(out, out.contains("This code isn't valid."))
+        // WELCOME10's $10 comes off the monthly plan's total (the stand-in's plans left the voucher out of their discount).
+        assertTrue(out, out.contains("Discount applied: -$10.00") && out.contains("Total $29.00"))
     }
 
     @Test
