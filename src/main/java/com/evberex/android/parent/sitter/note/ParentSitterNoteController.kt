@@ -67,6 +67,7 @@ class ParentSitterNoteController @JvmOverloads constructor(
                 viewEffect.e.errors.firstOrNull()?.message?.let { systemMessageService.show(it) }
             is SitterNoteUiModel.ViewEffect.UpdateSuccess -> {
                 sitter?.entity?.relationship?.parentNote = viewEffect.note
+                sitter?.hasNote = true
                 flow.goBack()
             }
         }

@@ -4,6 +4,7 @@ import com.evberex.android.driver.Device
 import com.evberex.android.driver.CALENDAR_TAB
 import com.evberex.android.driver.MORE_TAB
 import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.patLogin
 import com.evberex.android.driver.sitterLogin
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
@@ -171,6 +172,32 @@ class ParentSitterProfileJobTest {
         assertTrue(out, out.substringAfter("> show").substringBefore("> type").contains("\"Save\" [button, disabled]"))
         assertTrue(out, out.substringAfterLast("> show").let { it.contains("#relationshipNoteText \"Great with toddlers; ask about Fridays\"")
             && it.contains("#relationshipReviewText \"Positive review from you\"") })
+    }
+
+    /** D10 from the favourites: Pat's new note on Sam turns his card's menu item into "Edit Private Note". */
+    @Test
+    fun aNoteSavedFromTheFavouritesIsOfferedForEditing() {
+        val out = Device.launch().run(patLogin() + """
+
+            scroll down
+            scroll down
+            scroll down
+            scroll down
+            tap See all
+            wait 3000
+            tap 303,397
+            wait 500
+            tap Add a Private Note
+            wait 2000
+            type 160,286 Sam prefers afternoons
+            tap Save
+            wait 2000
+            tap 303,397
+            wait 500
+            show
+        """.trimIndent())
+        val menu = out.substringAfterLast("> show")
+        assertTrue(out, menu.contains("\"Edit Private Note\" [button]") && !menu.contains("Add a Private Note"))
     }
 
     /** D12: Save waits for a reason and a comment; then the flag is sent and the profile shows again. */
