@@ -174,7 +174,7 @@ class ParentSitterProfileJobTest {
             && it.contains("#relationshipReviewText \"Positive review from you\"") })
     }
 
-    /** D10 from the favourites: Pat's new note on Sam turns his card's menu item into "Edit Private Note". */
+    /** D10 from the favourites: Pat's new note on Sam turns his card's menu item into "Edit Private Note"; the menu is closed after, as a menu left open spoils the next test's taps. */
     @Test
     fun aNoteSavedFromTheFavouritesIsOfferedForEditing() {
         val out = Device.launch().run(patLogin() + """
@@ -195,6 +195,8 @@ class ParentSitterProfileJobTest {
             tap 303,397
             wait 500
             show
+            back
+            wait 500
         """.trimIndent())
         val menu = out.substringAfterLast("> show")
         assertTrue(out, menu.contains("\"Edit Private Note\" [button]") && !menu.contains("Add a Private Note"))
