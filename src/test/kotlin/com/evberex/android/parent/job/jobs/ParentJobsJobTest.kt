@@ -87,6 +87,29 @@ class ParentJobsJobTest {
         assertTrue(interview, interview.contains("(Identity Check)"))
     }
 
+    /** F4: a verified Pat books an applicant from their summary; the booking keeps the post's end (it was reset to start + 4 h). */
+    @Test
+    fun anApplicantBookedFromTheirSummaryKeepsThePostsTimes() {
+        backend.verify(101)
+        val out = Device.launch().run(parentLogin("parent@example.com") + "\n" + """
+            back
+            wait 2000
+            tap Posts
+            wait 3000
+            tap 2 interested caregivers
+            wait 4000
+            scroll down
+            wait 500
+            tap Sam Nguyen
+            wait 4000
+            tap #bookAction
+            wait 5000
+            show
+        """.trimIndent())
+        val booking = out.substringAfterLast("> show")
+        assertTrue(booking, booking.contains("Starts Fri, Jun 07 at 6:00PM") && booking.contains("Ends Fri, Jun 07 at 11:00PM"))
+    }
+
     /** F1: from Specific Date on to the details, whose Next waits for a rate, then the description, the preview, and the job is posted. */
     @Test
     fun aJobPostedFromSpecificDateNeedsARateThenIsPosted() {

@@ -216,10 +216,12 @@ constructor(
         val booking = job.booking
         if (booking.parent == null) booking.parent = parent
         booking.sitter = interestedSitter?.sitter
-        booking.start = BookingUIService.defaultStartDate(booking.start).toDate()
-        // The end is derived from the start just set above, so these two lines must stay in this
-        // order.
-        booking.end = BookingUIService.defaultEndDate(booking.start).toDate()
+        if (job.type == Job.typeRecurring) {
+            booking.start = BookingUIService.defaultStartDate(booking.start).toDate()
+            // The end is derived from the start just set above, so these two lines must stay in this
+            // order.
+            booking.end = BookingUIService.defaultEndDate(booking.start).toDate()
+        }
         job.booking = booking
 
         if (environment.user.isVerified) {
