@@ -56,7 +56,7 @@ class GroupSitterListViewModel @Inject constructor(
         // The caller's DeepLink is changed in place. The current user id is set before the request
         // is sent.
         link.userId = environment.userId
-        disposable.add(shareLinkAPI.affiliation(link)
+        disposable.add((if (link.schoolId != null) shareLinkAPI.school(link) else shareLinkAPI.affiliation(link))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::loadGroupDeepLinkSuccess) {

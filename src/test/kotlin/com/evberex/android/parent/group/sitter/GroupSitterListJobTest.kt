@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D13: a parent opens one of her groups from the dashboard and sees its sitters; a badge no sitter has shows no label. */
+/** D13: a parent opens one of her groups from the dashboard and sees its sitters; a badge no sitter has shows no label; a school's Share names the school. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSitterListJobTest {
     private val backend = BackendServer.start(8080)
@@ -26,9 +26,12 @@ class GroupSitterListJobTest {
             tap Zilker
             wait 4000
             show
+            tap Share
         """.trimIndent())
         val list = out.substringAfterLast("Caregiver List")
         assertTrue(out, list.contains("Maria Lopez") && list.contains("\$20/hr"))
         assertFalse(out, list.contains("\"Friend\"") || list.contains("\"Group\""))
+        // Zilker is a school: its link is the school's (share-school), not a group link from the parent's id.
+        assertTrue(out, out.substringAfterLast("> tap Share").contains("http://127.0.0.1:8080/s/school/1,"))
     }
 }
