@@ -291,6 +291,11 @@ class FavoriteSitterListViewModel @Inject constructor(
             is SitterCardUIAction.PrivateNote -> {
                 gotoNoteScreen(uiAction.dto)
             }
+            is SitterCardUIAction.UnHide -> {
+                // Drops cached searches, which still list the sitter as hidden.
+                api.clearCache()
+                sitterCardViewModel.dispatchItemAction(uiAction)
+            }
             // other card actions are delegated to the shared card view model
             else -> sitterCardViewModel.dispatchItemAction(uiAction)
         }

@@ -110,7 +110,7 @@ class ParentSitterProfileJobTest {
         device.run("tap ${(l + r) / 2},${(t + b) / 2}\nwait 1000")
     }
 
-    /** D9, D11: Dana favourites Maria and Sam, hides Maria (gone from her favourites, listed as hidden), unfavourites Sam, shows Maria again. */
+    /** D9, D11: Dana favourites Maria and Sam, hides Maria (gone from her favourites, listed as hidden), unfavourites Sam, shows Maria again, and the search lists her. */
     @Test
     fun favouritesAndHiddenSittersFollowTheParentsTaps() {
         val out = Device.launch().run(search + """
@@ -146,11 +146,21 @@ class ParentSitterProfileJobTest {
             tap Favorite
             wait 3000
             show
+            back
+            wait 2000
+            scroll up
+            scroll up
+            scroll up
+            tap Search for sitters
+            wait 4000
+            show
         """.trimIndent())
-        val (favourites, hidden, after) = out.split("> show").drop(1)
+        val (favourites, hidden, after, reopened) = out.split("> show").drop(1)
         assertTrue(out, favourites.contains("Sam Nguyen") && !favourites.contains("Maria Lopez"))
         assertTrue(out, hidden.contains("Hidden Sitters") && hidden.contains("Maria Lopez") && !hidden.contains("Sam Nguyen"))
         assertTrue(out, after.contains("Maria Lopez") && !after.contains("Sam Nguyen"))
+        // The search opened next lists Maria again (not its earlier list, where she was hidden).
+        assertTrue(reopened, reopened.contains("Maria Lopez") && reopened.contains("Sam Nguyen"))
     }
 
     /** D10: a blank note can't be saved; a typed one is kept and shown on the sitter's profile, beside Dana's review line. */
