@@ -22,6 +22,16 @@ class ParentJobsJobTest {
 
     @After fun stop() = backend.stop()
 
+    /** Pat's open post's applicants, from Posts. */
+    private val patsApplicants = parentLogin("parent@example.com") + "\n" + """
+            back
+            wait 2000
+            tap Posts
+            wait 3000
+            tap 2 interested caregivers
+            wait 4000
+        """.trimIndent()
+
     @Test
     fun aClosedPostMovesToTheClosedPosts() {
         val out = Device.launch().run(parentLogin("parent@example.com") + "\n" + """
@@ -54,13 +64,7 @@ class ParentJobsJobTest {
 
     @Test
     fun aPassedApplicantLeavesAnUndoRowAndAnotherOpensWithTheirMessage() {
-        val out = Device.launch().run(parentLogin("parent@example.com") + "\n" + """
-            back
-            wait 2000
-            tap Posts
-            wait 3000
-            tap 2 interested caregivers
-            wait 4000
+        val out = Device.launch().run(patsApplicants + "\n" + """
             tap Pass
             wait 3000
             show
@@ -91,13 +95,7 @@ class ParentJobsJobTest {
     @Test
     fun anApplicantBookedFromTheirSummaryKeepsThePostsTimes() {
         backend.verify(101)
-        val out = Device.launch().run(parentLogin("parent@example.com") + "\n" + """
-            back
-            wait 2000
-            tap Posts
-            wait 3000
-            tap 2 interested caregivers
-            wait 4000
+        val out = Device.launch().run(patsApplicants + "\n" + """
             scroll down
             wait 500
             tap Sam Nguyen
