@@ -617,8 +617,8 @@ final class Api {
                 "specialSituationIds", "specialSituations", "certificationIds", "certifications").forEach((param, field) -> {
             if (r.q(param) != null) rules.add(s -> has(sitterView(id(s), null).path(field), r.q(param), param.equals("languages")));
         });
-        if (r.q("ageExperienceIds") != null) rules.add(s -> Arrays.stream(r.q("ageExperienceIds").split(",")).anyMatch(a ->
-                List.of("infant", "toddler", "school").stream().anyMatch(age -> s.path("experiences").path(age).path("id").asText().equals(a))));
+        if (r.q("ageExperienceIds") != null) rules.add(s -> Arrays.stream(r.q("ageExperienceIds").split(",")).anyMatch(a -> a.matches("[123]")
+                && s.path("experiences").path(List.of("infant", "toddler", "school").get(Integer.parseInt(a) - 1)).path("id").asLong(8) != 8));
         if (r.q("availabilityType") != null) rules.add(s -> prefers(sitterView(id(s), null), r.q("availabilityType")));
         if (start != null && end != null) rules.add(s -> store.where("bookings", "sitterId", id(s)).stream()
                 .noneMatch(b -> (code(b).equals("accepted") || PENDING.contains(code(b))) && overlap(b, start, end)));

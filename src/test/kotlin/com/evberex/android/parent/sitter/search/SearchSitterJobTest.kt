@@ -61,6 +61,24 @@ class SearchSitterJobTest {
         assertTrue(near, near.contains("Maria Lopez") && !near.contains("Jo Baker"))
     }
 
+    /** D3: "Infant" under ages keeps the sitters with infant experience (Maria), not those with none (Sam); it counts as one filter. */
+    @Test
+    fun theInfantFilterKeepsSittersWithInfantExperience() {
+        val out = Device.launch().run(parentLogin() + """
+
+            tap Search for sitters
+            wait 4000
+            tap Filter (0)
+            wait 3000
+            tap #infantCheck
+            tap #applyFilterAction
+            wait 4000
+            show
+        """.trimIndent())
+        val after = out.substringAfterLast("> show")
+        assertTrue(out, after.contains("Filter (1)") && after.contains("Maria Lopez") && !after.contains("Sam Nguyen"))
+    }
+
     /** D4: a dog search (the dashboard's Pet care, laid out once its groups load) is saved only with a name; reopened, it shows the name and alert kept, Saved Searches its filter count, and a household search is not offered it to pick up. */
     @Test
     fun aSavedSearchNeedsANameAndKeepsItsAlert() {
