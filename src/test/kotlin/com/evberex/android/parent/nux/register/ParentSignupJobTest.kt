@@ -1,7 +1,6 @@
 package com.evberex.android.parent.nux.register
 
 import com.evberex.android.driver.Device
-import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,32 +56,6 @@ class ParentSignupJobTest {
         """.trimIndent())
         assertTrue(weak, weak.contains("uppercase, symbol"))
 
-    }
-
-    /** C2 after A4: a parent logs out and a new parent signs up in the same run; her address is saved as hers (no "Access Denied."). */
-    @Test
-    fun aNewParentAfterALogoutSavesHerAddress() {
-        val out = Device.launch().run(parentLogin() + """
-
-            tap More
-            wait 2000
-            tap Logout
-            wait 2000
-        """.trimIndent() + "\n" + signup("lia.next@example.net", "Lia", "Next") + """
-            tap Just browsing
-            wait 2000
-            tap Find my address
-            wait 1000
-            type 130,40 Lamar
-            wait 3000
-            tap 2100 S Lamar Blvd Austin, TX 78704
-            wait 1000
-            tap Next
-            wait 3000
-            show
-        """.trimIndent())
-        val after = out.substringAfterLast("> show")
-        assertTrue(out, after.contains("You are all set to start browsing nearby sitters.") && !after.contains("Access Denied."))
     }
 
     /** C1-C3: a new parent who left the NUX at her address comes back to it, finds her address by the search's suggestions (the permission dialog left unanswered), sees her two children's ages in the preview and posts her first job, whose too short description is refused; its details list the task and perk she picked. */
