@@ -291,8 +291,8 @@ class FavoriteSitterListViewModel @Inject constructor(
             is SitterCardUIAction.PrivateNote -> {
                 gotoNoteScreen(uiAction.dto)
             }
-            is SitterCardUIAction.UnHide -> {
-                // Drops cached searches, which still list the sitter as hidden.
+            is SitterCardUIAction.Hide, is SitterCardUIAction.UnHide -> {
+                // Drops cached searches, which still list the sitter as shown or hidden.
                 api.clearCache()
                 sitterCardViewModel.dispatchItemAction(uiAction)
             }

@@ -110,7 +110,8 @@ class ParentSitterProfileJobTest {
         device.run("tap ${(l + r) / 2},${(t + b) / 2}\nwait 1000")
     }
 
-    /** D9, D11: Dana favourites Maria and Sam, hides Maria (gone from her favourites, listed as hidden), unfavourites Sam, shows Maria again, and the search lists her. */
+    /** D9, D11: Dana favourites Maria and Sam, hides Maria (gone from her favourites, listed as hidden), unfavourites Sam, shows Maria again, and the search lists her;
+     * hidden again from the Favourites tab, she is gone from the next search. */
     @Test
     fun favouritesAndHiddenSittersFollowTheParentsTaps() {
         val out = Device.launch().run(search + """
@@ -154,13 +155,36 @@ class ParentSitterProfileJobTest {
             tap Search for sitters
             wait 4000
             show
+            back
+            wait 2000
+            tap More
+            tap Find
+            wait 3000
+            scroll down
+            scroll down
+            tap See all
+            wait 3000
+            tap $menu
+            tap Hide Sitter
+            tap Yes
+            wait 2000
+            back
+            wait 2000
+            scroll up
+            scroll up
+            scroll up
+            tap Search for sitters
+            wait 4000
+            show
         """.trimIndent())
-        val (favourites, hidden, after, reopened) = out.split("> show").drop(1)
+        val (favourites, hidden, after, reopened, hiddenAgain) = out.split("> show").drop(1)
         assertTrue(out, favourites.contains("Sam Nguyen") && !favourites.contains("Maria Lopez"))
         assertTrue(out, hidden.contains("Hidden Sitters") && hidden.contains("Maria Lopez") && !hidden.contains("Sam Nguyen"))
         assertTrue(out, after.contains("Maria Lopez") && !after.contains("Sam Nguyen"))
         // The search opened next lists Maria again (not its earlier list, where she was hidden).
         assertTrue(reopened, reopened.contains("Maria Lopez") && reopened.contains("Sam Nguyen"))
+        // Hidden again from the Favourites tab, she is gone from the next search (not its cached list).
+        assertTrue(hiddenAgain, !hiddenAgain.contains("Maria Lopez") && hiddenAgain.contains("Sam Nguyen"))
     }
 
     /** D10: a blank note can't be saved; a typed one is kept and shown on the sitter's profile, beside Dana's review line. */
