@@ -33,6 +33,8 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import us.sybelix.model.system.AppEvent
+import us.sybelix.system.AppEventDispatcherProvider
 
 class ParentSignupScreen(bundle: Bundle? = null, val request: RegistrationRequest = RegistrationRequest()) : ComposeViewModelController(bundle) {
     @Inject
@@ -133,6 +135,7 @@ class ParentSignupScreen(bundle: Bundle? = null, val request: RegistrationReques
         environment.user = user
         deviceRegistrationService.registerDevice()
         bottomNavigation.populateItems()
+        AppEventDispatcherProvider.dispatch(AppEvent.LoggedIn)
         flow.setRoot(environment.getFirstScreen())
     }
 

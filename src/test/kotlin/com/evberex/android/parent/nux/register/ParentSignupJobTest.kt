@@ -58,6 +58,35 @@ class ParentSignupJobTest {
 
     }
 
+    /** C2 after A4: a new parent who saved her address logs out; the next new parent's address is saved as hers (no "Access Denied."). */
+    @Test
+    fun aSecondNewParentAfterALogoutSavesHerAddress() {
+        val address = """
+            tap Just browsing
+            wait 2000
+            tap Find my address
+            wait 1000
+            type 130,40 Lamar
+            wait 3000
+            tap 2100 S Lamar Blvd Austin, TX 78704
+            wait 1000
+            tap Next
+            wait 3000
+        """.trimIndent() + "\n"
+        val out = Device.launch().run(signup("lia.first@example.net", "Lia", "First") + address + """
+            tap Browse
+            wait 4000
+            tap Agree
+            wait 3000
+            tap More
+            wait 2000
+            tap Logout
+            wait 2000
+        """.trimIndent() + "\n" + signup("mia.second@example.net", "Mia", "Second") + address + "show")
+        val after = out.substringAfterLast("> show")
+        assertTrue(out, after.contains("You are all set to start browsing nearby sitters.") && !after.contains("Access Denied."))
+    }
+
     /** C1-C3: a new parent who left the NUX at her address comes back to it, finds her address by the search's suggestions (the permission dialog left unanswered), sees her two children's ages in the preview and posts her first job, whose too short description is refused; its details list the task and perk she picked. */
     @Test
     fun aNewParentFindsHerAddressAndPostsHerFirstJob() {
