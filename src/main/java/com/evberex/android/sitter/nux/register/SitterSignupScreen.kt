@@ -33,6 +33,8 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import us.sybelix.model.system.AppEvent
+import us.sybelix.system.AppEventDispatcherProvider
 
 /**
  * Sitter registration screen. It renders the Compose UI and turns ViewEffects from the ViewModel
@@ -198,6 +200,7 @@ class SitterSignupScreen(
         environment.setUser(user)
         deviceRegistrationService.registerDevice()
         bottomNavigation.populateItems()
+        AppEventDispatcherProvider.dispatch(AppEvent.LoggedIn)
         flow.setRoot(environment.firstScreen)
     }
 

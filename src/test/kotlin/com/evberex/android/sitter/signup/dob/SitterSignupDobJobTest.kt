@@ -7,6 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
+import java.io.File
 
 /**
  * B6 from the landing screen: a date of birth picked under 18 years ago is refused; an older one leads on to the
@@ -14,7 +15,7 @@ import stubs.server.BackendServer
  */
 @RunWith(RobolectricTestRunner::class)
 class SitterSignupDobJobTest {
-    private val backend = BackendServer.start(8080)
+    private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
     @After fun stop() = backend.stop()
 
     @Test
@@ -124,5 +125,80 @@ class SitterSignupDobJobTest {
         assertTrue(plan, plan.contains("Get a background check so families can book you."))
         assertTrue(policy, policy.contains("Our community policy"))
         assertTrue(board, board.contains("Welcome, Nora") && board.contains("Find Jobs"))
+    }
+
+    /** J1 after A4: a new parent who saved her address logs out; the next new sitter's photo is saved as hers and Next turns on. */
+    @Test
+    fun aNewSitterAfterAParentsLogoutSavesHerPhoto() {
+        val out = Device.launch().run("""
+            tap Parent signup
+            wait 2000
+            tap Next
+            wait 1000
+            type "Please enter a valid email" lia.parent@example.net
+            type "Please enter first name" Lia
+            type "Please enter last name" Parent
+            type "Please enter a valid password" Password1!
+            tap Next
+            wait 1000
+            type "Password does not match" Password1!
+            tap ${"\uf0c8"}
+            tap Next
+            wait 5000
+            tap Let's go!
+            wait 2000
+            tap Child care
+            wait 500
+            tap Just browsing
+            wait 2000
+            tap Find my address
+            wait 1000
+            type 130,40 Lamar
+            wait 3000
+            tap 2100 S Lamar Blvd Austin, TX 78704
+            wait 1000
+            tap Next
+            wait 3000
+            tap Browse
+            wait 4000
+            tap Agree
+            wait 3000
+            tap More
+            wait 2000
+            tap Logout
+            wait 2000
+            tap Sitter signup
+            wait 2500
+            tap #dobEdit
+            wait 1500
+            type #yearPicker 1995
+            enter
+            tap OK
+            wait 1000
+            tap Next
+            wait 2000
+            tap 16,420
+            type Email rita@example.com
+            type "First Name" Rita
+            type "Last Name" Reyes
+            type Password Password1!
+            type "Retype Password" Password1!
+            type Phone 5125550143
+            tap Next
+            wait 3000
+            type Zip 78701
+            type Street 500 E 5th St
+            wait 1500
+            tap Next
+            wait 3000
+            tap #picture
+            wait 2000
+            tap Change picture
+            pick red
+            tap 269,404
+            wait 3000
+            show
+        """.trimIndent())
+        assertTrue(out, out.substringAfterLast("> show").contains("#nextAction \"Next\" [button, unchecked]\n"))
     }
 }
