@@ -110,6 +110,10 @@ class ParentSitterProfileJobTest {
         device.run("tap ${(l + r) / 2},${(t + b) / 2}\nwait 1000")
     }
 
+    /** The favourites' See all, through More and Find; back to the dashboard's top and a new search, shown. */
+    private val seeAllFavourites = "tap More\ntap Find\nwait 3000\nscroll down\nscroll down\ntap See all\nwait 3000"
+    private val searchAgain = "back\nwait 2000\nscroll up\nscroll up\nscroll up\ntap Search for sitters\nwait 4000\nshow"
+
     /** D9, D11: Dana favourites Maria and Sam, hides Maria (gone from her favourites, listed as hidden), unfavourites Sam, shows Maria again, and the search lists her;
      * hidden again from the Favourites tab, she is gone from the next search. */
     @Test
@@ -126,13 +130,7 @@ class ParentSitterProfileJobTest {
             tap Yes
             wait 2000
             back
-            tap More
-            tap Find
-            wait 3000
-            scroll down
-            scroll down
-            tap See all
-            wait 3000
+            $seeAllFavourites
             show
             tap $heart
             wait 1000
@@ -147,35 +145,15 @@ class ParentSitterProfileJobTest {
             tap Favorite
             wait 3000
             show
+            $searchAgain
             back
             wait 2000
-            scroll up
-            scroll up
-            scroll up
-            tap Search for sitters
-            wait 4000
-            show
-            back
-            wait 2000
-            tap More
-            tap Find
-            wait 3000
-            scroll down
-            scroll down
-            tap See all
-            wait 3000
+            $seeAllFavourites
             tap $menu
             tap Hide Sitter
             tap Yes
             wait 2000
-            back
-            wait 2000
-            scroll up
-            scroll up
-            scroll up
-            tap Search for sitters
-            wait 4000
-            show
+            $searchAgain
         """.trimIndent())
         val (favourites, hidden, after, reopened, hiddenAgain) = out.split("> show").drop(1)
         assertTrue(out, favourites.contains("Sam Nguyen") && !favourites.contains("Maria Lopez"))
