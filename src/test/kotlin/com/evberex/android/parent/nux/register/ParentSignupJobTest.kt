@@ -1,6 +1,9 @@
 package com.evberex.android.parent.nux.register
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.FIND_LAMAR
+import com.evberex.android.driver.browsingParentSignup
+import com.evberex.android.driver.parentSignup
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,28 +17,6 @@ import java.io.File
 class ParentSignupJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
     @After fun stop() = backend.stop()
-
-    /** A new parent's signup from the landing screen, up to her pick of child care in the NUX. */
-    private fun signup(email: String, first: String, last: String) = """
-        tap Parent signup
-        wait 2000
-        tap Next
-        wait 1000
-        type "Please enter a valid email" $email
-        type "Please enter first name" $first
-        type "Please enter last name" $last
-        type "Please enter a valid password" Password1!
-        tap Next
-        wait 1000
-        type "Password does not match" Password1!
-        tap ${"\uf0c8"}
-        tap Next
-        wait 5000
-        tap Let's go!
-        wait 2000
-        tap Child care
-        wait 500
-    """.trimIndent() + "\n"
 
     @Test
     fun emptyFieldsAndAWeakPasswordAreRefused() {
@@ -61,28 +42,8 @@ class ParentSignupJobTest {
     /** C2 after A4: a new parent who saved her address logs out; the next new parent's address is saved as hers (no "Access Denied."). */
     @Test
     fun aSecondNewParentAfterALogoutSavesHerAddress() {
-        val address = """
-            tap Just browsing
-            wait 2000
-            tap Find my address
-            wait 1000
-            type 130,40 Lamar
-            wait 3000
-            tap 2100 S Lamar Blvd Austin, TX 78704
-            wait 1000
-            tap Next
-            wait 3000
-        """.trimIndent() + "\n"
-        val out = Device.launch().run(signup("lia.first@example.net", "Lia", "First") + address + """
-            tap Browse
-            wait 4000
-            tap Agree
-            wait 3000
-            tap More
-            wait 2000
-            tap Logout
-            wait 2000
-        """.trimIndent() + "\n" + signup("mia.second@example.net", "Mia", "Second") + address + "show")
+        val out = Device.launch().run(browsingParentSignup("lia.first@example.net", "Lia", "First", logout = true) +
+            browsingParentSignup("mia.second@example.net", "Mia", "Second") + "show")
         val after = out.substringAfterLast("> show")
         assertTrue(out, after.contains("You are all set to start browsing nearby sitters.") && !after.contains("Access Denied."))
     }
@@ -90,18 +51,11 @@ class ParentSignupJobTest {
     /** C1-C3: a new parent who left the NUX at her address comes back to it, finds her address by the search's suggestions (the permission dialog left unanswered), sees her two children's ages in the preview and posts her first job, whose too short description is refused; its details list the task and perk she picked. */
     @Test
     fun aNewParentFindsHerAddressAndPostsHerFirstJob() {
-        val out = Device.launch().run(signup("ann.new@example.net", "Ann", "Newman") + """
+        val out = Device.launch().run(parentSignup("ann.new@example.net", "Ann", "Newman") + """
             tap Specific date
             wait 2000
             back
-        """.trimIndent()) + Device.launch().run("""
-            show
-            tap Find my address
-            wait 1000
-            type 130,40 Lamar
-            wait 3000
-            tap 2100 S Lamar Blvd Austin, TX 78704
-            wait 1000
+        """.trimIndent()) + Device.launch().run("show\n" + FIND_LAMAR + """
             show
             tap Next
             wait 2000
@@ -173,7 +127,7 @@ class ParentSignupJobTest {
     /** C3 part-time: a new parent picks "During the day" from the time-of-day list; her posted job's details read it. */
     @Test
     fun aNewParentPostsAPartTimeJobDuringTheDay() {
-        val out = Device.launch().run(signup("tina.day@example.net", "Tina", "Day") + """
+        val out = Device.launch().run(parentSignup("tina.day@example.net", "Tina", "Day") + """
             tap Part time
             wait 2000
             tap Find my address

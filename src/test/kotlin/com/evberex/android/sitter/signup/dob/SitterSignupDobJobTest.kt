@@ -1,6 +1,7 @@
 package com.evberex.android.sitter.signup.dob
 
 import com.evberex.android.driver.Device
+import com.evberex.android.driver.browsingParentSignup
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,39 @@ import java.io.File
 class SitterSignupDobJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
     @After fun stop() = backend.stop()
+
+    /** An adult's (born 1995) sitter signup by e-mail from the landing screen, the terms box ticked by position. */
+    private fun signup(email: String, first: String, last: String, phone: String) = """
+        tap Sitter signup
+        wait 2500
+        tap #dobEdit
+        wait 1500
+        type #yearPicker 1995
+        enter
+        tap OK
+        wait 1000
+        tap Next
+        wait 2000
+        tap 16,420
+        type Email $email
+        type "First Name" $first
+        type "Last Name" $last
+        type Password Password1!
+        type "Retype Password" Password1!
+        type Phone $phone
+        tap Next
+        wait 3000
+    """.trimIndent() + "\n"
+
+    /** Her photo changed in the NUX: the picker answered with a red image. */
+    private val photo = """
+        tap #picture
+        wait 2000
+        tap Change picture
+        pick red
+        tap 269,404
+        wait 3000
+    """.trimIndent() + "\n"
 
     @Test
     fun anUnderageBirthDateIsRefusedAndAnAdultGoesOn() {
@@ -62,26 +96,7 @@ class SitterSignupDobJobTest {
     @Test
     fun anEmailSignupStartsTheOnboardingAtHerPlace() {
         val device = Device.launch()
-        val out = device.run("""
-            tap Sitter signup
-            wait 2500
-            tap #dobEdit
-            wait 1500
-            type #yearPicker 1995
-            enter
-            tap OK
-            wait 1000
-            tap Next
-            wait 2000
-            tap 16,420
-            type Email nora@example.com
-            type "First Name" Nora
-            type "Last Name" Nunez
-            type Password Password1!
-            type "Retype Password" Password1!
-            type Phone 5125550142
-            tap Next
-            wait 3000
+        val out = device.run(signup("nora@example.com", "Nora", "Nunez", "5125550142") + """
             type Zip 7870
             type Street 500 E 5th St
             tap Next
@@ -90,12 +105,7 @@ class SitterSignupDobJobTest {
             show
             tap Next
             wait 3000
-            tap #picture
-            wait 2000
-            tap Change picture
-            pick red
-            tap 269,404
-            wait 3000
+        """.trimIndent() + "\n" + photo + """
             tap Next
             wait 3000
             tap Next
@@ -130,75 +140,14 @@ class SitterSignupDobJobTest {
     /** J1 after A4: a new parent who saved her address logs out; the next new sitter's photo is saved as hers and Next turns on. */
     @Test
     fun aNewSitterAfterAParentsLogoutSavesHerPhoto() {
-        val out = Device.launch().run("""
-            tap Parent signup
-            wait 2000
-            tap Next
-            wait 1000
-            type "Please enter a valid email" lia.parent@example.net
-            type "Please enter first name" Lia
-            type "Please enter last name" Parent
-            type "Please enter a valid password" Password1!
-            tap Next
-            wait 1000
-            type "Password does not match" Password1!
-            tap ${"\uf0c8"}
-            tap Next
-            wait 5000
-            tap Let's go!
-            wait 2000
-            tap Child care
-            wait 500
-            tap Just browsing
-            wait 2000
-            tap Find my address
-            wait 1000
-            type 130,40 Lamar
-            wait 3000
-            tap 2100 S Lamar Blvd Austin, TX 78704
-            wait 1000
-            tap Next
-            wait 3000
-            tap Browse
-            wait 4000
-            tap Agree
-            wait 3000
-            tap More
-            wait 2000
-            tap Logout
-            wait 2000
-            tap Sitter signup
-            wait 2500
-            tap #dobEdit
-            wait 1500
-            type #yearPicker 1995
-            enter
-            tap OK
-            wait 1000
-            tap Next
-            wait 2000
-            tap 16,420
-            type Email rita@example.com
-            type "First Name" Rita
-            type "Last Name" Reyes
-            type Password Password1!
-            type "Retype Password" Password1!
-            type Phone 5125550143
-            tap Next
-            wait 3000
+        val out = Device.launch().run(browsingParentSignup("lia.parent@example.net", "Lia", "Parent", logout = true) +
+            signup("rita@example.com", "Rita", "Reyes", "5125550143") + """
             type Zip 78701
             type Street 500 E 5th St
             wait 1500
             tap Next
             wait 3000
-            tap #picture
-            wait 2000
-            tap Change picture
-            pick red
-            tap 269,404
-            wait 3000
-            show
-        """.trimIndent())
+        """.trimIndent() + "\n" + photo + "show")
         assertTrue(out, out.substringAfterLast("> show").contains("#nextAction \"Next\" [button, unchecked]\n"))
     }
 }
