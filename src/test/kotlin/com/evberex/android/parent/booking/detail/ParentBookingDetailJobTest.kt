@@ -114,6 +114,28 @@ class ParentBookingDetailJobTest {
         assertTrue(reopened, reopened.contains("\"Poor communication\" [button, checked]") && reopened.contains("Maria forgot to text back."))
     }
 
+    /** E10: the stars tapped on a completed booking's details reach the review screen, which opens its comment field for them. */
+    @Test
+    fun theRatingPickedOnACompletedBookingReachesItsReview() {
+        val out = bookings().run("""
+            tap ${"\ue17c"}
+            wait 2000
+            tap completed
+            wait 4000
+            scroll down
+            wait 1000
+            tap Completed Sam
+            wait 4000
+            tap #reviewWidget
+            wait 4000
+            tap Update review
+            wait 300
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("#ratingBarViewText \"Maybe, in a pinch\"") && out.contains("#descriptionEdit") && out.contains("Please select a reason."))
+        assertFalse(out, out.contains("Please select a rating."))
+    }
+
     /** E6 then E7: the card booking is switched to cash (kept); Send waits for a reason, picked from the box under the disabled field; the booking is then cancelled by the family. */
     @Test
     fun aCancelNeedsAReasonThenTheBookingIsCancelledByTheFamily() {

@@ -36,7 +36,7 @@ class ParentSitterReviewAddScreen @JvmOverloads constructor(
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val parentSitterReviewAddViewModel = this@ParentSitterReviewAddScreen.getInjector()
                     .parentSitterReviewAddViewModel
-                parentSitterReviewAddViewModel.init(sitter)
+                parentSitterReviewAddViewModel.init(sitter, sitterReview)
                 return parentSitterReviewAddViewModel as T
             }
         }).get(ParentSitterReviewAddViewModel::class.java)

@@ -101,10 +101,10 @@ class ParentSitterReviewAddView(
             binding.issueTitleText.text = "Which of following applies to ${uiModel.sitterName}"
         }
 
-        if (uiModel.reviewId != null) {
-            // For a loaded review, replay the rating logic so the label, description area and
-            // issue section match the stored rating. A rating of 0 shows no label and is treated
-            // as negative.
+        if (uiModel.reviewId != null || uiModel.rating >= 1) {
+            // For a loaded review or a rating picked on the booking, replay the rating logic so the
+            // label, description area and issue section match it. A rating of 0 shows no label and
+            // is treated as negative.
             ratingCallback(uiModel.rating.toInt())
 
             binding.descriptionEdit.setText(uiModel.comment)
