@@ -44,6 +44,7 @@ final class Api {
         long userId;
         long expires;
         String refresh;
+        long refreshExpires;
     }
 
     static final Set<String> PROFILE = Set.of("firstName", "lastName", "name", "email", "phone", "pictureUrl", "active");
@@ -225,11 +226,12 @@ final class Api {
 
     /** A new access and refresh token pair for the user: the AuthToken the app keeps and sends as "Bearer". */
     private ObjectNode issue(long userId) {
-        sessions.values().removeIf(s -> s.userId == userId && s.expires < System.currentTimeMillis());
+        sessions.values().removeIf(s -> s.userId == userId && s.refreshExpires < System.currentTimeMillis());
         Session s = new Session();
         s.userId = userId;
         s.expires = System.currentTimeMillis() + 3_600_000L;
         s.refresh = token();
+        s.refreshExpires = System.currentTimeMillis() + 30 * 86_400_000L;
         String access = token();
         sessions.put(access, s);
         ObjectNode user = store.get("users", userId).put("access", now());
@@ -239,13 +241,12 @@ final class Api {
         return t;
     }
 
-    /** The refresh AuthTokenService and the shared layer send, {userId, refreshToken: {token}}: the old pair ends. */
+    /** The refresh AuthTokenService and the shared layer send, {userId, refreshToken: {token}}: the refresh token stays good till its expiration. */
     private ObjectNode refresh(JsonNode body) {
         String refresh = body.path("refreshToken").path("token").asText("");
-        Map.Entry<String, Session> found = sessions.entrySet().stream().filter(e -> e.getValue().refresh.equals(refresh)
+        Map.Entry<String, Session> found = sessions.entrySet().stream().filter(e -> e.getValue().refresh.equals(refresh) && e.getValue().refreshExpires > System.currentTimeMillis()
                         && (!body.hasNonNull("userId") || body.get("userId").asLong() == e.getValue().userId)).findFirst()
                 .orElseThrow(() -> new Fail(400, "authentication.refresh", "Your session has ended. Please log in again."));
-        sessions.remove(found.getKey());
         return issue(found.getValue().userId);
     }
 

@@ -9,7 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** A2: once the access token has ended, the next call gets a 401, the app refreshes its token and the screen still loads. */
+/**
+ * A2: once the access token has ended, the next call gets a 401, the app refreshes its token and the screen still loads;
+ * the second time too, when both of the app's clients refresh with the one stored refresh token.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TokenRefreshJobTest {
     private val backend = BackendServer.start(8080)
@@ -27,5 +30,8 @@ class TokenRefreshJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.contains("See you Friday!"))
+        backend.expireAccessToken(102)
+        val again = device.run("tap Bookings\nwait 4000\nshow")
+        assertTrue(again, again.contains("Pending Maria Monday, Jul 15"))
     }
 }
