@@ -259,7 +259,8 @@ final class Api {
         }
         if (r.method.equals("GET")) {
             String email = resetTokens.get(Objects.toString(r.q("token"), ""));
-            return list(r, email == null ? List.of() : List.of(obj().put("email", email).put("token", r.q("token"))));
+            if (email == null) throw new Fail(400, "password_reset.token", "This reset link has expired. Please ask for a new one.");
+            return list(r, List.of(obj().put("email", email).put("token", r.q("token"))));
         }
         ObjectNode user = byEmail(resetTokens.remove(Objects.toString(text(r.body, "token"), "")));
         if (user == null) throw new Fail(400, "password_reset.token", "This reset link has expired. Please ask for a new one.");

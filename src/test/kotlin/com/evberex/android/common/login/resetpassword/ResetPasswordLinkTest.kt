@@ -10,7 +10,10 @@ import stubs.server.BackendServer
 import stubs.server.Outside
 import java.io.File
 
-/** B4: the e-mailed reset link opens ResetPasswordScreen (through Branch's session, as MainActivity joins it); the new password then logs in. */
+/**
+ * B4: the e-mailed reset link opens ResetPasswordScreen (through Branch's session, as MainActivity joins it); the new password then
+ * logs in. A made-up link's token is refused: Save stays disabled.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ResetPasswordLinkTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts").also { Outside.hostsFile(it) })
@@ -31,6 +34,10 @@ class ResetPasswordLinkTest {
         val token = backend.resetToken("dana@example.com")
         assertTrue(asked, token != null)
         val out = device.run("""
+            open http://127.0.0.1:8080/reset-password/notARealToken123
+            wait 1000
+            show
+            back
             open http://127.0.0.1:8080/reset-password/$token
             wait 3000
             type #passwordEdit Newpass99!
@@ -49,6 +56,8 @@ class ResetPasswordLinkTest {
             wait 3000
             show
         """.trimIndent())
+        val madeUp = out.substringBefore("> back")
+        assertTrue(madeUp, madeUp.contains("#saveAction \"Save\" [button, unchecked, disabled]") && madeUp.contains("This reset link has expired."))
         val (withOld, withNew) = out.split("> type Password Newpass99!")
         assertTrue(withOld, withOld.contains("The email or password you entered is incorrect."))
         assertTrue(withNew, withNew.contains("Hi Dana"))
