@@ -628,7 +628,11 @@ final class Api {
         if (point != null) rules.add(s -> coords(s) != null && miles(point[0], point[1], coords(s)[0], coords(s)[1]) <= radius);
         List<ObjectNode> found = all("sitters", s -> rules.stream().allMatch(p -> p.test(s)));
         if (point != null) found.sort(Comparator.comparingDouble(s -> miles(point[0], point[1], coords(s)[0], coords(s)[1])));
-        return found.stream().map(s -> sitterView(id(s), r.user)).collect(Collectors.toList());
+        List<JsonNode> views = found.stream().map(s -> sitterView(id(s), r.user)).collect(Collectors.toList());
+        // The app's sorts (sort=rate, review) name no field of the views: lowest rate first, best reviewed first.
+        if ("rate".equals(r.q("sort"))) views.sort(Comparator.comparingInt(v -> minRate(v, kids)));
+        if ("review".equals(r.q("sort"))) views.sort(Comparator.comparingLong((JsonNode v) -> v.path("rating").asLong()).thenComparingInt(v -> v.path("reviewCount").asInt()).reversed());
+        return views;
     }
 
     /** Day filters ("mondayAvailability=1,3": 1 morning, 2 afternoon, 3 night) against the sitter's weekly availability. */

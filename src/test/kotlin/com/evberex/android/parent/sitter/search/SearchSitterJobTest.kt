@@ -16,7 +16,7 @@ class SearchSitterJobTest {
 
     @After fun stop() = backend.stop()
 
-    /** D2: the sitters near Dana, nearest first; an unverified parent who books is asked to check her identity first. */
+    /** D2: the sitters near Dana, nearest first, then lowest rate first; an unverified parent who books is asked to check her identity first. */
     @Test
     fun searchListsTheNearSittersAndBookingAsksForTheIdentityCheck() {
         val out = Device.launch().run(parentLogin() + """
@@ -24,10 +24,16 @@ class SearchSitterJobTest {
             tap Search for sitters
             wait 4000
             show
+            tap info
+            tap Rate - lowest first
+            wait 4000
+            show
             tap Book
             wait 3000
             show
         """.trimIndent())
+        val byRate = out.split("> show")[2]
+        assertTrue(byRate, byRate.indexOf("Sam Nguyen") in 0 until byRate.indexOf("Maria Lopez"))
         assertTrue(out, out.contains("Maria Lopez 1 \$20/hr") && out.contains("<1 mile - Austin") && out.contains("Sam Nguyen 0 \$15/hr")
             && out.contains("1.7 miles - Austin"))
         assertTrue(out, out.contains("Verify your identity before you book or message sitters."))
