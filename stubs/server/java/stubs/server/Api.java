@@ -593,7 +593,7 @@ final class Api {
         rules.add(s -> flag(store.get("users", id(s)), "active") && !flag(s, "hidden"));
         rules.add(s -> r.qb("blocked") == (store.first("blocked-sitters", "parentId", owner, "sitterId", id(s)) != null));
         if (r.qb("bookmarked")) rules.add(s -> store.first("parent-favorites", "parentId", owner, "sitterId", id(s)) != null);
-        if (r.qb("contacted")) rules.add(s -> store.first("message-threads", "parentId", owner, "sitterId", id(s)) != null);
+        if (r.qb("contacted")) rules.add(s -> store.first("message-threads", "parentId", owner, "sitterId", id(s)) != null || store.first("bookings", "parentId", owner, "sitterId", id(s)) != null);
         if (r.qb("booked")) rules.add(s -> bookedBy(Set.of(owner)).contains(id(s)));
         if (r.qb("friendsSitters")) rules.add(s -> bookedBy(groupMates(owner)).contains(id(s)));
         for (String g : List.of("affiliationId", "schoolId", "localGroupId"))
@@ -702,7 +702,7 @@ final class Api {
     private List<JsonNode> searchParents(Req r) {
         Long owner = or(r.ql("sitterId"), r.user);
         Set<Long> known = ids(store.where("message-threads", "sitterId", owner), "parentId");
-        boolean messaged = r.qb("contacted") || r.qb("messaged");
+        boolean messaged = r.qb("messaged");
         if (!messaged) known.addAll(ids(store.where("bookings", "sitterId", owner), "parentId"));
         Set<Long> mates = store.get("sitters", owner) == null ? groupMates(owner) : null;
         List<Predicate<ObjectNode>> rules = new ArrayList<>();
@@ -987,7 +987,7 @@ final class Api {
         Set<String> codes = r.q("statuses") != null ? Set.of(r.q("statuses").split(",")) : BOOKING_TYPES.get(type);
         LocalDateTime start = date(or(r.q("start"), r.q("startsAt")));
         List<ObjectNode> rows = all("bookings", b -> involves(b, r.user)
-                && (r.ql("parentId") == null || r.ql("parentId").equals(ref(b, "parentId")) || r.ql("sitterId") != null)
+                && (r.ql("parentId") == null || r.ql("parentId").equals(ref(b, "parentId")) || r.ql("parentId").equals(r.user) && r.ql("sitterId") != null)
                 && (r.ql("sitterId") == null || r.ql("sitterId").equals(ref(b, "sitterId")))
                 && (codes == null || codes.contains(code(b))) && (!type.equals("accepted") || after(b.get("end"), LocalDateTime.now()))
                 && (r.ql("groupId") == null || r.ql("groupId").equals(ref(b, "groupId")))

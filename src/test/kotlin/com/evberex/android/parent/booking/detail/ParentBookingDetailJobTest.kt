@@ -68,14 +68,19 @@ class ParentBookingDetailJobTest {
             type Name Zed
             wait 3000
             show
+            type Name a
+            wait 3000
+            show
             type Name Maria
             wait 3000
             tap Maria Lopez
             wait 3000
             show
         """.trimIndent())
-        val (zed, maria) = out.split("> show").drop(1).map { it.substringBefore("> type") }
+        val (zed, a, maria) = out.split("> show").drop(1).map { it.substringBefore("> type") }
         assertFalse(zed, zed.contains("Lopez") || zed.contains("Baker"))
+        // "a" is in the names of the three sitters she booked: Sam (no thread) and Jo (no picture) too
+        assertTrue(a, a.contains("Maria Lopez") && a.contains("Sam Nguyen") && a.contains("Jo Baker"))
         assertTrue(maria, maria.contains("Bookings with Maria") && maria.contains("Hours confirmed Maria Saturday, Jun 8"))
         assertFalse(maria, maria.contains("Jo Saturday"))
     }

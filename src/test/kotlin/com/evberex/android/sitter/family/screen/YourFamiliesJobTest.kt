@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** M1: Your Families lists her favourite family, Pat Parker, under Favorites and again under Contacted (they message). */
+/** M1: Your Families lists her favourite family, Pat Parker, under Favorites and again under Contacted (they message); its name search finds Pat, who has no picture. */
 @RunWith(RobolectricTestRunner::class)
 class YourFamiliesJobTest {
     private val backend = BackendServer.start(8080)
@@ -30,9 +30,15 @@ class YourFamiliesJobTest {
             tap Your Families
             wait 2000
             show
+            tap Search
+            wait 2000
+            type Name Pat
+            wait 3000
+            show
         """.trimIndent())
         assertTrue(out, out.contains("Favorites") && out.contains("Contacted") && out.contains("Hidden"))
         assertTrue(out, out.split("\"Pat Parker\"").size - 1 >= 2)
+        assertTrue(out, out.substringAfterLast("> show").contains("\"Pat Parker\" [button]"))
     }
 
     /** M2: a family's profile, from her booking with them, shows how caregivers recommend them, and its See more lists her review. */

@@ -165,12 +165,12 @@ class ParentBookingNameFilterViewModel @Inject constructor(
 
     private fun showResult(sitterList: MutableList<Sitter>) {
         val profileDataList = mutableListOf<ProfileSearchComponentModel.ProfileDTO>()
-        // Sitters without id, first name or picture are left out; a missing last name becomes an
+        // Sitters without id or first name are left out; a missing last name or picture becomes an
         // empty string.
         sitterList.forEach { sitter ->
             val id = sitter.id ?: return@forEach
             val firstName = sitter.firstName ?: return@forEach
-            val pictureUrl = sitter.pictureUrl ?: return@forEach
+            val pictureUrl = sitter.pictureUrl ?: ""
 
             profileDataList.add(
                 ProfileSearchComponentModel.ProfileDTO(

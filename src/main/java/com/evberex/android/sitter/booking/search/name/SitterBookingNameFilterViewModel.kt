@@ -172,18 +172,18 @@ class SitterBookingNameFilterViewModel @Inject constructor(
     }
 
     private fun showResult(data: List<Parent>) {
-        // Parents missing an id, first name or picture URL are left out. A missing last name
+        // Parents missing an id or first name are left out. A missing last name or picture URL
         // becomes an empty string.
         val profiles = data.mapNotNull { parent: Parent ->
             val parentId = parent.id
             val parentFirstName = parent.firstName
             val parentPictureUrl = parent.pictureUrl
-            if (parentId != null && parentFirstName != null && parentPictureUrl != null) {
+            if (parentId != null && parentFirstName != null) {
                 ProfileSearchComponentModel.ProfileDTO(
                     parentId,
                     parentFirstName,
                     parent.lastName.orEmpty(),
-                    parentPictureUrl
+                    parentPictureUrl ?: ""
                 )
             } else {
                 null

@@ -98,15 +98,15 @@ class SitterParentNameFilterViewModel @Inject constructor(
 
     private fun showResult(list: List<Parent>) {
         val withHeaders: ArrayList<ProfileSearchComponentModel.ProfileDTO> = arrayListOf()
-        // Parents missing id, firstName or pictureUrl are dropped; a missing lastName becomes an
+        // Parents missing id or firstName are dropped; a missing lastName or pictureUrl becomes an
         // empty string.
         list.forEach { profile ->
-            if (profile.id != null && profile.firstName != null && profile.pictureUrl != null) {
+            if (profile.id != null && profile.firstName != null) {
                 withHeaders += ProfileSearchComponentModel.ProfileDTO(
                     profile.id!!,
                     profile.firstName!!,
                     profile.lastName ?: "",
-                    profile.pictureUrl!!
+                    profile.pictureUrl ?: ""
                 )
             }
         }

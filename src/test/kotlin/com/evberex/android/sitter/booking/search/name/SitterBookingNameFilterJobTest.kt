@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** L1: from the Bookings tab the sitter searches her bookings by a family's name. */
+/** L1: from the Bookings tab the sitter searches her bookings by a family's name (a family without a picture, Pat, is found too) and sees that family's bookings only. */
 @RunWith(RobolectricTestRunner::class)
 class SitterBookingNameFilterJobTest {
     private val backend = BackendServer.start(8080)
@@ -39,6 +39,9 @@ class SitterBookingNameFilterJobTest {
             type Name Zed
             wait 2000
             show
+            type Name Parker
+            wait 2000
+            show
             type Name Dana
             wait 2000
             show
@@ -46,10 +49,13 @@ class SitterBookingNameFilterJobTest {
             wait 2000
             show
         """.trimIndent())
-        val (zed, dana, bookings) = out.split("> show").drop(1)
+        val (zed, pat, dana, bookings) = out.split("> show").drop(1)
         assertFalse(zed, zed.contains("Dana Diaz"))
+        assertTrue(pat, pat.contains("Pat Parker"))
         assertTrue(dana, dana.contains("Dana Diaz"))
-        assertTrue(bookings, bookings.contains("Bookings with Dana") && bookings.contains("Completed"))
+        // Dana's, by date: not Pat's May 4 booking among them
+        assertTrue(bookings, bookings.contains("Bookings with Dana") && bookings.contains("Completed Maria Saturday, Apr 27")
+            && bookings.contains("Thursday, Jun 20") && !bookings.contains("May 4"))
     }
 
     private fun nodes(v: View): List<SemanticsNode> =
