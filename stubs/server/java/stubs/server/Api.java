@@ -504,7 +504,7 @@ final class Api {
         last("covid-badges", id).forEach(c -> view.set("covidBadge", c));
         last("videos", id).forEach(v -> view.<ObjectNode>set("vimeoId", v.get("vimeoId")).set("videoId", v.get("videoId")));
         last("sitter-availability-status", id).forEach(s -> view.<ObjectNode>set("availabilityStatus", s).set("jobPreferences", s.get("jobPreferences")));
-        if (Objects.equals(viewer, id)) view.set("profileStatus", profileStatus(id));
+        if (Objects.equals(viewer, id)) view.<ObjectNode>set("profileStatus", profileStatus(id)).set("stats", stats(id));
         view.putObject("friendRelationship");
         ObjectNode rel = view.putObject("relationship");
         if (viewer == null || store.get("parents", viewer) == null) return view;
@@ -720,21 +720,30 @@ final class Api {
         long cancelled = bookings.stream().filter(b -> code(b).equals("sitter_cancel")).count();
         int answered = bookings.isEmpty() ? 100 : (int) (100 * bookings.stream().filter(b -> !PENDING.contains(code(b))).count() / bookings.size());
         String calendar = last("sitter-availabilities", sitterId).stream().map(a -> text(a, "created")).findFirst().orElse(null);
+        // days: since the calendar's or the availability's last change, or since she joined when she never set it
+        LocalDateTime joined = date(store.get("users", sitterId).get("created"));
         ObjectNode s = obj().put("id", sitterId).put("sitterId", sitterId);
         stat(s, "pendingBookings", pending == 0).put("count", pending).put("label", pending + " pending requests");
         stat(s, "concerningCancellations", cancelled < 2).put("count", cancelled).put("label", cancelled + " cancellations");
         stat(s, "bookingResponse", answered >= 80).put("rate", answered).put("label", answered + "% of requests answered");
         stat(s, "reviews", true).put("count", store.where("sitter-reviews", "sitterId", sitterId).size()).put("label", "Reviews");
-        last("sitter-availability-status", sitterId).forEach(g -> s.putObject("generalAvailability").put("label", "Set").set("updated", g.get("created")));
+        last("sitter-availability-status", sitterId).forEach(g -> s.putObject("generalAvailability").put("label", "Set")
+                .put("days", days(or(date(g.get("updated")), or(date(g.get("created")), joined)))).set("updated", g.get("created")));
         stat(s, "generalAvailability", s.has("generalAvailability")).put("label", s.has("generalAvailability") ? "Set" : "Not set");
-        stat(s, "lastCalendarUpdate", calendar != null).put("label", calendar == null ? "Never updated" : "Updated").put("last", calendar);
+        stat(s, "lastCalendarUpdate", calendar != null).put("label", calendar == null ? "Never updated" : "Updated").put("last", calendar)
+                .put("days", days(or(date(calendar), joined)));
         return s;
     }
 
+    /** A stat's status as the app reads it: 3 is good, 1 needs attention. */
     private static ObjectNode stat(ObjectNode stats, String name, boolean ok) {
         ObjectNode stat = stats.has(name) ? (ObjectNode) stats.get(name) : stats.putObject(name);
-        stat.putObject("status").put("id", ok ? 1 : 2).put("label", ok ? "Good" : "Needs attention");
+        stat.putObject("status").put("id", ok ? 3 : 1).put("label", ok ? "Good" : "Needs attention");
         return stat;
+    }
+
+    private static String days(LocalDateTime since) {
+        return since == null ? null : String.valueOf(Duration.between(since, LocalDateTime.now()).toDays());
     }
 
     private boolean cleared(Long sitterId) {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K1: after login the sitter's dashboard greets her and lists the open jobs near her, nearest first, and her stats. */
+/** K1: after login the sitter's dashboard greets her and lists the open jobs near her, nearest first, and her stats (77% answered and no calendar need attention). */
 @RunWith(RobolectricTestRunner::class)
 class SitterDashJobTest {
     private val backend = BackendServer.start(8080)
@@ -21,6 +21,7 @@ class SitterDashJobTest {
         val device = Device.launch()
         val out = device.run(sitterLogin() + "\nshow")
         assertTrue(out, out.contains("Welcome, Maria") && out.contains("Your Stats"))
+        assertTrue(out, out.contains("Rate ! Needs attention") && out.contains("Update ! Needs attention"))
         val near = out.indexOf("Part Time job starting Mon, Jun 3")
         val farther = out.indexOf("Fri, Jun 7")
         assertTrue(out, near >= 0 && farther > near)

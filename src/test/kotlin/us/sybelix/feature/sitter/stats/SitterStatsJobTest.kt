@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K8: her stats count the booking requests she has not answered yet and the response rate. */
+/** K8: her stats count the booking requests she has not answered yet and the response rate; her calendar, never set, was not updated "0 days ago". */
 @RunWith(RobolectricTestRunner::class)
 class SitterStatsJobTest {
     private val backend = BackendServer.start(8080)
@@ -31,5 +31,6 @@ class SitterStatsJobTest {
         """.trimIndent())
         assertTrue(out, out.contains("2 pending requests") && out.contains("77%"))
         assertFalse(out, out.contains("%1"))
+        assertFalse(out, out.substringAfter("Calendar last updated").substringBefore("days ago").contains("\"0\""))
     }
 }
