@@ -433,6 +433,7 @@ final class Api {
             ObjectNode user = store.get("users", id);
             for (String f : PROFILE) if (patch.hasNonNull(f)) user.set(f, patch.remove(f));
             user.put("name", (user.path("firstName").asText("") + " " + user.path("lastName").asText("")).trim());
+            jobNames(patch);
             merge(store.get(table, id), patch);
             // A caregiver's job preferences are answered from her availability status: a patch of them changes it too.
             if (patch.has("jobPreferences")) last("sitter-availability-status", id).forEach(s -> s.set("jobPreferences", patch.get("jobPreferences")));
@@ -1425,6 +1426,8 @@ final class Api {
             if (table.equals("sitter-reviews")) reviewCheck(rec);
             if (table.equals("parent-kids")) { kidAge(rec, rec); kidNeeds(rec); }
             if (table.equals("sitter-availabilities")) weekly(rec);
+            if (table.equals("sitter-general-availabilities")) recurring(rec);
+            if (table.equals("sitter-availability-status")) jobNames(rec);
             String unique = UNIQUE.get(table);
             ObjectNode old = unique == null ? null : all(table, x -> Arrays.stream(unique.split(",")).allMatch(k -> Objects.equals(key(x, k), key(rec, k))))
                     .stream().findFirst().orElse(null);
@@ -1451,7 +1454,26 @@ final class Api {
         if (table.equals("sitter-parent-review") || table.equals("sitter-searches")) rec.put("modified", now());
         if (table.equals("parent-kids")) { kidAge(rec, r.body); kidNeeds(rec); }
         if (table.equals("sitter-reviews")) issueLabels(rec);
+        if (table.equals("sitter-availability-status")) jobNames(rec);
         return one(expand(rec.put("updated", now()), r.user));
+    }
+
+    /** The app sends job preferences by type; each is kept with its name (the type's words, as in the seed), which the profile shows. */
+    private static void jobNames(ObjectNode rec) {
+        rec.path("jobPreferences").forEach(p -> { if (!p.hasNonNull("name")) ((ObjectNode) p).put("name", text(p, "type")); });
+    }
+
+    /** General availability (five times of day) is also kept as her availability status's week (morning, afternoon, night), which her profile shows. */
+    private void recurring(ObjectNode rec) {
+        Long sitterId = ref(rec, "sitterId");
+        ObjectNode status = last("sitter-availability-status", sitterId).stream().findFirst()
+                .orElseGet(() -> store.insert("sitter-availability-status", obj().put("sitterId", sitterId).put("userId", sitterId).put("created", now())));
+        ArrayNode week = status.put("updated", now()).putArray("recurringAvailability");
+        rec.path("availability").forEach(a -> {
+            boolean morning = flag(a, "timeEarly") || flag(a, "timeMorning"), afternoon = flag(a, "timeAfternoon"), night = flag(a, "timeEvening") || flag(a, "timeOvernight");
+            if (morning || afternoon || night)
+                week.addObject().put("morning", morning).put("afternoon", afternoon).put("night", night).putObject("dayOfWeek").put("id", a.path("dayOfWeekId").asInt());
+        });
     }
 
     /** A day's availability sent with until ("apply to future weekdays") is kept, in place of theirs, for each later same weekday up to until. */

@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /** K6: a sitter with no upcoming availability is asked for the job types and her general availability before the job board; a
- *  cell then tapped on her Edit Job Seeking Status grid (Tuesday am) is saved and shows on her profile, beside the description she had. */
+ *  the general availability saved there (every time, as it starts) shows on her profile, and a cell then tapped on her Edit Job Seeking Status
+ *  grid (Tuesday am) is cleared and saved, beside the description she had. */
 @RunWith(RobolectricTestRunner::class)
 class SitterAvailabilityPromptJobTest {
     private val backend = BackendServer.start(8080)
@@ -43,7 +44,7 @@ class SitterAvailabilityPromptJobTest {
             "scroll down\nscroll down\ntap 139,308\nwait 1000\ntap #nextAction\nwait 3000\nshow")
         assertTrue(profile, profile.contains("More about availability: Evenings and weekends"))
         val am = profile.substringAfter("#rowLabel \"am\"").substringBefore("#rowLabel \"midday\"")
-        assertEquals(profile, "checked unchecked checked unchecked unchecked unchecked checked",
+        assertEquals(profile, "checked checked unchecked checked checked checked checked",
             Regex("\\[(\\w+)]").findAll(am).joinToString(" ") { it.groupValues[1] })
     }
 }

@@ -40,7 +40,8 @@ class SitterProfileJobTest {
         assertTrue(profile, profile.contains("#reviewCountText \"1 review\""))
     }
 
-    /** N1: a too-short about keeps Save off and a rate under $8 is refused; a long about, a $24 rate and the English level picked from its drop-down are saved and shown. */
+    /** N1: a too-short about keeps Save off and a rate under $8 is refused; a long about, a $24 rate, the job types of the availability prompt,
+     *  "Will drive" turned off and the English level picked from its drop-down are saved and shown. */
     @Test
     fun aboutAndRateAreCheckedThenSaved() {
         val device = Device.launch()
@@ -65,6 +66,11 @@ class SitterProfileJobTest {
             tap #nextAction
             wait 3000
             show
+            tap Edit transportation
+            wait 3000
+            tap Will drive
+            tap Save
+            wait 3000
             tap Edit background
             wait 3000
             tap #englishDropDown
@@ -77,8 +83,10 @@ class SitterProfileJobTest {
         val (short, refused, saved, background) = out.split("> show").drop(1)
         assertTrue(short, short.contains("\"Save\" [button, disabled]"))
         assertTrue(refused, refused.contains("Rate must be at least \$8"))
-        assertTrue(saved, saved.contains("#aboutDescriptionText \"$about\"") && saved.contains("#rateText \"\$24 per hour \""))
-        assertTrue(background, background.contains("#backgroundBasicWrap \"English: Conversational"))
+        assertTrue(saved, saved.contains("#aboutDescriptionText \"$about\"") && saved.contains("#rateText \"\$24 per hour \"") &&
+            saved.contains("#lookingForText \"Looking for: Occasionally,Part Time,Full Time\""))
+        assertTrue(background, background.contains("#backgroundBasicWrap \"English: Conversational") &&
+            background.contains("#transportationWillDriveLabel \"Not willing to drive children or pets\""))
     }
 
     /**
