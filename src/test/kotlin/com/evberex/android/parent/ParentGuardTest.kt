@@ -55,12 +55,18 @@ class ParentGuardTest {
             tap Apply
             wait 3000
             show
+            tap Annual
+            wait 1000
+            show
         """.trimIndent())
         assertTrue(out, out.contains("Select a Plan") && out.contains("Membership fee: $39.00"))
         // A code that is not valid is said so under the field (the stand-in's error code was one the plans never show).
         assertTrue(out, out.contains("This code isn't valid."))
         // WELCOME10's $10 comes off the monthly plan's total (the stand-in's plans left the voucher out of their discount).
         assertTrue(out, out.contains("Discount applied: -$10.00") && out.contains("Total $29.00"))
+        // The annual plan's $199 a year is its fee less its discount, and the voucher's $10 comes off it too.
+        val annual = out.substringAfterLast("> show")
+        assertTrue(annual, annual.contains("Membership fee: $468.00") && annual.contains("Total $189.00"))
     }
 
     @Test

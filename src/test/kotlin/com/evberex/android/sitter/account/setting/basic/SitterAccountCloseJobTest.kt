@@ -82,7 +82,7 @@ class SitterAccountCloseJobTest {
             show
         """.trimIndent())
         val (kept, reason, end) = out.split("> show").drop(1)
-        assertTrue(kept, kept.contains("Plan will renew on") && !kept.contains("\"Cancel Now\" [button]"))
+        assertTrue(kept, kept.contains("Plan will renew on") && !kept.contains("\"Cancel Now\" [button]") && kept.contains("Background check"))
         assertTrue(reason, reason.contains("\"Moving abroad next month\" [field]") && reason.contains("\"Submit Reason\" [button]\n"))
         assertTrue(end, end.contains("Plan has been canceled and your account will be downgraded on"))
     }
