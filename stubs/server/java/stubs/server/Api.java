@@ -435,6 +435,7 @@ final class Api {
             ObjectNode user = store.get("users", id);
             for (String f : PROFILE) if (patch.hasNonNull(f)) user.set(f, patch.remove(f));
             user.put("name", (user.path("firstName").asText("") + " " + user.path("lastName").asText("")).trim());
+            jobNames(patch);
             merge(store.get(table, id), patch);
             // A caregiver's job preferences are answered from her availability status: a patch of them changes it too.
             if (patch.has("jobPreferences")) last("sitter-availability-status", id).forEach(s -> s.set("jobPreferences", patch.get("jobPreferences")));
@@ -506,7 +507,7 @@ final class Api {
         last("covid-badges", id).forEach(c -> view.set("covidBadge", c));
         last("videos", id).forEach(v -> view.<ObjectNode>set("vimeoId", v.get("vimeoId")).set("videoId", v.get("videoId")));
         last("sitter-availability-status", id).forEach(s -> view.<ObjectNode>set("availabilityStatus", s).set("jobPreferences", s.get("jobPreferences")));
-        if (Objects.equals(viewer, id)) view.set("profileStatus", profileStatus(id));
+        if (Objects.equals(viewer, id)) view.<ObjectNode>set("profileStatus", profileStatus(id)).set("stats", stats(id));
         view.putObject("friendRelationship");
         ObjectNode rel = view.putObject("relationship");
         if (viewer == null || store.get("parents", viewer) == null) return view;
@@ -726,21 +727,30 @@ final class Api {
         long cancelled = bookings.stream().filter(b -> code(b).equals("sitter_cancel")).count();
         int answered = bookings.isEmpty() ? 100 : (int) (100 * bookings.stream().filter(b -> !PENDING.contains(code(b))).count() / bookings.size());
         String calendar = last("sitter-availabilities", sitterId).stream().map(a -> text(a, "created")).findFirst().orElse(null);
+        // days: since the calendar's or the availability's last change, or since she joined when she never set it
+        LocalDateTime joined = date(store.get("users", sitterId).get("created"));
         ObjectNode s = obj().put("id", sitterId).put("sitterId", sitterId);
         stat(s, "pendingBookings", pending == 0).put("count", pending).put("label", pending + " pending requests");
         stat(s, "concerningCancellations", cancelled < 2).put("count", cancelled).put("label", cancelled + " cancellations");
         stat(s, "bookingResponse", answered >= 80).put("rate", answered).put("label", answered + "% of requests answered");
         stat(s, "reviews", true).put("count", store.where("sitter-reviews", "sitterId", sitterId).size()).put("label", "Reviews");
-        last("sitter-availability-status", sitterId).forEach(g -> s.putObject("generalAvailability").put("label", "Set").set("updated", g.get("created")));
+        last("sitter-availability-status", sitterId).forEach(g -> s.putObject("generalAvailability").put("label", "Set")
+                .put("days", days(or(date(g.get("updated")), or(date(g.get("created")), joined)))).set("updated", g.get("created")));
         stat(s, "generalAvailability", s.has("generalAvailability")).put("label", s.has("generalAvailability") ? "Set" : "Not set");
-        stat(s, "lastCalendarUpdate", calendar != null).put("label", calendar == null ? "Never updated" : "Updated").put("last", calendar);
+        stat(s, "lastCalendarUpdate", calendar != null).put("label", calendar == null ? "Never updated" : "Updated").put("last", calendar)
+                .put("days", days(or(date(calendar), joined)));
         return s;
     }
 
+    /** A stat's status as the app reads it: 3 is good, 1 needs attention. */
     private static ObjectNode stat(ObjectNode stats, String name, boolean ok) {
         ObjectNode stat = stats.has(name) ? (ObjectNode) stats.get(name) : stats.putObject(name);
-        stat.putObject("status").put("id", ok ? 1 : 2).put("label", ok ? "Good" : "Needs attention");
+        stat.putObject("status").put("id", ok ? 3 : 1).put("label", ok ? "Good" : "Needs attention");
         return stat;
+    }
+
+    private static String days(LocalDateTime since) {
+        return since == null ? null : String.valueOf(Duration.between(since, LocalDateTime.now()).toDays());
     }
 
     private boolean cleared(Long sitterId) {
@@ -1422,6 +1432,8 @@ final class Api {
             if (table.equals("sitter-reviews")) reviewCheck(rec);
             if (table.equals("parent-kids")) { kidAge(rec, rec); kidNeeds(rec); }
             if (table.equals("sitter-availabilities")) weekly(rec);
+            if (table.equals("sitter-general-availabilities")) recurring(rec);
+            if (table.equals("sitter-availability-status")) jobNames(rec);
             String unique = UNIQUE.get(table);
             ObjectNode old = unique == null ? null : all(table, x -> Arrays.stream(unique.split(",")).allMatch(k -> Objects.equals(key(x, k), key(rec, k))))
                     .stream().findFirst().orElse(null);
@@ -1448,7 +1460,26 @@ final class Api {
         if (table.equals("sitter-parent-review") || table.equals("sitter-searches")) rec.put("modified", now());
         if (table.equals("parent-kids")) { kidAge(rec, r.body); kidNeeds(rec); }
         if (table.equals("sitter-reviews")) issueLabels(rec);
+        if (table.equals("sitter-availability-status")) jobNames(rec);
         return one(expand(rec.put("updated", now()), r.user));
+    }
+
+    /** The app sends job preferences by type; each is kept with its name (the type's words, as in the seed), which the profile shows. */
+    private static void jobNames(ObjectNode rec) {
+        rec.path("jobPreferences").forEach(p -> { if (!p.hasNonNull("name")) ((ObjectNode) p).put("name", text(p, "type")); });
+    }
+
+    /** General availability (five times of day) is also kept as her availability status's week (morning, afternoon, night), which her profile shows. */
+    private void recurring(ObjectNode rec) {
+        Long sitterId = ref(rec, "sitterId");
+        ObjectNode status = last("sitter-availability-status", sitterId).stream().findFirst()
+                .orElseGet(() -> store.insert("sitter-availability-status", obj().put("sitterId", sitterId).put("userId", sitterId).put("created", now())));
+        ArrayNode week = status.put("updated", now()).putArray("recurringAvailability");
+        rec.path("availability").forEach(a -> {
+            boolean morning = flag(a, "timeEarly") || flag(a, "timeMorning"), afternoon = flag(a, "timeAfternoon"), night = flag(a, "timeEvening") || flag(a, "timeOvernight");
+            if (morning || afternoon || night)
+                week.addObject().put("morning", morning).put("afternoon", afternoon).put("night", night).putObject("dayOfWeek").put("id", a.path("dayOfWeekId").asInt());
+        });
     }
 
     /** A day's availability sent with until ("apply to future weekdays") is kept, in place of theirs, for each later same weekday up to until. */
