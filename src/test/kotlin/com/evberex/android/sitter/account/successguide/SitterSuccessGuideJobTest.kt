@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K2: the success guide lists the steps, the background check among the required ones. */
+/** K2: the success guide lists the steps, the background check among the required ones; its camera icon opens the photo selector. */
 @RunWith(RobolectricTestRunner::class)
 class SitterSuccessGuideJobTest {
     private val backend = BackendServer.start(8080)
@@ -28,8 +28,13 @@ class SitterSuccessGuideJobTest {
             tap Success Guide
             wait 2000
             show
+            tap #pictureChangeIcon
+            wait 2000
+            show
         """.trimIndent())
-        assertTrue(out, out.contains("Required steps") && out.contains("Background check") && out.contains("Complete your profile"))
+        val guide = out.substringAfter("> show").substringBefore("> tap")
+        assertTrue(guide, guide.contains("Required steps") && guide.contains("Background check") && guide.contains("Complete your profile"))
         assertFalse(out, out.contains("nothing to tap"))
+        assertFalse(out, out.substringAfterLast("> show").contains("Your success guide"))
     }
 }
