@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** M1: Your Families lists her favourite family, Pat Parker, under Favorites and again under Contacted (they message). */
+/** M1: Your Families lists her favourite family, Pat Parker, under Favorites and again under Contacted (they message); her row opens her profile, and its heart unfavourites her. */
 @RunWith(RobolectricTestRunner::class)
 class YourFamiliesJobTest {
     private val backend = BackendServer.start(8080)
@@ -30,9 +30,20 @@ class YourFamiliesJobTest {
             tap Your Families
             wait 2000
             show
+            tap Pat Parker
+            wait 2000
+            show
+            back
+            wait 2000
+            tap #favorite_icon
+            wait 2000
+            show
         """.trimIndent())
-        assertTrue(out, out.contains("Favorites") && out.contains("Contacted") && out.contains("Hidden"))
-        assertTrue(out, out.split("\"Pat Parker\"").size - 1 >= 2)
+        val (lists, profile, unfavourited) = out.split("> show").drop(1)
+        assertTrue(lists, lists.contains("Favorites") && lists.contains("Contacted") && lists.contains("Hidden"))
+        assertTrue(lists, lists.split("\"Pat Parker\"").size - 1 >= 2)
+        assertTrue(profile, profile.contains("Pat's profile") && profile.contains("2 dependents: 4, 7"))
+        assertTrue(unfavourited, !unfavourited.contains("#favorite_icon"))
     }
 
     /** M2: a family's profile, from her booking with them, shows how caregivers recommend them, and its See more lists her review. */
