@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 import java.io.File
 
-/** E3: a card typed in Payment is tokenized (Stripe's stand-in), refused when its number is wrong, saved, and listed after reopening. */
+/** E3: a card typed in Payment is tokenized (Stripe's stand-in), refused when its number is wrong, saved, and listed after reopening without the entry fields. */
 @RunWith(RobolectricTestRunner::class)
 class CardJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
@@ -43,6 +43,7 @@ class CardJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.contains("Invalid credit card number."))
-        assertTrue(out, out.substringAfterLast("> tap Payment").contains("Mastercard Card: 4444"))
+        val saved = out.substringAfterLast("> tap Payment")
+        assertTrue(out, saved.contains("Mastercard Card: 4444") && !saved.contains("#cardNumber") && !saved.contains("#zip"))
     }
 }
