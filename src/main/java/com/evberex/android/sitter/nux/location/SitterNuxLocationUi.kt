@@ -563,7 +563,7 @@ private fun OutlinedDropDown(
             trailingIcon = {
                 Icon(
                     imageVector = icon,
-                    contentDescription = "contentDescription",
+                    contentDescription = null,
                     modifier = Modifier.clickable {
                         // The icon is the only way to open the menu. Tapping it again closes the
                         // menu.

@@ -70,7 +70,7 @@ fun UsOutlinedDropDown(
                 trailingIcon = {
                     Icon(
                         imageVector = icon,
-                        contentDescription = "contentDescription",
+                        contentDescription = null,
                         modifier = Modifier.clickable {
                             // While collapsed, the overlay sits on top of this icon and takes its
                             // taps, so this toggle in practice only closes the menu.

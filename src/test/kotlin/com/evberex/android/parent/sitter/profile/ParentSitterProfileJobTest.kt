@@ -231,7 +231,7 @@ class ParentSitterProfileJobTest {
             show
         """.trimIndent())
         val form = out.substringAfter("> show").substringBefore("> type")
-        assertTrue(out, form.contains("\"Fake profile\"") && form.contains("\"Save\" [button, disabled]"))
+        assertTrue(out, form.contains("\"Fake profile\"") && form.contains("\"Save\" [button, disabled]") && !form.contains("contentDescription"))
         assertTrue(out, out.substringAfterLast("> show").contains("#nameText \"Maria Lopez\"") && !out.substringAfterLast("> show").contains("Flag Content"))
     }
 }

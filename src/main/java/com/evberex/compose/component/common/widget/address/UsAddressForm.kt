@@ -74,7 +74,7 @@ private fun OutlinedDropDown(
             trailingIcon = {
                 Icon(
                     icon,
-                    contentDescription = "contentDescription",
+                    contentDescription = null,
                     modifier = Modifier.clickable { expanded.value = !expanded.value }
                 )
             }
