@@ -33,9 +33,12 @@ class SitterCalendarJobTest {
         device.run("tap $tomorrow\nwait 1000\ntap Add availability\nwait 1000")
         addSlotAndSave(device)
         val next = device.run("show")
+        // The calendar opens over the tab it was tapped on: back leaves it for that tab (it was the root, and back closed the app)
+        val left = device.run("back\nwait 1000\nshow")
         assertTrue(unchanged, unchanged.contains("RECURRING SCHEDULE"))
         assertTrue(today, today.contains("6:00PM – 10:00PM") && !today.contains("RECURRING SCHEDULE"))
         assertTrue(next, next.contains("6:00PM – 10:00PM") && !next.contains("RECURRING SCHEDULE"))
+        assertTrue(left, left.contains("Welcome, Maria"))
     }
 
     /**

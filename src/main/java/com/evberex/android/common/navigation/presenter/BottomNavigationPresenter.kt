@@ -158,7 +158,8 @@ class BottomNavigationPresenter(
             SitterBottomBarItem.MORE.id -> Tab.MORE
             else -> Tab.FIND
         }
-        flow.setRoot(sitterRoot(tab))
+        // The calendar draws no bottom bar and is left by its back chevron, so it opens over the tab.
+        if (tab == Tab.POST_CALENDAR) flow.goTo(sitterRoot(tab)) else flow.setRoot(sitterRoot(tab))
     }
 
     private fun rootOf(@Tab tab: Int): Controller = if (isSitter) sitterRoot(tab) else parentRoot(tab)
