@@ -50,7 +50,7 @@ import us.sybelix.navigation.ViewEventVimeoUpload
 
 class KmpViewController @JvmOverloads constructor(
     bundle: Bundle? = null,
-    private val screenName: KmpScreenName = KmpScreenName.HOME,
+    val screenName: KmpScreenName = KmpScreenName.HOME,
     private val onViewEffect: (viewEffect: ViewEvent) -> Unit = { /* no op */ },
     private val params: KmpScreenParams = KmpScreenParams.EmptyParamsKmp
 ) : MultiplatformScreen(bundle) {

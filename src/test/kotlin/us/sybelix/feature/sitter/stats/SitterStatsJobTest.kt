@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K8: her stats count the booking requests she has not answered yet and the response rate. */
+/** K8: her stats count the booking requests she has not answered yet and the response rate; "Update your calendar" opens her calendar. */
 @RunWith(RobolectricTestRunner::class)
 class SitterStatsJobTest {
     private val backend = BackendServer.start(8080)
@@ -31,5 +31,8 @@ class SitterStatsJobTest {
         """.trimIndent())
         assertTrue(out, out.contains("2 pending requests") && out.contains("77%"))
         assertFalse(out, out.contains("%1"))
+        // "Update your calendar" opens her calendar over the stats (both KMP screens; it was dropped as the same screen)
+        val calendar = device.run("tap Update your calendar\nwait 2000\nshow")
+        assertTrue(calendar, calendar.contains("Add availability"))
     }
 }

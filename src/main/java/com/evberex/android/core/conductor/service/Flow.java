@@ -8,6 +8,7 @@ import com.bluelinelabs.conductor.Controller;
 import com.bluelinelabs.conductor.Router;
 import com.bluelinelabs.conductor.RouterTransaction;
 import com.bluelinelabs.conductor.changehandler.HorizontalChangeHandler;
+import com.evberex.android.common.kmp.KmpViewController;
 import com.evberex.android.common.system.Environment;
 import com.evberex.android.core.screen.HasParent;
 
@@ -102,7 +103,10 @@ public class Flow {
     private boolean isCurrentScreen(final Controller screen) {
         if (getCurrentScreen() != null) {
             // Matches by class, not instance: a new controller of the top screen's class counts as
-            // current even if its arguments differ.
+            // current even if its arguments differ. The KMP screens share one class and match by name.
+            if (screen instanceof KmpViewController && getCurrentScreen() instanceof KmpViewController) {
+                return ((KmpViewController) screen).getScreenName() == ((KmpViewController) getCurrentScreen()).getScreenName();
+            }
             return getCurrentScreen().getClass().getCanonicalName().equals(screen.getClass().getCanonicalName());
         }
         return false;
