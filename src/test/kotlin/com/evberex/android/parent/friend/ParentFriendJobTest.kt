@@ -31,7 +31,8 @@ class ParentFriendJobTest {
 
     /**
      * Pat booked three caregivers: the grid has a cell each (the last shows the count, not a picture; a picture has a
-     * size), and the card's arrow opens the list of them, each row with when its sitter was last in.
+     * size), and the card's arrow opens the list of them, each row with when its sitter was last in; back on the profile,
+     * Share is in its toolbar.
      */
     @Test
     fun danaOpensPatsProfileWithTheSittersPatBooked() {
@@ -50,18 +51,25 @@ class ParentFriendJobTest {
             scroll down
             scroll down
             show
+            back
+            wait 2000
+            show
         """.trimIndent())
-        val (profile, list, scrolled) = out.split("> show").drop(1)
+        val (profile, list, scrolled, back) = out.split("> show").drop(1)
         val grid = profile.substringAfter("#bookedSitterGrid").substringBefore("#bookedSitterRightArrow")
         assertTrue(profile, profile.contains("(Pat's Profile)") && profile.contains("#name \"Pat Parker\"")
             && profile.contains("#bookedSitterCardTitle \"Booked Caregivers\""))
         // Pat has neither the corporate nor the COVID-19 badge: both stay hidden
         assertTrue(profile, !profile.contains("#corporateLabel") && !profile.contains("#covidBadgeLabel"))
+        // Only her own profile edits her children
+        assertTrue(profile, !profile.contains("#childrenModuleEditAction"))
         assertTrue(grid, grid.split("#totalCount").size - 1 == 3 && grid.split("#thumbnail").size - 1 == 2)
         val (left, top, right, bottom) = Regex("""\[(\d+),(\d+)]\[(\d+),(\d+)]""").find(grid.substringAfter("#thumbnail"))!!
             .destructured.toList().map { it.toInt() }
         assertTrue(grid, right > left && bottom > top)
         assertTrue(list, list.contains("(Booked Caregivers)") && list.contains("#name \"Maria\"") && list.contains("#name \"Sam\"") && list.contains("#lastAccess \"Active >1 month ago\""))
         assertTrue(scrolled, scrolled.contains("#name \"Jo\""))
+        // Back on Pat's profile its toolbar shares it again
+        assertTrue(back, back.contains("(Pat's Profile)") && back.contains("#menu_parent__share"))
     }
 }

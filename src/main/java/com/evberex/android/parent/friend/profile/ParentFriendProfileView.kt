@@ -242,6 +242,7 @@ class ParentFriendProfileView(context: Context?, attrs: AttributeSet?) : ScrollV
             })
 
         initClickListeners()
+        toggleView(binding.childrenCard.childrenModuleEditAction, false)
     }
 
     override fun initViewModel(viewModel: ViewModel) {

@@ -107,6 +107,7 @@ class ParentFriendProfileViewModel @Inject constructor(
                 dto
             )
         )
+        loadShareLink()
     }
 
     private fun loadShareLink() {
@@ -180,13 +181,12 @@ class ParentFriendProfileViewModel @Inject constructor(
     }
 
     /**
-     * This runs on every start. The parent and share link are fetched each time, but booked
+     * This runs on every start. The parent, then its share link, are fetched each time, but booked
      * sitters are fetched only while the list is empty.
      */
     override fun onStart() {
         super.onStart()
         loadParent()
         loadBookSitters()
-        loadShareLink()
     }
 }
