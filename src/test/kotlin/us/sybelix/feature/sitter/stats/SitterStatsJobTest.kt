@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K8: her stats count the booking requests she has not answered yet and the response rate; her calendar, never set, was not updated "0 days ago". */
+/** K8: her stats count the booking requests she has not answered yet and the response rate; her calendar, never set, was not updated "0 days ago"; "Update your calendar" opens her calendar. */
 @RunWith(RobolectricTestRunner::class)
 class SitterStatsJobTest {
     private val backend = BackendServer.start(8080)
@@ -32,5 +32,8 @@ class SitterStatsJobTest {
         assertTrue(out, out.contains("2 pending requests") && out.contains("77%"))
         assertFalse(out, out.contains("%1"))
         assertFalse(out, out.substringAfter("Calendar last updated").substringBefore("days ago").contains("\"0\""))
+        // "Update your calendar" opens her calendar over the stats (both KMP screens; it was dropped as the same screen)
+        val calendar = device.run("tap Update your calendar\nwait 2000\nshow")
+        assertTrue(calendar, calendar.contains("Add availability"))
     }
 }
