@@ -26,10 +26,12 @@ class SocialConnectView @JvmOverloads constructor(
 
     private fun hideFacebookConnectAction(hide: Boolean) {
         toggleView(binding.facebookConnectAction, !hide)
+        toggleView(binding.facebookConnected, hide)
     }
 
     private fun hideGoogleConnectAction(hide: Boolean) {
         toggleView(binding.googleConnectAction, !hide)
+        toggleView(binding.googleConnected, hide)
     }
 
     private fun initClickListeners() {

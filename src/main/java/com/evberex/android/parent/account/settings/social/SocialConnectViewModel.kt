@@ -102,6 +102,7 @@ open class SocialConnectViewModel(
     internal fun fbConnectSuccess(content: Content<FacebookConnection>) {
         // The local user's verification is replaced with the one the server returns.
         user.verification = content.data.verification
+        user.user.facebookId = content.data.facebookUser.facebookId?.toString()
         uiModel.facebookUser = true
         facebookObservable.onNext(uiModel)
         facebookObservable.onComplete()
@@ -132,6 +133,7 @@ open class SocialConnectViewModel(
      * As with Facebook, googleObservable completes after the first success and emits nothing more.
      */
     internal fun googleUserConnectSuccess(content: Content<GoogleConnection>) {
+        user.user.googleUserId = content.data.googleUser.googleId
         user.verification = content.data.verification
         uiModel.googleUser = true
         googleObservable.onNext(uiModel)

@@ -26,10 +26,12 @@ class SocialConnectView(
      */
     private fun hideFacebookConnectAction(hide: Boolean) {
         binding.facebookConnectAction.toggleView(!hide)
+        binding.facebookConnected.toggleView(hide)
     }
 
     private fun hideGoogleConnectAction(hide: Boolean) {
         binding.googleConnectAction.toggleView(!hide)
+        binding.googleConnected.toggleView(hide)
     }
 
     private fun initClickListeners() {

@@ -76,6 +76,7 @@ open class SocialConnectViewModel(
         // The server's verification replaces the local one, so the UI reflects what the backend
         // recorded.
         user.verification = content.data.verification
+        user.user.facebookId = content.data.facebookUser.facebookId?.toString()
         // The same uiModel instance is changed in place and re-emitted, so earlier emissions see
         // the change too.
         uiModel.facebookUser = true

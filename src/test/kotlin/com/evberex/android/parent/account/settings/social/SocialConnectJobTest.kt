@@ -4,12 +4,16 @@ import com.evberex.android.driver.Device
 import com.evberex.android.driver.parentLogin
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** B8 from Social Connections: a parent connects Facebook and Google (each Connect action goes once it is connected). */
+/**
+ * B8 from Social Connections: a parent connects Facebook and Google (each Connect action goes once it is connected,
+ * "Connected" shows only then), and the screen opened again in the session shows both connected.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SocialConnectJobTest {
     private val backend = BackendServer.start(8080)
@@ -25,12 +29,20 @@ class SocialConnectJobTest {
             wait 2000
             tap Manage Social Account
             wait 2000
+            show
             tap #facebookConnectAction
             wait 2000
             tap #googleConnectAction
             wait 2000
+            back
+            wait 2000
+            tap Manage Social Account
+            wait 2000
             show
-        """.trimIndent()).substringAfterLast("> show")
-        assertFalse(connected, connected.contains("#facebookConnectAction") || connected.contains("#googleConnectAction"))
+        """.trimIndent())
+        val (before, again) = connected.split("> show").drop(1)
+        assertFalse(before, before.contains("\"Connected\""))
+        assertFalse(again, again.contains("#facebookConnectAction") || again.contains("#googleConnectAction"))
+        assertTrue(again, again.contains("\"Connected\""))
     }
 }
