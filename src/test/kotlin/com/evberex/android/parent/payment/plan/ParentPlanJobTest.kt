@@ -62,7 +62,7 @@ class ParentPlanJobTest {
     }
 
     @Test
-    fun aMemberCancelsWithAReasonAndHerPlanEndsAtItsTerm() {
+    fun aMemberSeesHerPlansPricesThenCancelsWithAReasonAndHerPlanEndsAtItsTerm() {
         backend.makeMember(101)
         val out = Device.launch().run(patLogin() + "\n" + """
             tap More
@@ -73,6 +73,7 @@ class ParentPlanJobTest {
             wait 3000
             tap Change or Cancel Membership
             wait 2500
+            show
             tap Cancel Membership
             wait 2500
             tap OK
@@ -83,6 +84,8 @@ class ParentPlanJobTest {
             wait 2000
             show
         """.trimIndent())
-        assertTrue(out, out.substringAfterLast("> show").contains("Plan has been canceled and your account will be downgraded"))
+        val (plans, canceled) = out.split("> show").drop(1)
+        assertTrue(plans, plans.contains("$39/month") && plans.contains("Membership fee: $39.00") && plans.contains("Total $39.00"))
+        assertTrue(canceled, canceled.contains("Plan has been canceled and your account will be downgraded"))
     }
 }

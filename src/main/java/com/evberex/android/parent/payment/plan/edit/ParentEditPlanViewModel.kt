@@ -16,7 +16,10 @@ import com.evberex.v2.parent.model.Parent
 import com.evberex.v2.parent.model.ParentPlan
 import com.evberex.v2.parent.model.ParentPlanChangeRequest
 import com.evberex.v2.sitter.model.ParentPlanFilter
+import java.math.BigDecimal
+import java.text.NumberFormat
 import java.util.Date
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -199,9 +202,11 @@ class ParentEditPlanViewModel @Inject constructor(
                 plansDTO.add(
                     ParentEditPlanUiModel.PlanDTO(
                         planId = planId.toLong(),
+                        price = body.feeLabel ?: "",
                         title = body.label ?: "",
                         subtitle = body.description ?: "",
                         selected = body.defaultPlan,
+                        paymentSummary = getPaymentSummary(body),
                     ),
                 )
             }
@@ -217,6 +222,22 @@ class ParentEditPlanViewModel @Inject constructor(
             }
         }
         return plansDTO
+    }
+
+    /**
+     * The plan's fee less its discounts, never below zero, as the plans' paywall sums them.
+     */
+    private fun getPaymentSummary(plan: Plan): ParentEditPlanUiModel.PaymentSummaryDTO {
+        val summary = ParentEditPlanUiModel.PaymentSummaryDTO()
+        val format = NumberFormat.getCurrencyInstance(Locale.US)
+        val fee = plan.fee ?: BigDecimal.ZERO
+        val discount = plan.discount ?: BigDecimal.ZERO
+        val msaDiscount = plan.masterServiceAreaDiscount ?: BigDecimal.ZERO
+        summary.fee = "Membership fee: ${format.format(fee)}"
+        if (discount > BigDecimal.ZERO) summary.discount = "Discount applied: -${format.format(discount)}"
+        if (msaDiscount > BigDecimal.ZERO) summary.msaDiscount = "Today only discount: -${format.format(msaDiscount)}"
+        summary.total = "Total ${format.format(fee.subtract(discount).subtract(msaDiscount).max(BigDecimal.ZERO))}"
+        return summary
     }
 
     /**
