@@ -362,7 +362,7 @@ final class Api {
         ObjectNode v = need("stripe-verifications", id);
         if (!own(v, r.user)) throw denied();
         // The app may report the outside flow as started; only the identity flow's page (or a test's verify) passes it.
-        if (Set.of("processing", "requires_input").contains(text(r.body, "status"))) v.set("status", r.body.get("status"));
+        if (Set.of("processing", "requires_input").contains(r.body.path("status").asText())) v.set("status", r.body.get("status"));
         return one(v);
     }
 

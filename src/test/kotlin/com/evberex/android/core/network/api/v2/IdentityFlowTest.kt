@@ -16,7 +16,8 @@ import stubs.server.BackendServer
 
 /**
  * Job B9 through the app's API wrappers: the verification the app creates carries the identity
- * flow's page; a name that isn't the account's leaves it needing input, the right one passes it,
+ * flow's page; a name that isn't the account's leaves it needing input (the app's patch then answers it with its
+ * link), the right one passes it,
  * the page then sends the browser to its return link, which brings the app back, and the app reads
  * the result as it polls.
  */
@@ -44,6 +45,9 @@ class IdentityFlowTest {
         submit(created.url!!, "Pat", "Smith").use { assertEquals(200, it.code) }
         assertEquals("requires_input", (stripe.findById(created.id!!) as NetworkResponse.Success).body.data.status)
         assertEquals(false, (users.findById(session.userId) as NetworkResponse.Success).body.data.passed)
+        // the app then asks for the attempt's latest link (a patch naming no status) to offer a document upload
+        val again = (stripe.patch(created.id!!, StripeVerification(id = created.id, userId = session.userId)) as NetworkResponse.Success).body.data
+        assertEquals("requires_input" to created.url, again.status to again.url)
 
         submit(created.url!!, "Pat", "Parker").use {
             assertEquals(303, it.code)
