@@ -66,7 +66,6 @@ class SocialConnectView @JvmOverloads constructor(
         // emission from any stream decides both.
         compositeDisposable.add(
             viewModel.uiObservable
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::updateView)
         )

@@ -69,7 +69,6 @@ class SocialConnectView(
         // latest emission from any of them wins. observeOn keeps view changes on the main thread.
         compositeDisposable.add(
             viewModel.uiObservable
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { updateView(it) }
         )
