@@ -26,10 +26,12 @@ class SocialConnectView @JvmOverloads constructor(
 
     private fun hideFacebookConnectAction(hide: Boolean) {
         toggleView(binding.facebookConnectAction, !hide)
+        toggleView(binding.facebookConnected, hide)
     }
 
     private fun hideGoogleConnectAction(hide: Boolean) {
         toggleView(binding.googleConnectAction, !hide)
+        toggleView(binding.googleConnected, hide)
     }
 
     private fun initClickListeners() {
@@ -64,7 +66,6 @@ class SocialConnectView @JvmOverloads constructor(
         // emission from any stream decides both.
         compositeDisposable.add(
             viewModel.uiObservable
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(::updateView)
         )

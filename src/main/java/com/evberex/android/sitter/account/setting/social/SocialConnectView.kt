@@ -26,10 +26,12 @@ class SocialConnectView(
      */
     private fun hideFacebookConnectAction(hide: Boolean) {
         binding.facebookConnectAction.toggleView(!hide)
+        binding.facebookConnected.toggleView(hide)
     }
 
     private fun hideGoogleConnectAction(hide: Boolean) {
         binding.googleConnectAction.toggleView(!hide)
+        binding.googleConnected.toggleView(hide)
     }
 
     private fun initClickListeners() {
@@ -67,7 +69,6 @@ class SocialConnectView(
         // latest emission from any of them wins. observeOn keeps view changes on the main thread.
         compositeDisposable.add(
             viewModel.uiObservable
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { updateView(it) }
         )
