@@ -126,8 +126,8 @@ class Device private constructor() {
         val answer = try {
             when (cmd) {
                 "show" -> show(rest == "bounds")
-                "tap" -> spot(rest)?.let { tapAt(it.x, it.y) } ?: tap(rest)
-                "type" -> type(rest)
+                "tap" -> spot(rest)?.let { tapAt(it.x, it.y) } ?: patiently { tap(rest) }
+                "type" -> patiently { type(rest) }
                 "scroll" -> if (rest == "down" || rest == "up" || rest.isEmpty()) scroll(rest != "up") else scrollTo(rest)
                 "enter" -> enter()
                 "back" -> back()
@@ -146,6 +146,20 @@ class Device private constructor() {
         if (cmd != "wait" && cmd != "show") settle(800)
         val seen = notes.toString().also { notes.setLength(0) }
         return "> ${line.trim()}\n" + answer.let { if (it.isEmpty() || it.endsWith("\n")) it else it + "\n" } + seen
+    }
+
+    /**
+     * A target that is not on the screen yet (the app still waits for its backend on a busy machine) is looked for
+     * again, the app running meanwhile, for up to 3 s of real time, as a user waits for a button to show.
+     */
+    private fun patiently(action: () -> String): String {
+        val until = System.nanoTime() + 3_000_000_000L
+        var answer = action()
+        while ((answer.startsWith("nothing to tap") || answer.startsWith("no field:")) && System.nanoTime() < until) {
+            settle(100)
+            answer = action()
+        }
+        return answer
     }
 
     /** Runs each line of [script] as [command] does and gives all the answers, as the start command prints them. */
