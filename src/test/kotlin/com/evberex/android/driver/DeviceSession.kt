@@ -647,7 +647,8 @@ class Device private constructor() {
         for (root in touchable()) {
             val v = views(root).firstOrNull { it is ScrollView || it is NestedScrollView || it is RecyclerView || it is AbsListView }
             if (v != null) { if (v is AbsListView) v.scrollListBy(dy) else v.scrollBy(0, dy); return "scrolled" }
-            val node = semantics(root).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+            // a list that turns up and down: a row of tabs above it (the job board's) scrolls only sideways
+            val node = semantics(root).firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
             if (node != null) {
                 node.config[SemanticsActions.ScrollBy].action?.invoke(0f, dy.toFloat())
                 return "scrolled"

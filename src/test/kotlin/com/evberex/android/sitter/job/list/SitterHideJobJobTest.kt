@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K4: a job hidden from its detail leaves the Available tab and is listed under Hidden; the other job stays available. */
+/** K4: a job hidden from its detail leaves the Available tab and is listed under Hidden; the other job stays available; hidden too, both are listed under Hidden. */
 @RunWith(RobolectricTestRunner::class)
 class SitterHideJobJobTest {
     private val backend = BackendServer.start(8080)
@@ -36,11 +36,23 @@ class SitterHideJobJobTest {
             tap Hidden
             wait 2000
             show
+            tap Available
+            wait 2000
+            tap Fri, Jun 7
+            wait 2000
+            tap Hide job
+            wait 2000
+            tap Hidden
+            wait 2000
+            scroll down
+            show
         """.trimIndent())
-        val (available, hidden) = out.split("> show").drop(1)
+        val (available, hidden, bothHidden) = out.split("> show").drop(1).map { it.substringBefore("\n> ") }
         assertTrue(available, available.contains("Fri, Jun 7"))
         assertFalse(available, available.contains("Part Time job"))
         assertTrue(hidden, hidden.contains("Part Time job"))
         assertFalse(hidden, hidden.contains("Fri, Jun 7"))
+        // the applied job, hidden too, is listed below the first, under the tall card
+        assertTrue(bothHidden, bothHidden.contains("Fri, Jun 7"))
     }
 }
