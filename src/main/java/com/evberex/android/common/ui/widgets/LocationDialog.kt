@@ -1,17 +1,17 @@
 package com.evberex.android.common.ui.widgets
 
 import android.content.Context
-import android.util.Xml
+import android.view.LayoutInflater
+import android.view.View
 import com.evberex.android.common.location.LocationUiModel
 import com.evberex.android.common.location.LocationViewModel
-import com.evberex.android.common.location.LocationWidgetView
+import com.evberex.android.databinding.DialogLocationBinding
 import com.evberex.location.model.Address
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import java.io.StringReader
 
 /**
- * A dialog to edit an address with the location form; OK hands the form's address to the
- * listener, and only when the form holds a valid one.
+ * A dialog to edit an address with the location form; Save hands the form's address to the
+ * listener and closes, and only when the form holds a valid one (else the form shows its errors).
  */
 class LocationDialog(context: Context, viewModel: LocationViewModel, address: Address) {
 
@@ -21,20 +21,23 @@ class LocationDialog(context: Context, viewModel: LocationViewModel, address: Ad
 
     private var listener: ButtonListener? = null
 
-    // The form is built in code, so it gets an empty attribute set.
-    private val form = LocationWidgetView(
-        context,
-        Xml.asAttributeSet(Xml.newPullParser().apply { setInput(StringReader("<form/>")); next() })
-    ).apply {
-        init(viewModel)
-        render(LocationUiModel(address = address))
+    // The form comes from its layout; the app bar has nothing to show, the layout's Save is the OK.
+    private val binding = DialogLocationBinding.inflate(LayoutInflater.from(context)).apply {
+        locationWidgetAppbar.visibility = View.GONE
+        locationWidget.init(viewModel)
+        locationWidget.render(LocationUiModel(address = address))
     }
 
     private val dialog = MaterialAlertDialogBuilder(context)
-        .setView(form)
-        .setPositiveButton(android.R.string.ok) { _, _ -> form.getAddress()?.let { listener?.onPositive(it) } }
+        .setView(binding.root)
         .setNegativeButton(android.R.string.cancel, null)
         .create()
+
+    init {
+        binding.saveAction.setOnClickListener {
+            binding.locationWidget.getAddress()?.let { listener?.onPositive(it); dialog.dismiss() }
+        }
+    }
 
     fun setOkButtonListener(listener: ButtonListener) {
         this.listener = listener

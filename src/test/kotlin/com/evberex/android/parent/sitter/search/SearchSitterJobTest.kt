@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D2-D4 on the sitter search: the results, the filters with their count, and saving a recurring search. */
+/** D2-D4 on the sitter search: the results, the filters with their count and location, and saving a recurring search. */
 @RunWith(RobolectricTestRunner::class)
 class SearchSitterJobTest {
     private val backend = BackendServer.start(8080)
@@ -84,6 +84,37 @@ class SearchSitterJobTest {
         """.trimIndent())
         val after = out.substringAfterLast("> show")
         assertTrue(out, after.contains("Filter (1)") && after.contains("Maria Lopez") && !after.contains("Sam Nguyen"))
+    }
+
+    /** D3: the Location field's dialog (it crashed opening) takes 500 E Main St with zip 78664, looked up as Round Rock; Save with no street shows the error and keeps the dialog. */
+    @Test
+    fun theLocationDialogChangesTheAddressAndRefusesOneWithNoStreet() {
+        val out = Device.launch().run(parentLogin() + """
+
+            tap Search for sitters
+            wait 4000
+            tap Filter (0)
+            wait 3000
+            tap #locationEdit
+            wait 500
+            tap #locationEdit
+            wait 2000
+            type #address1Edit 500 E Main St
+            type #zipEdit 78664
+            wait 3000
+            tap Save
+            wait 1000
+            show
+            tap #locationEdit
+            wait 2000
+            type #address1Edit
+            tap Save
+            wait 1000
+            show
+        """.trimIndent())
+        val (changed, refused) = out.split("> show").drop(1)
+        assertTrue(out, changed.contains("#locationEdit \"500 E Main St, Round Rock, TX 78664\""))
+        assertTrue(out, refused.contains("Street address is required.") && refused.contains("#saveAction \"Save\""))
     }
 
     /** D4: a dog search (the dashboard's Pet care, laid out once its groups load) is saved only with a name; reopened, it shows the name and alert kept, Saved Searches its filter count, and a household search is not offered it to pick up. */
