@@ -69,6 +69,8 @@ class ParentFriendJobTest {
         assertTrue(grid, right > left && bottom > top)
         assertTrue(list, list.contains("(Booked Caregivers)") && list.contains("#name \"Maria\"") && list.contains("#name \"Sam\"") && list.contains("#lastAccess \"Active >1 month ago\""))
         assertTrue(scrolled, scrolled.contains("#name \"Jo\""))
+        // The empty list's message stays hidden beside a filled list
+        assertTrue(list, !list.contains("No booked sitters yet") && !list.contains("Sitters you book will show here."))
         // Back on Pat's profile its toolbar shares it again
         assertTrue(back, back.contains("(Pat's Profile)") && back.contains("#menu_parent__share"))
     }

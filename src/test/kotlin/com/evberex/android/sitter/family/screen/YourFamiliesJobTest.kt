@@ -38,17 +38,23 @@ class YourFamiliesJobTest {
             tap #favorite_icon
             wait 2000
             show
+            tap Hidden
+            wait 2000
+            show bounds
             tap Search
             wait 2000
             type Name Pat
             wait 3000
             show
         """.trimIndent())
-        val (lists, profile, unfavourited, found) = out.split("> show").drop(1)
+        val (lists, profile, unfavourited, hidden, found) = out.split("> show").drop(1)
         assertTrue(lists, lists.contains("Favorites") && lists.contains("Contacted") && lists.contains("Hidden"))
         assertTrue(lists, lists.split("\"Pat Parker\"").size - 1 >= 2)
         assertTrue(profile, profile.contains("Pat's profile") && profile.contains("2 dependents: 4, 7"))
         assertTrue(unfavourited, !unfavourited.contains("#favorite_icon"))
+        // The empty Hidden tab's message is on the page (the screen is 470 px tall), not below it
+        val (top, bottom) = Regex(""""No hidden families" \[\d+,(\d+)]\[\d+,(\d+)]""").find(hidden)!!.destructured.toList().map { it.toInt() }
+        assertTrue(hidden, top < bottom && bottom <= 470)
         assertTrue(found, found.contains("\"Pat Parker\" [button]"))
     }
 

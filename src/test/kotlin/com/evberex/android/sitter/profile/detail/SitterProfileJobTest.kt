@@ -69,6 +69,7 @@ class SitterProfileJobTest {
             tap Edit transportation
             wait 3000
             tap Will drive
+            tap Has car
             tap Save
             wait 3000
             tap Edit background
@@ -86,7 +87,8 @@ class SitterProfileJobTest {
         assertTrue(saved, saved.contains("#aboutDescriptionText \"$about\"") && saved.contains("#rateText \"\$24 per hour \"") &&
             saved.contains("#lookingForText \"Looking for: Occasionally,Part Time,Full Time\""))
         assertTrue(background, background.contains("#backgroundBasicWrap \"English: Conversational") &&
-            background.contains("#transportationWillDriveLabel \"Not willing to drive children or pets\""))
+            background.contains("#transportationWillDriveLabel \"Not willing to drive children or pets\"") &&
+            background.contains("#transportationHasCarText \"Does not have a car\""))
     }
 
     /**
