@@ -21,6 +21,8 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.TextLayoutResult
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.ColorSpace
+import android.util.DisplayMetrics
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -44,8 +46,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLegacyBitmap
 import org.robolectric.shadows.ShadowNumberPicker
 import org.robolectric.util.reflector.Accessor
 import org.robolectric.util.reflector.Direct
@@ -195,14 +200,16 @@ class Device private constructor() {
     }
 
     /**
-     * Lays out what changed, as a frame on the device does: Compose measures and places (and composes the items of
-     * lazy lists) when its view is drawn, which Robolectric never does by itself.
+     * Lays out what changed and draws the screen, as a frame on the device does: Compose measures and places (and
+     * composes the items of lazy lists) when its view is drawn, and what moves as it is drawn (a pager turning to a
+     * tapped tab, in computeScroll) moves; Robolectric draws nothing by itself.
      */
     private fun frame() {
         for (root in windows()) for (v in views(root)) {
             if (v is ViewRootForTest && v.hasPendingMeasureOrLayout) v.measureAndLayoutForTest()
             if (v is NumberPicker) platformPicker(v)
         }
+        draw()
     }
 
     /** The platform's own [NumberPicker]: Robolectric's shadow keeps its shown values (under its default graphics) and its listener to itself. */
@@ -708,6 +715,13 @@ class Device private constructor() {
 
     /** A screenshot of the activity's window with the windows open above it, as the screen shows them. */
     fun shot(path: String): String {
+        val bitmap = draw()
+        File(path).absoluteFile.also { it.parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return "saved ${File(path).absolutePath}"
+    }
+
+    /** Draws the activity's window and the windows open above it, as the screen shows them. */
+    private fun draw(): Bitmap {
         val base = activity.window.decorView
         val bitmap = Bitmap.createBitmap(base.width.coerceAtLeast(1), base.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
@@ -719,8 +733,22 @@ class Device private constructor() {
             root.draw(canvas)
             canvas.restore()
         }
-        File(path).absoluteFile.also { it.parentFile?.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return "saved ${File(path).absolutePath}"
+        return bitmap
+    }
+}
+
+/**
+ * A bitmap made by Bitmap.createBitmap(DisplayMetrics, width, height, config, hasAlpha, colorSpace), as Compose makes
+ * the image it draws a vector into: Robolectric's default graphics make one by each other createBitmap, but leave this
+ * one to its native part, which makes none. Named in robolectric.properties.
+ */
+@Implements(Bitmap::class)
+class DeviceBitmap : ShadowLegacyBitmap() {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun createBitmap(display: DisplayMetrics?, width: Int, height: Int, config: Bitmap.Config, hasAlpha: Boolean, colorSpace: ColorSpace?): Bitmap =
+            Bitmap.createBitmap(width, height, config, hasAlpha, colorSpace).apply { if (display != null) density = display.densityDpi }
     }
 }
 

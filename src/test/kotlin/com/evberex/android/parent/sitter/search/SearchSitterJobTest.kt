@@ -28,6 +28,7 @@ class SearchSitterJobTest {
             tap Rate - lowest first
             wait 4000
             show
+            shot target/shots/d2-by-rate.png
             tap Book
             wait 3000
             show
@@ -37,6 +38,8 @@ class SearchSitterJobTest {
         assertTrue(out, out.contains("Maria Lopez 1 \$20/hr") && out.contains("<1 mile - Austin") && out.contains("Sam Nguyen 0 \$15/hr")
             && out.contains("1.7 miles - Austin"))
         assertTrue(out, out.contains("Verify your identity before you book or message sitters."))
+        // its star ratings are vectors that Compose draws into a bitmap of its own: the screen is saved
+        assertTrue(out, out.contains("> shot target/shots/d2-by-rate.png\nsaved "))
     }
 
     /** D3: dogs and credit cards leave Maria and Jo, and the button counts the two filters; a distance of 2 miles, picked from its drop-down, leaves Maria. */

@@ -52,6 +52,21 @@ class YourFamiliesJobTest {
         assertTrue(found, found.contains("\"Pat Parker\" [button]"))
     }
 
+    /** M1: a tapped tab's page turns onto the screen as the frames come: Contacted shows Dana Diaz at the screen's left, not a page over. */
+    @Test
+    fun aTappedTabShowsItsPage() {
+        val out = loggedIn().run("""
+            tap $MORE_TAB
+            wait 1000
+            tap Your Families
+            wait 2000
+            tap Contacted
+            wait 2000
+            show bounds
+        """.trimIndent())
+        assertTrue(out, out.contains("#name \"Dana Diaz\" [2,"))
+    }
+
     /** M2: a family's profile, from her booking with them, shows how caregivers recommend them, and its See more lists her review. */
     @Test
     fun aFamilysProfileShowsTheirRecommendationAndReviews() {
