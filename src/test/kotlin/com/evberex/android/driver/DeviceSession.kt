@@ -79,6 +79,7 @@ import java.time.Duration
  *   back                     presses back
  *   shot FILE.png            saves a screenshot
  *   wait [MS]                lets the app run for MS milliseconds (default 1000)
+ *   wait TEXT                lets the app run until TEXT is part of what show gives, for up to 10 s of real time
  *   quit
  * Not a test: Start runs it (surefire's name patterns leave it out).
  */
@@ -137,7 +138,7 @@ class Device private constructor() {
                 "enter" -> enter()
                 "back" -> back()
                 "shot" -> shot(rest.ifEmpty { "screen.png" })
-                "wait" -> { settle(rest.toLongOrNull() ?: 1000); "" }
+                "wait" -> rest.ifEmpty { "1000" }.toLongOrNull()?.let { settle(it); "" } ?: waitFor(rest)
                 "open" -> openLink(rest)
                 "token" -> newToken(rest)
                 "push" -> push(rest)
@@ -165,6 +166,16 @@ class Device private constructor() {
             answer = action()
         }
         return answer
+    }
+
+    /** Runs the app until [text] is part of what [show] gives (a screen that waits for its backend), for up to 10 s of real time. */
+    private fun waitFor(text: String): String {
+        val until = System.nanoTime() + 10_000_000_000L
+        while (text !in show()) {
+            if (System.nanoTime() > until) return "not shown after 10 s: $text"
+            settle(100)
+        }
+        return ""
     }
 
     /** Runs each line of [script] as [command] does and gives all the answers, as the start command prints them. */

@@ -31,7 +31,7 @@ class LoginJobTest {
             type Email dana@example.com
             type Password wrongpass
             tap Login with Email
-            wait 1500
+            wait is incorrect
             show
         """.trimIndent())
         assertTrue(refused, refused.contains("The email or password you entered is incorrect."))
@@ -43,7 +43,7 @@ class LoginJobTest {
             tap Agree
             wait 3000
             back
-            wait 2000
+            wait Hi Dan
             show
         """.trimIndent())
         assertTrue(dashboard, dashboard.contains("Hi Dana"))
@@ -60,7 +60,7 @@ class LoginJobTest {
     /** A4: More → Logout goes back to the landing screen, and the next start finds no session. */
     @Test
     fun logoutLandsOnTheLandingScreenAndTheNextStartToo() {
-        val out = Device.launch().run(parentLogin() + "\ntap More\nwait 2000\ntap Logout\nwait 2000\nshow")
+        val out = Device.launch().run(parentLogin() + "\ntap More\nwait 2000\ntap Logout\nwait Parent signup\nshow")
         assertTrue(out, out.substringAfterLast("> show").contains("Parent signup"))
         val next = Device.launch().run("show")
         assertTrue(next, next.contains("Parent signup"))
@@ -75,7 +75,7 @@ class LoginJobTest {
             type Email dana@example.com
             type Password password1
             tap Login with Email
-            wait 3000
+            wait community policy
             show
             back
             wait 2000
@@ -83,7 +83,7 @@ class LoginJobTest {
             wait 2000
             tap Logout
             wait 2000
-        """.trimIndent() + "\n" + parentLogin() + "\ntap More\nwait 2000\ntap Logout\nwait 2000\ntap Login\ntype Email dana@example.com\ntype Password password1\ntap Login with Email\nwait 3000\nshow")
+        """.trimIndent() + "\n" + parentLogin() + "\ntap More\nwait 2000\ntap Logout\nwait 2000\ntap Login\ntype Email dana@example.com\ntype Password password1\ntap Login with Email\nwait Hi Dan\nshow")
         val (closed, agreed) = again.split("> tap Agree")
         assertTrue(closed, closed.contains("Our community policy"))
         assertTrue(agreed, agreed.startsWith("\ntapped"))
