@@ -45,15 +45,15 @@ class ParentGuardTest {
             tap Create a new job booking
             wait 4000
             tap Book
-            wait 4000
+            wait Membership fee: $39
             show
             type Code NOPE123
             tap Apply
-            wait 2000
+            wait code isn't valid
             show
             type Code WELCOME10
             tap Apply
-            wait 3000
+            wait Total $29.0
             show
             tap Annual
             wait 1000
@@ -77,7 +77,7 @@ class ParentGuardTest {
             tap #contactSitterAction
             wait 1500
             tap #messageAction
-            wait 4000
+            wait Membership fee: $39
             show
         """.trimIndent())
         assertTrue(out, out.contains("Select a Plan") && out.contains("Membership fee: $39.00"))
@@ -93,22 +93,22 @@ class ParentGuardTest {
             tap Create a new job booking
             wait 4000
             tap Book
-            wait 5000
+            wait enter your credit card
             show
             type #cardNumber 4242424242424241
             type #expiryDate 12/30
             type #cvv 123
             type #zip 78701
             tap #saveAction
-            wait 1000
+            wait Invalid credit card number
             show
             wait 2000
             type #cardNumber 4242424242424242
             tap #saveAction
-            wait 5000
+            wait Booking Request sent
             show
             tap #createJobAction
-            wait 4000
+            wait 10:00pm Post created
             show
         """.trimIndent())
         val (paywall, refused, booked, posted) = out.split("> show").drop(1)
@@ -133,12 +133,12 @@ class ParentGuardTest {
             tap Book
             wait 5000
             tap #previewJobAction
-            wait 3000
+            wait via cash
             show
             type #question1Edit Are you CPR certified?
             type #question3Edit Can you cook dinner?
             tap Next
-            wait 4000
+            wait Job Poste
             show
             back
             wait 3000
@@ -151,10 +151,10 @@ class ParentGuardTest {
             tap Next
             wait 3000
             tap Next
-            wait 3000
+            wait CPR certified
             show
             tap Update Post
-            wait 4000
+            wait Job detail
             show
             back
             wait 2000
@@ -193,7 +193,7 @@ class ParentGuardTest {
             wait 4000
             show
             tap Book
-            wait 5000
+            wait Booking Request sent
             show
         """.trimIndent())
         val (form, booked) = out.split("> show").drop(1)
@@ -234,7 +234,7 @@ class ParentGuardTest {
             tap 271,240
             wait 1000
             tap Review exact dates
-            wait 3000
+            wait 9:00AM - 5:00PM
             show
             tap Save dates and times
             wait 2000
@@ -245,7 +245,7 @@ class ParentGuardTest {
             type #cvv 123
             type #zip 78701
             tap #saveAction
-            wait 8000
+            wait awaiting final confirmation
             show
         """.trimIndent())
         val (dates, sent) = out.split("> show").drop(1)
@@ -259,7 +259,7 @@ class ParentGuardTest {
         val out = searchAsVerifiedParent().run(recurringSchedule + """
 
             tap Review exact dates
-            wait 3000
+            wait No bookable dates
             show
         """.trimIndent())
         assertTrue(out, out.contains("No bookable dates fall within the selected schedule.") && !out.contains("Save dates and times"))

@@ -44,7 +44,7 @@ class ParentJobsJobTest {
             tap #closeAction
             wait 3000
             tap #close_option_4
-            wait 3000
+            wait "Closed"
             show
             back
             wait 2000
@@ -53,7 +53,7 @@ class ParentJobsJobTest {
             tap Posts
             wait 3000
             tap Closed Posts
-            wait 2000
+            wait Friday, Jun 7 6:00pm
             show
         """.trimIndent())
         val (closed, listed) = out.split("> show").drop(1)
@@ -66,13 +66,13 @@ class ParentJobsJobTest {
     fun aPassedApplicantLeavesAnUndoRowAndAnotherOpensWithTheirMessage() {
         val out = Device.launch().run(patsApplicants + "\n" + """
             tap Pass
-            wait 3000
+            wait Undo
             show
             tap Sam Nguyen
-            wait 4000
+            wait free Friday evenings
             show
             tap See all interested sitters
-            wait 4000
+            wait Maria Lopez
             show
             tap Sam Nguyen
             wait 4000
@@ -117,7 +117,7 @@ class ParentJobsJobTest {
             tap #continueAction
             wait 3000
             tap Next
-            wait 500
+            wait Post Detail
             show
             type "${'$'} Rate per hour" 22
             wait 1000
@@ -126,10 +126,10 @@ class ParentJobsJobTest {
             type #descriptionEdit Two kids, dinner and bedtime.
             tap meals
             tap Next
-            wait 3000
+            wait via cash
             show
             tap Next
-            wait 3000
+            wait Job Poste
             show
         """.trimIndent())
         val (details, preview, posted) = out.split("> show").drop(1)
@@ -157,7 +157,7 @@ class ParentJobsJobTest {
             tap Next
             wait 3000
             tap Update Post
-            wait 6000
+            wait ${'$'}26 per hour
             show
         """.trimIndent())
         val updated = out.substringAfterLast("> show")
@@ -173,7 +173,7 @@ class ParentJobsJobTest {
     fun aPartTimeJobNeedsADayAndCarriesThePickedDay() {
         val out = Device.launch().run(patLogin() + "\n" + """
             tap Part time
-            wait 3000
+            wait Time Neede
             show
             tap #continueAction
             wait 1500
@@ -185,7 +185,7 @@ class ParentJobsJobTest {
             scroll up
             wait 500
             tap #continueAction
-            wait 3000
+            wait Part Time job starting
             show
             type "${'$'} Rate per hour" 21
             wait 1000
@@ -195,7 +195,7 @@ class ParentJobsJobTest {
             tap Next
             wait 3000
             tap Next
-            wait 4000
+            wait Job Poste
             show
             tap Sounds good!
             wait 3000
@@ -206,7 +206,7 @@ class ParentJobsJobTest {
             tap Posts
             wait 3000
             tap Part Time starting
-            wait 3000
+            wait "6:00pm - 10:00pm"
             show
             tap #editAction
             wait 3000
@@ -221,7 +221,7 @@ class ParentJobsJobTest {
             tap Next
             wait 3000
             tap Update Post
-            wait 4000
+            wait During the day
             show
         """.trimIndent())
         val (days, noDay, details, posted, job) = out.split("> show").drop(1)

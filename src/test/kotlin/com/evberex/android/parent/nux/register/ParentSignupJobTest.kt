@@ -80,7 +80,7 @@ class ParentSignupJobTest {
             tap Save
             wait 1000
             tap Confirm
-            wait 2000
+            wait 2 children
             show
             tap Post job
             wait 2000
@@ -96,7 +96,7 @@ class ParentSignupJobTest {
             type 160,250 Kind sitter for our son on Tuesday evening.
             wait 500
             tap Next
-            wait 3000
+            wait job is posted
             show
             tap See matching sitters
             wait 4000
@@ -105,7 +105,7 @@ class ParentSignupJobTest {
             tap Posts
             wait 3000
             tap 100,200
-            wait 3000
+            wait Homework help
             show
             back
             back
@@ -175,7 +175,7 @@ class ParentSignupJobTest {
             tap Posts
             wait 3000
             tap 100,200
-            wait 3000
+            wait During the day
             show
         """.trimIndent())
         assertTrue(out, out.substringAfterLast("> show").contains("#weekdaySummary \"During the day\""))
