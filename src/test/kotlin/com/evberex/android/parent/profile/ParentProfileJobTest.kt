@@ -23,7 +23,7 @@ class ParentProfileJobTest {
             tap More
             wait 2000
             tap Your Profile
-            wait 3000
+            wait Austin Parents
             show
         """.trimIndent())
         assertTrue(out, out.contains("2100 S Lamar Blvd") && out.contains("Ava\nAge: 4") && out.contains("Ben\nAge: 7") && out.contains("Austin Parents Club"))
@@ -49,7 +49,7 @@ class ParentProfileJobTest {
             type Zip 78664
             wait 2500
             tap Save
-            wait 3000
+            wait Round Rock TX
             show
         """.trimIndent())
         val (blank, saved) = out.split("> show").drop(1)
@@ -74,7 +74,7 @@ class ParentProfileJobTest {
             wait 3000
             type Name
             tap Save
-            wait 3000
+            wait ependent 3
             show
             tap 276,426
             wait 2000
@@ -89,7 +89,7 @@ class ParentProfileJobTest {
             tap Save
             wait 1000
             tap Save
-            wait 3000
+            wait "Milo" [button
             show
         """.trimIndent())
         val list = out.substringAfter("> show").substringBefore("> tap")
@@ -131,10 +131,10 @@ class ParentProfileJobTest {
             tap Save
             wait 3000
             tap #covidModuleEditAction
-            wait 3000
+            wait I certify" [button, checked
             show
             back
-            wait 2000
+            wait covidBadgeLabel
             show
         """.trimIndent())
         val (shortPhone, covid, profile) = out.split("> show").drop(1)
@@ -168,7 +168,7 @@ class ParentProfileJobTest {
             show
             type #name Pease Elementary
             tap Add
-            wait 3000
+            wait School adde
             show
             tap OK
             wait 2000
@@ -183,7 +183,7 @@ class ParentProfileJobTest {
             tap Austin Parents Club
             wait 2000
             tap Save
-            wait 3000
+            wait • Tech Families
             show
         """.trimIndent())
         val (blank, asked, profile) = out.split("> show").drop(1)
@@ -200,7 +200,7 @@ class ParentProfileJobTest {
             tap More
             wait 2000
             tap Share
-            wait 3000
+            wait s/referral/101
             show
             tap Invite your friends now
             wait 2000

@@ -26,7 +26,7 @@ class ParentBookingDetailJobTest {
 
     @Test
     fun aBookingWithConfirmedHoursShowsItsDetailsAndOffersPayButNotReschedule() {
-        val out = bookings().run("tap Hours confirmed Jo\nwait 4000\nshow")
+        val out = bookings().run("tap Hours confirmed Jo\nwait \$25/hr\nshow")
         assertTrue(out, out.contains("#title \"Hours confirmed\"") && out.contains("#rate \"\$25/hr\"") && out.contains("#payAction \"Pay\""))
         assertFalse(out, out.contains("#rescheduleAction") || out.contains("#cancelAction"))
     }
@@ -52,7 +52,7 @@ class ParentBookingDetailJobTest {
             tap OK
             wait 1000
             tap #continueAction
-            wait 3000
+            wait Reschedule requested
             show
         """.trimIndent())
         val (same, sent) = out.split("> show").drop(1)
@@ -69,12 +69,12 @@ class ParentBookingDetailJobTest {
             wait 3000
             show
             type Name a
-            wait 3000
+            wait Nguyen
             show
             type Name Maria
             wait 3000
             tap Maria Lopez
-            wait 3000
+            wait Hours confirmed Maria Saturday
             show
         """.trimIndent())
         val (zed, a, maria) = out.split("> show").drop(1).map { it.substringBefore("> type") }
@@ -101,7 +101,7 @@ class ParentBookingDetailJobTest {
             wait 3000
             tap Poor communication
             tap Update review
-            wait 300
+            wait Review update
             show
             wait 3000
             back
@@ -109,7 +109,7 @@ class ParentBookingDetailJobTest {
             tap Hours confirmed Maria
             wait 4000
             tap #reviewWidget
-            wait 4000
+            wait Poor communication" [button, checked
             show
         """.trimIndent())
         val (refused, saved, reopened) = out.split("> show").drop(1)
@@ -163,7 +163,7 @@ class ParentBookingDetailJobTest {
             tap Schedule conflict
             wait 1000
             tap Send
-            wait 4000
+            wait Cancelled by family
             show
         """.trimIndent())
         val (asked, cancelled) = out.split("> show").drop(1)

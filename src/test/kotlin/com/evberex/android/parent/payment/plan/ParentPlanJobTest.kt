@@ -47,12 +47,12 @@ class ParentPlanJobTest {
             type "Credit Card Number" 4242424242424242
             scroll down
             tap Purchase
-            wait 1500
+            wait payment was declined
             show
             back
             wait 1500
             tap Book
-            wait 3000
+            wait Purchas
             show
         """.trimIndent())
         val (wrong, declined, again) = out.split("> show").drop(1)
@@ -72,7 +72,7 @@ class ParentPlanJobTest {
             tap Account Basics
             wait 3000
             tap Change or Cancel Membership
-            wait 2500
+            wait Membership fee: $39
             show
             tap Cancel Membership
             wait 2500
@@ -81,7 +81,7 @@ class ParentPlanJobTest {
             tap Other
             type "Enter your reason here" Moving abroad next month
             tap Submit Reason
-            wait 2000
+            wait Plan has been canceled
             show
         """.trimIndent())
         val (plans, canceled) = out.split("> show").drop(1)

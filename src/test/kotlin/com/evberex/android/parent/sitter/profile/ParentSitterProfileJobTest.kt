@@ -30,7 +30,7 @@ class ParentSitterProfileJobTest {
             tap Search for sitters
             wait 4000
             tap Maria Lopez
-            wait 4000
+            wait Early-childhood teacher
             show
         """.trimIndent())
         assertTrue(out, out.contains("Early-childhood teacher with 6 years") && out.contains("Responds in 2 hours")
@@ -77,14 +77,14 @@ class ParentSitterProfileJobTest {
         """.trimIndent())
         val out = device.run(search + """
             tap Maria Lopez
-            wait 3000
+            wait 3 bookings with you
             show
             tap View calendar
-            wait 3000
+            wait 6:00PM – 9:00
             show
         """.trimIndent())
         tapDay(device, tomorrow)
-        val next = device.run("show\nback\nwait 1000\ntap #reviewCountText\nwait 3000\nshow")
+        val next = device.run("show\nback\nwait 1000\ntap #reviewCountText\nwait Maria was wonderful\nshow")
         assertTrue(snapped, snapped.contains("\"6:00 PM\" [button]") && snapped.contains("\"6:15 PM\" [button]"))
         val profile = out.substringAfter("> show").substringBefore("> tap View calendar")
         assertTrue(out, profile.contains("#relationshipBookingText \"3 bookings with you\"") && profile.contains("\"Positive review from you\"")
@@ -136,7 +136,7 @@ class ParentSitterProfileJobTest {
             wait 1000
             tap Localized description
             tap Hidden
-            wait 3000
+            wait Lopez
             show
             tap $menu
             tap Show Sitter
@@ -178,7 +178,7 @@ class ParentSitterProfileJobTest {
             tap Save
             wait 2000
             tap Maria Lopez
-            wait 3000
+            wait Great with toddlers
             show
         """.trimIndent())
         assertTrue(out, out.substringAfter("> show").substringBefore("> type").contains("\"Save\" [button, disabled]"))

@@ -22,7 +22,7 @@ class SearchSitterJobTest {
         val out = Device.launch().run(parentLogin() + """
 
             tap Search for sitters
-            wait 4000
+            wait 1.7 miles
             show
             tap info
             tap Rate - lowest first
@@ -30,7 +30,7 @@ class SearchSitterJobTest {
             show
             shot target/shots/d2-by-rate.png
             tap Book
-            wait 3000
+            wait Verify your identity
             show
         """.trimIndent())
         val byRate = out.split("> show")[2]
@@ -54,7 +54,7 @@ class SearchSitterJobTest {
             tap #willSitDogCheck
             tap #acceptsCreditCardCheckbox
             tap #applyFilterAction
-            wait 4000
+            wait Baker
             show
             tap Filter (2)
             wait 3000
@@ -137,7 +137,7 @@ class SearchSitterJobTest {
             wait 3000
             tap Cancel
             tap Save Search
-            wait 2000
+            wait SAVE SEARCH
             show
             type 160,124 Dog sitter for Dana
             tap 273,286
@@ -146,7 +146,7 @@ class SearchSitterJobTest {
             tap SAVE SEARCH
             wait 3000
             tap Search Saved
-            wait 3000
+            wait New Search
             show
             back
             back
@@ -159,7 +159,7 @@ class SearchSitterJobTest {
             tap More
             wait 2000
             tap Saved Searches
-            wait 3000
+            wait Filters (2) - Saved
             show
         """.trimIndent())
         assertTrue(out, out.substringAfter("> show").substringBefore("> type").contains("\"SAVE SEARCH\" [button, disabled]"))
