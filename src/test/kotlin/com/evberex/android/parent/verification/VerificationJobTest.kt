@@ -43,7 +43,7 @@ class VerificationJobTest {
         OkHttpClient.Builder().followRedirects(false).build().newCall(Request.Builder().url(page!!).post(form).build()).execute().close()
         val verified = device.run("""
             open $page/return
-            wait 6000
+            wait Identity verif
             show
         """.trimIndent())
         assertTrue(verified, verified.contains("Identity verified"))
@@ -63,7 +63,7 @@ class VerificationJobTest {
             tap Create a new job booking
             wait 4000
             tap Book
-            wait 4000
+            wait Select a Pla
             show
         """.trimIndent())
         assertTrue(booking, booking.contains("Select a Plan") && booking.contains("Membership fee"))

@@ -23,10 +23,10 @@ class SitterBookingDetailJobTest {
         device.run(sitterLogin())
         val out = device.run("""
             tap $BOOKINGS_TAB
-            wait 2000
+            wait Confirm hours Dana Diaz
             show
             tap Confirm hours Dana Diaz
-            wait 2000
+            wait 100 Congress
             show
         """.trimIndent())
         val (list, detail) = out.split("> show").drop(1)
@@ -49,14 +49,14 @@ class SitterBookingDetailJobTest {
             tap Pending Dana Diaz
             wait 2000
             tap Accept
-            wait 2000
+            wait Enjoying the app
             show
             tap No, thanks
             wait 2000
             tap Send
             type "Our Member Services" The app keeps logging me out.
             tap Send
-            wait 2000
+            wait Successfully notif
             show
         """.trimIndent())
         val (prompt, sent) = out.split("> show").drop(1)
@@ -85,7 +85,7 @@ class SitterBookingDetailJobTest {
             wait 1000
             scroll down
             tap Send
-            wait 2500
+            wait Cancelled by caregiv
             show
         """.trimIndent())
         assertTrue(out, out.contains("tapped compose \"Send\": disabled"))

@@ -31,7 +31,7 @@ class YourFamiliesJobTest {
             wait 2000
             show
             tap Pat Parker
-            wait 2000
+            wait dependents: 4, 7
             show
             back
             wait 2000
@@ -44,7 +44,7 @@ class YourFamiliesJobTest {
             tap Search
             wait 2000
             type Name Pat
-            wait 3000
+            wait Pat Parke
             show
         """.trimIndent())
         val (lists, profile, unfavourited, hidden, found) = out.split("> show").drop(1)
@@ -83,10 +83,10 @@ class YourFamiliesJobTest {
             tap Confirm hours Dana Diaz
             wait 2000
             tap Dana Diaz
-            wait 2000
+            wait recommend working with Dan
             show
             tap See more
-            wait 2000
+            wait Edit your revie
             show
         """.trimIndent())
         val (profile, reviews) = out.split("> show").drop(1)
@@ -123,7 +123,7 @@ class YourFamiliesJobTest {
             tap Next
             wait 2000
             back
-            wait 2000
+            wait not accurately describe job
             show
         """.trimIndent())
         val (unanswered, listed) = out.split("> show").drop(1)

@@ -32,7 +32,7 @@ class SitterApplyGuardTest {
     @Test
     fun anUnpaidSitterApplyingIsStoppedByTheBackgroundCheckDialog() {
         val device = Device.launch()
-        val detail = device.run(sitterLogin() + "\ntap Part Time job\nwait 2000\nshow\ntap Apply\nwait 1500")
+        val detail = device.run(sitterLogin() + "\ntap Part Time job\nwait Monday 3:00 PM\nshow\ntap Apply\nwait 1500")
         // Dana's part-time post: its weekdays with their times, and the family's description.
         assertTrue(detail, detail.contains("3:00pm - 6:00pm\nMonday 3:00 PM - 6:00 PM\nWednesday 3:00 PM - 6:00 PM") && !detail.contains("null"))
         assertTrue(detail, detail.contains("Pickup from daycare and play time for our toddler."))
@@ -45,7 +45,7 @@ class SitterApplyGuardTest {
         nodes.first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Complete now" } }
             .let { generateSequence(it) { n -> n.parent }.first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null } }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        val out = device.run("wait 2000\nshow")
+        val out = device.run("wait Background chec\nshow")
         assertTrue(out, out.contains("Background check"))
         assertTrue(out, !out.contains("Job Details"))
         // Back on the job, the dialog she answered stays closed.
@@ -70,14 +70,14 @@ class SitterApplyGuardTest {
             tap Part Time job
             wait 2000
             tap Apply
-            wait 2000
+            wait part-time commitment
             show
             tap Continue
-            wait 3000
+            wait you have applied for Dana
             show
             type #personalIntroductionEdit I can do pickups every Monday and Wednesday.
             tap Save
-            wait 2000
+            wait has received your application
             show
         """.trimIndent())
         val (offer, application, applied) = out.split("> show").drop(1)
@@ -125,7 +125,7 @@ class SitterApplyGuardTest {
             tap Withdraw
             wait 2000
             tap Apply again
-            wait 2000
+            wait comfortable with a dog
             show
         """.trimIndent()).substringAfterLast("> show")
         assertTrue(out, out.contains("Are you comfortable with a dog?") && out.contains("Yes, we have a beagle at home"))
@@ -157,7 +157,7 @@ class SitterApplyGuardTest {
             type "Expiry(MM/YY)" 1230
             scroll down
             tap Purchase
-            wait 1500
+            wait payment was declined
             show
         """.trimIndent())
         val (past, declined) = out.split("> show").drop(1)

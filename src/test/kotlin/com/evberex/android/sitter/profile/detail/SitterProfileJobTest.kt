@@ -28,7 +28,7 @@ class SitterProfileJobTest {
         openProfile(device)
         val out = device.run("""
             tap #reviewCountText
-            wait 3000
+            wait wonderful with Cleo
             show
             tap 8,28
             wait 2000
@@ -78,7 +78,7 @@ class SitterProfileJobTest {
             wait 500
             tap Conversational
             tap #saveAction
-            wait 3000
+            wait English: Conversational
             show
         """.trimIndent())
         val (short, refused, saved, background) = out.split("> show").drop(1)
@@ -102,7 +102,7 @@ class SitterProfileJobTest {
         openProfile(device)
         val out = device.run("""
             tap Add video
-            wait 3000
+            wait video is shown on your profile
             show
             tap Edit video
             wait 2000
@@ -114,12 +114,12 @@ class SitterProfileJobTest {
             pick video
             wait 2000
             tap Upload
-            wait 3000
+            wait video is up now
             show
             back
             wait 3000
             tap Add video
-            wait 3000
+            wait video is up now
             show
         """.trimIndent())
         val (onFile, cancelled, uploaded, reopened) = out.split("> show").drop(1)

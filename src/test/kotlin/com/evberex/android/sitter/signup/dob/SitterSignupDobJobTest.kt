@@ -49,7 +49,7 @@ class SitterSignupDobJobTest {
         tap Change picture
         pick red
         tap 269,404
-        wait 3000
+        wait "Next" [button, unchecked]
     """.trimIndent() + "\n"
 
     @Test
@@ -81,7 +81,7 @@ class SitterSignupDobJobTest {
             tap OK
             wait 1000
             tap Next
-            wait 2000
+            wait Find new job
             show
         """.trimIndent())
         assertTrue(form, form.contains("Find new jobs"))
@@ -101,7 +101,7 @@ class SitterSignupDobJobTest {
             type Street 500 E 5th St
             tap Next
             type Zip 78701
-            wait 1500
+            wait Austin
             show
             tap Next
             wait 3000
@@ -119,13 +119,13 @@ class SitterSignupDobJobTest {
             show
             type "Tell families about yourself and your experience." I have cared for children for six years, from infants to school age kids. I am CPR certified, love outdoor play, crafts and reading, and I keep a calm, steady routine.
             tap Next
-            wait 3000
+            wait background check so families
             show
             tap Skip
-            wait 3000
+            wait community policy
             show
             tap Agree
-            wait 3000
+            wait Welcome, Nor
             show
         """.trimIndent())
         val (place, shortAbout, plan, policy, board) = out.split("> show").drop(1)

@@ -57,7 +57,7 @@ class NotificationSettingJobTest {
             back
             wait 2000
             tap #interestedSitter
-            wait 3000
+            wait "Email" [button, checked]
             show
         """.trimIndent())
         val reopened = out.substringAfterLast("== ")

@@ -37,7 +37,7 @@ class PrivacySettingJobTest {
             back
             wait 2000
             tap Account Basics
-            wait 3000
+            wait parent@example
             show
         """.trimIndent())
         val (privacy, basics) = out.split("> show").drop(1)
@@ -64,7 +64,7 @@ class PrivacySettingJobTest {
             type 512-555-0102 5125550199
             type "Current password" wrongpass1
             tap Save
-            wait 2000
+            wait current password is not correct
             show
             tap OK
             type "Current password" password1
@@ -106,7 +106,7 @@ class PrivacySettingJobTest {
             type Email dana@example.com
             type Password password1
             tap Login with Email
-            wait 1500
+            wait is incorrect
             show
         """.trimIndent())
         val (kept, gone) = out.split("> show").drop(1)
@@ -124,10 +124,10 @@ class PrivacySettingJobTest {
             tap Account
             wait 2500
             tap Transactions
-            wait 3000
+            wait Total charged: $56
             show
             tap Membership Fees
-            wait 3000
+            wait purchase a membership
             show
         """.trimIndent())
         val (bookings, fees) = out.split("> show").drop(1)
