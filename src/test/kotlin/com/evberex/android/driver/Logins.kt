@@ -14,8 +14,8 @@ private fun login(email: String) = """
 /** A seeded parent's login (parent@example.com, Pat, is then asked to review Jo: `back` leaves it). */
 fun parentLogin(email: String = "dana@example.com") = login(email)
 
-/** Pat's login (parent@example.com), then `back` from the seeded "Review Jo" prompt to the dashboard. */
-fun patLogin() = parentLogin("parent@example.com") + "\nback\nwait 2000"
+/** Pat's login (parent@example.com), then `back` from the seeded "Review Jo" prompt (once it has come) to the dashboard. */
+fun patLogin() = parentLogin("parent@example.com") + "\nwait Review Jo\nback\nwait 2000"
 
 /** A seeded sitter's login. */
 fun sitterLogin(email: String = "maria@example.com") = login(email)

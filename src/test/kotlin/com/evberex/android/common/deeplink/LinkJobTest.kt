@@ -38,7 +38,7 @@ class LinkJobTest {
             wait 2000
             show
             open http://127.0.0.1:8080/invite?parentReferrerId=102&link_click_id=2
-            wait 2000
+            wait Dana invited
             show
         """.trimIndent())
         val (bad, good) = out.split("> show").drop(1)

@@ -25,7 +25,7 @@ class HelpJobTest {
             tap Help
             wait 2000
             tap Browse FAQs
-            wait 1000
+            wait url https://support.example
             show
         """.trimIndent())
         assertTrue(out, out.contains("WebView (url https://support.example/hc/en-us)"))

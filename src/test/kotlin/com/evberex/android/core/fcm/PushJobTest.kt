@@ -53,7 +53,7 @@ class PushJobTest {
             push message="Maria: See you Friday!" receiverId=102 messageThreadId=251
             notification
             notification See you Friday
-            wait 3000
+            wait Message Mari
             show
         """.trimIndent())
         val posted = out.substringAfter("> notification\n").substringBefore("> notification See")

@@ -25,13 +25,13 @@ class TokenRefreshJobTest {
         backend.expireAccessToken(102)
         val out = device.run("""
             tap Message
-            wait 3000
+            wait See you Friday
             shot target/token-refresh.png
             show
         """.trimIndent())
         assertTrue(out, out.contains("See you Friday!"))
         backend.expireAccessToken(102)
-        val again = device.run("tap Bookings\nwait 4000\nshow")
+        val again = device.run("tap Bookings\nwait Pending Maria\nshow")
         assertTrue(again, again.contains("Pending Maria Monday, Jul 15"))
     }
 }

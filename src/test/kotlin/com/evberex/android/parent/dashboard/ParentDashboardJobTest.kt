@@ -50,13 +50,13 @@ class ParentDashboardJobTest {
         val out = Device.launch().run(parentLogin() + """
 
             tap Message
-            wait 2000
+            wait See you Friday
             show
             tap Bookings
-            wait 2000
+            wait Pending Maria
             show
             tap Find
-            wait 2000
+            wait Hi Dan
             show
         """.trimIndent())
         val (messages, bookings, find) = out.split("> show").drop(1)

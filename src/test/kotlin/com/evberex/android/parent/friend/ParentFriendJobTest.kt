@@ -23,7 +23,7 @@ class ParentFriendJobTest {
             tap More
             wait 2000
             tap Friends
-            wait 4000
+            wait Friends (1
             show
         """.trimIndent())
         assertTrue(out, out.substringAfterLast("> show").let { it.contains("Pat Parker") && it.contains("Friends (1)") })
@@ -43,16 +43,16 @@ class ParentFriendJobTest {
             tap Friends
             wait 3000
             tap Pat Parker
-            wait 3000
+            wait Booked Caregiver
             show bounds
             tap #bookedSitterRightArrow
-            wait 2000
+            wait Active >1 month
             show
             scroll down
             scroll down
             show
             back
-            wait 2000
+            wait Pat's Profile
             show
         """.trimIndent())
         val (profile, list, scrolled, back) = out.split("> show").drop(1)

@@ -23,10 +23,10 @@ class ParentNotificationListJobTest {
             tap More
             wait 2000
             tap Notifications
-            wait 3000
+            wait Booking accepted Maria
             show
             tap Booking accepted
-            wait 3000
+            wait Friday, Jun
             show
         """.trimIndent())
         val (list, booking) = out.split("> show").drop(1)

@@ -28,17 +28,17 @@ class ParentVoucherJobTest {
             wait 3000
             type "Voucher code" NOPE123
             tap Redeem
-            wait 3000
+            wait isn't valid
             show
             tap OK
             wait 1000
             type "Voucher code" WELCOME10
             tap Redeem
-            wait 3000
+            wait Value: $1
             show
             type "Voucher code" WELCOME10
             tap Redeem
-            wait 3000
+            wait already added this code
             show
         """.trimIndent())
         val (bad, good, again) = out.split("> show").drop(1)

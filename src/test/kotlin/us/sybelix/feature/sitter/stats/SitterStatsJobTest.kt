@@ -26,14 +26,14 @@ class SitterStatsJobTest {
             tap $MORE_TAB
             wait 1000
             tap Your Stats
-            wait 2000
+            wait pending requests
             show
         """.trimIndent())
         assertTrue(out, out.contains("2 pending requests") && out.contains("77%"))
         assertFalse(out, out.contains("%1"))
         assertFalse(out, out.substringAfter("Calendar last updated").substringBefore("days ago").contains("\"0\""))
         // "Update your calendar" opens her calendar over the stats (both KMP screens; it was dropped as the same screen)
-        val calendar = device.run("tap Update your calendar\nwait 2000\nshow")
+        val calendar = device.run("tap Update your calendar\nwait Add avail\nshow")
         assertTrue(calendar, calendar.contains("Add availability"))
     }
 }

@@ -35,7 +35,7 @@ class ResetPasswordLinkTest {
         assertTrue(asked, token != null)
         val out = device.run("""
             open http://127.0.0.1:8080/reset-password/notARealToken123
-            wait 1000
+            wait reset link has expired
             show
             back
             open http://127.0.0.1:8080/reset-password/$token
@@ -47,13 +47,13 @@ class ResetPasswordLinkTest {
             type Email dana@example.com
             type Password password1
             tap Login with Email
-            wait 1000
+            wait is incorrect
             show
             type Password Newpass99!
             tap Login with Email
             wait 3000
             tap Agree
-            wait 3000
+            wait Hi Dan
             show
         """.trimIndent())
         val madeUp = out.substringBefore("> back")

@@ -21,7 +21,7 @@ class FacebookSignInJobTest {
             tap Login
             wait 1000
             tap Login with Facebook
-        """.trimIndent() + "\nwait 400\nshow".repeat(6))
+        """.trimIndent() + "\nwait No account uses this facebook login\nshow" + "\nwait 400\nshow".repeat(5))
         assertTrue(out, out.contains("No account uses this facebook login. Please sign up."))
     }
 }

@@ -19,7 +19,7 @@ class GoogleSignInJobTest {
         val out = Device.launch().run("""
             tap Login
             tap Google Button
-        """.trimIndent() + "\nwait 400\nshow".repeat(6))
+        """.trimIndent() + "\nwait No account uses this google login\nshow" + "\nwait 400\nshow".repeat(5))
         assertTrue(out, out.contains("No account uses this google login. Please sign up."))
     }
 }

@@ -24,7 +24,7 @@ class GroupSitterListJobTest {
             scroll down
             scroll down
             tap Zilker
-            wait 4000
+            wait Maria Lope
             show
             tap Share
         """.trimIndent())

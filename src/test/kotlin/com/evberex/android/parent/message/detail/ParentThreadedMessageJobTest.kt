@@ -39,7 +39,7 @@ class ParentThreadedMessageJobTest {
             back
             wait 2000
             tap Maria
-            wait 3000
+            wait Can you also do Saturday
             show
         """.trimIndent())
         val thread = out.substringAfterLast("== ")
@@ -55,7 +55,7 @@ class ParentThreadedMessageJobTest {
         val out = Device.launch().run(patLogin() + """
 
             tap Message
-            wait 3000
+            wait Jo Jun 15
             show
             tap 301,32
             wait 2000
@@ -63,10 +63,10 @@ class ParentThreadedMessageJobTest {
             wait 2500
             show
             type 160,112 baker
-            wait 2500
+            wait Jo" [button]
             show
             tap Jo
-            wait 3000
+            wait Ben did all his
             show
         """.trimIndent())
         val (inbox, miss, found, thread) = out.split("> show").drop(1)

@@ -30,7 +30,7 @@ class CardJobTest {
             type #cvv 123
             type #zip 78701
             tap #saveAction
-            wait 1000
+            wait Invalid credit card
             show
             wait 3000
             type #cardNumber 5555555555554444
@@ -39,7 +39,7 @@ class CardJobTest {
             back
             wait 2000
             tap Payment
-            wait 3000
+            wait Mastercard Card
             show
         """.trimIndent())
         assertTrue(out, out.contains("Invalid credit card number."))

@@ -22,14 +22,14 @@ class ParentSavedSearchListJobTest {
             tap More
             wait 2000
             tap Saved Searches
-            wait 3000
+            wait After-school help
             show
             tap Weekly
             wait 1000
             tap Daily
             wait 2000
             tap Remove parent search
-            wait 2000
+            wait found a caregiver
             show
             back
             back
@@ -37,7 +37,7 @@ class ParentSavedSearchListJobTest {
             tap More
             wait 1000
             tap Saved Searches
-            wait 3000
+            wait After-school help
             show
         """.trimIndent())
         val list = out.substringAfter("(Saved Searches)")

@@ -26,7 +26,7 @@ class SitterSuccessGuideJobTest {
             tap $MORE_TAB
             wait 1000
             tap Success Guide
-            wait 2000
+            wait Required step
             show
             tap #pictureChangeIcon
             wait 2000

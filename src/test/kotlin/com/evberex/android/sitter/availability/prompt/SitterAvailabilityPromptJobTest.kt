@@ -27,13 +27,13 @@ class SitterAvailabilityPromptJobTest {
         device.run(sitterLogin())
         val out = device.run("""
             tap See all
-            wait 2000
+            wait What jobs are you looking
             show
             tap Next
-            wait 1000
+            wait generally available
             show
             tap Save
-            wait 2000
+            wait Job Boar
             show
         """.trimIndent())
         val (types, general, board) = out.split("> show").drop(1)

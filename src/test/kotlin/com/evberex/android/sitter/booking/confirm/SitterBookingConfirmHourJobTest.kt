@@ -35,7 +35,7 @@ class SitterBookingConfirmHourJobTest {
             tap I am expecting a payment for this job
             wait 500
             tap Confirm
-            wait 3000
+            wait Hours confirm
             show
         """.trimIndent())
         val (refused, confirmed) = out.split("> show").drop(1)

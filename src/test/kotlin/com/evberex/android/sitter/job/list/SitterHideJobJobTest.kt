@@ -34,7 +34,7 @@ class SitterHideJobJobTest {
             wait 2000
             show
             tap Hidden
-            wait 2000
+            wait Part Time
             show
             tap Available
             wait 2000

@@ -42,14 +42,14 @@ class SitterJobFilterJobTest {
             tap ${'$'}8/hour and higher
             tap ${'$'}25
             tap Save
-            wait 1500
+            wait Try adjusting
             show
             tap Filter & Sort
             wait 1500
             tap ${'$'}25
             tap ${'$'}20
             tap Save
-            wait 1500
+            wait Fri, Jun
             show
         """.trimIndent())
         val (partTime, tooHigh, oneTime) = out.split("> show").drop(1)

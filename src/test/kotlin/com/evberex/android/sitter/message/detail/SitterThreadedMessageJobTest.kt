@@ -27,7 +27,7 @@ class SitterThreadedMessageJobTest {
             wait 3000
             type "Message Dana" Saturday works, see you then
             tap
-            wait 3000
+            wait Just no
             show
         """.trimIndent())
         val thread = out.substringAfterLast("== ")

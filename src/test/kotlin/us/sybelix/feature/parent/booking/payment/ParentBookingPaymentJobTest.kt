@@ -33,7 +33,7 @@ class ParentBookingPaymentJobTest {
             tap #payAction
             wait 4000
             type "Add a tip for your sitter now" 5
-            wait 1000
+            wait $95.6
             show
             tap Pay
             wait 4000

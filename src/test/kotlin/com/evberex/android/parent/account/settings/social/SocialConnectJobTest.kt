@@ -37,7 +37,7 @@ class SocialConnectJobTest {
             back
             wait 2000
             tap Manage Social Account
-            wait 2000
+            wait Connected
             show
         """.trimIndent())
         val (before, again) = connected.split("> show").drop(1)

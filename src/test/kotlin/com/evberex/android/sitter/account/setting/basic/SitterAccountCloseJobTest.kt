@@ -22,7 +22,7 @@ class SitterAccountCloseJobTest {
 
     private fun atAccountBasics(): Device {
         val device = Device.launch()
-        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000\ntap Account\nwait 2000\ntap Account Basics\nwait 2000")
+        device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000\ntap Account\nwait 2000\ntap Account Basics\nwait maria@example")
         return device
     }
 
@@ -33,7 +33,7 @@ class SitterAccountCloseJobTest {
             tap Manage account data
             wait 1000
             tap Request permanent account deletion
-            wait 2000
+            wait account deactivation
             show
             tap Deactivate temporarily
             wait 1000
@@ -43,7 +43,7 @@ class SitterAccountCloseJobTest {
             tap Deactivate temporarily
             wait 1000
             tap Deactivate
-            wait 6000
+            wait Logi
             show
         """.trimIndent())
         val (basics, choices, kept, end) = out.split("> show").drop(1)
@@ -78,7 +78,7 @@ class SitterAccountCloseJobTest {
             type 160,320 Moving abroad next month
             show
             tap Submit Reason
-            wait 2500
+            wait Plan has been canceled
             show
         """.trimIndent())
         val (kept, reason, end) = out.split("> show").drop(1)

@@ -25,7 +25,7 @@ class BookingSettingJobTest {
         openAccount(device)
         val out = device.run("""
             tap Booking Requests
-            wait 2000
+            wait No new family
             show
             tap #noNewFamilySwitch
             wait 1500
@@ -36,7 +36,7 @@ class BookingSettingJobTest {
             tap Account
             wait 2000
             tap Booking Requests
-            wait 2000
+            wait available time" [button, checked]
             show
         """.trimIndent())
         val (before, after) = out.split("> show").drop(1)
@@ -53,10 +53,10 @@ class BookingSettingJobTest {
         openAccount(device)
         val out = device.run("""
             tap Payout Method
-            wait 2000
+            wait Families can pay you by card
             show
             tap 8,28
-            wait 2000
+            wait Your Famil
             show
         """.trimIndent())
         val (payout, left) = out.split("> show").drop(1)
@@ -71,15 +71,15 @@ class BookingSettingJobTest {
         openAccount(device)
         val out = device.run("""
             tap Transactions
-            wait 2000
+            wait Total deposited
             show
             tap Membership Fees
-            wait 2000
+            wait When you purchase a membership
             show
             tap Booking Payments
             wait 2000
             tap Total deposited: $98.00
-            wait 2000
+            wait Saturday, May
             show
         """.trimIndent())
         val (payouts, fees, booking) = out.split("> show").drop(1)

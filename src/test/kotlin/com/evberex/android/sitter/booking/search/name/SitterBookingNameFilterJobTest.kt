@@ -40,13 +40,13 @@ class SitterBookingNameFilterJobTest {
             wait 2000
             show
             type Name Parker
-            wait 2000
+            wait Pat Parke
             show
             type Name Dana
-            wait 2000
+            wait Dana Dia
             show
             tap Dana Diaz
-            wait 2000
+            wait Completed Maria
             show
         """.trimIndent())
         val (zed, pat, dana, bookings) = out.split("> show").drop(1)
