@@ -59,7 +59,7 @@ class SearchSitterJobTest {
             tap Filter (2)
             wait 3000
             tap #distanceDropDown
-            wait 500
+            wait 2 miles
             tap 2 miles
             tap #applyFilterAction
             wait 4000
