@@ -298,6 +298,10 @@ class Device private constructor() {
 
     private fun flags(root: View) = (root.layoutParams as? WindowManager.LayoutParams)?.flags ?: 0
 
+    /** A window that takes the touches outside it too: one that is focusable and not FLAG_NOT_TOUCH_MODAL (FLAG_NOT_FOCUSABLE implies that flag). */
+    private fun touchModal(root: View) =
+        flags(root) and (WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL or WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0
+
     /** The windows a finger reaches, topmost first: down to the first that takes all touches. */
     private fun touchable(): List<View> {
         val out = ArrayList<View>()
@@ -305,7 +309,7 @@ class Device private constructor() {
             val f = flags(root)
             if (f and WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE != 0) continue
             out += root
-            if (f and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL == 0) break
+            if (touchModal(root)) break
         }
         return out
     }
@@ -568,7 +572,7 @@ class Device private constructor() {
             val lx = x - on[0]
             val ly = y - on[1]
             val inside = lx >= 0 && ly >= 0 && lx < root.width && ly < root.height
-            if (!inside && flags(root) and WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL != 0) continue
+            if (!inside && !touchModal(root)) continue
             val hit = if (inside) reach(root, lx, ly) else null
             val n = hit?.node
             if (n == null) {
