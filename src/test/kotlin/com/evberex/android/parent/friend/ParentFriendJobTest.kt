@@ -71,6 +71,8 @@ class ParentFriendJobTest {
         assertTrue(scrolled, scrolled.contains("#name \"Jo\""))
         // The empty list's message stays hidden beside a filled list
         assertTrue(list, !list.contains("No booked sitters yet") && !list.contains("Sitters you book will show here."))
+        // No review is open: no row shows a review's Close
+        assertTrue(list, !list.contains("#closeReview"))
         // Back on Pat's profile its toolbar shares it again
         assertTrue(back, back.contains("(Pat's Profile)") && back.contains("#menu_parent__share"))
     }
