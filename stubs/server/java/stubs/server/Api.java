@@ -629,7 +629,17 @@ final class Api {
         if (point != null) rules.add(s -> coords(s) != null && miles(point[0], point[1], coords(s)[0], coords(s)[1]) <= radius);
         List<ObjectNode> found = all("sitters", s -> rules.stream().allMatch(p -> p.test(s)));
         if (point != null) found.sort(Comparator.comparingDouble(s -> miles(point[0], point[1], coords(s)[0], coords(s)[1])));
-        List<JsonNode> views = found.stream().map(s -> sitterView(id(s), r.user)).collect(Collectors.toList());
+        List<JsonNode> views = found.stream().map(s -> {
+            ObjectNode v = sitterView(id(s), r.user), rel = (ObjectNode) v.get("relationship");
+            // Each row's distance is from the searched place; another family's list (a friend's booked caregivers) carries
+            // that family's bookings and review, and the booking count the app shows under its name.
+            if (point != null) rel.put("distance", Math.round(miles(point[0], point[1], coords(s)[0], coords(s)[1]) * 10) / 10.0);
+            if (Objects.equals(owner, r.user)) return v;
+            ObjectNode friend = ((ObjectNode) sitterView(id(s), owner).get("relationship")).retain("booked", "bookingCount", "reviewed", "review", "positiveReview");
+            v.set("friendRelationship", friend);
+            rel.set("bookingCount", friend.get("bookingCount"));
+            return v;
+        }).collect(Collectors.toList());
         // The app's sorts (sort=rate, review) name no field of the views: lowest rate first, best reviewed first.
         if ("rate".equals(r.q("sort"))) views.sort(Comparator.comparingInt(v -> minRate(v, kids)));
         if ("review".equals(r.q("sort"))) views.sort(Comparator.comparingLong((JsonNode v) -> v.path("rating").asLong()).thenComparingInt(v -> v.path("reviewCount").asInt()).reversed());

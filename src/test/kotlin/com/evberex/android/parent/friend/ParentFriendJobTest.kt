@@ -2,6 +2,7 @@ package com.evberex.android.parent.friend
 
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.parentLogin
+import com.evberex.android.driver.patLogin
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,9 +70,30 @@ class ParentFriendJobTest {
         assertTrue(grid, right > left && bottom > top)
         assertTrue(list, list.contains("(Booked Caregivers)") && list.contains("#name \"Maria\"") && list.contains("#name \"Sam\"") && list.contains("#lastAccess \"Active >1 month ago\""))
         assertTrue(scrolled, scrolled.contains("#name \"Jo\""))
+        // Sam's row counts Pat's two bookings of him, under her name (Dana booked him none)
+        assertTrue(list, list.substringBefore("#name \"Sam\"").substringAfterLast("#itemContainer").contains("Booked multiple times by Pat"))
         // The empty list's message stays hidden beside a filled list
         assertTrue(list, !list.contains("No booked sitters yet") && !list.contains("Sitters you book will show here."))
         // Back on Pat's profile its toolbar shares it again
         assertTrue(back, back.contains("(Pat's Profile)") && back.contains("#menu_parent__share"))
+    }
+
+    /** Pat opens Dana's Booked Caregivers: Maria's row offers the review Dana wrote of her. */
+    @Test
+    fun patReadsDanasReviewInHerBookedCaregivers() {
+        val out = Device.launch().run(patLogin() + """
+
+            tap More
+            wait 2000
+            tap Friends
+            wait 3000
+            tap Dana Diaz
+            wait Booked Caregiver
+            tap #bookedSitterRightArrow
+            wait Read Dana
+            show
+        """.trimIndent())
+        val maria = out.substringAfterLast("> show").substringAfter("#name \"Maria\"").substringBefore("#itemContainer")
+        assertTrue(out, maria.contains("#openReview \"Read Dana's review\""))
     }
 }

@@ -89,7 +89,7 @@ class SearchSitterJobTest {
         assertTrue(out, after.contains("Filter (1)") && after.contains("Maria Lopez") && !after.contains("Sam Nguyen"))
     }
 
-    /** D3: the Location field's dialog (it crashed opening) takes 500 E Main St with zip 78664, looked up as Round Rock; Save with no street shows the error and keeps the dialog. */
+    /** D3: the Location field's dialog (it crashed opening) takes 500 E Main St with zip 78664, looked up as Round Rock; Save with no street shows the error and keeps the dialog; the search then measures from Round Rock. */
     @Test
     fun theLocationDialogChangesTheAddressAndRefusesOneWithNoStreet() {
         val out = Device.launch().run(parentLogin() + """
@@ -114,10 +114,17 @@ class SearchSitterJobTest {
             tap Save
             wait 1000
             show
+            tap Cancel
+            wait 1000
+            tap #applyFilterAction
+            wait - Round Rock
+            show
         """.trimIndent())
-        val (changed, refused) = out.split("> show").drop(1)
+        val (changed, refused, rows) = out.split("> show").drop(1)
         assertTrue(out, changed.contains("#locationEdit \"500 E Main St, Round Rock, TX 78664\""))
         assertTrue(out, refused.contains("Street address is required.") && refused.contains("#saveAction \"Save\""))
+        // the rows' distances are from the searched place: Jo lives in Round Rock
+        assertTrue(rows, rows.contains("Jo Baker") && rows.contains("<1 mile - Round Rock"))
     }
 
     /** D4: a dog search (the dashboard's Pet care, laid out once its groups load) is saved only with a name; reopened, it shows the name and alert kept, Saved Searches its filter count, and a household search is not offered it to pick up. */
