@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** M1: Your Families lists her favourite family, Pat Parker, under Favorites and again under Contacted (they message); her row opens her profile, and its heart unfavourites her; its name search finds Pat, who has no picture. */
+/** M1: Your Families lists her favourite family, Pat Parker, under Favorites and again under Contacted (they message); her row opens her profile, and its heart unfavourites her; an empty tab's card has its title above its text; its name search finds Pat, who has no picture. */
 @RunWith(RobolectricTestRunner::class)
 class YourFamiliesJobTest {
     private val backend = BackendServer.start(8080)
@@ -39,7 +39,7 @@ class YourFamiliesJobTest {
             wait 2000
             show
             tap Hidden
-            wait 2000
+            wait Families you hid
             show bounds
             tap Search
             wait 2000
@@ -55,6 +55,7 @@ class YourFamiliesJobTest {
         // The empty Hidden tab's message is on the page (the screen is 470 px tall), not below it
         val (top, bottom) = Regex(""""No hidden families" \[\d+,(\d+)]\[\d+,(\d+)]""").find(hidden)!!.destructured.toList().map { it.toInt() }
         assertTrue(hidden, top < bottom && bottom <= 470)
+        assertTrue(hidden, hidden.indexOf("\"No hidden families\"") in 0 until hidden.indexOf("\"Families you hide show up here.\""))
         assertTrue(found, found.contains("\"Pat Parker\" [button]"))
     }
 

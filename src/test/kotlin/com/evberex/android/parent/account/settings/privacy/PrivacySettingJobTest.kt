@@ -114,7 +114,7 @@ class PrivacySettingJobTest {
         assertTrue(gone, gone.contains("The email or password you entered is incorrect."))
     }
 
-    /** I10: the booking payments list the parent's paid bookings with their charges; the membership fees of an unpaid parent are none. */
+    /** I10: the booking payments list the parent's paid bookings with their charges, and one opens its booking with no empty "Service fee" line; the membership fees of an unpaid parent are none. */
     @Test
     fun transactionsListThePaidBookingsAndNoMembershipFees() {
         val out = Device.launch().run(patLogin() + """
@@ -126,12 +126,17 @@ class PrivacySettingJobTest {
             tap Transactions
             wait Total charged: $56
             show
+            tap Total charged: $56.00
+            wait Subtota
+            show
+            back
             tap Membership Fees
             wait purchase a membership
             show
         """.trimIndent())
-        val (bookings, fees) = out.split("> show").drop(1)
+        val (bookings, detail, fees) = out.split("> show").drop(1)
         assertTrue(out, bookings.contains("Total charged: $103.00 May 5, 2024 Service total: $88.00\nTip: $10") && bookings.contains("Total charged: $56.00"))
         assertTrue(out, fees.contains("When you purchase a membership") && !fees.contains("Total charged"))
+        assertTrue(detail, detail.contains("Subtotal") && !detail.contains("Service fee"))
     }
 }
