@@ -790,12 +790,15 @@ fun prepareDevice() {
 /**
  * A new process for each test: Robolectric keeps a sandbox's classes (and their static state) from one test to the
  * next, so the Koin that an earlier test's App started is stopped before the next App is created (its onCreate
- * starts Koin again), and Branch's instance is dropped. Robolectric finds this through META-INF/services.
+ * starts Koin again), and Branch's instance and the material snackbar queue are dropped. Robolectric finds this
+ * through META-INF/services.
  */
 class NewProcess : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         org.koin.core.context.stopKoin()
         // likewise Branch's instance, which the next App's getAutoInstance would otherwise reuse, bound to the old app
         Class.forName("io.branch.referral.Branch").getDeclaredField("branchReferral_").apply { isAccessible = true }.set(null, null)
+        // and the snackbar queue, whose snackbar from an earlier test (its timeout gone with that looper) held a new one back, weakly held: a GC dropped it
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
     }
 }

@@ -101,7 +101,8 @@ class PrivacySettingJobTest {
             tap Request permanent account deletion
             wait 1000
             tap Request deletion
-            wait 6000
+            wait request has been submitted
+            wait Parent signup
             tap Login
             type Email dana@example.com
             type Password password1
