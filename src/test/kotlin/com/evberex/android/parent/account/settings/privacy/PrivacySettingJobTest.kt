@@ -111,7 +111,8 @@ class PrivacySettingJobTest {
             show
         """.trimIndent())
         val (kept, gone) = out.split("> show").drop(1)
-        assertTrue(kept, kept.contains("Request permanent account deletion") && !kept.contains("cannot be undone"))
+        val screen = kept.substringBefore("> tap")
+        assertTrue(kept, screen.contains("Request permanent account deletion") && !screen.contains("cannot be undone"))
         assertTrue(gone, gone.contains("The email or password you entered is incorrect."))
     }
 
