@@ -7,6 +7,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.PointF
 import android.os.SystemClock
+import android.view.Choreographer
 import android.view.InputDevice
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
@@ -16,6 +17,7 @@ import android.view.WindowManagerGlobal
 import android.webkit.WebView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.TextLayoutResult
@@ -58,6 +60,7 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import kotlin.coroutines.ContinuationInterceptor
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
@@ -780,6 +783,13 @@ fun prepareDevice() {
     // Frames come as the clock moves, as on a device: Robolectric would otherwise move the clock itself for each
     // frame, and the landing screen's endless carousel timer would keep the looper from ever being idle.
     ShadowChoreographer.setPaused(true)
+    // Compose's UI dispatcher is made once for all tests: a frame it asked for as the last test ended went with that
+    // test's choreographer queue, and still waiting for it, it asked for none again and ran no recomposition; it is asked anew
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+    if ((field("Main\$delegate").get(null) as Lazy<*>).isInitialized()) {
+        val ui = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        if (field("scheduledFrameDispatch").getBoolean(ui)) ui.choreographer.postFrameCallback(field("dispatchCallback").get(ui) as Choreographer.FrameCallback)
+    }
     val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
     for (provider in providers.sortedByDescending { it.initOrder }) {
         @Suppress("UNCHECKED_CAST")
