@@ -497,7 +497,7 @@ final class Api {
         if (view == null) return null;
         List<ObjectNode> reviews = all("sitter-reviews", v -> id.equals(ref(v, "sitterId")) && !"hidden".equals(text(v, "visibility")));
         view.put("reviewCount", reviews.size()).put("backgroundCheck", cleared(id))
-                .put("rating", Math.round(reviews.stream().mapToInt(v -> v.path("rating").asInt()).average().orElse(0)));
+                .put("rating", Math.round(reviews.stream().mapToInt(v -> v.path("ratingPercent").asInt(v.path("rating").asInt() * 20)).average().orElse(0)));
         if (view.hasNonNull("dob")) view.put("age", Duration.between(date(view.get("dob")), LocalDateTime.now()).toDays() / 365);
         Map.of("teachingSkills", "sitter-teaching-skills:teachingSkill", "specialSituations", "sitter-special-situations:specialSituation").forEach((f, t) -> {
             List<ObjectNode> joins = store.where(t.split(":")[0], "sitterId", id);
@@ -1402,6 +1402,7 @@ final class Api {
     private ObjectNode share(Req r, String what) {
         Long id = ref(r.body, Map.of("sitter-profile", "sitterId", "parent-profile", "parentId", "affiliation", "affiliationId",
                 "school", "schoolId", "booked-sitters", "parentId").getOrDefault(what, "userId"));
+        if (what.equals("sitter-profile") && store.get("sitters", or(id, r.user)) == null) throw new Fail(404, "not_found", "This sitter no longer exists.");
         String url = r.base + "/s/" + what + "/" + or(id, r.user) + (what.equals("booked-sitters") ? "?booked=true" : "");
         return copy(r.body).put("url", url).put("branchLink", url).put("userId", r.user).put("message", "Join me on the app: " + url);
     }

@@ -32,6 +32,7 @@ import android.widget.AbsListView
 import android.widget.Checkable
 import android.widget.EditText
 import android.widget.NumberPicker
+import android.widget.RatingBar
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -362,6 +363,7 @@ class Device private constructor() {
                 val marks = listOfNotNull(
                     if (v is EditText) "field" else if (v.isClickable) "button" else null,
                     (v as? Checkable)?.let { if (it.isChecked) "checked" else "unchecked" },
+                    (v as? RatingBar)?.let { "${it.rating} stars" },
                     if (!v.isEnabled) "disabled" else null,
                 )
                 appendLine(buildString {

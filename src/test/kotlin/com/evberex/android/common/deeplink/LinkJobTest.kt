@@ -20,14 +20,24 @@ class LinkJobTest {
 
     private fun loginAsDana(): Device = Device.launch().also { it.run(parentLogin()) }
 
+    /** The loaded profile fills the lists the link's bare sitter left empty, under her name; a sitter the backend lacks stays "Sitter Details". */
     @Test
     fun aSitterLinkOpensTheSittersProfile() {
         val out = loginAsDana().run("""
             open http://127.0.0.1:8080/sitters/201
+            wait 3 bookings with you
+            wait (Maria Lopez)
+            show
+            back
+            wait 2000
+            open http://127.0.0.1:8080/sitters/99999
             wait 3000
             show
         """.trimIndent())
-        assertTrue(out, out.contains("Maria"))
+        val (maria, missing) = out.split("> show").drop(1)
+        assertTrue(out, maria.contains("(Maria Lopez)") && maria.contains("\"Homework help\"") && !maria.contains("No special services yet.")
+            && maria.contains("#relationshipBookingText \"3 bookings with you\""))
+        assertTrue(missing, missing.contains("(Sitter Details)") && missing.contains("No special services yet."))
     }
 
     /** A8: a referral link opened while signed in shows the referrer's offer; a referrer id that is no number shows none. */

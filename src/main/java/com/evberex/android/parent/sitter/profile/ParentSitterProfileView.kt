@@ -466,6 +466,7 @@ class ParentSitterProfileView(context: Context, attrs: AttributeSet) : Constrain
     if (relationships.isEmpty()) {
       binding.yourRelationshipModule.root.remove()
     } else {
+      binding.yourRelationshipModule.root.show()
       relationships.forEach {
         when (it.type) {
           SitterProfileDTO.RelationshipTypeDTO.BOOKING -> {
@@ -505,13 +506,16 @@ class ParentSitterProfileView(context: Context, attrs: AttributeSet) : Constrain
 
   /**
    * The four list modules below share one rule. An empty list shows the module's no-info text and
-   * removes the list container; a non-empty list clears old rows before adding new ones.
+   * removes the list container; a non-empty list hides that text, shows the container again and
+   * clears old rows before adding new ones.
    */
   private fun renderSpecialExperience(list: List<String>) {
     if (list.isEmpty()) {
       binding.specialExperienceModule.specialExperienceNoInfoText.show()
       binding.specialExperienceModule.specialExperienceWrap.remove()
     } else {
+      binding.specialExperienceModule.specialExperienceNoInfoText.remove()
+      binding.specialExperienceModule.specialExperienceWrap.show()
       binding.specialExperienceModule.specialExperienceWrap.removeAllViews()
       list.forEach {
         addCheckedTextView(it, binding.specialExperienceModule.specialExperienceWrap)
@@ -532,6 +536,8 @@ class ParentSitterProfileView(context: Context, attrs: AttributeSet) : Constrain
       binding.specialServiceModule.specialServiceNoInfoText.show()
       binding.specialServiceModule.specialServiceWrap.remove()
     } else {
+      binding.specialServiceModule.specialServiceNoInfoText.remove()
+      binding.specialServiceModule.specialServiceWrap.show()
       binding.specialServiceModule.specialServiceWrap.removeAllViews()
       list.forEach {
         addCheckedTextView(it, binding.specialServiceModule.specialServiceWrap)
@@ -552,6 +558,8 @@ class ParentSitterProfileView(context: Context, attrs: AttributeSet) : Constrain
       binding.specialSituationModule.specialSituationNoInfoText.show()
       binding.specialSituationModule.specialSituationWrap.remove()
     } else {
+      binding.specialSituationModule.specialSituationNoInfoText.remove()
+      binding.specialSituationModule.specialSituationWrap.show()
       binding.specialSituationModule.specialSituationWrap.removeAllViews()
       list.forEach {
         addCheckedTextView(it, binding.specialSituationModule.specialSituationWrap)
@@ -572,6 +580,8 @@ class ParentSitterProfileView(context: Context, attrs: AttributeSet) : Constrain
       binding.teachingSkillModule.teachingSkillNoInfoText.show()
       binding.teachingSkillModule.teachingSkillWrap.remove()
     } else {
+      binding.teachingSkillModule.teachingSkillNoInfoText.remove()
+      binding.teachingSkillModule.teachingSkillWrap.show()
       binding.teachingSkillModule.teachingSkillWrap.removeAllViews()
       list.forEach {
         addCheckedTextView(it, binding.teachingSkillModule.teachingSkillWrap)

@@ -152,6 +152,7 @@ class ParentSitterProfileViewModel
     private fun loadSitterProfile() {
         viewModelScope.launch {
             loadSitterCall()
+            loadShareLink()
         }
     }
 
@@ -263,9 +264,7 @@ class ParentSitterProfileViewModel
     }
 
     override fun onStart() {
-        // Both loads run as separate coroutines with no set order. The share link uses whichever
-        // sitter is current when its response arrives.
-        loadShareLink()
+        // The share link is asked once the sitter has loaded, so it carries the loaded sitter's name.
         loadSitterProfile()
     }
 

@@ -34,7 +34,7 @@ class ParentSitterProfileJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.contains("Early-childhood teacher with 6 years") && out.contains("Responds in 2 hours")
-            && out.contains("#rateText \"\$22 per hour for 2 children\""))
+            && out.contains("#rateText \"\$22 per hour for 2 children\"") && out.contains("#ratingBar [5.0 stars]"))
     }
 
     /** The search card's heart and its "more" menu, as icon glyphs. */
