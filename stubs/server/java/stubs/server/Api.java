@@ -1402,7 +1402,7 @@ final class Api {
     private ObjectNode share(Req r, String what) {
         Long id = ref(r.body, Map.of("sitter-profile", "sitterId", "parent-profile", "parentId", "affiliation", "affiliationId",
                 "school", "schoolId", "booked-sitters", "parentId").getOrDefault(what, "userId"));
-        if (what.equals("sitter-profile") && store.get("sitters", or(id, r.user)) == null) throw new Fail(404, "not_found", "This sitter no longer exists.");
+        if (what.equals("sitter-profile")) need("sitters", or(id, r.user));
         String url = r.base + "/s/" + what + "/" + or(id, r.user) + (what.equals("booked-sitters") ? "?booked=true" : "");
         return copy(r.body).put("url", url).put("branchLink", url).put("userId", r.user).put("message", "Join me on the app: " + url);
     }
