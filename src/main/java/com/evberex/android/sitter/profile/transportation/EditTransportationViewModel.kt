@@ -8,6 +8,7 @@ import com.evberex.v2.sitter.model.Sitter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
@@ -18,11 +19,11 @@ class EditTransportationViewModel @Inject constructor(
 
     private val disposable = CompositeDisposable()
     /**
-     * Publish subjects keep no last value, so a view that subscribes after onStart misses the
-     * emitted model and loading state.
+     * Loading states are not replayed, so a view that subscribes after onStart misses a spinner
+     * already shown; the model is, so the view shows it however late it subscribes.
      */
     val loadingObservable: PublishSubject<Boolean> = PublishSubject.create()
-    val uiModelObservable: PublishSubject<EditTransportationUiModel> = PublishSubject.create()
+    val uiModelObservable: BehaviorSubject<EditTransportationUiModel> = BehaviorSubject.create()
     val viewEffectObservable: PublishSubject<ViewEffect> = PublishSubject.create()
     /**
      * Read once when the view model is built; a later assignment to environment.user.sitter does

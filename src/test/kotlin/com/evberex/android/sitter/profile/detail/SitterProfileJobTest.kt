@@ -3,7 +3,10 @@ package com.evberex.android.sitter.profile.detail
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.MORE_TAB
 import com.evberex.android.driver.sitterLogin
+import io.reactivex.Scheduler
+import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +19,10 @@ import stubs.server.BackendServer
 class SitterProfileJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
 
-    @After fun stop() = backend.stop()
+    @After fun stop() {
+        RxJavaPlugins.reset()
+        backend.stop()
+    }
 
     private fun openProfile(device: Device) =
         device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000\ntap Your Profile\nwait 3000\ntap Next\nwait 3000\ntap Save\nwait 3000")
@@ -41,7 +47,8 @@ class SitterProfileJobTest {
     }
 
     /** N1: a too-short about keeps Save off and a rate under $8 is refused; a long about, a $24 rate, the job types of the availability prompt,
-     *  "Will drive" turned off and the English level picked from its drop-down are saved and shown. */
+     *  "Will drive" turned off and the English level picked from its drop-down are saved and shown. The transportation editor opens
+     *  with her car and driving checked even when its view subscribes late (io work is run 300 ms later here). */
     @Test
     fun aboutAndRateAreCheckedThenSaved() {
         val device = Device.launch()
@@ -66,8 +73,19 @@ class SitterProfileJobTest {
             tap #nextAction
             wait 3000
             show
+        """.trimIndent())
+        RxJavaPlugins.setIoSchedulerHandler { io -> object : Scheduler() {
+            override fun createWorker(): Worker = io.createWorker().let { worker -> object : Worker() {
+                override fun schedule(run: Runnable, delay: Long, unit: TimeUnit) =
+                    worker.schedule(run, unit.toMillis(delay) + 300, TimeUnit.MILLISECONDS)
+                override fun dispose() = worker.dispose()
+                override fun isDisposed() = worker.isDisposed
+            } }
+        } }
+        val late = device.run("""
             tap Edit transportation
             wait 3000
+            show
             tap Will drive
             tap Has car
             tap Save
@@ -81,11 +99,13 @@ class SitterProfileJobTest {
             wait English: Conversational
             show
         """.trimIndent())
-        val (short, refused, saved, background) = out.split("> show").drop(1)
+        val (short, refused, saved, transportation, background) = (out + late).split("> show").drop(1)
         assertTrue(short, short.contains("\"Save\" [button, disabled]"))
         assertTrue(refused, refused.contains("Rate must be at least \$8"))
         assertTrue(saved, saved.contains("#aboutDescriptionText \"$about\"") && saved.contains("#rateText \"\$24 per hour \"") &&
             saved.contains("#lookingForText \"Looking for: Occasionally,Part Time,Full Time\""))
+        assertTrue(transportation, transportation.contains("#hasCar \"Has car\" [button, checked]") &&
+            transportation.contains("#willDrive \"Will drive\" [button, checked]"))
         assertTrue(background, background.contains("#backgroundBasicWrap \"English: Conversational") &&
             background.contains("#transportationWillDriveLabel \"Not willing to drive children or pets\"") &&
             background.contains("#transportationHasCarText \"Does not have a car\""))
