@@ -36,7 +36,7 @@ internal class ContentPainterNode(
     private fun calculateScaledSize(dstSize: Size): Size {
         // An empty destination has nothing to scale into, and a zero width or height would make
         // the scale factor meaningless.
-        if (dstSize.isEmpty) {
+        if (dstSize.isEmpty()) {
             return Size.Zero
         }
 
