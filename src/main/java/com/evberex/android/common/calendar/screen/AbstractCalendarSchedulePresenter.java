@@ -267,7 +267,9 @@ public abstract class AbstractCalendarSchedulePresenter<V extends AbstractCalend
         }
       }
     }
-    getView().refresh(scheduleMap);
+    if (getView() != null) {
+      getView().refresh(scheduleMap);
+    }
   }
 
   @Override public void onExitScope() {
