@@ -88,9 +88,9 @@ class DeepLinkHandler(
             deepLink.sitterId != null -> redirect(
                 ParentSitterDetailScreen(sitter = Sitter(deepLink.sitterId))
             )
-            // When booked is false, this branch still matches and navigates nowhere, because
-            // `when` stops at the first match and the parentId branches below are not reached.
-            deepLink.booked != null && deepLink.parentId != null -> {
+            // Matches only when booked is true; otherwise the parentId branches below handle
+            // the link.
+            deepLink.booked == true && deepLink.parentId != null -> {
                 val parent = Parent(deepLink.parentId)
 
                 deepLink.booked?.let { booked ->

@@ -40,6 +40,17 @@ class LinkJobTest {
         assertTrue(missing, missing.contains("(Sitter Details)") && missing.contains("No special services yet."))
     }
 
+    /** A family's link opens that family's profile unless it asks for their booked caregivers. */
+    @Test
+    fun aParentLinkOpensTheParentsProfile() {
+        val out = loginAsDana().run("""
+            open http://127.0.0.1:8080/parents/101?booked=false
+            wait (Pat's Profile)
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("(Pat's Profile)") && out.contains("#name \"Pat Parker\""))
+    }
+
     /** A8: a referral link opened while signed in shows the referrer's offer; a referrer id that is no number shows none. */
     @Test
     fun aReferralLinkShowsTheReferrersOffer() {
