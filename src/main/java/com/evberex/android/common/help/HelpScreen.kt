@@ -63,7 +63,7 @@ private fun MainContent(
         Image(
             modifier = Modifier.fillMaxSize(),
             painter = painterResource(id = R.drawable.asset_pink_boots),
-            contentDescription = "null",
+            contentDescription = null,
             contentScale = ContentScale.Crop
         )
 
