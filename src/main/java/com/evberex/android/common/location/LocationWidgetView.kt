@@ -83,6 +83,7 @@ class LocationWidgetView(context: Context, attrs: AttributeSet) : ConstraintLayo
         var selectedPosition = -1
         // Shown by default when the code matches no state; an empty state list would throw here.
         binding.stateDropDown.setText(states[0].code)
+        selectedState = states[0]
         for ((index, state) in states.withIndex()){
             if(state.code == code){
                 selectedPosition = index
@@ -91,6 +92,7 @@ class LocationWidgetView(context: Context, attrs: AttributeSet) : ConstraintLayo
         }
         if(selectedPosition > -1) {
             binding.stateDropDown.setText(states[selectedPosition].code)
+            selectedState = states[selectedPosition]
             binding.stateDropDown.listSelection = selectedPosition
         }
         // With no key listener the field can't be typed in, so a state comes only from the list or
