@@ -200,6 +200,7 @@ class UserAddressViewModel @Inject constructor(
         // Fields missing from the located address keep their current values.
         val addressData = UsAddressUiModel.AddressData(
             street = address.street ?: uiData.address.street,
+            street2 = address.street2 ?: uiData.address.street2,
             city = address.city ?: uiData.address.city,
             state = address.state ?: uiData.address.state,
             zip = address.zip ?: uiData.address.zip
