@@ -100,7 +100,7 @@ class LocationViewModel @Inject internal constructor(
         query.state = state
         // Case-insensitive prefix match on the name within the given state; results go to
         // cityObservable, not uiObservable.
-        query.q = "name.startsWithIgnoreCase('$cityName')"
+        query.q = "name.startsWithIgnoreCase('${cityName.takeWhile { it != '\'' && it != '\\' }}')"
         val call = cityAPI
             .findByFilter(query)
             .subscribeOn(Schedulers.io())

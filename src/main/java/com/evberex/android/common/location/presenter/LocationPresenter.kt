@@ -155,7 +155,7 @@ class LocationPresenter @Inject constructor(
 
         // For example, name "Bro" gives name.startsWithIgnoreCase('Bro'), matching cities whose
         // name begins with it in any case.
-        filter.q = "name.startsWithIgnoreCase('" + name + "')"
+        filter.q = "name.startsWithIgnoreCase('" + name.takeWhile { it != '\'' && it != '\\' } + "')"
 
         networkCalls.add(
                 cityAPI.findByFilter(filter)
