@@ -103,6 +103,14 @@ class LocationView(context: Context, attrs: AttributeSet) : ConstraintLayout(con
         ((binding.state.adapter) as SpinnerMaterialAdapter<State>).setItems(states)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Resubscribes after a detach cleared the city search stream.
+        if (disposable.size() == 0) {
+            initObservers()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         // Clears pending work so a debounced search cannot fire after the view leaves the window.
         disposable.clear()
