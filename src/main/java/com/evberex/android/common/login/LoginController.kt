@@ -30,6 +30,7 @@ import com.evberex.android.core.dagger.component.getInjector
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
@@ -87,9 +88,18 @@ class LoginController(bundle: Bundle? = null) : ComposeViewModelController(bundl
 
     private val disposable = CompositeDisposable()
 
+    private var facebookConnect: Disposable? = null
+
     override fun createComponent() = component.inject(this)
 
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
+    }
+
     override fun initViewEffect() {
+        // Runs on every attach: subscribes again only once the last subscription has ended.
+        if (facebookConnect?.isDisposed != false) facebookConnect = initFacebookConnect()
         lifecycleScope.launch {
             // Effects are collected only while the controller is resumed. Collection is cancelled
             // when it drops below RESUMED and starts again on the next resume.
@@ -122,7 +132,6 @@ class LoginController(bundle: Bundle? = null) : ComposeViewModelController(bundl
             is LoginUiModel.ViewEffect.LoadUser -> loadUser(effect.id)
             LoginUiModel.ViewEffect.GotoForgotPassword -> flow.goTo(ForgotPasswordScreen())
         }
-        initFacebookConnect()
     }
     //endregion
 

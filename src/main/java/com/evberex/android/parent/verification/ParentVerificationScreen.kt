@@ -23,6 +23,7 @@ import com.evberex.android.core.dagger.component.scope.Layout
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 
@@ -35,6 +36,8 @@ class ParentVerificationScreen @JvmOverloads constructor(args: Bundle? = null) :
     ParentViewModelController(args) {
 
     private val disposable = CompositeDisposable()
+
+    private var facebookConnect: Disposable? = null
     /**
      * Created on first access and cached by ViewModelProvider, so later reads reuse the same
      * instance. NONE skips locking, so first access must happen on one thread. The factory ignores
@@ -67,11 +70,11 @@ class ParentVerificationScreen @JvmOverloads constructor(args: Bundle? = null) :
         viewModel.connectFacebook(facebookAccessToken)
     }
 
-    private fun initFacebookConnect() {
+    private fun initFacebookConnect(): Disposable {
         // Tokens are received on the main thread, so the view model is called from there. The
         // empty error handler keeps RxJava from raising OnErrorNotImplementedException; after an
         // error this subscription ends.
-        facebookService.connectObservable
+        return facebookService.connectObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -99,8 +102,6 @@ class ParentVerificationScreen @JvmOverloads constructor(args: Bundle? = null) :
                 flow.goTo(ContactSupportController())
             }
         }
-
-        initFacebookConnect()
     }
 
     override fun createComponent() {
@@ -116,6 +117,8 @@ class ParentVerificationScreen @JvmOverloads constructor(args: Bundle? = null) :
 
 
     override fun initViewEffect() {
+        // Runs on every attach: subscribes again only once the last subscription has ended.
+        if (facebookConnect?.isDisposed != false) facebookConnect = initFacebookConnect()
         lifecycleScope.launch {
             // Collection runs only while RESUMED. It is cancelled when the screen leaves that
             // state and restarts on resume.

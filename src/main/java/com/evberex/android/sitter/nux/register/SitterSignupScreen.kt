@@ -29,6 +29,7 @@ import com.evberex.android.sitter.nux.register.SitterSignupUiModel.ViewEffect
 import com.evberex.user.model.RegistrationRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -71,6 +72,8 @@ class SitterSignupScreen(
 
     private val disposable = CompositeDisposable()
 
+    private var facebookConnect: Disposable? = null
+
     /**
      * Accessed only from the controller's main-thread callbacks, so no lazy locking is used. The
      * factory runs only when the provider holds no stored SitterSignupViewModel, so initRequest
@@ -97,6 +100,8 @@ class SitterSignupScreen(
     }
 
     override fun initViewEffect() {
+        // Runs on every attach: subscribes again only once the last subscription has ended.
+        if (facebookConnect?.isDisposed != false) facebookConnect = initFacebookConnect()
         lifecycleScope.launch {
             // Collection stops whenever the screen drops below RESUMED and restarts on the next
             // resume, so effects only open dialogs or navigate while the screen is in the
@@ -122,10 +127,10 @@ class SitterSignupScreen(
         viewModel.registerUserForFacebook(token)
     }
 
-    private fun initFacebookConnect() {
+    private fun initFacebookConnect(): Disposable {
         // Connect results are delivered on the main thread because the success path calls into the
         // ViewModel.
-        facebookService.connectObservable
+        return facebookService.connectObservable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -188,8 +193,6 @@ class SitterSignupScreen(
                 )
             }
         }
-
-        initFacebookConnect()
     }
 
     /**
