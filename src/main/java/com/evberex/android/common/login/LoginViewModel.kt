@@ -177,6 +177,7 @@ class LoginViewModel @Inject constructor(
         content.data.userId?.let {
             emitViewEffect(LoginUiModel.ViewEffect.LoadUser(it))
         }
+        showProgress(false)
     }
 
     private fun validate(): Boolean {
