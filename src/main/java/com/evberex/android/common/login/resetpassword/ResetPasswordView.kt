@@ -119,7 +119,7 @@ class ResetPasswordView(
         compositeDisposable.add(
             RxTextView.textChanges(binding.passwordEdit)
                 .debounce(editTextDebounce, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val string = binding.passwordEdit.text.toString()
@@ -135,7 +135,7 @@ class ResetPasswordView(
         compositeDisposable.add(
             RxTextView.textChanges(binding.confirmPasswordEdit)
                 .debounce(editTextDebounce, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val string = binding.confirmPasswordEdit.text.toString()
