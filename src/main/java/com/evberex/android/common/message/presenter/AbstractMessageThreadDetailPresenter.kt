@@ -284,7 +284,10 @@ abstract class AbstractMessageThreadDetailPresenter(
                     // filters use the fetched participants.
                     loadView()
                 }
-                is NetworkResponse.ApiError -> apiFailure(response.body)
+                is NetworkResponse.ApiError -> {
+                    view.toggleProgressBar(false)
+                    apiFailure(response.body)
+                }
             }
         }
     }
@@ -359,8 +362,6 @@ abstract class AbstractMessageThreadDetailPresenter(
     }
 
     private fun sendMessageCall() {
-        view.toggleEmptyResult(false)
-        view.toggleProgressBar(true)
 
         val threadedMessage = ThreadedMessage()
         threadedMessage.authorId = user.id
@@ -377,6 +378,8 @@ abstract class AbstractMessageThreadDetailPresenter(
         // The sending flag blocks a second create while one is in flight; both the success and
         // failure handlers reset it.
         if (!threadedMessage.message.isNullOrEmpty() && !sending) {
+            view.toggleEmptyResult(false)
+            view.toggleProgressBar(true)
             sending = true
             scope.launch {
                 when (val response = threadedMessageAPI.add(threadedMessage)) {
