@@ -36,9 +36,14 @@ abstract class AbstractNotificationListPresenter(
 ) : ViewPresenter<NotificationListContract.View>(), NotificationListContract.Presenter {
 
     /**
-     * Replaced on each loadPage call, so onExitScope cancels only the most recent request.
+     * Replaced on each loadPage call. Every page request is kept in pendingObservers so that
+     * onExitScope cancels all of them.
      */
     private var listObserver = ListObserver(networkService)
+
+    private val pendingObservers = mutableListOf<ListObserver>()
+
+    private var hasResults = false
 
     inner class ListObserver(
         service: NetworkService
@@ -71,6 +76,8 @@ abstract class AbstractNotificationListPresenter(
     override fun onExitScope() {
         super.onExitScope()
         listObserver.cancel()
+        pendingObservers.forEach { it.cancel() }
+        pendingObservers.clear()
         scope.cancel()
     }
 
@@ -86,8 +93,10 @@ abstract class AbstractNotificationListPresenter(
         // The spinner is shown only for page 1, and the observer hides it on success or error.
         if (loadPage == 1) {
             view.toggleProgressBar(true)
+            hasResults = false
         }
         listObserver = ListObserver(networkService)
+        pendingObservers.add(listObserver)
         api.findAll(filter(loadPage))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -114,8 +123,9 @@ abstract class AbstractNotificationListPresenter(
 
     private fun showResult(result: List<Notification>) {
         if (result.isNotEmpty()) {
+            hasResults = true
             view.showResult(result)
-        } else {
+        } else if (!hasResults) {
             showNoResultModule()
         }
     }
