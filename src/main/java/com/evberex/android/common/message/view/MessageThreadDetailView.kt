@@ -58,7 +58,7 @@ class MessageThreadDetailView(context: Context, attrs: AttributeSet?) : Constrai
             // Position 0 is drawn at the bottom and the list fills upward from the bottom edge, as
             // a chat thread does.
             reverseLayout = true
-            stackFromEnd = true
+            stackFromEnd = false
         }
         findViewById<RecyclerView>(R.id.messages).layoutManager = layoutManager
         // Paging is driven by scrolling and forwarded to presenter.loadMore, so the presenter must
