@@ -17,9 +17,9 @@ class NotificationListAdapter(val context: Context, val presenter: NotificationL
     private val inflater: LayoutInflater = LayoutInflater.from(context)
 
     fun addItems(items: List<Notification>) {
-        // With more than one item held, new items are appended and fully refreshed. With zero or
-        // one, the list is replaced and only the computed diff is dispatched.
-        if (this.items.size > 1) {
+        // With any items held, new items are appended and fully refreshed. With none, the list is
+        // replaced and only the computed diff is dispatched.
+        if (this.items.size > 0) {
             this.items.addAll(items)
             notifyDataSetChanged()
         } else {
@@ -45,7 +45,10 @@ class NotificationListAdapter(val context: Context, val presenter: NotificationL
         presenter.updateItem(holder.itemView as NotificationListItemView, items[position])
         // Each bind sets a new listener on the recycled view, replacing the previous one.
         holder.itemView.setOnClickListener(View.OnClickListener {
-            presenter.itemOnClick(items[position])
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                presenter.itemOnClick(items[currentPosition])
+            }
 
         })
 
