@@ -23,7 +23,7 @@ public final class ScreenNames {
      */
     // NUX Screens
     public static final String SITTER_NUX_LOCATION = "Sitter: NUX: Location";
-    public static final String SITTER_NUX_ABOUT = "Sitter: NUX: Location";
+    public static final String SITTER_NUX_ABOUT = "Sitter: NUX: About";
     /**
      * Values follow "Role: Area: Detail" with colon-space separators. New names in that shape
      * group with their siblings by prefix.

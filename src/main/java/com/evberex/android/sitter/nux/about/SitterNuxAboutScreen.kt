@@ -36,7 +36,7 @@ class SitterNuxAboutScreen(
     private val disposable = CompositeDisposable()
 
     override val screenName: String
-            get() = "Sitter: NUX: Location"
+            get() = "Sitter: NUX: About"
 
     /**
      * The factory ignores modelClass and returns the injected instance, and the cast is unchecked.
