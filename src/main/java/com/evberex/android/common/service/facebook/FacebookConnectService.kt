@@ -19,7 +19,8 @@ class FacebookConnectService {
     /**
      * Emits one token per successful login that has email; SDK errors arrive through onError.
      */
-    val connectObservable = PublishSubject.create<FacebookAccessToken>()
+    var connectObservable = PublishSubject.create<FacebookAccessToken>()
+        private set
 
     private fun getAccessPermissions(): List<String> {
         return listOf(
@@ -41,7 +42,10 @@ class FacebookConnectService {
                     }
 
                     override fun onError(error: FacebookException) {
-                        connectObservable.onError(error)
+                        // onError terminates the subject, so a new one is used for later logins.
+                        val failed = connectObservable
+                        connectObservable = PublishSubject.create()
+                        failed.onError(error)
                     }
                 })
     }

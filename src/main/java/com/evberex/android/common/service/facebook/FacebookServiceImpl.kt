@@ -35,7 +35,7 @@ class FacebookServiceImpl(
      */
     private var role: FacebookUserRole? = null
     private val callbackManager: CallbackManager = CallbackManager.Factory.create()
-    private val connectObservable: PublishSubject<FacebookAccessToken> = PublishSubject.create()
+    private var connectObservable: PublishSubject<FacebookAccessToken> = PublishSubject.create()
 
     /**
      * Without email the user can only retry login. Friends is checked only after email is granted,
@@ -79,8 +79,10 @@ class FacebookServiceImpl(
         LoginManager.getInstance()
             .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                 override fun onError(exception: FacebookException) {
-                    // onError terminates the subject, so any later onNext is dropped.
-                    connectObservable.onError(exception)
+                    // onError terminates the subject, so a new one is used for later logins.
+                    val failed = connectObservable
+                    connectObservable = PublishSubject.create()
+                    failed.onError(exception)
                 }
 
                 override fun onSuccess(loginResult: LoginResult) {
