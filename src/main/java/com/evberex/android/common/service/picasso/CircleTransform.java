@@ -27,11 +27,11 @@ public class CircleTransform implements Transformation {
             source.recycle();
         }
 
-        if (source.getConfig() == null) {
-            return source;
+        if (squaredBitmap.getConfig() == null) {
+            return squaredBitmap;
         }
 
-        Bitmap output = Bitmap.createBitmap(size, size, source.getConfig());
+        Bitmap output = Bitmap.createBitmap(size, size, squaredBitmap.getConfig());
         Canvas canvas = new Canvas(output);
 
         Paint paint = new Paint();
