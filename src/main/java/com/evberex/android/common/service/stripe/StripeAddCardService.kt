@@ -50,6 +50,10 @@ class StripeAddCardService(private val context: Context) {
                             continuation.resume(result.id)
                         }
                     })
+            } else {
+                continuation.resumeWithException(
+                    IllegalArgumentException("Card number, expiration month and expiration year are required")
+                )
             }
         }
     }
