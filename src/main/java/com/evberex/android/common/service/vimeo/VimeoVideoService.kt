@@ -99,9 +99,10 @@ class VimeoVideoService(private val authToken: String) {
             .addHeader("Cache-Control", "no-cache")
             .build()
 
-        val response = httpClient.newCall(request).execute()
-        // Any status outside 200-299 aborts, so no uri is returned.
-        if (!response.isSuccessful) throw VimeoVideoUploadException("Upload video failed")
+        httpClient.newCall(request).execute().use { response ->
+            // Any status outside 200-299 aborts, so no uri is returned.
+            if (!response.isSuccessful) throw VimeoVideoUploadException("Upload video failed")
+        }
     }
 
     private fun logException(e: Exception) {
