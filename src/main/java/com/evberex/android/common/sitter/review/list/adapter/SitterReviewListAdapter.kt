@@ -35,6 +35,9 @@ class SitterReviewListAdapter :
                 .placeholder(R.drawable.profile_empty)
                 .fit()
                 .into(view)
+        } else {
+            Picasso.get().cancelRequest(view)
+            view.setImageResource(R.drawable.profile_empty)
         }
     }
 
