@@ -1,6 +1,7 @@
 package com.evberex.android.common.sitter.review.list.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.paging.LoadState
@@ -55,6 +56,9 @@ class SitterReviewListHeaderAdapter(private val reviewActionCallback: () -> Unit
                 binding.reviewAction.text = dto.reviewActionText
                 binding.reviewAction.show()
                 binding.reviewAction.setOnClickListener { reviewActionCallback() }
+            } else {
+                binding.reviewAction.visibility = View.GONE
+                binding.reviewAction.setOnClickListener(null)
             }
         }
     }
