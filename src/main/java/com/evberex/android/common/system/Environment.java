@@ -135,9 +135,8 @@ public class Environment {
     }
 
     private void loadProperties(AssetManager assetManager, String propertiesFile) {
-        try {
-            InputStream inputStream = assetManager.open(propertiesFile);
-            InputStreamReader inputReader = new InputStreamReader(inputStream, "UTF-8");
+        try (InputStream inputStream = assetManager.open(propertiesFile);
+             InputStreamReader inputReader = new InputStreamReader(inputStream, "UTF-8")) {
             properties.load(inputReader);
         } catch (IOException e) {
             Timber.e(e, "Failed to load properties file: [" + propertiesFile + "]");
@@ -326,6 +325,7 @@ public class Environment {
     public void setUser(AuthenticatedUser user) {
         String json = null;
         this.user = user;
+        this.sitterFilter = null;
         if (user != null) {
             setUserId(user.getId());
             json = getJson(user);
