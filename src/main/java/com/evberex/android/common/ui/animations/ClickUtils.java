@@ -1,8 +1,8 @@
 package com.evberex.android.common.ui.animations;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Button;
-
-import com.badoo.mobile.util.WeakHandler;
 
 /**
  * Guards a button against repeated taps by disabling it for a set time.
@@ -22,7 +22,7 @@ public class ClickUtils {
      * The delay is in milliseconds. The button stays disabled until the posted runnable runs.
      */
     public static void preventDuplicateClick(Button button, int delay) {
-        WeakHandler handler = new WeakHandler();
+        Handler handler = new Handler(Looper.getMainLooper());
         button.setEnabled(false);
         handler.postDelayed(new ClickRunnable(button), delay);
     }
