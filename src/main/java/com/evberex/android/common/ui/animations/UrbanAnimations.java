@@ -26,8 +26,8 @@ public class UrbanAnimations {
         // the view is left visible.
         view.setVisibility(View.VISIBLE);
 
-        int cx = (view.getLeft() + view.getRight()) / 2;
-        int cy = (view.getTop() + view.getBottom()) / 2;
+        int cx = view.getWidth() / 2;
+        int cy = view.getHeight() / 2;
         // The start radius equals the view width, which covers the view from its centre.
         float initialRadius = (view.getWidth());
         Animator anim = null;
@@ -54,8 +54,8 @@ public class UrbanAnimations {
         // the view stays invisible.
         view.setVisibility(View.INVISIBLE);
 
-        int cx = (view.getLeft() + view.getRight()) / 2;
-        int cy = (view.getTop() + view.getBottom()) / 2;
+        int cx = view.getWidth() / 2;
+        int cy = view.getHeight() / 2;
         // A radius of the larger side covers the whole view from its centre.
         float finalRadius = Math.max(view.getWidth(), view.getHeight());
 
