@@ -161,7 +161,7 @@ public class AvailabilityGridAdapter extends RecyclerView.Adapter<AvailabilityGr
     private void updateItem(boolean on, int type, int pos) {
         items.get(pos).checked = on;
         items.get(pos).type = type;
-        notifyItemChanged(pos);
+        notifyItemChanged(pos + TOTAL_COLUMN + 2 + pos / TOTAL_COLUMN);
     }
 
     private void updateItemHolder(final AvailabilityGridViewHolder holder, final int position) {
