@@ -164,11 +164,9 @@ private fun UsSitterAppBarBottomItems(
     selectedId: Int,
     onItemClick: (Int) -> Unit = { /* Empty*/ }
 ) {
-    // The remembered value is overwritten with selectedId on every recomposition, so a tap
-    // highlights its item at once, but the next recomposition shows the caller's selectedId again.
-    // If the caller never updates selectedId, the highlight falls back to it.
-    val selectedIndex = remember { mutableStateOf(selectedId) }
-    selectedIndex.value = selectedId
+    // The remembered value is reset to selectedId only when selectedId changes, so a tap
+    // highlights its item and keeps it until the caller passes a different selectedId.
+    val selectedIndex = remember(selectedId) { mutableStateOf(selectedId) }
     // Updates the local highlight before forwarding the id, so the tapped item is marked even when
     // onItemClick is the empty default.
     val clickHandler: (Int) -> Unit = { id ->
