@@ -24,7 +24,7 @@ abstract class AbstractSingle<T : Any> (private val service: NetworkService) : D
      * Returns true if the given errorList is handled, otherwise false.
      * When it returns false, the network service handles the HTTP error.
      */
-    protected fun onErrorResponse(errorList: RestErrorList): Boolean {
+    protected open fun onErrorResponse(errorList: RestErrorList): Boolean {
         return false
     }
 
