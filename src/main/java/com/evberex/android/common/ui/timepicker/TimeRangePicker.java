@@ -113,7 +113,7 @@ public class TimeRangePicker {
     }
 
     private MutableDateTime getEndDefault(MutableDateTime start) {
-        MutableDateTime endDefault = start == null ? new MutableDateTime() : start;
+        MutableDateTime endDefault = start == null ? new MutableDateTime() : start.toMutableDateTime();
         // One day after start, set to 22:00:00.000.
         endDefault.addDays(1);
 
