@@ -18,7 +18,7 @@ public class SimpleContainsAutocompleteAdapter<T> extends SimpleAutocompleteAdap
      * The full, unfiltered items. Filtering always reads from here, while the adapter's own list
      * holds only what is shown.
      */
-    private List<T> sourceListObjects;
+    private volatile List<T> sourceListObjects;
 
     public SimpleContainsAutocompleteAdapter(Context context) {
         super(context, new ArrayList<T>());
@@ -28,12 +28,14 @@ public class SimpleContainsAutocompleteAdapter<T> extends SimpleAutocompleteAdap
     public void addAllToSourceList(Collection<? extends T> itemList) {
         super.addAll(itemList);
         // This is a copy, so later changes to itemList do not reach the source list.
-        sourceListObjects = new ArrayList<T>(itemList);
+        List<T> updated = new ArrayList<T>(sourceListObjects);
+        updated.addAll(itemList);
+        sourceListObjects = updated;
     }
 
     public void clearSourceList() {
         super.clear();
-        sourceListObjects.clear();
+        sourceListObjects = new ArrayList<T>();
     }
 
     @Override
