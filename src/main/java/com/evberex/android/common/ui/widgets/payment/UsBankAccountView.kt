@@ -20,7 +20,6 @@ import com.evberex.android.common.ui.widgets.payment.exception.InvalidCreditCard
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Bank account form. It mirrors field text into bankDTO, reports validity after every edit, and
@@ -64,7 +63,7 @@ class UsBankAccountView (context: Context, attributeSet: AttributeSet?) : Constr
         compositeDisposable.add(
             RxTextView
                 .textChanges(findViewById(R.id.firstNameEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // textChanges emits the current text on subscribe, so bankDTO starts in sync
@@ -76,7 +75,7 @@ class UsBankAccountView (context: Context, attributeSet: AttributeSet?) : Constr
         compositeDisposable.add(
             RxTextView
                 .textChanges(findViewById(R.id.lastNameEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     bankDTO.lastName = it.toString()
@@ -86,7 +85,7 @@ class UsBankAccountView (context: Context, attributeSet: AttributeSet?) : Constr
         compositeDisposable.add(
             RxTextView
                 .textChanges(findViewById(R.id.accountNumberEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     bankDTO.accountNumber = it.toString()
@@ -96,7 +95,7 @@ class UsBankAccountView (context: Context, attributeSet: AttributeSet?) : Constr
         compositeDisposable.add(
             RxTextView
                 .textChanges(findViewById(R.id.routingNumberEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     bankDTO.routingNumber = it.toString()
@@ -106,7 +105,7 @@ class UsBankAccountView (context: Context, attributeSet: AttributeSet?) : Constr
         compositeDisposable.add(
             RxTextView
                 .textChanges(findViewById(R.id.bankLast4SsnEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     bankDTO.ssn = it.toString()
