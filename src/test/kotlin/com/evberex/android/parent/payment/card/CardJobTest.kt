@@ -9,8 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 import java.io.File
+import java.time.YearMonth
+import java.time.format.DateTimeFormatter
 
-/** E3: a card typed in Payment is tokenized (Stripe's stand-in), refused when its number is wrong, saved, and listed after reopening without the entry fields. */
+/** E3: a card typed in Payment is tokenized (Stripe's stand-in), refused when its number is wrong, saved (also in its expiry month), and listed after reopening without the entry fields. */
 @RunWith(RobolectricTestRunner::class)
 class CardJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
@@ -34,6 +36,7 @@ class CardJobTest {
             show
             wait 3000
             type #cardNumber 5555555555554444
+            type #expiryDate ${YearMonth.now().format(DateTimeFormatter.ofPattern("MM/yy"))}
             tap #saveAction
             wait 3000
             back

@@ -28,6 +28,7 @@ import com.evberex.android.common.ui.widgets.payment.textwatcher.CreditCardForma
 import com.evberex.android.databinding.WidgetCreditcardBinding
 import java.text.ParseException
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
@@ -280,8 +281,12 @@ class UsCreditCardView(context: Context, attributeSet: AttributeSet?) : Constrai
         // Then check that the expiry date is not before today
         try {
             expiryDateParsed = dateFormat.parse(expiryDate)
-            // "MM/yy" parses to midnight on the first day of that month.
-            return expiryDateParsed.before(currentDate).not()
+            // "MM/yy" parses to midnight on the first day of that month; the card stays valid
+            // until the first day of the following month.
+            val expiryEnd = Calendar.getInstance()
+            expiryEnd.time = expiryDateParsed
+            expiryEnd.add(Calendar.MONTH, 1)
+            return currentDate.before(expiryEnd.time)
         } catch (e: ParseException) {
             return false
         }
