@@ -18,7 +18,6 @@ import com.evberex.android.common.ui.widgets.payment.textwatcher.CreditCardExpir
 import com.evberex.android.common.ui.widgets.payment.textwatcher.CreditCardFormatTextWatcher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -60,7 +59,7 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
         // happen on the main thread.
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.firstNameEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.firstName = it.toString()
@@ -70,7 +69,7 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.lastNameEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.lastName = it.toString()
@@ -80,7 +79,7 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.cardNumberEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.number = it.toString()
@@ -90,7 +89,7 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.expiryDateEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val expArray = splitExpiryDate(it.toString())
@@ -111,7 +110,7 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.cvvEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.cvv = it.toString()
@@ -121,7 +120,7 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.zipEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.zip = it.toString()
@@ -131,7 +130,7 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.ssnEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.ssn = it.toString()
@@ -250,10 +249,10 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
         val dateFormat = SimpleDateFormat("MM/yy", Locale.US)
         dateFormat.isLenient = false
         // Non-lenient parsing rejects out-of-range values such as "13/25". "12/25" parses to the
-        // first day of that month at midnight, so the date counts as past once that month has
-        // begun.
+        // first day of that month at midnight and is compared with the first day of the current
+        // month, so the date stays valid through its whole month.
         return try {
-            !dateFormat.parse(text).before(Date())
+            !dateFormat.parse(text).before(dateFormat.parse(dateFormat.format(Date())))
         } catch (e: ParseException) {
             false
         }
