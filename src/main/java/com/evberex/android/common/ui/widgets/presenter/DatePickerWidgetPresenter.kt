@@ -63,6 +63,9 @@ class DatePickerWidgetPresenter(private val activity: AppCompatActivity,
             }
             calendar[Calendar.SECOND] = 0
             startDate = calendar.time
+            if (endDate != null && DateUtil.compareLess(endDate, startDate)) {
+                endDate = null
+            }
 
             // if endDate has not been set then select 4 hours later
             if (endDate == null) {
@@ -74,7 +77,7 @@ class DatePickerWidgetPresenter(private val activity: AppCompatActivity,
                 endingDate[Calendar.MINUTE] = 0
                 endingDate[Calendar.SECOND] = 0
                 endDate = endingDate.time
-                // The range dialog opens only on the first pick, while the end is still unset.
+                // The range dialog opens on the first pick, or when a later start has reset the end.
                 showStartEndDialog()
             }
             onDateTimeSelected()
@@ -95,7 +98,7 @@ class DatePickerWidgetPresenter(private val activity: AppCompatActivity,
     inner class EndDatePicker : DatePicker.OnDateSetListener {
         override fun onSet(selectedDate: MutableDateTime) {
             val oldEnd = Calendar.getInstance()
-            oldEnd.time = endDate
+            endDate?.let { oldEnd.time = it }
             val newEnd = Calendar.getInstance()
             newEnd.time  = selectedDate.toDate()
             // The previous end time of day is kept; only the date changes.
