@@ -40,7 +40,9 @@ public class LocationWidgetPresenter extends ViewPresenter<LocationInputView> {
         if (this.user != null && this.user.getBaseProfile() != null) {
             Address address = this.user.getBaseProfile().getAddress();
             this.selectedLocation = address;
-            this.selectedLocation.setState(address.getState());
+            if (address != null) {
+                this.selectedLocation.setState(address.getState());
+            }
             this.updateAddressView(this.user.getBaseProfile().getAddress());
         }
     }
