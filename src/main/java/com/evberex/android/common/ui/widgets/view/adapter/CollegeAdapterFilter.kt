@@ -7,11 +7,9 @@ import java.util.Locale
 
 class CollegeAdapterFilter(private val adapter: CollegeAutocompleteAdapter,
                            private val originalList: List<College>) : Filter() {
-    private val filteredList: MutableList<College> = arrayListOf()
-
     @SuppressLint("DefaultLocale")
     override fun performFiltering(charSequence: CharSequence?): FilterResults {
-        filteredList.clear()
+        val filteredList: MutableList<College> = arrayListOf()
         val filterResults = FilterResults()
 
         charSequence?.let {
