@@ -35,7 +35,7 @@ class CollegeAutocompleteAdapter(context: Context, var items: MutableList<Colleg
         item?.let {
             // The state is appended only when present, e.g. city "Austin" and state "TX" give
             // "Austin, TX".
-            if (!it.state.isNullOrEmpty()) location += ", ${it.state}"
+            if (!it.state.isNullOrEmpty()) location = if (location.isNullOrEmpty()) it.state else "$location, ${it.state}"
         }
         holder.location.text = location
 
