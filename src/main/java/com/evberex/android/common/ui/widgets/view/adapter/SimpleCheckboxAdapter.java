@@ -147,7 +147,7 @@ public class SimpleCheckboxAdapter<T> extends ArrayAdapter<T> {
     @Override
     public int getViewTypeCount() {
         // Count is dependent on list length
-        return getCount();
+        return Math.max(1, getCount());
     }
 
     public LayoutInflater inflater() {
