@@ -281,7 +281,7 @@ class UserLoadService @Inject constructor(
         }
 
         override fun onError(e: Throwable) {
-            if (!subject.hasComplete()){
+            if (!subject.hasComplete() && !subject.hasThrowable()){
                 subject.onError(e)
             }
         }
