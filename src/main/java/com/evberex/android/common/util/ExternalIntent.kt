@@ -16,7 +16,11 @@ import com.evberex.location.model.Address
 object ExternalIntent {
 
     fun dialPhoneNumber(context: Context?, phone: String) {
-        context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        try {
+            context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+        } catch (e: ActivityNotFoundException) {
+            // No dialer on this device; nothing to open.
+        }
     }
 
     /**
@@ -39,7 +43,11 @@ object ExternalIntent {
     }
 
     fun openGoogleMap(context: Context?, address: Address) {
-        context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address.toLine()))))
+        try {
+            context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(address.toLine()))))
+        } catch (e: ActivityNotFoundException) {
+            // No maps app on this device; nothing to open.
+        }
     }
 
     private fun Address.toLine(): String =
