@@ -106,6 +106,8 @@ public class ReceivedReferralPopup extends Dialog {
         // their setup.
         if (!isShowing() && !hasBeenSeen && environment.isAuthenticated()) {
             this.show();
+        }
+        if (isShowing()) {
             hasBeenSeen = true;
         }
     }
