@@ -220,7 +220,7 @@ public class Flow {
         for (int i = backStack.size() - 1; i >= 0; i--) {
             final RouterTransaction transaction = backStack.get(i);
 
-            if (screenTag.equals(transaction.tag())) {
+            if (screenTag != null && screenTag.equals(transaction.tag())) {
                 foundScreen = true;
                 foundIndex = i;
                 break;
