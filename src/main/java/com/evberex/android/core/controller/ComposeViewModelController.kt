@@ -19,6 +19,7 @@ import com.evberex.android.core.dagger.component.ControllerComponent
 import com.evberex.android.core.dagger.component.HasComponent
 import com.evberex.android.core.mvvm.AbstractAndroidViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,8 @@ abstract class ComposeViewModelController(
     lateinit var toolbar: ToolbarPresenter
 
     private val viewModelStore: ViewModelStore = ViewModelStore()
+
+    private var elevationJob: Job? = null
 
     abstract val viewModel: AbstractAndroidViewModel
 
@@ -101,7 +104,8 @@ abstract class ComposeViewModelController(
         initViewEffect()
         // Each time the lifecycle reaches RESUMED, the elevation is hidden again after a 300 ms
         // wait.
-        lifecycleScope.launch {
+        elevationJob?.cancel()
+        elevationJob = lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 if (hideViewToolbar) {
                     delay(300)
