@@ -26,10 +26,13 @@ class SitterNuxContactView(
     private lateinit var viewModel: SitterNuxContactViewModel
     private val compositeDisposable = CompositeDisposable()
     private var uiModel: SitterNuxContactUiModel = SitterNuxContactUiModel()
+    private val phoneFormattingWatcher = PhoneNumberFormattingTextWatcher()
 
     private fun initClickListeners() {
-        // Attached once per bind, so phone text set later by render is also formatted.
-        binding.phoneEdit.addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        // Attached on each bind, the previous bind's watcher removed first, so phone text set later
+        // by render is also formatted.
+        binding.phoneEdit.removeTextChangedListener(phoneFormattingWatcher)
+        binding.phoneEdit.addTextChangedListener(phoneFormattingWatcher)
         nextActionListener()
     }
 

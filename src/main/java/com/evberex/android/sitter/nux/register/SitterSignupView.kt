@@ -35,6 +35,7 @@ class SitterSignupView(
     private lateinit var viewModel: SitterSignupViewModel
     private lateinit var termsDialog: WebViewDialog
     private lateinit var privacyDialog: WebViewDialog
+    private val phoneFormattingWatcher = PhoneNumberFormattingTextWatcher()
 
     override fun bind() {
         termsDialog = WebViewDialog(context, getTermsUrl(), "Terms of Service")
@@ -62,7 +63,8 @@ class SitterSignupView(
     }
 
     private fun initClickListeners() {
-        findViewById<TextInputEditText>(R.id.phoneEdit).addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        findViewById<TextInputEditText>(R.id.phoneEdit).removeTextChangedListener(phoneFormattingWatcher)
+        findViewById<TextInputEditText>(R.id.phoneEdit).addTextChangedListener(phoneFormattingWatcher)
 
         findViewById<MaterialButton>(R.id.facebook).setOnClickListener {
             viewModel.dispatch(UiAction.ConnectFacebook)

@@ -30,10 +30,12 @@ class EditAccountBasicView(
 
     private lateinit var viewModel: EditAccountBasicViewModel
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    private val phoneFormattingWatcher = PhoneNumberFormattingTextWatcher()
 
     private fun initClickListeners() {
         // setup formatting of phone number text input
-        findViewById<TextInputEditText>(R.id.phoneEdit).addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        findViewById<TextInputEditText>(R.id.phoneEdit).removeTextChangedListener(phoneFormattingWatcher)
+        findViewById<TextInputEditText>(R.id.phoneEdit).addTextChangedListener(phoneFormattingWatcher)
         findViewById<Button>(R.id.saveAction).setOnClickListener {
             update()
         }
@@ -105,7 +107,7 @@ class EditAccountBasicView(
         // is set as soon as bind runs.
         compositeDisposable.add(
             RxTextView.textChanges(findViewById<TextInputEditText>(R.id.emailEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     updateSaveAction()
@@ -113,7 +115,7 @@ class EditAccountBasicView(
         )
         compositeDisposable.add(
             RxTextView.textChanges(findViewById<TextInputEditText>(R.id.phoneEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     updateSaveAction()
