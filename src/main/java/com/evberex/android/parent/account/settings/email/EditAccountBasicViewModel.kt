@@ -54,7 +54,10 @@ class EditAccountBasicViewModel @Inject constructor(
                     {
                         updateUserCallSuccess(user, it)
                     },
-                    { apiError(it) }
+                    {
+                        loaderObservable.onNext(false)
+                        apiError(it)
+                    }
                 )
         )
     }
