@@ -56,11 +56,11 @@ class InterestedSitterSettingViewModel @Inject constructor(
 
         val observable = api.findByFilter(filter).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // A failed load emits no loading state and no view effect.
+        // A failed load emits a network error view effect.
         disposable.add(observable.subscribe({
             loadSettingsSuccess(it)
         }, {
-            //do nothing
+            handleApiError(it)
         }))
     }
 
@@ -142,7 +142,7 @@ class InterestedSitterSettingViewModel @Inject constructor(
     }
 
     fun updateEmailNotification(check: Boolean) {
-        // The local model changes before the patch and stays changed even if the patch fails.
+        // The local model changes before the patch and is restored if the patch fails.
         uiModel.emailNotification = check
 
         val emailNotificationType = EmailNotificationType()
@@ -176,15 +176,25 @@ class InterestedSitterSettingViewModel @Inject constructor(
 
 
     /**
-     * Both results are ignored because uiModel already holds the new value.
+     * A success is ignored because uiModel already holds the new value. A failure restores the
+     * previous value and shows an error.
      */
     private fun patchSettingCall(setting: InterestedSitterSetting) {
         val observable = api.patch(setting.id, setting).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         disposable.add(observable.subscribe({
             //do nothing
-        }, {
-            //do nothing
+        }, { e ->
+            if (setting.emailNotificationType != null) {
+                uiModel.emailNotification =
+                    setting.emailNotificationType?.id != EmailNotificationType.INSTANT.id
+            }
+            if (setting.pushNotificationType != null) {
+                uiModel.pushNotification =
+                    setting.pushNotificationType?.id != PushNotificationType.INSTANT.id
+            }
+            uiObservable.onNext(uiModel)
+            handleApiError(e)
         }))
     }
 }
