@@ -20,6 +20,10 @@ class AffiliationListAdapter(
     private val compositeDisposable = CompositeDisposable()
 
     init {
+        subscribeItemUpdates()
+    }
+
+    private fun subscribeItemUpdates() {
         compositeDisposable.add(
             viewModel.itemUpdateObservable
                 .subscribeOn(Schedulers.io())
@@ -62,8 +66,13 @@ class AffiliationListAdapter(
             )
         )
 
-    override fun onViewDetachedFromWindow(holder: ItemViewHolder) {
-        super.onViewDetachedFromWindow(holder)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (compositeDisposable.size() == 0) subscribeItemUpdates()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
         compositeDisposable.clear()
     }
 
