@@ -16,6 +16,7 @@ import com.evberex.v2.parent.model.ParentAffiliation
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
@@ -26,6 +27,7 @@ class AffiliationSearchViewModel(
     private val affiliationAPI: AffiliationAPI
 ) : BaseViewModel() {
     private val disposable = CompositeDisposable()
+    private var searchDisposable: Disposable? = null
     private val parent = commonService.environment.user.parent
 
     /**
@@ -107,13 +109,16 @@ class AffiliationSearchViewModel(
             filter.state = it
         }
         filter.name = name
+        searchDisposable?.let { disposable.remove(it) }
         disposable.add(
             affiliationAPI.findAll(filter)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     affiliationSearchSuccess(it, name)
                 }, {
-                }))
+                    apiFailure(it)
+                }).also { searchDisposable = it })
     }
 
     fun updateAffiliationItem(uimodel: Affiliation) {
