@@ -83,6 +83,7 @@ class BookingAvailabilityScreen @JvmOverloads constructor(
     override fun initViewEffect() {
         // Effects are observed on the main thread because handling them navigates between screens
         // and reports network errors.
+        disposable.clear()
         val viewEffectObservable = viewModel
             .viewEffectObservable
             .observeOn(AndroidSchedulers.mainThread())
@@ -96,6 +97,11 @@ class BookingAvailabilityScreen @JvmOverloads constructor(
             }, {})
         )
 
+    }
+
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
     }
 
     private fun triggerViewEffect(viewEffect: ViewEffect) {
