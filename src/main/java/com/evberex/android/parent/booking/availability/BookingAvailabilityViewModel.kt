@@ -84,10 +84,8 @@ class BookingAvailabilityViewModel @Inject constructor(private val environment: 
         // null, leading to the create screen.
         val bookingListObservable = bookingAPI.findBookings(bookingFilter).onErrorResumeNext(Observable.just(ListContent()))
 
-        // get sitter schedule. if fails - set default response
-        val scheduleObservable = sitterApi.getSchedules(filter).doOnError { e ->
-            sitterScheduleFailure(e)
-        }.onErrorResumeNext(Observable.just(ListContent()))
+        // get sitter schedule. a failure reaches the error consumer below on the main thread
+        val scheduleObservable = sitterApi.getSchedules(filter)
 
         val combined = Observable.zip(scheduleObservable, bookingListObservable, BiFunction<ListContent<Schedule>, ListContent<Booking>, Pair<ListContent<Schedule>, ListContent<Booking>>> { t1, t2 ->
             Pair(t1, t2)
@@ -194,11 +192,19 @@ class BookingAvailabilityViewModel @Inject constructor(private val environment: 
     private fun updateUiModel(){
         // if start is in the past default to 6pm-10pm
         booking.start?.let {
-            // Both start and end are reset, even if only start is past, so the pair stays today
-            // 18:00 to 22:00.
+            // Both start and end are reset, even if only start is past, so the pair stays 18:00 to
+            // 22:00, moved to tomorrow when today's 18:00 has already passed.
             if (DateUtil.isPast(it)) {
-                booking.start = defaultDate(defaultStartHour)
-                booking.end = defaultDate(defaultEndHour)
+                val start = Calendar.getInstance()
+                start.time = defaultDate(defaultStartHour)
+                val end = Calendar.getInstance()
+                end.time = defaultDate(defaultEndHour)
+                if (DateUtil.isPast(start.time)) {
+                    start.add(Calendar.DATE, 1)
+                    end.add(Calendar.DATE, 1)
+                }
+                booking.start = start.time
+                booking.end = end.time
             }
         }
 
