@@ -64,6 +64,7 @@ class BookingCancelScreen @JvmOverloads constructor(
      * UI thread.
      */
     override fun initViewEffect() {
+        disposable.clear()
         disposable.add(
             viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
@@ -81,5 +82,10 @@ class BookingCancelScreen @JvmOverloads constructor(
             is BookingCancelUiModel.ViewEffect.NextScreen -> flow.goBack()
             is BookingCancelUiModel.ViewEffect.NetworkError -> networkService.handleNetworkException(viewEffect.e)
         }
+    }
+
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
     }
 }
