@@ -51,7 +51,7 @@ class BookingCancelView(
 
             override fun onItemSelected(
                 parentView: AdapterView<*>,
-                selectedItemView: View,
+                selectedItemView: View?,
                 position: Int,
                 id: Long
             ) {
@@ -85,7 +85,7 @@ class BookingCancelView(
     }
 
     private fun onCancelClicked() {
-        val reason = binding.reasons.selectedItem as RejectReason
+        val reason = binding.reasons.selectedItem as? RejectReason ?: return
         val booking = Booking()
         booking.rejectedReason = reason.type
         booking.message = binding.editDescription.text.toString()
