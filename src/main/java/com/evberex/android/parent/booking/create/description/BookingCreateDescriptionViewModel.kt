@@ -40,6 +40,7 @@ class BookingCreateDescriptionViewModel @Inject constructor(
     val loaderObservable: PublishSubject<Boolean> = PublishSubject.create()
 
     private fun apiFailure(e: Throwable) {
+        showLoading(false)
         viewEffectObservable.onNext(ViewEffect.NetworkError(e))
     }
 
