@@ -38,6 +38,7 @@ class BookingCreateDetailView : ScrollView, BaseAndroidView {
     private lateinit var viewModel: BookingCreateDetailViewModel
 
     private var uiModel = BookingCreateDetailUiModel()
+    private val phoneFormattingWatcher = PhoneNumberFormattingTextWatcher()
 
     private var selectedPaymentType: KeyValue? = null
     private var selectedChildrenCount: ChildrenCount? = null
@@ -108,7 +109,8 @@ class BookingCreateDetailView : ScrollView, BaseAndroidView {
     }
 
     private fun initViewListeners() {
-        findViewById<TextInputEditText>(R.id.phoneEdit).addTextChangedListener(PhoneNumberFormattingTextWatcher())
+        findViewById<TextInputEditText>(R.id.phoneEdit).removeTextChangedListener(phoneFormattingWatcher)
+        findViewById<TextInputEditText>(R.id.phoneEdit).addTextChangedListener(phoneFormattingWatcher)
         findViewById<Button>(R.id.saveAction).setOnClickListener {
             update()
         }
@@ -119,13 +121,13 @@ class BookingCreateDetailView : ScrollView, BaseAndroidView {
         // RxTextView.textChanges emits the current text on subscribe, so the save button state is
         // set as soon as the view binds.
         compositeDisposable.add(RxTextView.textChanges(findViewById<TextInputEditText>(R.id.phoneEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     updateSaveAction()
                 })
         compositeDisposable.add(RxTextView.textChanges(findViewById<TextInputEditText>(R.id.childrenAgeEdit))
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     updateSaveAction()
