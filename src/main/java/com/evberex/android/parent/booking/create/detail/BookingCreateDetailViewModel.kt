@@ -97,7 +97,9 @@ class BookingCreateDetailViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 updateParentPhoneSuccess(it)
-            }, {})
+            }, {
+                viewEffectObservable.onNext(ViewEffect.NextScreen(booking))
+            })
         )
     }
 
@@ -144,7 +146,10 @@ class BookingCreateDetailViewModel @Inject constructor(
         booking.rate?.let { uiModel.rate = it.toInt() }
         uiModel.paymentTypes = getPaymentTypes(booking)
         // One entry means either the default or a sitter who lists a single type.
-        if (uiModel.paymentTypes.size == 1) {
+        val onlyPaymentCode = booking.sitter?.paymentTypes
+            ?.firstOrNull { it.code != null && it.label != null }?.code
+            ?: booking.paymentType ?: "cash"
+        if (uiModel.paymentTypes.size == 1 && onlyPaymentCode == "cash") {
             uiModel.paymentTypeHelperText = "Sitter only accepts cash"
         }
 
@@ -197,7 +202,7 @@ class BookingCreateDetailViewModel @Inject constructor(
         if (parentPhone.isNotBlank()) {
             viewEffectObservable.onNext(ViewEffect.NextScreen(booking))
         } else {
-            // NextScreen follows only from a successful update. A failed update emits nothing.
+            // NextScreen follows the update, whether it succeeds or fails.
             updateParentPhone(jobPhone)
         }
     }
