@@ -68,7 +68,7 @@ class BookingCreateJobView(context: Context, attrs: AttributeSet) : ScrollView(c
 
     private fun renderPicture(url: String, picture: ImageView) {
         picasso
-            .load(url)
+            .load(url.ifEmpty { null })
             .placeholder(R.drawable.profile_empty)
             .fit()
             .into(picture)
