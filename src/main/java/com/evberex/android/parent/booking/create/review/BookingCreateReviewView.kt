@@ -154,7 +154,8 @@ class BookingCreateReviewView constructor(
     // City, state and zip are joined with single spaces. This runs only when the city is
     // non-blank, otherwise the line keeps its previous text.
     if ((address.city ?: "").isBlank().not()) {
-      findViewById<TextView>(R.id.addressCityState).text = "${address.city} ${address.state} ${address.zip}"
+      findViewById<TextView>(R.id.addressCityState).text =
+        listOf(address.city, address.state, address.zip).filterNot { it.isNullOrBlank() }.joinToString(" ")
     }
   }
 
@@ -190,6 +191,8 @@ class BookingCreateReviewView constructor(
 
   private fun renderPicture(pictureUrl: String, imageView: ImageView) {
     if (pictureUrl.isBlank()) {
+      imageView.setImageResource(R.drawable.profile_empty)
+      return
     }
     Picasso.get()
       .load(pictureUrl)
