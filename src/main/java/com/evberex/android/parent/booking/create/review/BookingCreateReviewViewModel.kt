@@ -261,6 +261,9 @@ class BookingCreateReviewViewModel @Inject constructor(
 
     // region Main
     fun updateProfileAddress(address: Address) {
+        booking.address = address
+        updateUiModel()
+
         // Only fills an empty profile street. An address already on the profile is never
         // overwritten.
         val streetProfile = (parent.address?.street ?: "")
