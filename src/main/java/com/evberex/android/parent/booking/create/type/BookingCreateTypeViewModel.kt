@@ -281,7 +281,8 @@ class BookingCreateTypeViewModel @Inject constructor(
     private fun updateUiInterestedSitter(job: Job) {
         val sitterId = this.defaultBooking.sitter?.id
         val jobId = job.id
-        // Without a sitter or job id, selecting the job has no effect.
+        // Without a sitter, details open with the job's rate. Without a job id, selecting the job
+        // has no effect.
         if (sitterId != null && jobId != null) {
             viewModelScope.launch {
                 val hasInterest = sitterExpressInterestCall(jobId, sitterId)
@@ -308,6 +309,12 @@ class BookingCreateTypeViewModel @Inject constructor(
                     )
                 }
             }
+        } else if (jobId != null) {
+            emitViewEffect(
+                BookingCreateTypeUIModel.ViewEffect.GoToMasterDetails(
+                    masterDetailsParams(job.booking, jobId, job.booking.rate)
+                )
+            )
         }
     }
 
