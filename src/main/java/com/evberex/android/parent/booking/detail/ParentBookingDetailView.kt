@@ -274,18 +274,24 @@ class ParentBookingDetailView : ConstraintLayout, BaseAndroidView {
         binding.transactionModule.transactionSubTotalText.text = dto.serviceTotal
         binding.transactionModule.transactionTipText.text = dto.tip
 
-        // The discount and fee rows are only ever shown here, never hidden. Once shown by an
-        // earlier transaction, they stay visible.
+        // The discount and fee rows are shown when their values are non-blank and hidden
+        // otherwise.
         if (dto.discount.isNotBlank()) {
             binding.transactionModule.transactionDiscountLabel.show()
             binding.transactionModule.transactionDiscountText.show()
             binding.transactionModule.transactionDiscountText.text = dto.discount
+        } else {
+            binding.transactionModule.transactionDiscountLabel.remove()
+            binding.transactionModule.transactionDiscountText.remove()
         }
 
         if (dto.platformFee.isNotBlank()) {
             binding.transactionModule.platformFeeLabel.show()
             binding.transactionModule.platformFeeText.show()
             binding.transactionModule.platformFeeText.text = dto.platformFee
+        } else {
+            binding.transactionModule.platformFeeLabel.remove()
+            binding.transactionModule.platformFeeText.remove()
         }
 
         binding.transactionModule.transactionTotalText.text = dto.total
