@@ -62,8 +62,12 @@ class ParentBookingListAdapter(
         fun bindItem(uiModel: ParentBookingUiModel) {
             itemView.findViewById<TextView>(R.id.name).text = uiModel.name
 
+            val picture = itemView.findViewById<CircleImageView>(R.id.picture)
             uiModel.pictureUrl?.let {
-                renderPicture(it, itemView.findViewById<CircleImageView>(R.id.picture))
+                renderPicture(it, picture)
+            } ?: run {
+                Picasso.get().cancelRequest(picture)
+                picture.setImageResource(R.drawable.profile_empty)
             }
 
             // A statusIcon of 0 is not a resource id, so setImageResource is skipped.
