@@ -64,6 +64,7 @@ class ParentBookingListView @JvmOverloads constructor(
             listState?.let {
                 findViewById<RecyclerView>(R.id.list).layoutManager?.onRestoreInstanceState(it)
             }
+            listState = null
         }
     }
 
