@@ -16,6 +16,7 @@ import com.evberex.booking.model.Booking
 import com.evberex.booking.model.BookingFilter
 import com.evberex.common.model.NetworkResponse
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,6 +44,7 @@ class ParentBookingsViewModel @Inject constructor(
         _bookingsStateFlow
 
     private var pagerBookingData: Pager<Int, ParentBookingsUIModel.BookingItemDTO>? = null
+    private var bookingsJob: Job? = null
 
     private fun emitData() {
         _uiData.value = uiData
@@ -152,12 +154,12 @@ class ParentBookingsViewModel @Inject constructor(
 
         val flow =
             pagerBookingData!!.flow
-                .cachedIn(viewModelScope)
 
-        // Collection runs until viewModelScope is cancelled and copies each new PagingData into
-        // the state flow.
-        viewModelScope.launch {
-            flow.collect {
+        // Collection runs until the next filter change or until viewModelScope is cancelled and
+        // copies each new PagingData into the state flow.
+        bookingsJob?.cancel()
+        bookingsJob = viewModelScope.launch {
+            flow.cachedIn(this).collect {
                 _bookingsStateFlow.value = (it)
             }
         }

@@ -16,6 +16,7 @@ import com.evberex.common.model.NetworkResponse
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,6 +34,7 @@ class SitterBookingsViewModel @Inject constructor(
      * list as already loaded.
      */
     private var pagerBookingData: Pager<Int, SitterBookingsUIModel.BookingItemDTO>? = null
+    private var bookingsJob: Job? = null
     private var uiData = SitterBookingsUIModel.UIData()
 
     /**
@@ -143,11 +145,12 @@ class SitterBookingsViewModel @Inject constructor(
                 emitData()
             }
         }
-        // cachedIn keeps loaded pages in the view model scope so new collectors reuse them instead
-        // of refetching.
-        val bookingDataFlow = pagerBookingData!!.flow.cachedIn(viewModelScope)
-        viewModelScope.launch {
-            bookingDataFlow.collect { response ->
+        // cachedIn keeps loaded pages in the collecting job, which lives in the view model scope
+        // until the next filter change, so new collectors reuse them instead of refetching.
+        val bookingDataFlow = pagerBookingData!!.flow
+        bookingsJob?.cancel()
+        bookingsJob = viewModelScope.launch {
+            bookingDataFlow.cachedIn(this).collect { response ->
                 _bookingsStateFlow.value = response
             }
         }
