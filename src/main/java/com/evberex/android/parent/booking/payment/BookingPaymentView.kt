@@ -68,7 +68,7 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
             RxTextView
                 .textChanges(findViewById<TextInputEditText>(R.id.tipEdit))
                 .debounce(editTextDebounce, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Blank text is never sent, so clearing the field leaves the view model's last
