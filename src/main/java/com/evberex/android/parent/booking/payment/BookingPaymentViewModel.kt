@@ -83,6 +83,7 @@ class BookingPaymentViewModel @Inject constructor(
     private fun excludeUserVoucher(voucherId: Long) {
         // Exclusions accumulate, and adding the same id twice leaves the set unchanged. The whole
         // set is sent again on every refetch and on the final patch.
+        val previousExcludeVoucherIds = excludeVoucherIds
         excludeVoucherIds = excludeVoucherIds + voucherId
 
         val filter = BookingFilter()
@@ -92,7 +93,11 @@ class BookingPaymentViewModel @Inject constructor(
             }
 
         viewModelScope.launch {
+            val bookingBefore = booking
             booking.id?.let { updateBooking(it, filter) }
+            if (booking === bookingBefore) {
+                excludeVoucherIds = previousExcludeVoucherIds
+            }
         }
     }
 
@@ -318,6 +323,7 @@ class BookingPaymentViewModel @Inject constructor(
 
         val tipDiscount = getTipDiscount(booking)
 
+        uiData.tipDiscount = ""
         if (tipDiscount > BigDecimal.ZERO) {
             uiData.tipDiscount = "-${toCurrency(tipDiscount)}"
         }
@@ -356,7 +362,7 @@ class BookingPaymentViewModel @Inject constructor(
         filter.userId = parent.id
         val response = bookingAPI.findById(id, filter)
 
-        // A failed fetch is not reported. The previous booking and amounts stay on screen.
+        // A failed fetch is reported. The previous booking and amounts stay on screen.
         when (response) {
             is NetworkResponse.Success -> {
                 val data = response.body.data
@@ -364,7 +370,7 @@ class BookingPaymentViewModel @Inject constructor(
                 updateAmounts(data)
                 emitData()
             }
-            else -> {}
+            else -> apiFailure(response)
         }
         progress(false)
     }

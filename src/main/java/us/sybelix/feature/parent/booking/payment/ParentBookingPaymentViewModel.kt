@@ -66,14 +66,17 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
     }
 
     private fun excludeUserVoucher(id: Long) {
+        val previousExcludeVoucherIds = excludeVoucherIds
         excludeVoucherIds += id
-        // The request amount is the pre-credit total including tip. The exclusion set only grows
-        // in this class, so each removal is kept for later reloads.
+        // The request amount is the pre-credit total including tip. Each removal is kept for later
+        // reloads, unless this reload fails and the booking still counts the voucher.
         val filter = Filter(userId = userId, parentId = userId, fields = mutableSetOf("availableCredit"), total = getTotalWithoutDiscounts())
         val bookingFilter = BookingFilter(excludeUserVoucherIds = excludeVoucherIds, filter = filter)
         viewModelScope.launch {
             updateIsLoading(true)
+            val bookingBefore = booking
             booking.id?.let { loadBooking(it, bookingFilter) }
+            if (booking === bookingBefore) excludeVoucherIds = previousExcludeVoucherIds
             updateIsLoading(false)
         }
     }
