@@ -76,6 +76,7 @@ public class BookingNameFilterScreen extends ScreenController {
          * fields, and any other field keeps its earlier value.
          */
         private SitterFilter filter = new SitterFilter();
+        private int latestRequest;
         private Flow flow;
         private Parent parent;
         private SitterAPI sitterAPI;
@@ -126,7 +127,7 @@ public class BookingNameFilterScreen extends ScreenController {
             filter.setContacted(true);
             filter.setName(name);
             Observable<ListContent<Sitter>> observable = sitterAPI.getSitters(filter);
-            SitterListObserver observer = new SitterListObserver();
+            SitterListObserver observer = new SitterListObserver(++latestRequest);
             // The request runs on the io scheduler. Results are observed on the main thread so the
             // adapter update in SitterListObserver runs on the UI thread.
             observable.subscribeOn(Schedulers.io())
@@ -149,9 +150,19 @@ public class BookingNameFilterScreen extends ScreenController {
         }
 
         private class SitterListObserver extends AbstractSubscriber<ListContent<Sitter>> {
+            private final int request;
+
+            SitterListObserver(int request) {
+                this.request = request;
+            }
+
             @Override
             public void onNext(ListContent<Sitter> overview) {
                 super.onNext(overview);
+                // Only the response to the latest entered name updates the adapter.
+                if (request != latestRequest) {
+                    return;
+                }
                 // The adapter gets a new list holding overview.data. addAll throws if data is
                 // null.
                 List list = new ArrayList<>();

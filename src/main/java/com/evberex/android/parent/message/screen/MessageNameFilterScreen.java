@@ -145,6 +145,8 @@ public class MessageNameFilterScreen extends ScreenController {
             // The request runs on the IO scheduler, and the result is handled on the main thread
             // because it updates the view's adapter. On error, networkService handles it and the
             // list stays as it was.
+            // Only the latest name's request may update the list.
+            compositeDisposable.clear();
             compositeDisposable.add(messageThreadAPI.findAll(filter)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

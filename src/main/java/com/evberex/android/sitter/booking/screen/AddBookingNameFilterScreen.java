@@ -110,6 +110,7 @@ public class AddBookingNameFilterScreen extends ScreenController
         private Sitter sitter;
         private ParentAPI parentAPI;
         private ParentFilter filter = new ParentFilter();
+        private ParentListObserver parentListObserver;
         private Booking booking;
         private Boolean multipleBooking;
 
@@ -153,12 +154,14 @@ public class AddBookingNameFilterScreen extends ScreenController
 
         @Override
         public void onNameEntered(String name) {
-            // The same filter object is reused and only its name changes. Each call starts a new
-            // request without cancelling earlier ones, and every response goes to
-            // updateUserAdapter as it arrives.
+            // The same filter object is reused and only its name changes. Each call cancels the
+            // earlier request, so only the latest response goes to updateUserAdapter.
             filter.setName(name);
             Observable<ListContent<Parent>> parentListObservable = parentAPI.search(filter);
-            ParentListObserver parentListObserver = new ParentListObserver();
+            if (parentListObserver != null) {
+                parentListObserver.cancelSubscription();
+            }
+            parentListObserver = new ParentListObserver();
             // The request runs on the io scheduler. The result is delivered on the main thread
             // because the observer updates the adapter.
             parentListObservable.subscribeOn(Schedulers.io())

@@ -74,6 +74,7 @@ public class BookingNameFilterScreen extends ScreenController {
         private Sitter sitter;
         private ParentAPI parentAPI;
         private ParentFilter filter = new ParentFilter();
+        private ParentListObserver parentListObserver;
 
         @Inject
         Presenter(Flow flow, ToolbarPresenter toolbarPresenter, Environment environment,
@@ -106,11 +107,14 @@ public class BookingNameFilterScreen extends ScreenController {
 
         @Override
         public void onNameEntered(String name) {
-            // Only the name on the reused filter changes. Earlier requests are not cancelled, and
-            // each response is passed to updateUserAdapter on the main thread.
+            // Only the name on the reused filter changes. The earlier request is cancelled, so only
+            // the latest response is passed to updateUserAdapter on the main thread.
             filter.setName(name);
             Observable<ListContent<Parent>> parentListObservable = parentAPI.search(filter);
-            ParentListObserver parentListObserver = new ParentListObserver();
+            if (parentListObserver != null) {
+                parentListObserver.cancelSubscription();
+            }
+            parentListObserver = new ParentListObserver();
             parentListObservable.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(parentListObserver);

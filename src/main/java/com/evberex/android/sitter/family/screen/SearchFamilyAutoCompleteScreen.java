@@ -128,6 +128,9 @@ public class SearchFamilyAutoCompleteScreen extends ScreenController {
         public void onNameEntered(String name) {
             filter.setName(name);
             Observable<ListContent<Parent>> observable = parentAPI.search(filter);
+            if (parentListObserver != null) {
+                parentListObserver.cancelSubscription();
+            }
             parentListObserver = new ParentListObserver();
             // The request runs on the io scheduler and its result comes back on the main thread,
             // so updateUserAdapter can touch views.

@@ -146,6 +146,8 @@ public class SitterMessageNameFilterScreen extends ScreenController {
             filter.setSort("parent.firstName");
             // The request runs on the io scheduler. Results and errors come back on the main
             // thread because both touch the view, and failures are handed to the NetworkService.
+            // Only the latest name's request may update the list.
+            compositeDisposable.clear();
             compositeDisposable.add(messageThreadAPI.findAll(filter)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
