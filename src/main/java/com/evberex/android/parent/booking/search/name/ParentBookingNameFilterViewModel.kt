@@ -39,6 +39,7 @@ class ParentBookingNameFilterViewModel @Inject constructor(
 
     private var pagerBookingData: Pager<Int, ParentBookingNameFilterModel.BookingItemDTO>? = null
     private var searchJob: Job? = null
+    private var bookingsJob: Job? = null
 
     // Update UI Data Single State
     private var uiData: ParentBookingNameFilterModel.UiData = ParentBookingNameFilterModel.UiData()
@@ -122,10 +123,12 @@ class ParentBookingNameFilterViewModel @Inject constructor(
         )
 
         // Expose paging data through bookingsStateFlow
-        val pagingListFlow = pagerBookingData?.flow?.cachedIn(viewModelScope)
-        // cachedIn keeps loaded pages in viewModelScope, so the list survives configuration
-        // changes.
-        viewModelScope.launch {
+        val pagerFlow = pagerBookingData?.flow
+        // cachedIn keeps loaded pages in the collecting job, which lives in viewModelScope, so the
+        // list survives configuration changes.
+        bookingsJob?.cancel()
+        bookingsJob = viewModelScope.launch {
+            val pagingListFlow = pagerFlow?.cachedIn(this)
             pagingListFlow?.collect {
                 _bookingsStateFlow.value = it
             }
@@ -137,6 +140,7 @@ class ParentBookingNameFilterViewModel @Inject constructor(
         emitUiData(uiData.copy(searchValue = name))
 
         searchJob?.cancel()
+        emitUiData(uiData.copy(searching = false))
         searchJob = viewModelScope.launch {
             // Debounce: each keystroke cancels the pending job, so only text left unchanged for
             // 500 ms reaches the API.

@@ -38,6 +38,7 @@ class SitterBookingNameFilterViewModel @Inject constructor(
 ) : AbstractAndroidViewModel() {
 
     private var searchJob: Job? = null
+    private var bookingsJob: Job? = null
     private var parentId: Long? = null
 
     private var uiData = SitterBookingNameFilterModel.UiData()
@@ -107,11 +108,12 @@ class SitterBookingNameFilterViewModel @Inject constructor(
                 { }
             )
         }
-        // cachedIn keeps the loaded pages for the lifetime of viewModelScope, so new collectors
-        // get the cached pages instead of refetching.
-        val flow = pagerBookingData?.flow?.cachedIn(viewModelScope)
-        viewModelScope.launch {
-            flow?.collect() {
+        // cachedIn keeps the loaded pages in the collecting job, which lives in viewModelScope until
+        // the next selection, so new collectors get the cached pages instead of refetching.
+        val flow = pagerBookingData?.flow
+        bookingsJob?.cancel()
+        bookingsJob = viewModelScope.launch {
+            flow?.cachedIn(this)?.collect() {
                 _bookingsStateFlow.value = it
             }
         }
@@ -139,6 +141,7 @@ class SitterBookingNameFilterViewModel @Inject constructor(
     private fun searchByName(name: String) {
         emitUiData(uiData.copy(searchValue = name))
         searchJob?.cancel()
+        emitUiData(uiData.copy(searching = false))
         searchJob = viewModelScope.launch {
             // Debounce typing before querying parents by name
             delay(500)
