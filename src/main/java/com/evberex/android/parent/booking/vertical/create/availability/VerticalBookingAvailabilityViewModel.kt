@@ -136,6 +136,7 @@ class VerticalBookingAvailabilityViewModel @Inject constructor(
         // A null or empty schedule list means no open slot, so the same dialog is shown without
         // error text.
         if (content.data.isNullOrEmpty()) {
+            uiModel.bottomDialogTitle = "${booking.sitter?.firstName ?: "sitter"} does not show availability at this time"
             uiModel.showBottomDialog = true
             uiModelObservable.onNext(uiModel)
         } else {
