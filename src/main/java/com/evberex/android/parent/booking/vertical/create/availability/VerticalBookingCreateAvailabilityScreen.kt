@@ -60,6 +60,8 @@ class VerticalBookingCreateAvailabilityScreen @JvmOverloads constructor(
      * the stream still ends and no later effects arrive.
      */
     override fun initViewEffect() {
+        // Runs on every attach, so the previous view's subscription is dropped first.
+        disposable.clear()
         disposable.add(
             viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
@@ -102,5 +104,10 @@ class VerticalBookingCreateAvailabilityScreen @JvmOverloads constructor(
      */
     override fun createComponent() {
         component.inject(this)
+    }
+
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
     }
 }
