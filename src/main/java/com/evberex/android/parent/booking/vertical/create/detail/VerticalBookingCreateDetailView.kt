@@ -214,7 +214,7 @@ class VerticalBookingCreateDetailView(context: Context, attrs: AttributeSet) : S
 
     binding.paymentTypeDropDown.keyListener = null
     binding.paymentTypeDropDown.setAdapter(adapter)
-    if (list.size == 1) {
+    if (list.size == 1 && list[0].key == "cash") {
       binding.paymentTypeWrap.setHelperText("Caregiver only accepts cash")
     }
   }

@@ -96,7 +96,14 @@ class VerticalBookingCreateDetailViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        disposable.add(observable.subscribe(this::updateParentPhoneSuccess, {}))
+        disposable.add(observable.subscribe(this::updateParentPhoneSuccess, {
+            // The booking already carries the phone, so move on even if saving it to the profile failed.
+            viewEffectObservable.onNext(
+                VerticalBookingCreateDetailUiModel.ViewEffect.NextScreen(
+                    booking
+                )
+            )
+        }))
     }
 
     private fun updateParentPhoneSuccess(parent: Content<Parent>) {
@@ -116,7 +123,7 @@ class VerticalBookingCreateDetailViewModel @Inject constructor(
         // Set before the rate list is built, because that list selects this value as its default.
         uiModel.rate = booking.rate?.toInt() ?: uiModel.rate
         uiModel.paymentTypes = getPaymentTypes(booking)
-        if (uiModel.paymentTypes.size == 1) {
+        if (uiModel.paymentTypes.size == 1 && uiModel.paymentTypes.first().key == "cash") {
             uiModel.paymentTypeHelperText = "Sitter only accepts cash"
         }
         uiModel.paymentType = booking.paymentType ?: uiModel.paymentType
@@ -163,7 +170,7 @@ class VerticalBookingCreateDetailViewModel @Inject constructor(
         val bookingPhone = booking.phone ?: ""
 
         // The phone API is called only when the parent has no phone. NextScreen then waits for
-        // that call, and a failed call emits nothing.
+        // that call, and a failed call still moves on to it.
         if (parentPhone.isNotBlank()) {
             viewEffectObservable.onNext(
                 VerticalBookingCreateDetailUiModel.ViewEffect.NextScreen(booking)
