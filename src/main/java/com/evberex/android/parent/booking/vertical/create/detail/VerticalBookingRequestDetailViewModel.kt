@@ -65,8 +65,8 @@ class VerticalBookingRequestDetailViewModel @Inject constructor(
       is UIAction.UpdatePaymentType -> updatePaymentType(uiAction.id)
       is UIAction.UpdatePhoneNumber -> updatePhoneNumber(uiAction.value)
       is UIAction.UpdateCareForCount -> updateCareForCount(uiAction.value)
-      is UIAction.UpdateCat -> updateDog(uiAction.value)
-      is UIAction.UpdateDog -> updateCat(uiAction.value)
+      is UIAction.UpdateCat -> updateCat(uiAction.value)
+      is UIAction.UpdateDog -> updateDog(uiAction.value)
       is UIAction.UpdateOtherPet -> updateOtherPet(uiAction.value)
       is UIAction.UpdateChildrenAges -> updateChildrenAges(uiAction.value)
     }
@@ -240,7 +240,7 @@ class VerticalBookingRequestDetailViewModel @Inject constructor(
     }
     uiData.showPhone = parent.phone.isNullOrBlank()
     uiData = uiData.copy()
-    _uiState.value = VerticalBookingRequestDetailUiModel.UIState.Load(uiData)
+    emitData()
   }
 
   private fun emitData() {
