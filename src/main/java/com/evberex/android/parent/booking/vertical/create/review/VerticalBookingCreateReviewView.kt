@@ -62,6 +62,7 @@ class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : C
 
     private fun loadPicture(pictureUrl: String, imageView: ImageView) {
         if (pictureUrl.isBlank()) {
+            return
         }
 
         Picasso.get().load(pictureUrl)
@@ -78,10 +79,13 @@ class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : C
         binding.dateTimeText.text = uiModel.dateTime
 
         binding.rateText.text = uiModel.rate
+        binding.rateText.setTextColor(getThemeColor(R.attr.colorOnSurface))
 
         binding.phoneText.text = uiModel.phone
+        binding.phoneText.setTextColor(getThemeColor(R.attr.colorOnSurface))
 
         renderText(binding.careForCountText, uiModel.careFor)
+        binding.careForCountText.setTextColor(getThemeColor(R.attr.colorOnSurface))
 
         binding.addressStreet1.text = uiModel.address
 
@@ -89,7 +93,7 @@ class VerticalBookingCreateReviewView(context: Context, attrs: AttributeSet) : C
 
         renderIncludes(uiModel.includes)
 
-        uiModel.banner?.let { renderBanner(it) }
+        uiModel.banner?.let { renderBanner(it) } ?: binding.bannerCard.remove()
 
         // The error checks run after the normal fields are filled so that their placeholder text
         // and error colour replace whatever was just written.
