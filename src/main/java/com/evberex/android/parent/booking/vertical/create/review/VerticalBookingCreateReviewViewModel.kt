@@ -99,9 +99,10 @@ class VerticalBookingCreateReviewViewModel @Inject internal constructor(
             }
             is VerticalBookingCreateReviewUiModel.UIAction.UpdateAddress -> {
                 booking.address = uiAction.address
-                // Only the address text is rebuilt here. The error fields keep the values from the
-                // last updateUiModel.
+                // Only the address text and the address-related error fields are rebuilt here.
                 uiData = uiData.copy(address = BookingCreateUIService.getFormattedAddress(booking))
+                uiData.addressError = getAddressError()
+                uiData.streetError = showStreetError()
                 emitData()
             }
             is VerticalBookingCreateReviewUiModel.UIAction.UpdatePaymentType -> {
