@@ -52,10 +52,10 @@ import org.joda.time.MutableInterval;
 @Layout(R.layout.view_parent__calendar_schedule)
 public class CalendarScheduleScreen extends ScreenController implements HasParent<Controller> {
 	/**
-	 * This is static, so every instance returns the up target passed to the most recently
-	 * constructed screen. The no-argument constructor leaves it unchanged.
+	 * Each instance returns the up target passed to its own constructor. The no-argument
+	 * constructor leaves it null.
 	 */
-	private static Controller upScreen;
+	private Controller upScreen;
 
 	@BindView(R.id.months)
 	CalendarPickerView calendar;
@@ -85,7 +85,7 @@ public class CalendarScheduleScreen extends ScreenController implements HasParen
 	public CalendarScheduleScreen(Sitter sitter, Controller upScreen) {
 		this.data = new Data(sitter);
 
-		CalendarScheduleScreen.upScreen = upScreen;
+		this.upScreen = upScreen;
 	}
 
 	public CalendarScheduleScreen(Sitter sitter, Date startDate, Controller upScreen) {
@@ -95,7 +95,7 @@ public class CalendarScheduleScreen extends ScreenController implements HasParen
 			this.data.startDate = startDate;
 		}
 
-		CalendarScheduleScreen.upScreen = upScreen;
+		this.upScreen = upScreen;
 	}
 
 	@Override
