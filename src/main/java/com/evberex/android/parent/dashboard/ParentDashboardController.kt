@@ -121,7 +121,7 @@ class ParentDashboardController @JvmOverloads constructor(bundle: Bundle? = null
                 flow.goTo(SearchSitterListScreen(filter = effect.filter))
             }
             is ViewEffect.SearchWithSaveSearch -> {
-                // Unlike SearchScreen, this passes fetch = true to the search list.
+                // Opens the search list the same way as SearchScreen.
                 flow.goTo(SearchSitterListScreen(filter = effect.filter))
             }
             is ViewEffect.LeftOffSaveSearch -> {
