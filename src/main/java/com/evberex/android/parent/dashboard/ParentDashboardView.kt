@@ -194,7 +194,7 @@ class ParentDashboardView(context: Context, attrs: AttributeSet) : NestedScrollV
             // The outer NestedScrollView handles vertical scrolling, so the horizontal list does
             // not take part in nested scroll events.
             isNestedScrollingEnabled = false
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 SpacesItemDecoration(
                     0,
                     LIST_HORIZONTAL_SPACE
@@ -206,7 +206,7 @@ class ParentDashboardView(context: Context, attrs: AttributeSet) : NestedScrollV
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 SpacesItemDecoration(
                     0,
                     LIST_HORIZONTAL_SPACE
@@ -218,7 +218,7 @@ class ParentDashboardView(context: Context, attrs: AttributeSet) : NestedScrollV
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 SpacesItemDecoration(
                     0,
                     LIST_HORIZONTAL_SPACE
