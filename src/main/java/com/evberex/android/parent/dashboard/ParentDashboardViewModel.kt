@@ -795,9 +795,9 @@ class ParentDashboardViewModel @Inject constructor(
                 // Groups are copied before the sitters are set, so the DTOs in the value already
                 // emitted are not mutated in place.
                 val updatedGroups = ArrayList(uiData.groups.map { it.copy() })
-                // The group is matched by id alone and only the first match is updated. The Friend
-                // group uses id 0.
-                val group = updatedGroups.firstOrNull { it.id == id }
+                // The group is matched by id and type, and only the first match is updated. The
+                // Friend group uses id 0.
+                val group = updatedGroups.firstOrNull { it.id == id && it.type == type }
 
                 group?.apply {
                     this.sitters = sitters
