@@ -262,15 +262,21 @@ class ParentProfileView(
             )
 
             val bindingItem = ListItemCommonPictureThumbnailBinding.bind(view)
-            // A null URL skips loading, so the cell keeps whatever image it already had.
+            // A null URL shows the empty picture, so a recycled cell drops the earlier image.
             items[position].pictureUrl?.apply {
                 renderPicture(this, bindingItem.thumbnail)
+            } ?: run {
+                picasso.cancelRequest(bindingItem.thumbnail)
+                bindingItem.thumbnail.setImageResource(R.drawable.profile_empty)
             }
 
             // the last cell shows the remaining count instead of a picture
             if (position == items.size - 1 && !remainingCount.isNullOrEmpty()) {
                 bindingItem.thumbnail.visibility = View.GONE
                 bindingItem.totalCount.text = remainingCount
+            } else {
+                bindingItem.thumbnail.visibility = View.VISIBLE
+                bindingItem.totalCount.text = null
             }
 
             return view

@@ -122,12 +122,18 @@ class ParentFriendProfileView(context: Context?, attrs: AttributeSet?) : ScrollV
             val pictureUrl = items[position].pictureUrl
             if (pictureUrl != null) {
                 renderPicture(pictureUrl, itemBinding.thumbnail)
+            } else {
+                picasso.cancelRequest(itemBinding.thumbnail)
+                itemBinding.thumbnail.setImageResource(R.drawable.profile_empty)
             }
 
             // The last cell shows the remaining count instead of a picture
             if (position == items.size - 1) {
                 itemBinding.thumbnail.visibility = View.GONE
                 itemBinding.totalCount.text = remainingCount
+            } else {
+                itemBinding.thumbnail.visibility = View.VISIBLE
+                itemBinding.totalCount.text = null
             }
 
             return view
