@@ -98,7 +98,12 @@ class ParentFriendProfileViewModel @Inject constructor(
 
     private fun loadParentSuccess(content: Content<Parent>) {
         loaderObservable.onNext(false)
+        val previous = uiModel
         uiModel = ParentProfileUIService.toUiModel(content.data)
+        uiModel.bookedSitters = previous.bookedSitters
+        uiModel.bookedSitterCount = previous.bookedSitterCount
+        uiModel.bookedSittersLoading = previous.bookedSittersLoading
+        uiModel.bookedSittersShow = previous.bookedSittersShow
         uiModel.bookedSitterTitle = "Booked Caregivers"
         uiModelObservable.onNext(uiModel)
         val dto = ParentFriendProfileUiModel.NavigationDTO("${uiModel.firstName}'s Profile")
@@ -188,5 +193,10 @@ class ParentFriendProfileViewModel @Inject constructor(
         super.onStart()
         loadParent()
         loadBookSitters()
+    }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
     }
 }
