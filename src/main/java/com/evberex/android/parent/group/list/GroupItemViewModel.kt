@@ -109,7 +109,7 @@ class GroupItemViewModel(
         when (model.type) {
             "school" -> filter.schoolId = model.id
             "localGroup" -> filter.localGroupId = model.id
-            "affiliation" -> filter.affiliationId = model.id
+            "recommendedAffiliation", "affiliation" -> filter.affiliationId = model.id
         }
 
         // Runs on io and delivers on main; onExit clears these subscriptions.
