@@ -50,7 +50,7 @@ class GroupListAdapter(val context: Context, val viewModel: GroupItemViewModel) 
      * now holds a different kind of group, for example after addItems replaced the list.
      */
     internal fun onItemUpdated(uiModel: GroupUiModel) {
-        if (items[uiModel.position].type == uiModel.type) {
+        if (uiModel.position in items.indices && items[uiModel.position].type == uiModel.type) {
             items[uiModel.position] = uiModel
             notifyItemChanged(uiModel.position)
         }
@@ -162,8 +162,13 @@ class GroupListAdapter(val context: Context, val viewModel: GroupItemViewModel) 
             }
 
             val sitter = items[position]
+            itemBinding.thumbnail.visibility = View.VISIBLE
+            itemBinding.totalCount.text = ""
             if (sitter.picture != null) {
                 renderPicture(sitter.picture!!, itemBinding.thumbnail)
+            } else {
+                picasso.cancelRequest(itemBinding.thumbnail)
+                itemBinding.thumbnail.setImageResource(R.drawable.profile_empty)
             }
 
             if (position == items.size - 1 && !remainingCount.isNullOrBlank()) {
