@@ -47,30 +47,38 @@ class GroupsListView(context: Context, attrs: AttributeSet): ScrollView(context,
 
         // AFFILIATION
         toggleView(binding.affiliationTitle, false)
+        toggleView(binding.affiliationList, false)
         if(model.affiliations.isNotEmpty()) {
             toggleView(binding.affiliationTitle, true)
-            // An empty list skips addItems, so the adapter keeps whatever it already holds.
+            toggleView(binding.affiliationList, true)
+            // An empty list skips addItems; the list is hidden then, as its adapter keeps what it held.
             affiliationAdapter.addItems(model.affiliations)
         }
 
         // SCHOOL
         toggleView(binding.schoolTitle, false)
+        toggleView(binding.schoolList, false)
         if (model.schools.isNotEmpty()) {
             toggleView(binding.schoolTitle, true)
+            toggleView(binding.schoolList, true)
             schoolAdapter.addItems(model.schools)
         }
 
         // LOCAL GROUP
         toggleView(binding.localGroupTitle, false)
+        toggleView(binding.localGroupList, false)
         if(model.localGroups.isNotEmpty()) {
             toggleView(binding.localGroupTitle, true)
+            toggleView(binding.localGroupList, true)
             localGroupAdapter.addItems(model.localGroups)
         }
 
         // RECOMMENDED
         toggleView(binding.recommendedTitle, false)
+        toggleView(binding.recommendedList, false)
         if(model.recommendedGroups.isNotEmpty()) {
             toggleView(binding.recommendedTitle, true)
+            toggleView(binding.recommendedList, true)
             recommendedGroupAdapter.addItems(model.recommendedGroups)
         }
     }
