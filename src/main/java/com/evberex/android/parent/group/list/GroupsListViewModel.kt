@@ -26,6 +26,7 @@ import com.evberex.v2.parent.model.ParentSchool
 import com.evberex.v2.parent.model.ParentSchoolFilter
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
@@ -75,6 +76,7 @@ class GroupsListViewModel (
 
         disposable.add(parentAffiliationAPI.findByFilter(filter)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ content ->
                     parentAffiliationSuccess(content) },
                         { error -> apiFailure(error) }))
@@ -93,11 +95,12 @@ class GroupsListViewModel (
     }
 
     /**
-     * Errors from all four calls go to the shared network handler. The loader is not reset here.
+     * Errors from all four calls go to the shared network handler. The loader is reset here.
      */
     private fun apiFailure(throwable: Throwable) {
 
         networkService.handleNetworkException(throwable)
+        loaderSubject.onNext(false)
 
     }
 
@@ -134,6 +137,7 @@ class GroupsListViewModel (
 
         disposable.add(parentLocalGroupAPI.findByFilter(filter)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ content ->
                     localGroupListSuccess(content)},
                         { error -> apiFailure(error)}))
@@ -210,6 +214,7 @@ class GroupsListViewModel (
 
         disposable.add(parentSchoolAPI.findByFilter(filter)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ content ->
                     parentSchoolSuccess(content)},
                 { error -> apiFailure(error)}))
@@ -302,6 +307,7 @@ class GroupsListViewModel (
 
         disposable.add(affiliationAPI.findAll(filter)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ content ->
                     recommendedAffiliationSuccess(content)},
                 { error -> apiFailure(error)}))
