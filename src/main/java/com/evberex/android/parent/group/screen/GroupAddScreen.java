@@ -151,8 +151,8 @@ public class GroupAddScreen extends ScreenController {
         }
 
         /**
-         * Shows a loading state through the window owner while the request runs. Every Response
-         * passed to onNext opens the confirmation dialog, whatever its status code.
+         * Shows a loading state through the window owner while the request runs. A successful
+         * Response opens the confirmation dialog while a view is still attached.
          */
         public class GroupObserver extends AbstractSubscriber<Response> {
             public GroupObserver() {
@@ -161,7 +161,9 @@ public class GroupAddScreen extends ScreenController {
             }
 
             @Override public void onNext(Response network) {
-                promptConfirmDialog(Presenter.this);
+                if (network.isSuccessful() && Presenter.this.getView() != null) {
+                    promptConfirmDialog(Presenter.this);
+                }
             }
         }
 

@@ -213,8 +213,8 @@ public class SchoolAddScreen extends ScreenController {
         }
 
         /**
-         * Built with the presenter's window owner and the loading text. A Retrofit Response is
-         * emitted for any HTTP status, and each one reaching onNext opens the confirmation dialog.
+         * Built with the presenter's window owner and the loading text. A successful Response
+         * opens the confirmation dialog while a view is still attached.
          */
         public class SchoolObserver extends AbstractSubscriber<Response> {
             public SchoolObserver() {
@@ -223,8 +223,9 @@ public class SchoolAddScreen extends ScreenController {
 
             @Override
             public void onNext(Response response) {
-                triggerConfirmDialog(Presenter.this);
-
+                if (response.isSuccessful() && Presenter.this.getView() != null) {
+                    triggerConfirmDialog(Presenter.this);
+                }
             }
         }
 
