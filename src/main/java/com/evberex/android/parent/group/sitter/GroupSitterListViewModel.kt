@@ -123,4 +123,9 @@ class GroupSitterListViewModel @Inject constructor(
     override fun onStart() {
         updateUiModel()
     }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
 }
