@@ -89,7 +89,7 @@ class InterviewCreateAvailabilityView(context: Context, attributes: AttributeSet
 
         sendRequestAnyway.isEnabled = model.sendRequestAnyway
 
-        // Nothing here hides the sheet; only the two dialog buttons dismiss it.
+        // Nothing here hides the sheet; only the two dialog buttons and unbind dismiss it.
         if (model.showBottomDialog) {
             bottomSheet.show()
         }
@@ -138,5 +138,6 @@ class InterviewCreateAvailabilityView(context: Context, attributes: AttributeSet
         // clear() drops the subscription but keeps the container usable, so a later bind() can add
         // a new one.
         compositeDisposable.clear()
+        bottomSheet.dismiss()
     }
 }
