@@ -78,6 +78,7 @@ class InterviewCreateAvailabilityViewModel @Inject constructor(
         // schedule error is first reported through sitterScheduleFailure, and the empty list then
         // takes the no-availability branch as well.
         val schedulerObservable = Observable.zip(sitterApi.getSchedules(scheduleRequest)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(this::sitterScheduleFailure)
                     .onErrorResumeNext(Observable.just(ListContent()))
                 , bookingAPI.findBookings(bookingFilter)
@@ -207,8 +208,15 @@ class InterviewCreateAvailabilityViewModel @Inject constructor(
     private fun updateUiModel() {
         // make sure dates are not in the past
         if (booking.start != null && DateUtil.isPast(booking.start!!)) {
-            booking.start = defaultDate(defaultStartHour)
-            booking.end = defaultDate(defaultEndHour)
+            var start = defaultDate(defaultStartHour)
+            if (DateUtil.isPast(start)) {
+                start = DateUtil.addHour(start, 24)
+            }
+            booking.start = start
+            booking.end = if (booking.interviewType == "phone")
+                DateUtil.addMinute(start, phoneInterviewDuration)
+            else
+                DateUtil.addHour(start, defaultEndHour - defaultStartHour)
         }
 
         val first = booking.sitter?.firstName ?: "sitter"
