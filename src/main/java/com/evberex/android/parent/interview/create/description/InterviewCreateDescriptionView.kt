@@ -10,6 +10,7 @@ import com.evberex.android.common.ui.view.remove
 import com.evberex.android.common.ui.view.show
 import com.evberex.android.core.mvvm.BaseAndroidView
 import com.evberex.android.databinding.ViewParentInterviewCreateDescriptionBinding
+import com.evberex.android.widget.checkboxlist.UsCheckboxItem
 import com.evberex.booking.model.KeyValue
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -23,6 +24,9 @@ class InterviewCreateDescriptionView(context: Context, attrs: AttributeSet) :
     private lateinit var binding: ViewParentInterviewCreateDescriptionBinding
     private val compositeDisposable = CompositeDisposable()
     private var selectedInterviewFor: KeyValue? = null
+    private var renderedDescription: String? = null
+    private var renderedInterviewFor: String? = null
+    private var renderedIncludes: Set<UsCheckboxItem>? = null
 
     /**
      * Call initViewModel first: initListeners reads the lateinit viewModel and throws if it is
@@ -82,10 +86,22 @@ class InterviewCreateDescriptionView(context: Context, attrs: AttributeSet) :
     }
 
     internal fun render(model: InterviewCreateDescriptionUiModel) {
-        binding.descriptionEdit.setText(model.description)
+        if (renderedDescription == null || binding.descriptionEdit.text.toString() == renderedDescription) {
+            binding.descriptionEdit.setText(model.description)
+            renderedDescription = model.description
+        }
+        val checkedIncludes = binding.includesWidget.getSelectedItems()
         binding.includesWidget.setItems(model.includes)
-        binding.includesWidget.setSelectedItems(model.includesSelected)
-        renderInterviewForDropDown(model.interviewFor)
+        if (renderedIncludes == null || checkedIncludes == renderedIncludes) {
+            binding.includesWidget.setSelectedItems(model.includesSelected)
+            renderedIncludes = model.includesSelected
+        } else {
+            binding.includesWidget.setSelectedItems(checkedIncludes)
+        }
+        if (renderedInterviewFor == null || selectedInterviewFor?.key == renderedInterviewFor) {
+            renderInterviewForDropDown(model.interviewFor)
+            renderedInterviewFor = selectedInterviewFor?.key
+        }
         binding.saveAction.setOnClickListener {
             update()
         }
