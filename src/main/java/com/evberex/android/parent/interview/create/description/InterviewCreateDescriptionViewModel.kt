@@ -24,6 +24,7 @@ class InterviewCreateDescriptionViewModel @Inject constructor(
     private val disposable = CompositeDisposable()
     private var uiModel = InterviewCreateDescriptionUiModel()
     private var booking = Booking()
+    private var pendingRequests = 0
 
     /**
      * Replays the latest model to late subscribers; the same mutable instance is emitted each
@@ -47,6 +48,7 @@ class InterviewCreateDescriptionViewModel @Inject constructor(
         // clear() keeps the container reusable; pending requests are dropped and their callbacks
         // never run.
         disposable.clear()
+        pendingRequests = 0
     }
 
     private fun getIncludesCall() {
@@ -128,11 +130,13 @@ class InterviewCreateDescriptionViewModel @Inject constructor(
     }
 
     internal fun apiFailure(throwable: Throwable) {
+        showLoading(false)
         viewEffectObservable.onNext(InterviewCreateDescriptionUiModel.ViewEffect.NetworkError(throwable))
     }
 
     private fun showLoading(loading: Boolean) {
-        loaderObservable.onNext(loading)
+        pendingRequests = if (loading) pendingRequests + 1 else (pendingRequests - 1).coerceAtLeast(0)
+        loaderObservable.onNext(pendingRequests > 0)
     }
 
     /**
