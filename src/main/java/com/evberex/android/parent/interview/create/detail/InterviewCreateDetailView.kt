@@ -41,6 +41,8 @@ class InterviewCreateDetailView(context: Context, attrs: AttributeSet)
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val phoneFormattingWatcher = PhoneNumberFormattingTextWatcher()
+
     private var selectedPaymentType: KeyValue? = null
 
     private var uiModel: InterviewCreateDetailUiModel = InterviewCreateDetailUiModel()
@@ -80,8 +82,9 @@ class InterviewCreateDetailView(context: Context, attrs: AttributeSet)
     }
 
     private fun initViewListeners() {
+        findViewById<TextInputEditText>(R.id.phoneEdit).removeTextChangedListener(phoneFormattingWatcher)
         findViewById<TextInputEditText>(R.id.phoneEdit)
-                .addTextChangedListener(PhoneNumberFormattingTextWatcher())
+                .addTextChangedListener(phoneFormattingWatcher)
 
         findViewById<Button>(R.id.saveAction).setOnClickListener {
             update()
@@ -99,7 +102,7 @@ class InterviewCreateDetailView(context: Context, attrs: AttributeSet)
         // bind runs, and again on every setText in render.
         this.compositeDisposable.add(
                 RxTextView.textChanges(findViewById<TextInputEditText>(R.id.rateEdit))
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             updateSaveAction()
@@ -108,7 +111,7 @@ class InterviewCreateDetailView(context: Context, attrs: AttributeSet)
 
         this.compositeDisposable.add(
                 RxTextView.textChanges(findViewById<TextInputEditText>(R.id.phoneEdit))
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             updateSaveAction()
@@ -221,7 +224,8 @@ class InterviewCreateDetailView(context: Context, attrs: AttributeSet)
         // when this text is not blank.
         model.rate = findViewById<TextInputEditText>(R.id.rateEdit).text.toString().toInt()
 
-        // With no pick, paymentType keeps the new model's default rather than the item shown.
+        // With no pick, paymentType keeps the type from the last rendered model.
+        model.paymentType = uiModel.paymentType
         if (selectedPaymentType != null &&selectedPaymentType?.key != null) {
             model.paymentType = selectedPaymentType?.key!!
         }
