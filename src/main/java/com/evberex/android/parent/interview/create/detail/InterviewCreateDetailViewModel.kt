@@ -62,7 +62,7 @@ class InterviewCreateDetailViewModel @Inject constructor(
         uiModel.phoneInterview = isPhoneInterview()
         uiModel.rate = booking.rate ?: uiModel.rate
         uiModel.paymentTypes = getPaymentTypes()
-        if (uiModel.paymentTypes.size == 1) uiModel.paymentTypeHelperText = "Caregiver only accepts cash"
+        if (uiModel.paymentTypes.size == 1 && uiModel.paymentTypes.first().key == "cash") uiModel.paymentTypeHelperText = "Caregiver only accepts cash"
         uiModel.paymentType = booking.paymentType ?: uiModel.paymentType
         uiModel.numberOfChildren = booking.numberOfChildren ?: uiModel.numberOfChildren
         uiModel.kidAges = booking.kidsAges ?: uiModel.kidAges
@@ -89,7 +89,7 @@ class InterviewCreateDetailViewModel @Inject constructor(
             showPayment = booking.interviewType == "paid",
             paymentTypes = paymentTypes,
             paymentTypeSelected = booking.paymentType ?: paymentTypes.first().key,
-            paymentTypeHelperText = if (paymentTypes.size == 1) "Caregiver only accepts cash" else "",
+            paymentTypeHelperText = if (paymentTypes.size == 1 && paymentTypes.first().key == "cash") "Caregiver only accepts cash" else "",
             rate = booking.rate ?: 0,
             showPhone = isPhoneInterview(),
             phone = booking.phone ?: environment.user.parent?.phone ?: ""
