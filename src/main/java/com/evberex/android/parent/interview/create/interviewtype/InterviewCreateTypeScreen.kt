@@ -88,10 +88,16 @@ class InterviewCreateTypeScreen @JvmOverloads constructor(
             .subscribeOn(Schedulers.io())
 
         // An error ends the RxJava stream, so no later view effects reach this screen.
+        disposable.clear()
         disposable.add(observable.subscribe({ this@InterviewCreateTypeScreen.triggerViewEffect(it) },
             {
                 // Errors from the effect stream are ignored
             }))
+    }
+
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
     }
 
     /**
