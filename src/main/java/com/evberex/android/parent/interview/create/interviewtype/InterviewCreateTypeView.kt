@@ -28,12 +28,22 @@ class InterviewCreateTypeView(
     private lateinit var viewModel: InterviewCreateTypeViewModel
     private val compositeDisposable = CompositeDisposable()
     private val picasso = Picasso.get()
+    private val uncheckedStrokeColor by lazy {
+        (binding.phoneInterviewCard as? MaterialCardView)?.strokeColor ?: 0
+    }
 
     /**
-     * Ignores views that are not MaterialCardView. It only sets a card as checked.
+     * Ignores views that are not MaterialCardView. It checks the given card and unchecks the others.
      */
     private fun checkCard(view: View) {
         if (view !is MaterialCardView) return
+        val strokeColor = uncheckedStrokeColor
+        listOf(binding.phoneInterviewCard, binding.inPersonInterviewCard, binding.paidInterviewCard)
+            .filterIsInstance<MaterialCardView>()
+            .forEach {
+                it.isChecked = false
+                it.strokeColor = strokeColor
+            }
         view.isChecked = true
         view.strokeColor = getThemeColor(R.attr.colorSecondary)
     }
