@@ -1,6 +1,7 @@
 package com.evberex.android.parent.interview.create.review
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -35,6 +36,7 @@ class InterviewCreateReviewView(context: Context, attrs: AttributeSet) : Constra
     private lateinit var viewModel: InterviewCreateReviewViewModel
     private var collectJob: Job? = null
     private var uiModel = InterviewCreateReviewUiModel.UIData()
+    private val defaultTextColors = HashMap<Int, ColorStateList>()
 
     private fun addInclude(include: String) {
         // attachToRoot is false because the view is added below; the parent is passed only so the
@@ -88,6 +90,8 @@ class InterviewCreateReviewView(context: Context, attrs: AttributeSet) : Constra
         // A phone interview (the one that hides the address) has no rate, so the rate row is taken out.
         if (uiModel.hideAddress) {
             findViewById<TextView>(R.id.rateText).remove()
+        } else {
+            findViewById<TextView>(R.id.rateText).show()
         }
 
         if (uiModel.interviewReason.isNotBlank()) {
@@ -99,29 +103,39 @@ class InterviewCreateReviewView(context: Context, attrs: AttributeSet) : Constra
         // values written above. Moving them earlier would let the data text win.
         if (uiModel.rateError) {
             findViewById<TextView>(R.id.rateText).text = "Add rate"
-            findViewById<TextView>(R.id.rateText).setTextColor(getThemeColor(R.attr.colorError))
+            setErrorColor(R.id.rateText, true)
+        } else {
+            setErrorColor(R.id.rateText, false)
         }
 
         if (uiModel.careForError.isNotBlank()) {
             findViewById<TextView>(R.id.kidsText).text = "Add information about the child(ren)"
-            findViewById<TextView>(R.id.kidsText).setTextColor(getThemeColor(R.attr.colorError))
+            setErrorColor(R.id.kidsText, true)
+        } else {
+            setErrorColor(R.id.kidsText, false)
         }
 
         if (uiModel.phoneError) {
             findViewById<TextView>(R.id.phoneText).text = "Add a phone number"
-            findViewById<TextView>(R.id.phoneText).setTextColor(getThemeColor(R.attr.colorError))
+            setErrorColor(R.id.phoneText, true)
+        } else {
+            setErrorColor(R.id.phoneText, false)
         }
 
         // Runs after renderDescription so this prompt replaces the link label that
         // renderDescription shows or hides.
         if (uiModel.descriptionError) {
             findViewById<TextView>(R.id.descriptionLinkText).text = "Add the type of interview or description."
-            findViewById<TextView>(R.id.descriptionLinkText).setTextColor(getThemeColor(R.attr.colorError))
+            setErrorColor(R.id.descriptionLinkText, true)
+        } else {
+            setErrorColor(R.id.descriptionLinkText, false)
         }
 
         if (uiModel.streetError) {
             findViewById<TextView>(R.id.addressStreet1).text = "Add street address"
-            findViewById<TextView>(R.id.addressStreet1).setTextColor(getThemeColor(R.attr.colorError))
+            setErrorColor(R.id.addressStreet1, true)
+        } else {
+            setErrorColor(R.id.addressStreet1, false)
         }
 
 
@@ -160,6 +174,8 @@ class InterviewCreateReviewView(context: Context, attrs: AttributeSet) : Constra
 
     private fun renderPicture(pictureUrl: String, view: ImageView) {
         if (pictureUrl.isBlank()) {
+            view.setImageResource(R.drawable.profile_empty)
+            return
         }
 
         // fit() waits until the view is measured, and the placeholder shows until the image loads.
@@ -169,6 +185,16 @@ class InterviewCreateReviewView(context: Context, attrs: AttributeSet) : Constra
                 .placeholder(R.drawable.profile_empty)
                 .fit()
                 .into(view)
+    }
+
+    private fun setErrorColor(id: Int, error: Boolean) {
+        val textView = findViewById<TextView>(id)
+        val defaultColors = defaultTextColors.getOrPut(id) { textView.textColors }
+        if (error) {
+            textView.setTextColor(getThemeColor(R.attr.colorError))
+        } else {
+            textView.setTextColor(defaultColors)
+        }
     }
 
     private fun showLoader(show: Boolean) {
