@@ -46,7 +46,7 @@ class InterviewCreateReviewViewModel @Inject constructor(
         }
 
         if (isPhoneInterview()) {
-            booking.rate = null
+            tempBooking.rate = null
         }
 
         viewModelScope.launch {
@@ -311,6 +311,8 @@ class InterviewCreateReviewViewModel @Inject constructor(
             is InterviewCreateReviewUiModel.UIAction.UpdateAddress -> {
                 booking.address = uiAction.address
                 uiData = uiData.copy(address = BookingCreateUIService.getFormattedAddress(booking))
+                uiData.addressError = getAddressError()
+                uiData.streetError = showStreetError()
                 emitData()
             }
             is InterviewCreateReviewUiModel.UIAction.UpdatePaymentType -> {
