@@ -74,6 +74,7 @@ class JobCreateAvailabilityScreen @JvmOverloads constructor(
     override val screenName: String get() = JobCreateAvailabilityScreen::class.java.simpleName
 
     override fun initViewEffect() {
+        disposable.clear()
         // Effects are handled on the main thread because they navigate or surface errors.
         disposable.add(viewModel.viewEffectObservable
             .observeOn(AndroidSchedulers.mainThread())
@@ -87,6 +88,11 @@ class JobCreateAvailabilityScreen @JvmOverloads constructor(
                 }
             )
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposable.clear()
     }
 
     /**
