@@ -131,6 +131,7 @@ class JobCreateConfirmedViewModel @Inject constructor(
                 // The returned parent replaces the shared user copy, so later reads of
                 // environment.user.parent see the new pet flags.
                 environment.user.parent = (response.body as Content<Parent>).data
+                this.parent = (response.body as Content<Parent>).data
                 updateFilterForParent((response.body as Content<Parent>).data)
             }
             else -> apiFailure(response)
@@ -184,13 +185,15 @@ class JobCreateConfirmedViewModel @Inject constructor(
 
         // Availability is the default date text; one-time jobs with both start and end replace it
         // with the weekday and time span.
-        job.availability?.let { uiData.dateTime = it }
+        job.availability?.let { uiData = uiData.copy(dateTime = it) }
 
         if (job.type == "one_time" && start != null && end != null) {
-            uiData.dateTime = DateUtil.toDayOfWeek(start)
-            uiData.time = DateUtil.toTimeSpan(start, end)
+            uiData = uiData.copy(
+                dateTime = DateUtil.toDayOfWeek(start),
+                time = DateUtil.toTimeSpan(start, end)
+            )
         } else {
-            start?.let { uiData.time = "Starting ${DateUtil.toMonthAndDay(it)}" }
+            start?.let { uiData = uiData.copy(time = "Starting ${DateUtil.toMonthAndDay(it)}") }
         }
         emitData()
 
