@@ -1,6 +1,7 @@
 package com.evberex.android.parent.job.create.date
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -26,12 +27,22 @@ class JobCreateDateView(context: Context, attrs: AttributeSet) :
 
     private val compositeDisposable = CompositeDisposable()
 
+    private val defaultStrokeColors = mutableMapOf<MaterialCardView, ColorStateList?>()
+
     /**
      * Checks the card and sets its stroke to the primary colour. Does nothing for a view that
-     * isn't a MaterialCardView. Other cards are left as they are.
+     * isn't a MaterialCardView. Other cards are unchecked and get their first stroke back.
      */
     private fun checkCard(view: View) {
+        listOf<View>(binding.oneTimeCard, binding.partTimeCard, binding.fullTimeCard)
+            .mapNotNull { it as? MaterialCardView }
+            .filter { it != view }
+            .forEach { card ->
+                card.isChecked = false
+                defaultStrokeColors[card]?.let { card.setStrokeColor(it) }
+            }
         (view as? MaterialCardView)?.apply {
+            if (this !in defaultStrokeColors) defaultStrokeColors[this] = strokeColorStateList
             isChecked = true
             setStrokeColor(
                 ContextCompat.getColor(this@JobCreateDateView.context, R.color.usPrimary)
