@@ -113,11 +113,14 @@ class JobCreateDescriptionView(
 
     fun render(model: JobCreateDescriptionUiModel) {
         with(binding) {
-            // Each emitted model overwrites whatever text is currently in the field.
-            descriptionEdit.setText(
-                model.description
+            // The stored description fills the field only while it is empty, so text already typed
+            // is kept.
+            if (descriptionEdit.text.isNullOrEmpty()) {
+                descriptionEdit.setText(
+                    model.description
 
-            )
+                )
+            }
             descriptionEdit.setHint(
                 getDescriptionHintForVertical(model.verticalTypeId)
             )

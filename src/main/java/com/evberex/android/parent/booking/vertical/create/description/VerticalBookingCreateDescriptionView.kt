@@ -37,9 +37,9 @@ class VerticalBookingCreateDescriptionView(context: Context, attrs: AttributeSet
     }
 
     private fun render(uiModel: VerticalBookingCreateDescriptionUIModel.UIData) {
-        // Each emission overwrites whatever the user has typed so far. The click listener is
-        // replaced, not added.
-        binding.descriptionEdit.setText(uiModel.description)
+        // The description fills the field only while it is empty, so text already typed is kept.
+        // The click listener is replaced, not added.
+        if (binding.descriptionEdit.text.isNullOrEmpty()) binding.descriptionEdit.setText(uiModel.description)
         binding.saveAction.setOnClickListener { update() }
     }
 
