@@ -335,6 +335,8 @@ class JobCreateDescriptionViewModel @Inject constructor(
      * NetworkError effect.
      */
     internal fun apiFailure(throwable: Throwable) {
+        showLoading(false)
+
         viewEffectObservable.onNext(
             JobCreateDescriptionUiModel.ViewEffect.NetworkError(
                 throwable
