@@ -71,11 +71,13 @@ class JobCreateDetailView(context: Context, attrs: AttributeSet) : ConstraintLay
     }
 
     /**
-     * Only the rate error is cleared; payment, kid and picture errors stay until a new error
-     * replaces their message.
+     * Rate, payment and kid errors are cleared; the picture error stays until a new error
+     * replaces its message.
      */
     private fun clearFormErrors() {
         rateWrap.error = null
+        paymentTypeWrap.error = null
+        childrenAgeWrap.error = null
     }
 
     private fun getChildrenCountList() : List<ChildrenCount> {
@@ -230,8 +232,9 @@ class JobCreateDetailView(context: Context, attrs: AttributeSet) : ConstraintLay
     }
 
     /**
-     * Every render resets selectedChildrenCount to the first entry, so until the user picks an
-     * item, update() sends that first entry's count. The text falls back to the first label
+     * Every render resets selectedChildrenCount to the entry matching defaultItem, or the first
+     * entry if none matches, so until the user picks an item, update() sends that entry's count.
+     * The text falls back to the first label
      * whenever defaultItem matches none of the counts 1 to 10.
      */
     private fun renderChildCountDropDown(list: List<ChildrenCount>, defaultItem: Int) {
@@ -247,6 +250,7 @@ class JobCreateDetailView(context: Context, attrs: AttributeSet) : ConstraintLay
         }
 
         if (index > -1) {
+            selectedChildrenCount = list[index]
             childrenCountDropDown.setText(list[index].label)
             childrenCountDropDown.setListSelection(index)
         }
@@ -349,10 +353,10 @@ class JobCreateDetailView(context: Context, attrs: AttributeSet) : ConstraintLay
         selectedChildrenCount?.let { item ->
             uiModel.numberOfChildren = item.count
         }
-        // A blank field keeps the last rendered rate. toInt() throws on text that isn't a whole
-        // number or is outside the Int range.
+        // A blank field keeps the last rendered rate, as does text that isn't a whole number or is
+        // outside the Int range.
         if (rateEdit.text.toString().isNotBlank()) {
-            uiModel.rate = rateEdit.text.toString().toInt()
+            rateEdit.text.toString().toIntOrNull()?.let { uiModel.rate = it }
         }
         uiModel.kidAges = childrenAgeEdit.text.toString()
         viewModel.update(uiModel)
