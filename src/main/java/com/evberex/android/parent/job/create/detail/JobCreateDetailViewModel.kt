@@ -196,7 +196,7 @@ class JobCreateDetailViewModel @Inject constructor(
     override fun onStart() {
         updateUiModel()
         // now get suggested rate
-        callSuggestedRate(1)
+        callSuggestedRate(job.booking.numberOfChildren ?: 1)
     }
 
     fun update(uiModel: JobCreateDetailUiModel) {

@@ -215,7 +215,7 @@ class JobCreateDetailsViewModel @Inject constructor(
      */
     private fun onLoad() {
         initUiData()
-        getSuggestedRate()
+        getSuggestedRate(job.booking.numberOfChildren?.toInt() ?: 1)
 
         viewModelScope.launch {
             loadConfigCall()
