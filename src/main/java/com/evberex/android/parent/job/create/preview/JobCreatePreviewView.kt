@@ -146,6 +146,8 @@ class JobCreatePreviewView(
     private fun renderIncludes(includes: List<String>) {
         if (includes.isNotEmpty()) {
             // Cleared before re-adding so that a repeated render does not duplicate the items.
+            binding.includeWrap.visibility = View.VISIBLE
+            binding.includeTitleText.visibility = View.VISIBLE
             binding.includeWrap.removeAllViews()
             includes.forEach { addInclude(it) }
         } else {
@@ -172,6 +174,8 @@ class JobCreatePreviewView(
     private fun renderSweeteners(sweeteners: List<String>) {
         if (sweeteners.isNotEmpty()) {
             // Cleared before re-adding so that a repeated render does not duplicate the items.
+            binding.sweetenerWrap.visibility = View.VISIBLE
+            binding.sweetenerTitleText.visibility = View.VISIBLE
             binding.sweetenerWrap.removeAllViews()
             sweeteners.forEach { addSweetener(it) }
         } else {
@@ -252,5 +256,12 @@ class JobCreatePreviewView(
         // clear() disposes the subscriptions but leaves the container usable, so a later bind()
         // can add new ones.
         compositeDisposable.clear()
+    }
+
+    override fun onDetachedFromWindow() {
+        // The dialog goes with the view's window, so it does not outlive the activity.
+        questionListDialog?.dismiss()
+        questionListDialog = null
+        super.onDetachedFromWindow()
     }
 }
