@@ -138,6 +138,7 @@ class JobCreatePreviewViewModel
             uiModel.name += " ${it.first()}"
         }
 
+        uiModel.weekDayList.clear()
         job.recurring?.days?.forEach { day ->
             day.weekday?.id?.let { id ->
                 uiModel.weekDayList.add(JobWeekDayModel(id.toLong()))
