@@ -77,6 +77,7 @@ class JobCreateRecurringDateScreen @JvmOverloads constructor(
     override fun initViewEffect() {
         // Effects are delivered on the main thread because handlers navigate and show errors; only
         // the subscription itself is moved to the io scheduler.
+        disposable.clear()
         disposable.add(viewModel.viewEffectObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -93,6 +94,11 @@ class JobCreateRecurringDateScreen @JvmOverloads constructor(
     override fun setToolbar(): Boolean {
         toolbar.config = ToolbarPresenter.Config("Time Needed", null, true, true, true)
         return true
+    }
+
+    override fun onDestroy() {
+        disposable.dispose()
+        super.onDestroy()
     }
 
 
