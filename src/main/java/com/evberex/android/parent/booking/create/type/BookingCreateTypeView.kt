@@ -25,6 +25,8 @@ class BookingCreateTypeView(
 ) : ConstraintLayout(context, attrs), BaseAndroidView {
     private val compositeDisposable = CompositeDisposable()
     private lateinit var viewModel: BookingCreateTypeViewModel
+    private var checkedCard: MaterialCardView? = null
+    private var uncheckedStrokeColor = 0
 
     override fun bind() {
         viewModel.uiModelObservable
@@ -75,9 +77,16 @@ class BookingCreateTypeView(
     }
 
     private fun checkCard(card: View) {
-        // Cards are checked here but never unchecked, so an earlier choice stays highlighted after
-        // another card is tapped.
+        // The card checked before is unchecked and gets its first stroke back.
         if(card is MaterialCardView) {
+            val previous = checkedCard
+            if (previous == null) {
+                uncheckedStrokeColor = card.strokeColor
+            } else if (previous != card) {
+                previous.isChecked = false
+                previous.setStrokeColor(uncheckedStrokeColor)
+            }
+            checkedCard = card
             card.apply {
                 isChecked = true
                 val themeColor = this@BookingCreateTypeView.getThemeColor(R.attr.colorSecondary)

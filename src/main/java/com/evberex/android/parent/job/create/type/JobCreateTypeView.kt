@@ -22,6 +22,8 @@ class JobCreateTypeView(context: Context, attributes: AttributeSet) : Constraint
     private lateinit var binding: ViewParentJobCreateTypeBinding
     private lateinit var viewModel: JobCreateTypeViewModel
     private val compositeDisposable = CompositeDisposable()
+    private var checkedCard: MaterialCardView? = null
+    private var uncheckedStrokeColor = 0
 
     override fun initViewModel(viewModel: ViewModel) {
         // Must run before bind, which reads viewModel; any other ViewModel type fails the cast.
@@ -73,6 +75,14 @@ class JobCreateTypeView(context: Context, attributes: AttributeSet) : Constraint
     private fun checkCard(it: View) {
         // Only a MaterialCardView gets the checked style; other views still send their type id.
         if (it is MaterialCardView) {
+            val previous = checkedCard
+            if (previous == null) {
+                uncheckedStrokeColor = it.strokeColor
+            } else if (previous != it) {
+                previous.isChecked = false
+                previous.strokeColor = uncheckedStrokeColor
+            }
+            checkedCard = it
             it.isChecked = true
             it.strokeColor = getThemeColor(R.attr.colorSecondary)
         }
