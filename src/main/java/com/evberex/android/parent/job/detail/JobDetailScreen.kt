@@ -70,6 +70,7 @@ class JobDetailScreen @JvmOverloads constructor(
      * handler avoids OnErrorNotImplementedException, and after an error no further effects arrive.
      */
     override fun initViewEffect() {
+        disposable.clear()
         disposable.add(
             viewModel
                 .viewEffectObservable
@@ -77,6 +78,11 @@ class JobDetailScreen @JvmOverloads constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe({ triggerViewEffect(it) }, {})
         )
+    }
+
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
     }
 
     /**
