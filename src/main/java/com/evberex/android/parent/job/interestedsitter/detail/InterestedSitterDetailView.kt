@@ -70,6 +70,8 @@ class InterestedSitterDetailView(context: Context, attributeSet: AttributeSet?) 
 
             if (noAnswer) {
                 binding.answerNotProvidedText.show()
+            } else {
+                binding.answerNotProvidedText.remove()
             }
 
             renderQuestionAndAnswer(this)
@@ -105,6 +107,8 @@ class InterestedSitterDetailView(context: Context, attributeSet: AttributeSet?) 
             if (question1.isNotBlank().and(answer1.isNotBlank())) {
                 binding.question1Text.text = question1
                 binding.answer1Text.text = answer1
+                binding.question1Text.show()
+                binding.answer1Text.show()
             } else {
                 binding.question1Text.remove()
                 binding.answer1Text.remove()
@@ -113,6 +117,8 @@ class InterestedSitterDetailView(context: Context, attributeSet: AttributeSet?) 
             if (question2.isNotBlank().and(answer2.isNotBlank())) {
                 binding.question2Text.text = question2
                 binding.answer2Text.text = answer2
+                binding.question2Text.show()
+                binding.answer2Text.show()
             } else {
                 binding.question2Text.remove()
                 binding.answer2Text.remove()
@@ -121,6 +127,8 @@ class InterestedSitterDetailView(context: Context, attributeSet: AttributeSet?) 
             if (question3.isNotBlank().and(answer3.isNotBlank())) {
                 binding.question3Text.text = question3
                 binding.answer3Text.text = answer3
+                binding.question3Text.show()
+                binding.answer3Text.show()
             } else {
                 binding.question3Text.remove()
                 binding.answer3Text.remove()
