@@ -170,16 +170,12 @@ class InterestedSitterFilterView(context: Context, attrs: AttributeSet) :
   }
 
   private fun renderExperiences(experiences: List<SpecialExperienceDTO>) {
-    // An empty list leaves the previous text in place rather than clearing it.
-    if (experiences.isNotEmpty()) {
-      binding.specialExperienceText.text = experiences.joinToString(", ") { it.name }
-    }
+    // An empty list clears the text.
+    binding.specialExperienceText.text = experiences.joinToString(", ") { it.name }
   }
 
   private fun renderLanguages(languages: List<LanguageDTO>) {
-    if (languages.isNotEmpty()) {
-      binding.languageText.text = languages.joinToString(", ") { it.name }
-    }
+    binding.languageText.text = languages.joinToString(", ") { it.name }
   }
 
   private fun renderPopularFilerCheckboxes() {
@@ -249,8 +245,8 @@ class InterestedSitterFilterView(context: Context, attrs: AttributeSet) :
 
   private fun update() {
     val newRate = binding.rateEdit.text.toString()
-    // A blank rate field keeps the previous rate in the model instead of clearing it.
-    if (!newRate.isNullOrBlank()) uiModel.rate = newRate.toInt()
+    // A blank rate field clears the rate in the model.
+    uiModel.rate = if (newRate.isBlank()) null else newRate.toInt()
     uiModel.infantExperience = binding.infantCheck.isChecked
     uiModel.toddlerExperience = binding.toddlerCheck.isChecked
     uiModel.schoolAgeExperience = binding.schoolAgeCheck.isChecked
