@@ -161,6 +161,7 @@ class InterestedSitterListView(context: Context, attr: AttributeSet? = null) : C
         // nothing to scroll to.
         listState?.let {
             binding.list.layoutManager?.onRestoreInstanceState(it)
+            listState = null
         }
     }
 
