@@ -168,7 +168,7 @@ class InterestedSitterListViewModel @Inject constructor(
 
     private fun parentViewSitters() {
         viewModelScope.launch {
-            parentViewedSittersCall()
+            runCatching { parentViewedSittersCall() }
         }
     }
 
@@ -221,6 +221,7 @@ class InterestedSitterListViewModel @Inject constructor(
         val subscribe =
             jobAPI.interestedSitters(filter)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::loadSitterSuccess, this::apiFailure)
         disposable.add(subscribe)
     }
@@ -363,6 +364,11 @@ class InterestedSitterListViewModel @Inject constructor(
     override fun onStart() {
         super.onStart()
         onLoad()
+    }
+
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
     }
 
     fun updateFavorite(uiModel: InterestedSitterDTO) {
