@@ -23,6 +23,8 @@ class InterestedSitterItemViewHolder(
 
     private val context: Context = binding.root.context
 
+    private val defaultBookingText: CharSequence = binding.bookingAction.text
+
     private fun initActionListeners(dto: InterestedSitterDTO) {
         val sitter = dto.sitter
 
@@ -59,14 +61,16 @@ class InterestedSitterItemViewHolder(
         val end = dto.entity.job?.booking?.end
         val isBooking = job?.type == "one_time"
 
-        // The label is replaced only for one-time jobs that have both a booking start and end; it
-        // shows the day and the time span joined by a comma.
+        // The label shows the day and the time span joined by a comma only for one-time jobs that
+        // have both a booking start and end; otherwise it shows the layout's original text.
         if (start != null && end != null && isBooking) {
             val day = DateUtil.toMonthAndDay(start)
             val span = DateUtil.toTimeSpan(start, end)
             val action = "$day, $span"
 
             binding.bookingAction.text = action
+        } else {
+            binding.bookingAction.text = defaultBookingText
         }
     }
 
