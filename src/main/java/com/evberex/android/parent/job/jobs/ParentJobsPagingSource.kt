@@ -76,8 +76,8 @@ class ParentJobsPagingSource(
             }
 
             is NetworkResponse.ApiError -> {
-                // If errors is empty, first() throws instead of returning an Error.
-                LoadResult.Error(Exception(response.body.errors.first().message))
+                // If errors is empty, the Error carries no message.
+                LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
             }
         }
     }
