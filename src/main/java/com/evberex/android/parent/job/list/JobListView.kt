@@ -25,13 +25,17 @@ class JobListView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
 
     private val compositeDisposable = CompositeDisposable()
 
+    private var scrollListener: ListOnScrollListener? = null
+
     private fun initRecyclerView() {
 
         findViewById<RecyclerView>(R.id.list).adapter = adapter
         // The same manager goes to the scroll listener so it reads positions from this list.
         val linearLayoutManager = LinearLayoutManager(context)
         findViewById<RecyclerView>(R.id.list).layoutManager = linearLayoutManager
-        findViewById<RecyclerView>(R.id.list).addOnScrollListener(ListOnScrollListener(linearLayoutManager))
+        scrollListener?.let { findViewById<RecyclerView>(R.id.list).removeOnScrollListener(it) }
+        scrollListener = ListOnScrollListener(linearLayoutManager)
+        findViewById<RecyclerView>(R.id.list).addOnScrollListener(scrollListener!!)
     }
 
     private fun toggleEmptyModule(show: Boolean) {
