@@ -34,12 +34,14 @@ public abstract class AbstractThumbnailAdapter<T> extends ArrayAdapter<T> {
         // Without a limit every object is shown, and the remaining count is simply the list size.
         this.thumbnailObjectList = objects;
         this.totalItemCount = objects.size();
-        // Builds its own Picasso; the constructors taking one replace it.
+        // Builds its own Picasso; the constructors taking one use theirs instead.
         this.picasso = new Picasso.Builder(context).build();
     }
 
     public AbstractThumbnailAdapter(Context context, List<T> objects, Picasso builder){
-        this(context, objects);
+        super(context, R.layout.list_item_user_thumbnail, objects);
+        this.thumbnailObjectList = objects;
+        this.totalItemCount = objects.size();
         this.picasso = builder;
     }
 
@@ -87,6 +89,11 @@ public abstract class AbstractThumbnailAdapter<T> extends ArrayAdapter<T> {
                     .tag(getContext())
                     .fit()
                     .into(imageView);
+        } else {
+            if(picasso != null){
+                picasso.cancelRequest(imageView);
+            }
+            imageView.setImageResource(R.drawable.profile_empty);
         }
     }
 
@@ -140,9 +147,11 @@ public abstract class AbstractThumbnailAdapter<T> extends ArrayAdapter<T> {
         View contentView = view;
         // Recycled views are reused, so the click listener below is set on every bind to replace
         // the one from the earlier item.
-        if(contentView == null){
+        if(contentView == null || contentView.findViewById(R.id.user_thumbnail) == null){
             contentView = inflater().inflate(R.layout.list_item_user_thumbnail, parent, false);
         }
+
+        contentView.findViewById(R.id.thumbnail_name).setVisibility(View.GONE);
 
         if(onItemClickListener != null){
             contentView.setOnClickListener(new View.OnClickListener() {
@@ -159,7 +168,7 @@ public abstract class AbstractThumbnailAdapter<T> extends ArrayAdapter<T> {
 
         ImageView imageView = (ImageView) contentView.findViewById(R.id.user_thumbnail);
 
-        // A null or empty URL leaves the image view untouched.
+        // A null or empty URL shows the empty profile picture.
         loadPicture(imageView, getPicture(thumbnailObject));
 
         return contentView;
