@@ -79,7 +79,7 @@ class ParentThreadedMessageDataSource(
                 return LoadResult.Page(dataList, previousKey, currentKey)
             }
             is NetworkResponse.ApiError -> {
-                val exception = Exception(response.body.errors.first().message)
+                val exception = Exception(response.body.errors.firstOrNull()?.message)
                 return LoadResult.Error(exception)
             }
         }
