@@ -120,12 +120,12 @@ private fun ListUI(
     ){
         // recentItems is reversed so that its last element becomes the first emitted, which puts
         // it at the very bottom below the paged rows. These rows have no key and always use
-        // AuthorUI without onAction, so their link taps do nothing.
+        // AuthorUI with onAction, so their link taps send a link action.
         data.recentItems
             .reversed()
             .forEach { dto ->
                 item() {
-                    AuthorUI(dto)
+                    AuthorUI(dto, onAction)
                     Spacer(modifier = Modifier.height(10.dp))
                 }
             }

@@ -173,7 +173,7 @@ private fun ListUI(
         // all below the paged rows and always drawn as author bubbles.
         data.recentItems.reversed().forEach { dto ->
             item {
-                AuthorUI(dto)
+                AuthorUI(dto, uiAction)
                 Spacer(modifier = Modifier.height(10.dp))
             }
         }
