@@ -38,6 +38,7 @@ class ParentThreadedMessageViewModel @Inject constructor(
     private val sitterAPI: SitterAPI
 ) : AbstractAndroidViewModel() {
     private var pagerListData: Pager<Int, ParentThreadedMessageUIModel.ThreadedMessageDTO>? = null
+    private var loadStarted = false
 
     private var uiData = ParentThreadedMessageUIModel.UIData()
     private val _uiDataState = MutableStateFlow(uiData)
@@ -220,7 +221,7 @@ class ParentThreadedMessageViewModel @Inject constructor(
         }
     }
 
-    private suspend fun sendMessageCall(message: String?) {
+    private suspend fun sendMessageCall(message: String) {
         val threadedMessage = ThreadedMessage()
         threadedMessage.authorId = parent.id
         threadedMessage.threadId = messageThread.id
@@ -237,7 +238,7 @@ class ParentThreadedMessageViewModel @Inject constructor(
             // pager.
             val dto = ParentThreadedMessageUIModel.ThreadedMessageDTO(
                 ThreadedMessage(),
-                message = uiData.message,
+                message = message,
                 date = "Just now"
             )
             val items = uiData.recentItems
@@ -246,7 +247,10 @@ class ParentThreadedMessageViewModel @Inject constructor(
             }.toMutableList()
             tempList.add(dto)
             // Clearing the draft also turns enableSend off through emitData.
-            uiData = uiData.copy(message = "", recentItems = tempList)
+            uiData = uiData.copy(
+                message = if (uiData.message == message) "" else uiData.message,
+                recentItems = tempList
+            )
             emitData()
         } else {
             apiFailure(apiResponse)
@@ -321,9 +325,10 @@ class ParentThreadedMessageViewModel @Inject constructor(
     override fun onStart() {
         // Shows what is already known about the recipient before any network result arrives.
         updateRecipient(this.messageThread)
-        // pagerListData is set only by loadList, so the thread lookup, paging and mark-read run
-        // once per view model even though onStart repeats on every start.
-        if (pagerListData == null) {
+        // loadStarted is set when the load is launched, so the thread lookup, paging and mark-read
+        // run once per view model even though onStart repeats on every start.
+        if (pagerListData == null && !loadStarted) {
+            loadStarted = true
             viewModelScope.launch {
                 loadMessageThread()
                 // Runs after loadMessageThread so it uses the id that a lookup by filter may have

@@ -37,6 +37,7 @@ class SitterThreadedMessageViewModel @Inject constructor(
     private val parentAPI: ParentAPI
 ) : AbstractAndroidViewModel() {
     private var pagerListData: Pager<Int, SitterThreadedMessageUIModel.ThreadedMessageDTO>? = null
+    private var loadStarted = false
 
     // Data from server in paged data format for the messages list
     internal var _listData =
@@ -234,7 +235,7 @@ class SitterThreadedMessageViewModel @Inject constructor(
         }
     }
 
-    private suspend fun sendMessageCall(message: String?) {
+    private suspend fun sendMessageCall(message: String) {
         val threadedMessage = ThreadedMessage().also { threadedMessage ->
             threadedMessage.authorId = sitter.id
             threadedMessage.threadId = messageThread.id
@@ -254,13 +255,13 @@ class SitterThreadedMessageViewModel @Inject constructor(
             messages.add(
                 SitterThreadedMessageUIModel.ThreadedMessageDTO(
                     ThreadedMessage(),
-                    message = uiData.message,
+                    message = message,
                     date = "Just now"
                 )
             )
             // Clearing the text also turns send off through emitData.
             uiData = uiData.copy(
-                message = "",
+                message = if (uiData.message == message) "" else uiData.message,
                 recentItems = messages
             )
             emitData()
@@ -349,7 +350,8 @@ class SitterThreadedMessageViewModel @Inject constructor(
 
         // Only the first start loads anything. The thread must be resolved before the pager and
         // the read mark, since both use its id.
-        if (pagerListData == null) {
+        if (pagerListData == null && !loadStarted) {
+            loadStarted = true
             // On first start, fetch message thread and mark it read
             viewModelScope.launch {
                 loadMessageThread()
