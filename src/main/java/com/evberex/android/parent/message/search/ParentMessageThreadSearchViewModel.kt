@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CancellationException
 
 class ParentMessageThreadSearchViewModel @Inject constructor(
     private val environment: Environment,
@@ -46,7 +47,13 @@ class ParentMessageThreadSearchViewModel @Inject constructor(
             name = searchName
             sort = "sitter.firstName"
         }.let { filter ->
-            val networkResponse = messageThreadAPI.findByFilter(filter)
+            val networkResponse = try {
+                messageThreadAPI.findByFilter(filter)
+            } catch (e: CancellationException) {
+                _uiState.value =
+                    ParentMessageThreadSearchUiModel.UiState.Loading(false)
+                throw e
+            }
             // Hide Loading Spinner
             _uiState.value =
                 ParentMessageThreadSearchUiModel.UiState.Loading(false)

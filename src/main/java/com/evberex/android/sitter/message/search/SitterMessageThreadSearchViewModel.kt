@@ -11,6 +11,7 @@ import com.evberex.v2.common.message.model.MessageThreadFilter
 import com.evberex.v2.parent.model.Parent
 import com.evberex.v2.sitter.model.Sitter
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -57,7 +58,12 @@ class SitterMessageThreadSearchViewModel @Inject constructor(
         filter.sitterId = user.id
         filter.name = name
         filter.sort = "parent.firstName"
-        val response = messageThreadAPI.findByFilter(filter)
+        val response = try {
+            messageThreadAPI.findByFilter(filter)
+        } catch (e: CancellationException) {
+            _uiState.value = SitterMessageThreadSearchUiModel.UiState.Loading(false)
+            throw e
+        }
         // Loading is cleared before the response is checked, so a failed request ends loading and
         // leaves the last result unchanged.
         _uiState.value = SitterMessageThreadSearchUiModel.UiState.Loading(false)
