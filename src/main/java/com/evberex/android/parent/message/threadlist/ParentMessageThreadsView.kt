@@ -33,6 +33,18 @@ class ParentMessageThreadsView(context: Context, attrs: AttributeSet?) : Constra
     private val scrollListener: ListOnScrollListener = ListOnScrollListener(layoutManger)
     private val listStateKey = "SitterMessageThreadsViewListState"
 
+    private val uiModelObserver = object: Observer<ParentMessageThreadsUiModel> {
+        override fun onChanged(model: ParentMessageThreadsUiModel) {
+            render(model)
+        }
+    }
+
+    private val loadingObserver = object: Observer<Boolean> {
+        override fun onChanged(it: Boolean) {
+            renderLoader(it)
+        }
+    }
+
     private fun initListView() {
         adapter = ParentMessageThreadsAdapter(getContext(), viewModel)
         findViewById<RecyclerView>(R.id.threadListView).adapter = adapter
@@ -66,6 +78,7 @@ class ParentMessageThreadsView(context: Context, attrs: AttributeSet?) : Constra
         // Restored after the items are added, so the saved position exists in the list.
         if (listState != null) {
             findViewById<RecyclerView>(R.id.threadListView).layoutManager?.onRestoreInstanceState(listState)
+            listState = null
         }
     }
 
@@ -82,20 +95,14 @@ class ParentMessageThreadsView(context: Context, attrs: AttributeSet?) : Constra
         // Must come before observing, since renderList uses the adapter.
         initListView()
 
-        viewModel.uiModelLiveData.observe(context as LifecycleOwner, object: Observer<ParentMessageThreadsUiModel> {
-            override fun onChanged(model: ParentMessageThreadsUiModel) {
-                render(model)
-            }
-        })
+        viewModel.uiModelLiveData.observe(context as LifecycleOwner, uiModelObserver)
 
-        viewModel.loadingLiveData.observe(context as LifecycleOwner, object: Observer<Boolean> {
-            override fun onChanged(it: Boolean) {
-                renderLoader(it)
-            }
-        })
+        viewModel.loadingLiveData.observe(context as LifecycleOwner, loadingObserver)
     }
 
     override fun unbind() {
+        viewModel.uiModelLiveData.removeObserver(uiModelObserver)
+        viewModel.loadingLiveData.removeObserver(loadingObserver)
     }
 
     override fun initViewModel(viewModel: ViewModel) {

@@ -58,6 +58,7 @@ class BookedSitterListView(
         // populated list.
         if (listState != null) {
             binding.list.layoutManager?.onRestoreInstanceState(listState)
+            listState = null
         }
     }
 

@@ -29,6 +29,8 @@ class SitterMessageThreadsView(context: Context, attrs: AttributeSet?) :
     private lateinit var adapter: SitterMessageThreadsAdapter
     private var listState: Parcelable? = null
     private val listStateKey = "SitterMessageThreadsViewListState"
+    private val uiModelObserver = Observer<SitterMessageThreadsUiModel> { model -> render(model) }
+    private val loadingObserver = Observer<Boolean> { loading -> renderLoader(loading) }
 
     /**
      * Must run before bind, which reads the lateinit viewModel; any other ViewModel type makes
@@ -42,17 +44,13 @@ class SitterMessageThreadsView(context: Context, attrs: AttributeSet?) :
         initListView()
         // The hosting context must be a LifecycleOwner or this cast throws; both observers follow
         // that owner's lifecycle.
-        viewModel.uiModelLiveData.observe(
-            context as LifecycleOwner,
-            Observer { model -> render(model) }
-        )
-        viewModel.loadingLiveData.observe(
-            context as LifecycleOwner,
-            Observer { loading -> renderLoader(loading) }
-        )
+        viewModel.uiModelLiveData.observe(context as LifecycleOwner, uiModelObserver)
+        viewModel.loadingLiveData.observe(context as LifecycleOwner, loadingObserver)
     }
 
     override fun unbind() {
+        viewModel.uiModelLiveData.removeObserver(uiModelObserver)
+        viewModel.loadingLiveData.removeObserver(loadingObserver)
     }
 
     private fun initListView() {
@@ -77,9 +75,10 @@ class SitterMessageThreadsView(context: Context, attrs: AttributeSet?) :
         // counted from what has been loaded.
         scrollListener.setCurrentPage(model.page)
         // Scroll state is applied after the items are added so the saved position has rows to land
-        // on; listState stays set, so later renders apply it again.
+        // on; it is cleared once applied, so later renders keep the current position.
         if (listState != null) {
             findViewById<RecyclerView>(R.id.threadListView).layoutManager?.onRestoreInstanceState(listState)
+            listState = null
         }
     }
 
