@@ -45,8 +45,8 @@ class ParentMessageThreadsViewModel @Inject constructor(environment: Environment
         val contact = entity.lastMessage?.label ?: ""
         val sitterName = entity.sitter?.firstName ?: ""
         val snippet = entity.lastMessage?.message ?: "Start a conversation"
-        // A thread counts as unread when it has no read time.
-        val isUnread = entity.read == null
+        // A thread counts as unread when its last message (or, lacking one, the thread) has no read time.
+        val isUnread = entity.lastMessage?.let { it.read == null } ?: (entity.read == null)
         val pictureUrl = entity.sitter?.pictureUrl
         return ParentMessageThreadsUiModel.ParentMessageThreadItem(entity = entity,
                 name = sitterName,

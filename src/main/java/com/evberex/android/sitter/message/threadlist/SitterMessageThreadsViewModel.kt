@@ -61,7 +61,7 @@ class SitterMessageThreadsViewModel @Inject constructor(
             name = entity.parent?.firstName ?: "",
             body = entity.lastMessage?.message ?: "Start a conversation",
             timeStamp = entity.lastMessage?.label ?: "",
-            unRead = entity.read == null,
+            unRead = entity.lastMessage?.let { it.read == null } ?: (entity.read == null),
             picture = entity.parent?.pictureUrl
         )
     }
