@@ -32,6 +32,8 @@ class ParentNuxContactViewModel @Inject constructor(private val environment: Env
    */
   private var parent: Parent = environment.user.parent
 
+  private var loaded = false
+
   private fun apiFailure(response: NetworkResponse<*>) {
     if (response is NetworkResponse.ApiError) {
       // The first server error message is shown, or a generic text if there is none. Other
@@ -151,7 +153,10 @@ class ParentNuxContactViewModel @Inject constructor(private val environment: Env
 
   override fun onStart() {
     super.onStart()
-    // This runs on every start, so the fetched names and email overwrite any unsaved edits.
-    onLoad()
+    // The parent is fetched only on the first start, so later starts keep any unsaved edits.
+    if (!loaded) {
+      loaded = true
+      onLoad()
+    }
   }
 }
