@@ -12,6 +12,7 @@ import com.evberex.parent.model.ParentFilter
 import com.evberex.v2.common.city.model.CityFilter
 import com.evberex.v2.parent.model.Parent
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -41,6 +42,8 @@ class ParentNuxAddressViewModel @Inject constructor(
      * Read once when the view model is built; its id is used for both the load and the patch.
      */
     private var parent = environment.user.parent
+
+    private var zipLookupJob: Job? = null
 
     /**
      * Only ApiError shows a message, using the first server error or the fallback text; the other
@@ -128,8 +131,8 @@ class ParentNuxAddressViewModel @Inject constructor(
         val filter = ParentFilter()
         filter.userId = parent.id
 
-        val response = parentAPI.findById(parent.id!!.toLong(), filter)
         updateProgress(true)
+        val response = parentAPI.findById(parent.id!!.toLong(), filter)
         when (response) {
             is NetworkResponse.Success -> {
                 // Stores the fresh parent in the environment for other screens to read.
@@ -228,7 +231,8 @@ class ParentNuxAddressViewModel @Inject constructor(
         if (zipCode.length != zipCodeLength)
             return
 
-        viewModelScope.launch {
+        zipLookupJob?.cancel()
+        zipLookupJob = viewModelScope.launch {
             getCityByZip(zipCode)
         }
     }

@@ -45,6 +45,8 @@ class SitterNuxLocationViewModel @Inject constructor(
      */
     var uiModel: SitterNuxLocationUiModel = SitterNuxLocationUiModel()
 
+    private var zipLookupJob: kotlinx.coroutines.Job? = null
+
     /**
      *
      *  User Events
@@ -79,7 +81,8 @@ class SitterNuxLocationViewModel @Inject constructor(
         uiModel = uiModel.copy(location = uiModel.location.copy(zip = value))
         updateForm()
 
-        viewModelScope.launch {
+        zipLookupJob?.cancel()
+        zipLookupJob = viewModelScope.launch {
             locationByZipCall(value)
         }
     }
