@@ -56,6 +56,7 @@ class ParentNuxReasonScreen @JvmOverloads constructor(
      * Errors from the effect stream itself are ignored.
      */
     override fun initViewEffect() {
+        disposable.clear()
         disposable.add(
             viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
@@ -64,6 +65,11 @@ class ParentNuxReasonScreen @JvmOverloads constructor(
                     triggerViewEffect(viewEffect)
                 }, {})
         )
+    }
+
+    override fun onDestroy() {
+        disposable.dispose()
+        super.onDestroy()
     }
 
     private fun gotoNextScreen() {
