@@ -55,6 +55,7 @@ class ParentSignupScreen(bundle: Bundle? = null, val request: RegistrationReques
     lateinit var systemMessageService: SystemMessageService
 
     private val disposable = CompositeDisposable()
+    private var facebookConnected = false
 
     // The view model instance comes from the Dagger injector
     override val viewModel: ParentSignupViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -85,6 +86,12 @@ class ParentSignupScreen(bundle: Bundle? = null, val request: RegistrationReques
 
     override fun createComponent() {
         component.inject(this)
+        initFacebookConnect()
+    }
+
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View {
@@ -110,7 +117,6 @@ class ParentSignupScreen(bundle: Bundle? = null, val request: RegistrationReques
             ParentSignupUiModel.ViewEffect.OpenTos -> flow.goTo(WebViewScreenController(null, "Terms of Service", "https://www.company.example/terms-of-service/no-wrap"))
             ParentSignupUiModel.ViewEffect.OpenPrivacyPolicy -> flow.goTo(WebViewScreenController(null, "Privacy Policy", "https://www.company.example/privacy-policy/no-wrap"))
         }
-        initFacebookConnect()
     }
 
     private fun loadUser(id: Long) {
@@ -144,6 +150,9 @@ class ParentSignupScreen(bundle: Bundle? = null, val request: RegistrationReques
     }
 
     private fun initFacebookConnect() {
+        // createComponent runs for every new view, but one subscription serves the controller.
+        if (facebookConnected) return
+        facebookConnected = true
         // Each Facebook token is handed to the view model for registration. Stream errors are
         // shown as a system message.
         facebookService.connectObservable
