@@ -93,6 +93,7 @@ class ParentSignupViewModel @Inject constructor(
             }
             else -> apiFailure(response)
         }
+        showProgress(false)
     }
 
     private fun emailRegistrationSubmit() {
