@@ -168,8 +168,8 @@ class ParentNuxVerticalViewModel @Inject constructor(
         showProgress(true)
         viewModelScope.launch {
             loadSignupVerticalTypes()
+            showProgress(false)
         }
-        showProgress(false)
     }
 
     private fun showProgress(isLoading: Boolean) {
@@ -223,12 +223,10 @@ class ParentNuxVerticalViewModel @Inject constructor(
         gotoNextScreen()
     }
 
-    private fun updateParentPets() {
+    private suspend fun updateParentPets() {
          if (uiData.selectedVerticalTypeId == -1L) {
             // Need to update the pet types if value is -1 (Pet selected)
-            viewModelScope.launch {
-                updateParentPetsCall()
-            }
+            updateParentPetsCall()
         }
     }
 
