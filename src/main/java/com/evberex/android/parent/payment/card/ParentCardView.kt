@@ -17,6 +17,7 @@ import com.evberex.android.core.mvvm.BaseAndroidView
 import com.evberex.android.databinding.ViewParentCreditCardBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
@@ -33,6 +34,7 @@ class ParentCardView(context: Context, attrs: AttributeSet) : ScrollView(context
     private lateinit var viewModel: ParentCardViewModel
     private lateinit var binding: ViewParentCreditCardBinding
     private val compositeDisposable: CompositeDisposable = CompositeDisposable()
+    private var saveClickDisposable: Disposable? = null
 
     private fun initActionListeners() {
         // The bound reference reads viewModel at once, so initViewModel must run before bind() or
@@ -82,6 +84,7 @@ class ParentCardView(context: Context, attrs: AttributeSet) : ScrollView(context
 
         model.request?.let { renderHeader(it) }
 
+        saveClickDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable.add(
             RxView.clicks(binding.saveAction)
                 .throttleFirst(DEBOUNCE_DURATION, TimeUnit.MILLISECONDS)
@@ -93,7 +96,7 @@ class ParentCardView(context: Context, attrs: AttributeSet) : ScrollView(context
                     {
                         // errors from the click stream are ignored
                     }
-                )
+                ).also { saveClickDisposable = it }
         )
     }
 

@@ -15,6 +15,7 @@ import com.evberex.android.databinding.ViewSitterCreditCardBinding
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -23,6 +24,7 @@ class SitterCardView(context: Context, attrs: AttributeSet) : ScrollView(context
     BaseAndroidView {
 
     private val compositeDisposable = CompositeDisposable()
+    private var saveClickDisposable: Disposable? = null
     private lateinit var binding: ViewSitterCreditCardBinding
     private lateinit var viewModel: SitterCardViewModel
 
@@ -68,10 +70,12 @@ class SitterCardView(context: Context, attrs: AttributeSet) : ScrollView(context
 
         // Taps within 500 ms after an accepted tap are ignored, so a burst of taps processes the
         // card only once.
+        saveClickDisposable?.let { compositeDisposable.remove(it) }
         compositeDisposable.add(RxView.clicks(binding.saveAction)
             .throttleFirst(DEBOUNCE_DURATION, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ saveActionCallback(model) }, {}))
+            .subscribe({ saveActionCallback(model) }, {})
+            .also { saveClickDisposable = it })
     }
 
     fun renderLoader(show: Boolean) {
