@@ -108,7 +108,7 @@ class ParentCardViewModel @Inject constructor(
         disposable.add(paymentAPI.deleteCreditCard(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { creditCardDeleteSuccess(it) }
+                .subscribe({ creditCardDeleteSuccess(it) }) { apiError(it) }
         )
     }
     // ===========================================================================================
