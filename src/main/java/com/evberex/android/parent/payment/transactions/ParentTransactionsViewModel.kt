@@ -28,6 +28,7 @@ class ParentTransactionsViewModel @Inject constructor(
     }
 
     private var uiData = UIData()
+    private var listGeneration = 0
     /**
      * uiData is the working copy. Changes reach observers only through emitData().
      */
@@ -112,9 +113,14 @@ class ParentTransactionsViewModel @Inject constructor(
 
     private suspend fun loadListCall() {
         loadMoreProgress(true)
+        val generation = listGeneration
+        val requestedPage = uiData.page
         val filter = filter(uiData.transactionType)
-        filter.page = uiData.page
-        when (val response = orderAPI.findByFilter(filter)) {
+        filter.page = requestedPage
+        val response = orderAPI.findByFilter(filter)
+        // A response for a tab that is no longer selected is dropped.
+        if (generation != listGeneration) return
+        when (response) {
             is NetworkResponse.Success -> {
                 val responseBody = response.body
                 // An empty page sets lastPage so LoadMore stops asking for more. The empty-list
@@ -136,6 +142,9 @@ class ParentTransactionsViewModel @Inject constructor(
                 }
             }
             else -> {
+                if (requestedPage > DEFAULT_PAGE) {
+                    uiData = uiData.copy(page = requestedPage - 1)
+                }
                 apiFailure(response)
             }
         }
@@ -167,10 +176,12 @@ class ParentTransactionsViewModel @Inject constructor(
                 // A tab switch replaces the whole state, which drops the loaded items, lastPage
                 // and the message, and starts again at page 1.
                 uiData = UIData(transactionType = TransactionType.BOOKING, page = DEFAULT_PAGE)
+                listGeneration++
                 loadList()
             }
             UIAction.MembershipTabSelected -> {
                 uiData = UIData(transactionType = TransactionType.SUBSCRIPTION, page = DEFAULT_PAGE)
+                listGeneration++
                 loadList()
             }
             is UIAction.ItemSelected -> {
@@ -189,7 +200,9 @@ class ParentTransactionsViewModel @Inject constructor(
 
     override fun onStart() {
         super.onStart()
-        // Loads the page currently held in uiData and adds its rows to the items already there.
-        onLoad()
+        // Loads the page currently held in uiData when no rows have been loaded yet.
+        if (uiData.items.isEmpty()) {
+            onLoad()
+        }
     }
 }

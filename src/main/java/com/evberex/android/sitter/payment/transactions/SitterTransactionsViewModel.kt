@@ -37,6 +37,7 @@ class SitterTransactionsViewModel @Inject constructor(
     }
 
     private var uiData = UIData()
+    private var listGeneration = 0
 
     private val _uiDataState: MutableStateFlow<UIData> = MutableStateFlow(uiData)
     val uiDataState: StateFlow<UIData>
@@ -48,7 +49,10 @@ class SitterTransactionsViewModel @Inject constructor(
 
     override fun onStart() {
         super.onStart()
-        onLoad()
+        // Loads the page held in uiData only when no rows have been loaded yet.
+        if (uiData.items.isEmpty()) {
+            onLoad()
+        }
     }
 
     fun dispatch(uiAction: UIAction) {
@@ -66,6 +70,7 @@ class SitterTransactionsViewModel @Inject constructor(
                     transactionType = TransactionType.BOOKING,
                     page = DEFAULT_PAGE
                 )
+                listGeneration++
                 loadList()
             }
 
@@ -74,6 +79,7 @@ class SitterTransactionsViewModel @Inject constructor(
                     transactionType = TransactionType.SUBSCRIPTION,
                     page = DEFAULT_PAGE
                 )
+                listGeneration++
                 loadList()
             }
 
@@ -89,12 +95,16 @@ class SitterTransactionsViewModel @Inject constructor(
 
     private suspend fun loadListCall() {
         loadMoreProgress(true)
+        val generation = listGeneration
+        val requestedPage = uiData.page
 
         val filter = filter(uiData.transactionType)
         // The page to request comes from uiData, so the caller must set it before loading.
-        filter.page = uiData.page
+        filter.page = requestedPage
 
         val networkResponse = orderAPI.findByFilter(filter)
+        // A response for a tab that is no longer selected is dropped.
+        if (generation != listGeneration) return
 
         when (networkResponse) {
             is NetworkResponse.Success -> {
@@ -120,7 +130,12 @@ class SitterTransactionsViewModel @Inject constructor(
                 }
             }
 
-            else -> apiFailure(networkResponse)
+            else -> {
+                if (requestedPage > DEFAULT_PAGE) {
+                    uiData = uiData.copy(page = requestedPage - 1)
+                }
+                apiFailure(networkResponse)
+            }
         }
         loadMoreProgress(false)
     }
