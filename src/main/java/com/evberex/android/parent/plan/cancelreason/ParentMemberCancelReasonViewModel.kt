@@ -187,7 +187,7 @@ class ParentMemberCancelReasonViewModel @Inject constructor(
     private fun updateReasonId(id: Long) {
         uiData = uiData.copy(
             cancelReasonId = id,
-            commentShow = true,
+            commentShow = id == REASON_OTHER_ID,
             submitEnable = true)
         emitData()
     }
