@@ -61,7 +61,9 @@ class ParentProfileViewModel @Inject constructor(
             call.subscribe({
                 loadSitterSuccess(it)
             }, {
-
+                uiModel.bookedSittersLoading = false
+                bookedSitterObservable.onNext(uiModel)
+                viewEffectObservable.onNext(ParentProfileUiModel.ViewEffect.NetworkError(it))
             })
         )
     }
@@ -145,21 +147,19 @@ class ParentProfileViewModel @Inject constructor(
 
         uiModel.bookedSittersLoading = false
 
-        // Only ever cleared here, never set back to true.
-        if (content.data.isEmpty()) {
-            uiModel.bookedSittersShow = false
-        }
+        // Shown only when the fetch returned sitters.
+        uiModel.bookedSittersShow = content.data.isNotEmpty()
 
         bookedSitterObservable.onNext(uiModel)
     }
 
     private fun onLoad() {
-        uiModelObservable.onNext(ParentProfileUIService.toUiModel(parent))
+        uiModelObservable.onNext(ParentProfileUIService.toUiModel(environment.getUser().parent))
     }
 
     fun changePicture() {
         uiModel.uploadingPicture = true
-        uiModelObservable.onNext(uiModel)
+        uiModelObservable.onNext(ParentProfileUIService.toUiModel(environment.getUser().parent).apply { uploadingPicture = true })
         viewEffectObservable.onNext(ParentProfileUiModel.ViewEffect.UploadPicture)
     }
 
@@ -218,6 +218,9 @@ class ParentProfileViewModel @Inject constructor(
         environment.getUser().parent.pictureUrl = pictureUrl
         uiModel.picture = pictureUrl
         uiModel.uploadingPicture = false
-        uiModelObservable.onNext(uiModel)
+        uiModelObservable.onNext(ParentProfileUIService.toUiModel(environment.getUser().parent).apply {
+            picture = pictureUrl
+            uploadingPicture = false
+        })
     }
 }

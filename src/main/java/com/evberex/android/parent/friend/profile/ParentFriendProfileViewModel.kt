@@ -169,11 +169,9 @@ class ParentFriendProfileViewModel @Inject constructor(
         }
 
         uiModel.bookedSittersLoading = false
-        // An empty result only ever clears bookedSittersShow. Since bookedSitters stays empty, the
-        // next onStart requests it again.
-        if (content.data.isEmpty()) {
-            uiModel.bookedSittersShow = false
-        }
+        // Shown only when the fetch returned sitters. An empty result leaves bookedSitters empty,
+        // so the next onStart requests it again.
+        uiModel.bookedSittersShow = content.data.isNotEmpty()
         bookedSitterObservable.onNext(uiModel)
     }
 
