@@ -32,6 +32,7 @@ class ParentEmergencyContactViewModel @Inject constructor(
 
   private var uiData: ParentEmergencyContactUiModel.UIData = ParentEmergencyContactUiModel.UIData()
   private var parent: Parent
+  private var loaded = false
 
   init {
     // Read once at construction; its id is used for both the fetch and the patch.
@@ -52,6 +53,7 @@ class ParentEmergencyContactViewModel @Inject constructor(
     val response = parentAPI.findById(id, filter)
     if (response is NetworkResponse.Success) {
       val data = (response.body.data as Parent?)!!
+      loaded = true
       // Positional copy fills the first four UIData parameters in declaration order. Dashes are
       // stripped so "555-123-4567" becomes "5551234567", which meets PHONE_LENGTH.
       uiData = uiData!!.copy(
@@ -61,15 +63,17 @@ class ParentEmergencyContactViewModel @Inject constructor(
         (data.pediatricianPhone ?: "").replace("-", "")
       )
       emitData()
+    } else if (response is NetworkResponse.ApiError) {
+      _viewEffect.emit(ParentEmergencyContactUiModel.ViewEffect.NetworkError(response.body))
     }
     // Clears the processing flag whether or not the fetch succeeded.
     processing(false)
   }
 
   private fun isValidateData(): Boolean {
-    var isValid = true
-    // A blank phone passes; only a non-blank number shorter than 10 characters, such as "555123",
-    // disables saving.
+    var isValid = loaded
+    // Saving stays disabled until the stored values have loaded. A blank phone passes; a non-blank
+    // number shorter than 10 characters, such as "555123", disables saving.
     if (uiData!!.phone.isNotBlank() && uiData!!.phone.length < PHONE_LENGTH) {
       isValid = false
     }
