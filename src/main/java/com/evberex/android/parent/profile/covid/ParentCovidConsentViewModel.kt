@@ -49,8 +49,10 @@ class ParentCovidConsentViewModel @Inject constructor(
         }
 
         // Runs after both the success and the error paths, so loading always ends once the request
-        // returns.
-        _uiState.value = ParentCovidConsentUiModel.UiState.Loading(false)
+        // returns, without replacing a success state that has already been set.
+        if (_uiState.value is ParentCovidConsentUiModel.UiState.Loading) {
+            _uiState.value = ParentCovidConsentUiModel.UiState.Loading(false)
+        }
     }
 
     private fun callCovidConsentSuccess(list: List<CovidBadge>) {
