@@ -169,7 +169,7 @@ class ParentDependentUpdateViewModel @Inject constructor(
         val response = experienceAPI.findAllSpecialExperiences()
 
         if (response is NetworkResponse.Success) {
-            uiModel.specialNeeds = getSpecialNeedsFromEntity(response.body.data)
+            uiModel = uiModel.copy(specialNeeds = getSpecialNeedsFromEntity(response.body.data))
         }
     }
 
