@@ -146,9 +146,7 @@ class KidListViewModel(private val commonService: CommonService,
 
         kid.experiences?.let {
             if (it.isNotEmpty()) {
-                val needs = it.joinToString(", ") {
-                    it.specialExperience?.name.toString()
-                }
+                val needs = it.mapNotNull { it.specialExperience?.name }.joinToString(", ")
                 uiModel.specialNeeds = needs
                 uiModel.specialNeeds = "Special Needs: ${uiModel.specialNeeds}"
             }
