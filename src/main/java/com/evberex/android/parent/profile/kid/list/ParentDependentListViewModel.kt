@@ -100,7 +100,7 @@ class ParentDependentListViewModel @Inject constructor(
 
         if(parentKid.experiences!=null){
             // joinToString separates entries with ", ".
-            val experiences = parentKid!!.experiences!!.joinToString { it.specialExperience?.name.toString() }
+            val experiences = parentKid!!.experiences!!.mapNotNull { it.specialExperience?.name }.joinToString()
             // An empty experiences list joins to "", so no Considerations label is set.
             if(experiences.isNotBlank())
                 item.specialNeeds="Considerations: " + experiences
