@@ -52,6 +52,7 @@ class ParentReviewDetailViewModel @Inject constructor(
                 loadParentSuccess(networkResponse.body.data)
             }
             else -> {
+                loaderObservable.onNext(false)
                 networkError(networkResponse)
             }
         }
