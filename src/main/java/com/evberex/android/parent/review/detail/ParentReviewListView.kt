@@ -94,7 +94,7 @@ class ParentReviewListView(
   }
 
   private fun renderFeedback(uiModel: ParentReviewDetailUiModel) {
-    binding.negativeFeedbackWrap.remove()
+    binding.noFeedbackWrap.remove()
 
     binding.bannerTitleText.setText(uiModel.recommendText)
     binding.banngerSubtitleText.setText(uiModel.feedbackNumber)
