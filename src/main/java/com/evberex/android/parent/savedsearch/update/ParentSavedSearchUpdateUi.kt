@@ -2,6 +2,7 @@ package com.evberex.android.parent.savedsearch.update
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -79,7 +80,7 @@ private fun MainContentUi(
 ) {
     when (state) {
         is Load -> UpdateUi(modifier, state.uiData, onAction)
-        Loading -> LoadingUi()
+        Loading -> Box(modifier) { LoadingUi() }
     }
 }
 

@@ -90,9 +90,8 @@ private fun RenderUiState(
     state: UiState,
     onAction: (UiAction) -> Unit = {},
 ) {
-    // The scroll container wraps every state, but the Scaffold padding reaches only MainContentUi
-    // through modifier. LoadingUi draws without it, and states other than Load and Loading leave
-    // this column empty.
+    // The scroll container wraps every state, and the Scaffold padding reaches MainContentUi and
+    // LoadingUi through modifier. States other than Load and Loading leave this column empty.
     Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
         when (state) {
             is UiState.Load -> MainContentUi(
@@ -101,7 +100,7 @@ private fun RenderUiState(
                 onAction = onAction,
             )
 
-            is UiState.Loading -> LoadingUi()
+            is UiState.Loading -> Column(modifier) { LoadingUi() }
 
             else -> {}
         }
