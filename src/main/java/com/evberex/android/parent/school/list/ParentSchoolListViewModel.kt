@@ -108,7 +108,7 @@ class ParentSchoolListViewModel(private val commonService: CommonService,
         // The list is not reloaded afterwards; uiModel.list keeps the item until the next load.
         disposable.add(parentSchoolAPI.delete(uimodel.id)
                 .subscribeOn(Schedulers.io())
-                .subscribe({}, {}))
+                .subscribe({}, { apiFailure(it) }))
     }
 
     fun submit() = gotoNextScreen()
