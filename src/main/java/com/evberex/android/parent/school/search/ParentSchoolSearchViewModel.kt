@@ -13,11 +13,13 @@ import com.evberex.v2.parent.model.ParentSchool
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
 class ParentSchoolSearchViewModel(private val commonService: CommonService, private val parentSchoolAPI: ParentSchoolAPI, private val schoolApi: SchoolAPI) : BaseViewModel() {
     private val disposable = CompositeDisposable()
+    private var searchDisposable: Disposable? = null
     private val parent = commonService.environment.user.parent
     private val uiSubject = PublishSubject.create<ParentSchoolSearchUiModel>()
     val uiObservable: Observable<ParentSchoolSearchUiModel>
@@ -87,11 +89,14 @@ class ParentSchoolSearchViewModel(private val commonService: CommonService, priv
             filter.state = parent.address!!.state!!
         }
         filter.name = name
-        // Without observeOn, the success handler and the uiSubject emission run on the io thread.
-        disposable.add(schoolApi.findAll(filter)
+        // observeOn moves the success handler and the uiSubject emission to the main thread.
+        searchDisposable?.let { disposable.remove(it) }
+        val search = schoolApi.findAll(filter)
                 .subscribeOn(Schedulers.io())
-                .subscribe({ content -> this.schoolSearchSuccess(content, name) }, { })
-        )
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ content -> this.schoolSearchSuccess(content, name) }, { throwable -> this.apiFailure(throwable) })
+        searchDisposable = search
+        disposable.add(search)
     }
 
     fun updateSchoolItem(uimodel: School) {
