@@ -84,7 +84,7 @@ class SitterSearchFilterView(
     }
 
     /**
-     * Order matters: the first entry is the fallback selection when the model value is missing.
+     * The "Any time" entry (value 0) is the fallback selection when the model value is missing.
      */
     private fun getLastAccessList(): List<LastAccessDTO> {
         return listOf(
@@ -469,17 +469,18 @@ class SitterSearchFilterView(
     }
 
     /**
-     * When selectedDistance is null or not in the list, the first entry, 1 mile, is chosen, not
-     * DEFAULT_DISTANCE. Applying without touching this dropdown then writes distance = 1.
+     * When selectedDistance is null or not in the list, the DEFAULT_DISTANCE entry is chosen.
+     * Applying without touching this dropdown then writes distance = DEFAULT_DISTANCE.
      */
     private fun renderDistanceDropDown(selectedDistance: Int?) {
         val dropdownItems = getDistanceList()
 
-        this.selectedDistance = dropdownItems.first()
+        val defaultDistance = dropdownItems.first { it.value == DEFAULT_DISTANCE }
+        this.selectedDistance = defaultDistance
 
         val adapter = ArrayAdapter(context, R.layout.dropdown_menu_popup_item, dropdownItems)
 
-        binding.distanceDropDown.setText(dropdownItems[0].label)
+        binding.distanceDropDown.setText(defaultDistance.label)
         val index = dropdownItems.indexOfFirst { it.value == selectedDistance }
 
         if (index > -1) {
@@ -503,33 +504,38 @@ class SitterSearchFilterView(
     }
 
     /**
-     * An empty list leaves the previous text in place, so deselecting every item does not clear
-     * the shown summary. The same holds for the other list renderers below.
+     * An empty list clears the shown summary, so deselecting every item leaves no stale text.
+     * The same holds for the other list renderers below.
      */
     private fun renderExperiences(experiences: List<SpecialExperienceDTO>) {
         if (experiences.isNotEmpty()) {
             binding.specialExperienceText.text = experiences.joinToString(", ") { it.name }
+        } else {
+            binding.specialExperienceText.text = ""
         }
     }
 
     private fun renderLanguages(languages: List<LanguageDTO>) {
         if (languages.isNotEmpty()) {
             binding.languageText.text = languages.joinToString(", ") { it.name }
+        } else {
+            binding.languageText.text = ""
         }
     }
 
     /**
-     * When selectedAccess is null or matches no entry, "Today" (value 1) is chosen, not "Any time"
-     * (value 0). Applying without touching this dropdown then writes lastAccess = 1.
+     * When selectedAccess is null or matches no entry, "Any time" (value 0) is chosen. Applying
+     * without touching this dropdown then writes lastAccess = 0.
      */
     private fun renderLastAccessDropDown(selectedAccess: Int?) {
         val dropdownItems = getLastAccessList()
 
-        selectedLastAccess = dropdownItems.first()
+        val anyTime = dropdownItems.first { it.value == 0 }
+        selectedLastAccess = anyTime
 
         val adapter = ArrayAdapter(context, R.layout.dropdown_menu_popup_item, dropdownItems)
 
-        binding.lastActiveDropDown.setText(dropdownItems[0].label)
+        binding.lastActiveDropDown.setText(anyTime.label)
         val index = dropdownItems.indexOfFirst { it.value == selectedAccess }
 
         if (index > -1) {
@@ -579,18 +585,24 @@ class SitterSearchFilterView(
     private fun renderSpecialServices(services: List<SpecialServiceDTO>) {
         if (services.isNotEmpty()) {
             binding.specialServiceText.text = services.joinToString(", ") { it.name }
+        } else {
+            binding.specialServiceText.text = ""
         }
     }
 
     private fun renderSpecialSituations(situations: List<SpecialSituationDTO>) {
         if (situations.isNotEmpty()) {
             binding.specialSituationText.text = situations.joinToString(", ") { it.name }
+        } else {
+            binding.specialSituationText.text = ""
         }
     }
 
     private fun renderTeachingSkills(skills: List<TeachingSkillDTO>) {
         if (skills.isNotEmpty()) {
             binding.teachingSkillText.text = skills.joinToString(", ") { it.name }
+        } else {
+            binding.teachingSkillText.text = ""
         }
     }
 
@@ -801,7 +813,7 @@ class SitterSearchFilterView(
 
     companion object {
         /**
-         * The largest distance offered; it is not the fallback selection.
+         * The largest distance offered, and the fallback selection.
          */
         const val DEFAULT_DISTANCE = 50
     }
