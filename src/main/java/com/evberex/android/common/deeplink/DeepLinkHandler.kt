@@ -90,17 +90,9 @@ class DeepLinkHandler(
             )
             // Matches only when booked is true; otherwise the parentId branches below handle
             // the link.
-            deepLink.booked == true && deepLink.parentId != null -> {
-                val parent = Parent(deepLink.parentId)
-
-                deepLink.booked?.let { booked ->
-                    if (booked) {
-                        redirect(
-                            BookedSitterListScreen(parent)
-                        )
-                    }
-                }
-            }
+            deepLink.booked == true && deepLink.parentId != null -> redirect(
+                BookedSitterListScreen(Parent(deepLink.parentId))
+            )
             deepLink.sitterSearchId != null -> {
                 deepLink.sitterSearchId?.let {
                     redirect(SaveSearchRedirectScreen(it.toLong()))
@@ -128,14 +120,6 @@ class DeepLinkHandler(
             // user's own profile below.
             deepLink.parentId != null && deepLink.parentId != environment.user.id -> {
                 val parent = Parent(deepLink.parentId)
-
-                deepLink.booked?.let { booked ->
-                    if (booked) {
-                        redirect(
-                            BookedSitterListScreen(parent)
-                        )
-                    }
-                }
 
                 redirect(ParentFriendProfileScreen(null, parent))
             }

@@ -121,8 +121,6 @@ class LocationWidgetView(context: Context, attrs: AttributeSet) : ConstraintLayo
         uiModel.address?.city?.let{ binding.cityEdit.setText(it) }
         
         uiModel.address?.state?.let {
-            // Only the code is read from selectedState, so the name is left empty here.
-            selectedState = State(it, "")
             renderStateDropDown(it) 
         }
         

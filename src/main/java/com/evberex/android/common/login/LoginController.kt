@@ -141,13 +141,16 @@ class LoginController(bundle: Bundle? = null) : ComposeViewModelController(bundl
 
     /**
      * Connect results are delivered on the main thread. Errors go to serviceFailure as a plain
-     * message, not to the network handler.
+     * message, not to the network handler; the service then goes on with a new subject.
      */
-    private fun initFacebookConnect() =
+    private fun initFacebookConnect(): Disposable =
             facebookService.connectObservable
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(this::connectFacebookSuccess, this::serviceFailure).addTo(disposable)
+                    .subscribe(this::connectFacebookSuccess) {
+                        serviceFailure(it)
+                        facebookConnect = initFacebookConnect()
+                    }.addTo(disposable)
 
     private fun connectFacebookSuccess(token: FacebookAccessToken) =
             viewModel.loginWithFacebook(token)

@@ -43,7 +43,7 @@ class ParentNotificationListDataSource(
                     nextKey = if (response.body.data.isEmpty()) null else nextPage + 1
                 )
             }
-            is NetworkResponse.ApiError -> LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
+            is NetworkResponse.ApiError -> LoadResult.Error(Exception(response.body.errors.first().message))
         }
     }
 

@@ -158,7 +158,6 @@ class ParentProfileViewModel @Inject constructor(
     }
 
     fun changePicture() {
-        uiModel.uploadingPicture = true
         uiModelObservable.onNext(ParentProfileUIService.toUiModel(environment.getUser().parent).apply { uploadingPicture = true })
         viewEffectObservable.onNext(ParentProfileUiModel.ViewEffect.UploadPicture)
     }
@@ -216,11 +215,6 @@ class ParentProfileViewModel @Inject constructor(
     fun uploadedPicture(pictureUrl: String) {
         // Also written to the environment's parent, so the new picture outlives this view model.
         environment.getUser().parent.pictureUrl = pictureUrl
-        uiModel.picture = pictureUrl
-        uiModel.uploadingPicture = false
-        uiModelObservable.onNext(ParentProfileUIService.toUiModel(environment.getUser().parent).apply {
-            picture = pictureUrl
-            uploadingPicture = false
-        })
+        uiModelObservable.onNext(ParentProfileUIService.toUiModel(environment.getUser().parent))
     }
 }

@@ -72,8 +72,8 @@ class ParentVerificationScreen @JvmOverloads constructor(args: Bundle? = null) :
 
     private fun initFacebookConnect(): Disposable {
         // Tokens are received on the main thread, so the view model is called from there. The
-        // empty error handler keeps RxJava from raising OnErrorNotImplementedException; after an
-        // error this subscription ends.
+        // error handler keeps RxJava from raising OnErrorNotImplementedException; after an error
+        // this subscription ends and the service's next subject is listened to.
         return facebookService.connectObservable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -82,6 +82,7 @@ class ParentVerificationScreen @JvmOverloads constructor(args: Bundle? = null) :
             },
                 {
                     // connection errors are ignored
+                    facebookConnect = initFacebookConnect()
                 })
             .addTo(disposable)
     }

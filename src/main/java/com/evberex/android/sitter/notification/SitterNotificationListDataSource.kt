@@ -55,7 +55,7 @@ class SitterNotificationListDataSource(
                 )
             }
             is NetworkResponse.ApiError -> {
-                LoadResult.Error(Exception(resp.body.errors.firstOrNull()?.message))
+                LoadResult.Error(Exception(resp.body.errors.first().message))
             }
         }
     }

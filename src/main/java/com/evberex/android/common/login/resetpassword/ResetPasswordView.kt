@@ -119,7 +119,6 @@ class ResetPasswordView(
         compositeDisposable.add(
             RxTextView.textChanges(binding.passwordEdit)
                 .debounce(editTextDebounce, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val string = binding.passwordEdit.text.toString()
@@ -135,7 +134,6 @@ class ResetPasswordView(
         compositeDisposable.add(
             RxTextView.textChanges(binding.confirmPasswordEdit)
                 .debounce(editTextDebounce, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val string = binding.confirmPasswordEdit.text.toString()

@@ -84,8 +84,12 @@ class BookingAvailabilityViewModel @Inject constructor(private val environment: 
         // null, leading to the create screen.
         val bookingListObservable = bookingAPI.findBookings(bookingFilter).onErrorResumeNext(Observable.just(ListContent()))
 
-        // get sitter schedule. a failure reaches the error consumer below on the main thread
-        val scheduleObservable = sitterApi.getSchedules(filter)
+        // get sitter schedule. A failure is kept for the main thread and stands in place of the
+        // (empty) schedule there, so the booking list is still read.
+        var scheduleError: Throwable? = null
+        val scheduleObservable = sitterApi.getSchedules(filter).doOnError { e ->
+            scheduleError = e
+        }.onErrorResumeNext(Observable.just(ListContent()))
 
         val combined = Observable.zip(scheduleObservable, bookingListObservable, BiFunction<ListContent<Schedule>, ListContent<Booking>, Pair<ListContent<Schedule>, ListContent<Booking>>> { t1, t2 ->
             Pair(t1, t2)
@@ -95,7 +99,7 @@ class BookingAvailabilityViewModel @Inject constructor(private val environment: 
         // calls gotoNextScreen, which reads bookingGroup to choose the backup or create screen.
         networkCalls.add(combined.subscribe(Consumer { t ->
             bookingListSuccess(t.second)
-            sitterScheduleSuccess(t.first)
+            scheduleError?.let { sitterScheduleFailure(it) } ?: sitterScheduleSuccess(t.first)
         }, Consumer { t -> sitterScheduleFailure(t) }))
     }
 
@@ -195,16 +199,9 @@ class BookingAvailabilityViewModel @Inject constructor(private val environment: 
             // Both start and end are reset, even if only start is past, so the pair stays 18:00 to
             // 22:00, moved to tomorrow when today's 18:00 has already passed.
             if (DateUtil.isPast(it)) {
-                val start = Calendar.getInstance()
-                start.time = defaultDate(defaultStartHour)
-                val end = Calendar.getInstance()
-                end.time = defaultDate(defaultEndHour)
-                if (DateUtil.isPast(start.time)) {
-                    start.add(Calendar.DATE, 1)
-                    end.add(Calendar.DATE, 1)
-                }
-                booking.start = start.time
-                booking.end = end.time
+                val days = if (DateUtil.isPast(defaultDate(defaultStartHour))) 1 else 0
+                booking.start = DateUtil.addDays(defaultDate(defaultStartHour), days)
+                booking.end = DateUtil.addDays(defaultDate(defaultEndHour), days)
             }
         }
 

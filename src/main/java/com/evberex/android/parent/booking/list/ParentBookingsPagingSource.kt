@@ -47,7 +47,7 @@ class ParentBookingsPagingSource(
                     nextKey = if (response.body.data.isNotEmpty()) pageNumber + 1 else null
                 )
             }
-            is NetworkResponse.ApiError -> LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
+            is NetworkResponse.ApiError -> LoadResult.Error(Exception(response.body.errors.first().message))
         }
     }
 

@@ -21,7 +21,6 @@ import com.evberex.android.core.mvvm.BaseAndroidView
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -68,7 +67,6 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
             RxTextView
                 .textChanges(findViewById<TextInputEditText>(R.id.tipEdit))
                 .debounce(editTextDebounce, TimeUnit.MILLISECONDS)
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Blank text is never sent, so clearing the field leaves the view model's last

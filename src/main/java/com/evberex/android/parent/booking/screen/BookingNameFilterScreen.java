@@ -76,7 +76,7 @@ public class BookingNameFilterScreen extends ScreenController {
          * fields, and any other field keeps its earlier value.
          */
         private SitterFilter filter = new SitterFilter();
-        private int latestRequest;
+        private SitterListObserver sitterListObserver;
         private Flow flow;
         private Parent parent;
         private SitterAPI sitterAPI;
@@ -127,7 +127,11 @@ public class BookingNameFilterScreen extends ScreenController {
             filter.setContacted(true);
             filter.setName(name);
             Observable<ListContent<Sitter>> observable = sitterAPI.getSitters(filter);
-            SitterListObserver observer = new SitterListObserver(++latestRequest);
+            // Only the response to the latest entered name updates the adapter.
+            if (sitterListObserver != null) {
+                sitterListObserver.cancelSubscription();
+            }
+            SitterListObserver observer = sitterListObserver = new SitterListObserver();
             // The request runs on the io scheduler. Results are observed on the main thread so the
             // adapter update in SitterListObserver runs on the UI thread.
             observable.subscribeOn(Schedulers.io())
@@ -150,19 +154,9 @@ public class BookingNameFilterScreen extends ScreenController {
         }
 
         private class SitterListObserver extends AbstractSubscriber<ListContent<Sitter>> {
-            private final int request;
-
-            SitterListObserver(int request) {
-                this.request = request;
-            }
-
             @Override
             public void onNext(ListContent<Sitter> overview) {
                 super.onNext(overview);
-                // Only the response to the latest entered name updates the adapter.
-                if (request != latestRequest) {
-                    return;
-                }
                 // The adapter gets a new list holding overview.data. addAll throws if data is
                 // null.
                 List list = new ArrayList<>();

@@ -37,7 +37,6 @@ class ParentThreadedMessageViewModel @Inject constructor(
     private val messageThreadAPI: MessageThreadAPI,
     private val sitterAPI: SitterAPI
 ) : AbstractAndroidViewModel() {
-    private var pagerListData: Pager<Int, ParentThreadedMessageUIModel.ThreadedMessageDTO>? = null
     private var loadStarted = false
 
     private var uiData = ParentThreadedMessageUIModel.UIData()
@@ -119,7 +118,6 @@ class ParentThreadedMessageViewModel @Inject constructor(
                 }
             )
         }
-        pagerListData = pager
 
         // cachedIn ties loaded pages to viewModelScope, so a new collector reuses them instead of
         // reloading.
@@ -327,7 +325,7 @@ class ParentThreadedMessageViewModel @Inject constructor(
         updateRecipient(this.messageThread)
         // loadStarted is set when the load is launched, so the thread lookup, paging and mark-read
         // run once per view model even though onStart repeats on every start.
-        if (pagerListData == null && !loadStarted) {
+        if (!loadStarted) {
             loadStarted = true
             viewModelScope.launch {
                 loadMessageThread()

@@ -83,7 +83,7 @@ public class MessageNameFilterScreen extends ScreenController {
         private ToolbarPresenter toolbar;
         private AuthenticatedUser user;
         /**
-         * Holds every search subscription so that onExitScope can cancel them all at once.
+         * Holds the latest search subscription, so that a new name or onExitScope cancels it.
          */
         private CompositeDisposable compositeDisposable = new CompositeDisposable();
         private final MessageThreadAPI messageThreadAPI;

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.CancellationException
 
 class ParentMessageThreadSearchViewModel @Inject constructor(
     private val environment: Environment,
@@ -49,14 +48,10 @@ class ParentMessageThreadSearchViewModel @Inject constructor(
         }.let { filter ->
             val networkResponse = try {
                 messageThreadAPI.findByFilter(filter)
-            } catch (e: CancellationException) {
-                _uiState.value =
-                    ParentMessageThreadSearchUiModel.UiState.Loading(false)
-                throw e
+            } finally {
+                // Hide Loading Spinner, also when the search is cancelled
+                _uiState.value = ParentMessageThreadSearchUiModel.UiState.Loading(false)
             }
-            // Hide Loading Spinner
-            _uiState.value =
-                ParentMessageThreadSearchUiModel.UiState.Loading(false)
             // Non-success responses leave the state at Loading(false), with no error or result
             // shown.
             when (networkResponse) {

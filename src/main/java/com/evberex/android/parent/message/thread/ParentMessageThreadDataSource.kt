@@ -49,7 +49,7 @@ class ParentMessageThreadDataSource constructor(
 
             }
             is NetworkResponse.ApiError -> {
-                LoadResult.Error(Exception(result.body.errors.firstOrNull()?.message))
+                LoadResult.Error(Exception(result.body.errors.first().message))
             }
         }
     }

@@ -160,7 +160,12 @@ class ParentSignupScreen(bundle: Bundle? = null, val request: RegistrationReques
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { token: FacebookAccessToken -> connectFacebookSuccess(token) },
-                        { e: Throwable -> serviceFailure(e) })
+                        { e: Throwable ->
+                            serviceFailure(e)
+                            // The service goes on with a new subject after an error.
+                            facebookConnected = false
+                            initFacebookConnect()
+                        })
                 .addTo(disposable)
     }
 

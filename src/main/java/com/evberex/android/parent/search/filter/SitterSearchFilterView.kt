@@ -508,19 +508,11 @@ class SitterSearchFilterView(
      * The same holds for the other list renderers below.
      */
     private fun renderExperiences(experiences: List<SpecialExperienceDTO>) {
-        if (experiences.isNotEmpty()) {
-            binding.specialExperienceText.text = experiences.joinToString(", ") { it.name }
-        } else {
-            binding.specialExperienceText.text = ""
-        }
+        binding.specialExperienceText.text = experiences.joinToString(", ") { it.name }
     }
 
     private fun renderLanguages(languages: List<LanguageDTO>) {
-        if (languages.isNotEmpty()) {
-            binding.languageText.text = languages.joinToString(", ") { it.name }
-        } else {
-            binding.languageText.text = ""
-        }
+        binding.languageText.text = languages.joinToString(", ") { it.name }
     }
 
     /**
@@ -583,27 +575,15 @@ class SitterSearchFilterView(
     }
 
     private fun renderSpecialServices(services: List<SpecialServiceDTO>) {
-        if (services.isNotEmpty()) {
-            binding.specialServiceText.text = services.joinToString(", ") { it.name }
-        } else {
-            binding.specialServiceText.text = ""
-        }
+        binding.specialServiceText.text = services.joinToString(", ") { it.name }
     }
 
     private fun renderSpecialSituations(situations: List<SpecialSituationDTO>) {
-        if (situations.isNotEmpty()) {
-            binding.specialSituationText.text = situations.joinToString(", ") { it.name }
-        } else {
-            binding.specialSituationText.text = ""
-        }
+        binding.specialSituationText.text = situations.joinToString(", ") { it.name }
     }
 
     private fun renderTeachingSkills(skills: List<TeachingSkillDTO>) {
-        if (skills.isNotEmpty()) {
-            binding.teachingSkillText.text = skills.joinToString(", ") { it.name }
-        } else {
-            binding.teachingSkillText.text = ""
-        }
+        binding.teachingSkillText.text = skills.joinToString(", ") { it.name }
     }
 
     private fun renderWeeklyCalendar() {

@@ -65,7 +65,7 @@ internal class ParentSavedSearchListDataSource(
                 )
             }
             is NetworkResponse.ApiError -> {
-                LoadResult.Error(Exception(result.body.errors.firstOrNull()?.message))
+                LoadResult.Error(Exception(result.body.errors.first().message))
             }
         }
     }

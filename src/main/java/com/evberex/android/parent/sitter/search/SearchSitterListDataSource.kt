@@ -63,7 +63,7 @@ class SearchSitterListDataSource(
                 )
             }
             is NetworkResponse.ApiError -> {
-                LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
+                LoadResult.Error(Exception(response.body.errors.first().message))
             }
         }
 

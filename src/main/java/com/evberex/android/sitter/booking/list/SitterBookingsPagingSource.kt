@@ -55,7 +55,7 @@ class SitterBookingsPagingSource(private val api: BookingAPI,
                 )
             }
             is NetworkResponse.ApiError -> {
-                return LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
+                return LoadResult.Error(Exception(response.body.errors.first().message))
             }
         }
     }

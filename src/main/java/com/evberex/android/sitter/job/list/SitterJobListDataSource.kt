@@ -47,7 +47,7 @@ class SitterJobListDataSource(
                 )
             }
             is NetworkResponse.ApiError -> {
-                LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
+                LoadResult.Error(Exception(response.body.errors.first().message))
             }
         }
     }

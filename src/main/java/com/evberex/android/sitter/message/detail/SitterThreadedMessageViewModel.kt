@@ -36,7 +36,6 @@ class SitterThreadedMessageViewModel @Inject constructor(
     private val messageThreadAPI: MessageThreadAPI,
     private val parentAPI: ParentAPI
 ) : AbstractAndroidViewModel() {
-    private var pagerListData: Pager<Int, SitterThreadedMessageUIModel.ThreadedMessageDTO>? = null
     private var loadStarted = false
 
     // Data from server in paged data format for the messages list
@@ -130,7 +129,6 @@ class SitterThreadedMessageViewModel @Inject constructor(
                 }
             )
         }
-        pagerListData = pager
         // cachedIn keeps loaded pages in viewModelScope, so the collector below can be restarted
         // without refetching.
         val liveData = pager.flow.cachedIn(viewModelScope)
@@ -350,7 +348,7 @@ class SitterThreadedMessageViewModel @Inject constructor(
 
         // Only the first start loads anything. The thread must be resolved before the pager and
         // the read mark, since both use its id.
-        if (pagerListData == null && !loadStarted) {
+        if (!loadStarted) {
             loadStarted = true
             // On first start, fetch message thread and mark it read
             viewModelScope.launch {

@@ -71,8 +71,7 @@ public class SitterMessageNameFilterScreen extends ScreenController {
         private NetworkService networkService;
         private final MessageThreadAPI messageThreadAPI;
         /**
-         * Holds every search request still in flight so that leaving the scope can cancel all of
-         * them at once.
+         * Holds the latest search request, so that a new name or leaving the scope cancels it.
          */
         private CompositeDisposable compositeDisposable = new CompositeDisposable();
 

@@ -11,7 +11,6 @@ import com.evberex.v2.common.message.model.MessageThreadFilter
 import com.evberex.v2.parent.model.Parent
 import com.evberex.v2.sitter.model.Sitter
 import javax.inject.Inject
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -60,13 +59,11 @@ class SitterMessageThreadSearchViewModel @Inject constructor(
         filter.sort = "parent.firstName"
         val response = try {
             messageThreadAPI.findByFilter(filter)
-        } catch (e: CancellationException) {
+        } finally {
+            // Loading is cleared before the response is checked (and when the search is
+            // cancelled), so a failed request ends loading and leaves the last result unchanged.
             _uiState.value = SitterMessageThreadSearchUiModel.UiState.Loading(false)
-            throw e
         }
-        // Loading is cleared before the response is checked, so a failed request ends loading and
-        // leaves the last result unchanged.
-        _uiState.value = SitterMessageThreadSearchUiModel.UiState.Loading(false)
 
         if (response is NetworkResponse.Success) {
             val content = response.body

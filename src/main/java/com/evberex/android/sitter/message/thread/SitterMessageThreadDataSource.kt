@@ -38,7 +38,7 @@ class SitterMessageThreadDataSource constructor(
                     nextKey = nextKey
                 )
             }
-            is NetworkResponse.ApiError -> LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
+            is NetworkResponse.ApiError -> LoadResult.Error(Exception(response.body.errors.first().message))
         }
     }
 

@@ -137,6 +137,8 @@ class SitterSignupScreen(
                     connectFacebookSuccess(it)
                 }, {
                     serviceFailure(it)
+                    // The service goes on with a new subject after an error.
+                    facebookConnect = initFacebookConnect()
                 })
                 .addTo(disposable)
     }

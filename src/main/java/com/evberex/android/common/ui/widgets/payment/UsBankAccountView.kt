@@ -63,7 +63,6 @@ class UsBankAccountView (context: Context, attributeSet: AttributeSet?) : Constr
         compositeDisposable.add(
             RxTextView
                 .textChanges(findViewById(R.id.firstNameEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // textChanges emits the current text on subscribe, so bankDTO starts in sync
@@ -75,7 +74,6 @@ class UsBankAccountView (context: Context, attributeSet: AttributeSet?) : Constr
         compositeDisposable.add(
             RxTextView
                 .textChanges(findViewById(R.id.lastNameEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     bankDTO.lastName = it.toString()
@@ -85,7 +83,6 @@ class UsBankAccountView (context: Context, attributeSet: AttributeSet?) : Constr
         compositeDisposable.add(
             RxTextView
                 .textChanges(findViewById(R.id.accountNumberEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     bankDTO.accountNumber = it.toString()
@@ -95,7 +92,6 @@ class UsBankAccountView (context: Context, attributeSet: AttributeSet?) : Constr
         compositeDisposable.add(
             RxTextView
                 .textChanges(findViewById(R.id.routingNumberEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     bankDTO.routingNumber = it.toString()
@@ -105,7 +101,6 @@ class UsBankAccountView (context: Context, attributeSet: AttributeSet?) : Constr
         compositeDisposable.add(
             RxTextView
                 .textChanges(findViewById(R.id.bankLast4SsnEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     bankDTO.ssn = it.toString()

@@ -59,7 +59,6 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
         // happen on the main thread.
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.firstNameEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.firstName = it.toString()
@@ -69,7 +68,6 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.lastNameEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.lastName = it.toString()
@@ -79,7 +77,6 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.cardNumberEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.number = it.toString()
@@ -89,7 +86,6 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.expiryDateEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     val expArray = splitExpiryDate(it.toString())
@@ -110,7 +106,6 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.cvvEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.cvv = it.toString()
@@ -120,7 +115,6 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.zipEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.zip = it.toString()
@@ -130,7 +124,6 @@ class UsDebitCardView constructor(context: Context, attrs: AttributeSet?) : Cons
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.ssnEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     debitCardDTO.ssn = it.toString()

@@ -176,8 +176,7 @@ class StartEndPickerView @JvmOverloads constructor(
         startDate = initialStartDate
         endDate = initialEndDate
 
-        updateView()
-        selectListener?.invoke(startDate, endDate)
+        onDateTimeSelected()
     }
 
     /**

@@ -107,7 +107,6 @@ class EditAccountBasicView(
         // is set as soon as bind runs.
         compositeDisposable.add(
             RxTextView.textChanges(findViewById<TextInputEditText>(R.id.emailEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     updateSaveAction()
@@ -115,7 +114,6 @@ class EditAccountBasicView(
         )
         compositeDisposable.add(
             RxTextView.textChanges(findViewById<TextInputEditText>(R.id.phoneEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     updateSaveAction()

@@ -121,13 +121,11 @@ class BookingCreateDetailView : ScrollView, BaseAndroidView {
         // RxTextView.textChanges emits the current text on subscribe, so the save button state is
         // set as soon as the view binds.
         compositeDisposable.add(RxTextView.textChanges(findViewById<TextInputEditText>(R.id.phoneEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     updateSaveAction()
                 })
         compositeDisposable.add(RxTextView.textChanges(findViewById<TextInputEditText>(R.id.childrenAgeEdit))
-                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     updateSaveAction()

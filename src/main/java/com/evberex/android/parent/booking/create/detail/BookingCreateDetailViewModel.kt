@@ -146,10 +146,7 @@ class BookingCreateDetailViewModel @Inject constructor(
         booking.rate?.let { uiModel.rate = it.toInt() }
         uiModel.paymentTypes = getPaymentTypes(booking)
         // One entry means either the default or a sitter who lists a single type.
-        val onlyPaymentCode = booking.sitter?.paymentTypes
-            ?.firstOrNull { it.code != null && it.label != null }?.code
-            ?: booking.paymentType ?: "cash"
-        if (uiModel.paymentTypes.size == 1 && onlyPaymentCode == "cash") {
+        if (uiModel.paymentTypes.size == 1 && uiModel.paymentTypes.first().key == "cash") {
             uiModel.paymentTypeHelperText = "Sitter only accepts cash"
         }
 

@@ -68,7 +68,7 @@ class ParentBookingByNamePagingSource(
             is NetworkResponse.ApiError -> {
                 firstPageLoading(false)
                 // Only the first error's message is passed on.
-                LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
+                LoadResult.Error(Exception(response.body.errors.first().message))
             }
         }
 

@@ -102,7 +102,6 @@ class InterviewCreateDetailView(context: Context, attrs: AttributeSet)
         // bind runs, and again on every setText in render.
         this.compositeDisposable.add(
                 RxTextView.textChanges(findViewById<TextInputEditText>(R.id.rateEdit))
-                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             updateSaveAction()
@@ -111,7 +110,6 @@ class InterviewCreateDetailView(context: Context, attrs: AttributeSet)
 
         this.compositeDisposable.add(
                 RxTextView.textChanges(findViewById<TextInputEditText>(R.id.phoneEdit))
-                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe {
                             updateSaveAction()

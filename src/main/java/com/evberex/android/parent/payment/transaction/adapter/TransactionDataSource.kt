@@ -41,7 +41,7 @@ class TransactionDataSource(
             }
 
             is NetworkResponse.ApiError ->
-                LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
+                LoadResult.Error(Exception(response.body.errors.first().message))
 
         }
     }

@@ -145,9 +145,9 @@ class KidListViewModel(private val commonService: CommonService,
         }
 
         kid.experiences?.let {
-            if (it.isNotEmpty()) {
-                val needs = it.mapNotNull { it.specialExperience?.name }.joinToString(", ")
-                uiModel.specialNeeds = needs
+            val needs = it.mapNotNull { it.specialExperience?.name }
+            if (needs.isNotEmpty()) {
+                uiModel.specialNeeds = needs.joinToString(", ")
                 uiModel.specialNeeds = "Special Needs: ${uiModel.specialNeeds}"
             }
         }

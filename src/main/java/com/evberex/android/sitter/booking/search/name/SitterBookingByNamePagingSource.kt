@@ -58,7 +58,7 @@ class SitterBookingByNamePagingSource(
             }
 
             is NetworkResponse.ApiError -> {
-                LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
+                LoadResult.Error(Exception(response.body.errors.first().message))
             }
         }
     }

@@ -45,7 +45,7 @@ class SitterJobListDataSource(
             is NetworkResponse.ApiError -> {
                 val errors = (result.body as ApiErrorList)
                 // Only the first API error message is surfaced.
-                LoadResult.Error(Exception(errors.errors.firstOrNull()?.message))
+                LoadResult.Error(Exception(errors.errors.first().message))
             }
         }
     }

@@ -35,7 +35,7 @@ class SitterTransactionDataSource(
                     nextKey = if (entities.isEmpty()) null else page + 1
                 )
             }
-            is NetworkResponse.ApiError -> LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
+            is NetworkResponse.ApiError -> LoadResult.Error(Exception(response.body.errors.first().message))
         }
     }
 

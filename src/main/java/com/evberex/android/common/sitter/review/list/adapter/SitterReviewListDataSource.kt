@@ -38,7 +38,7 @@ class SitterReviewListDataSource(
                     nextKey = if (contents.isEmpty()) null else page + 1
                 )
             }
-            is NetworkResponse.ApiError -> LoadResult.Error(Exception(response.body.errors.firstOrNull()?.message))
+            is NetworkResponse.ApiError -> LoadResult.Error(Exception(response.body.errors.first().message))
         }
 
     }

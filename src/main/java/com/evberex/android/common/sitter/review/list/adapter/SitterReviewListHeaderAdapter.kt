@@ -1,7 +1,6 @@
 package com.evberex.android.common.sitter.review.list.adapter
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 
 import androidx.paging.LoadState
@@ -10,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.evberex.android.R
 import com.evberex.android.common.sitter.review.list.SitterReviewListUiModel
+import com.evberex.android.common.ui.view.remove
 import com.evberex.android.common.ui.view.show
 import com.evberex.android.databinding.ListItemParentSitterReviewHeaderBinding
 
@@ -57,7 +57,7 @@ class SitterReviewListHeaderAdapter(private val reviewActionCallback: () -> Unit
                 binding.reviewAction.show()
                 binding.reviewAction.setOnClickListener { reviewActionCallback() }
             } else {
-                binding.reviewAction.visibility = View.GONE
+                binding.reviewAction.remove()
                 binding.reviewAction.setOnClickListener(null)
             }
         }

@@ -63,7 +63,8 @@ internal class NetworkResponseCall<S: Any>(
                             }
                         }
                     }
-                    if (errorBody != null)
+                    // A body without errors falls back to defaultError too, so callers can read the first error.
+                    if (errorBody != null && errorBody.errors.isNotEmpty())
                         callback.onResponse(this@NetworkResponseCall, Response.success(NetworkResponse.ApiError(errorBody)))
                     else
                         callback.onResponse(this@NetworkResponseCall, Response.success(NetworkResponse.ApiError(defaultError)))

@@ -121,7 +121,6 @@ class VerticalBookingCreateDetailView(context: Context, attrs: AttributeSet) : S
     // textChanges emits the current text on subscribe, so the save button state is set at once and
     // again whenever render replaces the phone text.
     compositeDisposable.add(RxTextView.textChanges(binding.phoneEdit)
-        .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe {
           updateSaveAction()

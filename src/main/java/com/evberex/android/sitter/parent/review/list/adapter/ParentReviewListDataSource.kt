@@ -47,7 +47,7 @@ class ParentReviewListDataSource(private val api: ParentReviewAPI,
 
         if (response is NetworkResponse.ApiError) {
             // Only the first error's message becomes the load error.
-            val message = response.body.errors.firstOrNull()?.message
+            val message = response.body.errors.first().message
             return LoadResult.Error(Exception(message))
         }
 
