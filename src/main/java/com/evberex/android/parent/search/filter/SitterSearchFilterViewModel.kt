@@ -344,6 +344,7 @@ class SitterSearchFilterViewModel @Inject constructor(
 
     private fun updateAddress(address: Address) {
         filter.street = address.street
+        filter.street2 = address.street2
         filter.latitude = address.latitude
         filter.longitude = address.longitude
         filter.city = address.city
