@@ -80,6 +80,13 @@ class LeftOffSavedSearchScreen(
         )
     }
 
+    override fun onDetach(view: View) {
+        super.onDetach(view)
+        // initViewEffect subscribes again on every attach, so the subscription ends at every
+        // detach; clear() keeps the container usable for that.
+        disposable.clear()
+    }
+
     override fun setToolbar(): Boolean {
         toolbar.setConfig(
             ToolbarPresenter.Config(
