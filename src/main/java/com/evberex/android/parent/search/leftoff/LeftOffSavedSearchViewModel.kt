@@ -100,11 +100,11 @@ class LeftOffSavedSearchViewModel @Inject constructor(
     private fun getFilterDetail(entity: SaveSearch): String {
         val filterCount = entity.filterCount
         val filterLabelBuilder = StringBuilder("Filters ($filterCount): ")
-        filterLabelBuilder.append("${SaveSearchUIService.getVerticalLabel(entity)}, ")
+        filterLabelBuilder.append("${SaveSearchUIService.getVerticalLabel(entity)}")
         if (entity.type?.id == 1L) {
-            filterLabelBuilder.append("Part-time")
+            filterLabelBuilder.append(", Part-time")
         } else if (entity.type?.id == 2L) {
-            filterLabelBuilder.append("Full-time")
+            filterLabelBuilder.append(", Full-time")
         }
         if (entity.recurring != null && entity.recurring!!.isNotEmpty()) {
             filterLabelBuilder.append(", Available selected days")
@@ -148,7 +148,7 @@ class LeftOffSavedSearchViewModel @Inject constructor(
                 }
             }
         }
-        if (entity.hasCar != null) {
+        if (entity.hasCar == true) {
             filterLabelBuilder.append(", Has a car")
         }
         if (entity.specialExperience != null && entity.specialExperience!!.isNotEmpty()) {
