@@ -33,7 +33,7 @@ class LeftOffSaveSearchItemHolderPresenter(val context: Context) {
       }
       if (model.distance != null) {
         val distance = model.distance!!.toInt()
-        append(", " + model.distance + " miles")
+        append(", " + distance + " miles")
       }
       if (model.numberOfChildren != null) {
         val numberOfChildren = model.numberOfChildren!!.toInt()
@@ -53,7 +53,7 @@ class LeftOffSaveSearchItemHolderPresenter(val context: Context) {
           1L -> append(", Infants")
         }
       }
-      if (model.hasCar != null) {
+      if (model.hasCar == true) {
         append(", Has a car")
       }
       if (model.specialExperience != null) {
