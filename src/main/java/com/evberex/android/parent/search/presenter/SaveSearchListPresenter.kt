@@ -286,9 +286,12 @@ class SaveSearchListPresenter @Inject constructor(
         override fun onNext(items: ListContent<SaveSearch>) {
             super.onNext(items)
             items.data?.let {
-                // An empty data list shows the null state. Null data changes nothing.
+                // An empty data list shows the null state when no saved searches are listed yet.
+                // Null data changes nothing.
                 if (it.isEmpty()) {
-                    showNullState()
+                    if ((adapter?.itemCount ?: 0) <= emptyItemCountWithHeader) {
+                        showNullState()
+                    }
                 } else {
                     adapter?.addItems(it)
                 }
