@@ -206,7 +206,7 @@ constructor(val flow: Flow,
         toggleProgressBar()
     }
 
-    // The bar hides only once both lookup lists are available.
+    // The bar hides only once both lookup lists are available or a list request has failed.
     private fun toggleProgressBar() {
         if (languageLoaded && specialExperienceLoaded) {
             view.toggleProgressBar(false)
@@ -296,9 +296,12 @@ constructor(val flow: Flow,
         }
     }
 
-    // Hides the bar but leaves the loaded flag unset, so a later toggleProgressBar call shows it
-    // again.
+    // Hides the bar and marks both lists as settled, so a later toggleProgressBar call keeps it
+    // hidden.
     private fun apiFailure(throwable: Throwable) {
+        languageLoaded = true
+        specialExperienceLoaded = true
         view.toggleProgressBar(false)
+        networkService.handleNetworkException(throwable)
     }
 }
