@@ -270,7 +270,15 @@ class SearchJobPromptPresenter @Inject constructor(
         override fun onNext(response: Content<SaveSearch>) {
             super.onNext(response)
             createdSaveSearch = response.data
+            if (createdSaveSearch == null) {
+                view.toggleProgressBar(false)
+            }
             gotoSitterListScreen()
+        }
+
+        override fun onError(error: Throwable) {
+            super.onError(error)
+            view.toggleProgressBar(false)
         }
     }
 }
