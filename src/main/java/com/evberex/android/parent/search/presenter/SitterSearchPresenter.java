@@ -2,6 +2,7 @@ package com.evberex.android.parent.search.presenter;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -229,7 +230,11 @@ public class SitterSearchPresenter extends ScreenPresenter<SitterSearchView> {
         disposable.add(
                 rxBus.toObservable().observeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(success -> {
-                    evenBusSuccess(success);
+                    try {
+                        evenBusSuccess(success);
+                    } catch (RuntimeException e) {
+                        Log.w("SitterSearchPresenter", "Event bus handling failed", e);
+                    }
                 }, error -> {
                     // Do nothing for now
                 }));
