@@ -57,8 +57,8 @@ private fun DeleteDialog(
     onConfirm: () -> Unit,
 ) {
     // Dismissing the dialog runs only onConfirm, not onReasonSelected. In LoadListItemUi this
-    // means the card is hidden and the item's isHidden flag is set, but onDelete is not called and
-    // no close reason is reported.
+    // only closes the dialog: the card stays shown, onDelete is not called and no close reason is
+    // reported.
     Dialog(onDismissRequest = { onConfirm() }) {
         // Draw a rectangle shape with rounded corners inside the dialog
         Card(
@@ -366,9 +366,11 @@ private fun LoadListItemUi(
                 onDelete(it)
             },
             onConfirm = {
+                if (!showDeleteDialog.value) {
+                    isHiden.value = true
+                    item.isHidden = true
+                }
                 showDeleteDialog.value = false
-                isHiden.value = true
-                item.isHidden = true
             },
         )
     }

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D5: MORE → Saved Searches lists Pat's searches with their alerts, removing one asks for a reason, and a changed email alert is kept. */
+/** D5: MORE → Saved Searches lists Pat's searches with their alerts, removing one asks for a reason (back on it deletes nothing), and a changed email alert is kept. */
 @RunWith(RobolectricTestRunner::class)
 class ParentSavedSearchListJobTest {
     private val backend = BackendServer.start(8080)
@@ -32,6 +32,8 @@ class ParentSavedSearchListJobTest {
             wait found a caregiver
             show
             back
+            wait 1000
+            show
             back
             wait 1000
             tap More
@@ -43,6 +45,9 @@ class ParentSavedSearchListJobTest {
         val list = out.substringAfter("(Saved Searches)")
         assertTrue(out, list.contains("After-school help in Austin") && list.contains("Date night sitters near 78704") && list.contains("Instantly"))
         assertTrue(out, out.contains("I found a caregiver"))
+        // back on the reason dialog deletes nothing, so both cards stay
+        val kept = out.split("> show")[3]
+        assertTrue(out, kept.contains("After-school help in Austin") && kept.contains("Date night sitters near 78704"))
         val again = out.substringAfterLast("> show")
         assertTrue(out, again.contains("After-school help in Austin") && again.contains("Daily") && !again.contains("Weekly"))
     }
