@@ -264,7 +264,7 @@ public class SitterListHeaderPresenter extends ViewPresenter<SitterListHeaderVie
         toggleDatePickerModule();
         // A start after the end shows an error and skips the listener, although the filter still
         // holds both dates. Equal dates pass.
-        if (filter.getStart() != null && filter.getStart().after(filter.getEnd())) {
+        if (filter.getStart() != null && filter.getEnd() != null && filter.getStart().after(filter.getEnd())) {
             SystemMessage error = new SystemMessage(context.getString(R.string.search_error_start_end));
             AbstractViewPresenter.showSystemMessage(windowOwner.getCoordinatorContainer(), error);
         } else {
