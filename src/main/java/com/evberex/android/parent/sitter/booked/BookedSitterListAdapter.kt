@@ -47,6 +47,8 @@ class BookedSitterListAdapter(val viewModel: BookedSitterListViewModel) :
 
   inner class ItemViewHolder(val binding: ListItemParentBookedSitterListBinding)
     : RecyclerView.ViewHolder(binding.root) {
+    private val defaultOpenReviewText: CharSequence = binding.openReview.text
+
     private fun collapseReviewModule() {
       binding.innerReviewModule.visibility = View.GONE
       binding.openReview.visibility = View.VISIBLE
@@ -68,12 +70,19 @@ class BookedSitterListAdapter(val viewModel: BookedSitterListViewModel) :
     private fun renderReviewModule(binding: ListItemParentBookedSitterListBinding,
                                    card: BookedSitterUiModel) {
       showReviewModule()
-      // A null or blank name leaves the button's current text unchanged.
+      // A null or blank name restores the button's default text.
       if (card.reviewerName?.isNotBlank() == true) {
         binding.openReview.text = card.reviewerName
+      } else {
+        binding.openReview.text = defaultOpenReviewText
       }
       val reviewPicture = card.reviewPicture
-      if (reviewPicture != null) renderPicture(reviewPicture, binding.reviewPicture)
+      if (reviewPicture != null) {
+        renderPicture(reviewPicture, binding.reviewPicture)
+      } else {
+        Picasso.get().cancelRequest(binding.reviewPicture)
+        binding.reviewPicture.setImageResource(R.drawable.profile_empty)
+      }
       binding.reviewDescription.text = card.reviewText
       binding.reviewRating.rating = card.reviewRating
       if (card.reviewExpanded) {
@@ -106,9 +115,12 @@ class BookedSitterListAdapter(val viewModel: BookedSitterListViewModel) :
       val pictureUrl = item.pictureUrl
       if (pictureUrl != null) {
         renderPicture(pictureUrl, binding.picture)
+      } else {
+        Picasso.get().cancelRequest(binding.picture)
+        binding.picture.setImageResource(R.drawable.profile_empty)
       }
-      // A zero or negative rating leaves the bar's current value unchanged.
-      if (item.rating > 0f) binding.rating.rating = item.rating
+      // The rating is set on every bind so a reused row never keeps an old value.
+      binding.rating.rating = item.rating
       binding.ratingCount.text = item.reviewCount
       binding.description.text = item.description
       val lastAccess = item.lastAccess
