@@ -157,7 +157,7 @@ class BookedSitterListViewModel(
             }
         }
         model.description = sb.toString()
-        model.lastAccess = "Active ${sitter.userStats?.lastAccessLabel}"
+        model.lastAccess = sitter.userStats?.lastAccessLabel?.let { "Active $it" } ?: ""
 
         return model
     }
