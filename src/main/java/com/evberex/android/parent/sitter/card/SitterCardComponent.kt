@@ -269,9 +269,8 @@ private fun GroupUI(size: Dp = 30.dp, onClick: () -> Unit) {
 
 @Composable
 private fun PictureUI(dto: SitterItemDTO, onAction: (SitterCardUIAction) -> Unit = {}) {
-    // Seeded from favoriteId only when this slot is first composed; remember has no key, so a
-    // later dto with a different favoriteId does not reset the flag.
-    var isFavorite by remember { mutableStateOf(dto.favoriteId != null) }
+    // Seeded from favoriteId and reset whenever the slot gets a different dto or favoriteId.
+    var isFavorite by remember(dto, dto.favoriteId) { mutableStateOf(dto.favoriteId != null) }
     Box(contentAlignment = Alignment.TopStart) {
         UsProfilePicture(
             size = 100.dp,
