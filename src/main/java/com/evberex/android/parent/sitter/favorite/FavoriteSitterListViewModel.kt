@@ -28,6 +28,7 @@ import com.evberex.v2.sitter.model.getAddress
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -122,6 +123,7 @@ class FavoriteSitterListViewModel @Inject constructor(
 
     // LIST DATA
     private var pagerListData: Pager<Int, SitterItemDTO>? = null
+    private var listDataJob: Job? = null
     /**
      * Read once when the view model is built, so later changes to the user's parent are not seen
      * by bookings, DTOs or the card view model.
@@ -162,10 +164,11 @@ class FavoriteSitterListViewModel @Inject constructor(
 
         // get the results and cache
         pagerListData?.apply {
-            // cachedIn keeps loaded pages in viewModelScope, so a new collector of listData
-            // replays them without refetching.
-            flow.cachedIn(viewModelScope).also { cacheListData ->
-                viewModelScope.launch {
+            // cachedIn keeps loaded pages in this pager's collector scope, so a new collector of
+            // listData replays them without refetching.
+            listDataJob?.cancel()
+            listDataJob = viewModelScope.launch {
+                flow.cachedIn(this).also { cacheListData ->
                     cacheListData.collect {
                         // Each new PagingData replaces the previous one in the state flow.
                         _listData.value = it
