@@ -58,9 +58,9 @@ fun ParentHiddenSitterList(sitterFlow: Flow<PagingData<SitterItemDTO>>, onCardAc
 
 @Composable
 private fun SitterItem(dto: SitterItemDTO, onCardAction: (SitterCardUIAction) -> Unit) {
-    // Read only on first composition; later changes to dto.hiddenId do not reset it. A sitter with
+    // Reset whenever the row is given a different sitter. A sitter with
     // a null hiddenId starts collapsed and never appears.
-    var isVisible by remember {
+    var isVisible by remember(dto) {
         mutableStateOf(dto.hiddenId != null)
     }
     AnimatedVisibility(
