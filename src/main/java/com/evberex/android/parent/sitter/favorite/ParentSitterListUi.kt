@@ -51,9 +51,9 @@ fun ParentSitterListUi(sitterFlow: Flow<PagingData<SitterItemDTO>>, onAction: (S
 
 @Composable
 private fun SitterItem(dto: SitterItemDTO, onAction: (SitterCardUIAction) -> Unit) {
-    // Starts visible only when hiddenId is null; this flag is remembered per list slot and is not
-    // re-read from later dto values.
-    var show by remember { mutableStateOf(dto.hiddenId == null) }
+    // Starts visible only when hiddenId is null; this flag is remembered per dto and is re-read
+    // when the slot shows a different dto.
+    var show by remember(dto) { mutableStateOf(dto.hiddenId == null) }
     AnimatedVisibility(
         visible = show,
         enter = expandVertically(),
