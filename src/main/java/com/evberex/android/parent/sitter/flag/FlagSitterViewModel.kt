@@ -58,7 +58,7 @@ class FlagSitterViewModel @Inject constructor(
                     FlagSitterUiModel.FlagReasonDTO(id, label)
                 } else null
             }
-            uiData.flagReasons = flagReasons
+            uiData = uiData.copy(flagReasons = flagReasons)
             emitData()
         }
     }
