@@ -98,6 +98,7 @@ class ParentSitterListView(context: Context, attributeSet: AttributeSet?) :
         // Applied after the items are in the adapter, so the saved scroll position has rows to
         // land on.
         listState?.let { binding.list.layoutManager?.onRestoreInstanceState(it) }
+        listState = null
     }
 
     private fun updateScrollListener() {

@@ -69,6 +69,7 @@ class SitterBookingListView(context: Context, attributeSet: AttributeSet?)
         listState?.let {
             binding.list.layoutManager?.onRestoreInstanceState(it)
         }
+        listState = null
     }
 
     override fun bind() {
