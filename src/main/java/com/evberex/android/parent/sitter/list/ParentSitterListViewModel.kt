@@ -32,6 +32,7 @@ import com.evberex.v2.sitter.model.address
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 
@@ -51,10 +52,11 @@ class ParentSitterListViewModel @Inject constructor(
 
     /**
      * Cached sitters for this list. While it holds data, onStart renders it without a network
-     * call. Each fetched page is appended to it.
+     * call. Page 1 replaces it, and each later page is appended to it.
      */
     private var listContent: ListContent<Sitter>? = null
     private val disposable = CompositeDisposable()
+    private var busDisposable: Disposable? = null
     private val parent = environment.user.parent
     private var filter = SitterFilter(parent)
     private val uiModel = ParentSitterListUiModel()
@@ -100,6 +102,7 @@ class ParentSitterListViewModel @Inject constructor(
         // redrawn in place.
         if (filter.bookmarked == true) {
             hideListItemObservable.onNext(sitterItemDTO)
+            updateHiddenInList(sitterItemDTO)
         } else {
             refreshListItemObservable.onNext(sitterItemDTO)
         }
@@ -144,8 +147,11 @@ class ParentSitterListViewModel @Inject constructor(
     private fun initEventBus() {
         // Only the last observeOn sets the delivery thread, so bus events are handled on the main
         // thread.
-        disposable.add(rxBus.toObservable().observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ this.evenBusSuccess(it) }, { }))
+        busDisposable?.let { disposable.remove(it) }
+        val bus = rxBus.toObservable().observeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ this.evenBusSuccess(it) }, { })
+        busDisposable = bus
+        disposable.add(bus)
     }
 
     private fun loadSitter() {
@@ -173,6 +179,9 @@ class ParentSitterListViewModel @Inject constructor(
 
     fun loadSitterSuccess(yourListContent: ListContent<Sitter>) {
         // With no cache set through initList, these are no-ops and only the new page is shown.
+        if (yourListContent.meta.page == 1) {
+            listContent?.data?.clear()
+        }
         listContent?.meta = yourListContent.meta
         listContent?.data?.addAll(yourListContent.data)
 
@@ -246,6 +255,7 @@ class ParentSitterListViewModel @Inject constructor(
         filter.isUserSearch = true
         disposable.add(sitterApi.findSitters(filter)
                 .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::loadSitterSuccess, this::apiFailure))
     }
 
@@ -276,9 +286,8 @@ class ParentSitterListViewModel @Inject constructor(
     }
 
     private fun updateFavoriteInList(sitterItemDTO: SitterItemDTO, favorite: SitterFavorite?) {
-        // first requires the sitter to be in the cache; with no match it throws
-        // NoSuchElementException.
-        val result = listContent?.data?.first { item: Sitter? -> item?.id == sitterItemDTO.entity.id }
+        // With no match in the cache, firstOrNull gives null and nothing is updated.
+        val result = listContent?.data?.firstOrNull { item: Sitter? -> item?.id == sitterItemDTO.entity.id }
         result?.relationship?.favorite = favorite
     }
 
