@@ -65,13 +65,16 @@ class FavoriteSitterAdapter(
     }
 
     /**
-     * A blank URL skips the load. fit() waits until the view is measured, then scales to its
-     * bounds.
+     * A blank URL skips the load and shows the placeholder. fit() waits until the view is
+     * measured, then scales to its bounds.
      */
     private fun renderPicture(pictureUrl: String, imageView: ImageView) {
         if (!pictureUrl.isBlank()) {
             picasso.load(pictureUrl).placeholder(R.drawable.profile_empty)
                 .fit().into(imageView)
+        } else {
+            picasso.cancelRequest(imageView)
+            imageView.setImageResource(R.drawable.profile_empty)
         }
     }
 

@@ -70,6 +70,9 @@ class ParentSitterListAdapter(val context: Context, val viewModel: ParentSitterL
                     .placeholder(R.drawable.profile_empty)
                     .fit()
                     .into(imageView)
+            } else {
+                Picasso.get().cancelRequest(imageView)
+                imageView.setImageResource(R.drawable.profile_empty)
             }
         }
 

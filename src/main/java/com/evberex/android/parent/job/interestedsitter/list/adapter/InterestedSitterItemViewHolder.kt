@@ -145,13 +145,17 @@ class InterestedSitterItemViewHolder(
     }
 
     private fun renderPicture(pictureUrl: String, imageView: ImageView) {
-        // A blank URL skips the load entirely, so no placeholder is set either.
+        // A blank URL skips the load and shows the placeholder, so a recycled row drops the
+        // previous sitter's picture.
         if (pictureUrl.isNotBlank()) {
             Picasso.get()
                 .load(pictureUrl)
                 .placeholder(R.drawable.profile_empty)
                 .fit()
                 .into(imageView)
+        } else {
+            Picasso.get().cancelRequest(imageView)
+            imageView.setImageResource(R.drawable.profile_empty)
         }
     }
 
