@@ -1,6 +1,7 @@
 package com.evberex.android.parent.sitter.note
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -166,7 +167,9 @@ private fun PageContentUi(
     // empty.
     when (state) {
         is UiState.Loading -> {
-            LoadingUI()
+            Box(modifier) {
+                LoadingUI()
+            }
         }
 
         is UiState.Load -> {
