@@ -263,6 +263,7 @@ class ParentSitterListViewModel @Inject constructor(
         disposable.add(blockSitterAPI.unblock(id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .filter { it.isSuccessful }
                 .subscribe({
                     // Clearing hiddenId makes the next updateHide call block this sitter again.
                     sitterItemDTO.hiddenId = null

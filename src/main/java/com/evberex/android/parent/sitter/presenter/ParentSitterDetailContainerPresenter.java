@@ -131,6 +131,7 @@ public class ParentSitterDetailContainerPresenter extends ScreenPresenter<Sitter
                     case R.id.interview:
                         proceedToInterviewRequest();
                         return true;
+                    case R.id.unhide:
                     case R.id.hide:
                         hideSitter(item);
                         return true;
@@ -416,6 +417,9 @@ public class ParentSitterDetailContainerPresenter extends ScreenPresenter<Sitter
                 switch (item.getItemId()) {
 
                     case R.id.menu_parent__share:
+                        if (shareLink == null) {
+                            return true;
+                        }
                         Intent sendIntent = new Intent();
                         sendIntent.setAction(Intent.ACTION_SEND);
                         sendIntent.setType("text/plain");
@@ -546,6 +550,9 @@ public class ParentSitterDetailContainerPresenter extends ScreenPresenter<Sitter
         @Override
         public void onNext(Response response) {
             super.onNext(response);
+            if (!response.isSuccessful()) {
+                return;
+            }
 
             // Clearing the block makes the next tap on this item ask to hide again.
             sitter.getRelationship().setBlocked(null);
