@@ -746,6 +746,10 @@ class ParentSitterProfileView(context: Context, attrs: AttributeSet) : Constrain
       val view: View = convertView ?: inflater.inflate(R.layout.list_item_common__connection_direct_thumbnail, null)
       val listItemBinding = ListItemCommonConnectionDirectThumbnailBinding.bind(view)
 
+      if (items[position].pictureUrl.isBlank()) {
+        Picasso.get().cancelRequest(listItemBinding.connectionPicture)
+        listItemBinding.connectionPicture.setImageResource(R.drawable.profile_empty)
+      }
       items[position].pictureUrl.apply { renderPicture(this, listItemBinding.connectionPicture) }
       listItemBinding.connectionPictureText.text = items[position].name
       listItemBinding.connectionPicture.tooltipText = items[position].name
