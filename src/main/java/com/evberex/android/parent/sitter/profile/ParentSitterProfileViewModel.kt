@@ -63,7 +63,7 @@ class ParentSitterProfileViewModel
         disposable.add(parentAPI.addBookmark(parent.id, favorite).
             subscribeOn(Schedulers.io()).
             observeOn(AndroidSchedulers.mainThread()).
-            subscribe ({ next -> addFavoriteSuccess(next) }, { }))
+            subscribe ({ next -> addFavoriteSuccess(next) }, { updateUiModel() }))
     }
 
     private fun addFavoriteSuccess(content: Content<SitterFavorite>) {
@@ -76,7 +76,7 @@ class ParentSitterProfileViewModel
         disposable.add(parentAPI.deleteBookmark(id).
             subscribeOn(Schedulers.io()).
             observeOn(AndroidSchedulers.mainThread()).
-            subscribe ({ next -> deleteFavoriteSuccess(next) }, { }))
+            subscribe ({ next -> deleteFavoriteSuccess(next) }, { updateUiModel() }))
     }
 
     private fun deleteFavoriteSuccess(response: Response<Void>) {

@@ -254,7 +254,7 @@ class InterestedSitterListViewModel @Inject constructor(
                         refreshUiItem(dto)
                         updateFavoriteInList(dto, it.data)
                     },
-                    {}
+                    { refreshUiItem(dto) }
                 )
         disposable.add(subscribe)
     }
@@ -318,7 +318,7 @@ class InterestedSitterListViewModel @Inject constructor(
                         refreshUiItem(dto)
                         updateFavoriteInList(dto, null)
                     },
-                    {}
+                    { refreshUiItem(dto) }
                 )
         disposable.add(subscribe)
     }
