@@ -301,11 +301,12 @@ constructor(
         }
     }
 
-    // Only rating and privacy are copied from the model; comment and selected issues are read from
-    // uiModel as it already stands.
+    // Rating, privacy, comment and selected issues are copied from the model into uiModel.
     fun update(model: ParentSitterReviewAddUiModel) {
         uiModel.rating = model.rating
         uiModel.privateRating = model.privateRating
+        uiModel.comment = model.comment
+        uiModel.selectedIssues = model.selectedIssues
         updateSitterReview()
     }
 
