@@ -59,6 +59,7 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
@@ -464,8 +465,11 @@ private fun ShowResults(
 
 @Composable
 private fun ShowSearchDialogUI(dto: SearchSitterListUiModel.SaveSearchDialogDTO, onAction: (SearchSitterListUiModel.UiAction) -> Unit = {}) {
-  if (dto.show) {
-    SaveSearchDialogUI(dto.show, dto, onAction)
+  val showDialog = remember(dto) { dto.show }
+  if (showDialog) {
+    key(dto) {
+      SaveSearchDialogUI(true, dto, onAction)
+    }
     // Clearing the flag here shows the dialog only once per request.
     dto.show = false
   }
