@@ -56,6 +56,7 @@ class SearchSitterListViewModel @Inject constructor(
     private val jobAPI: JobAPI
 ) : AbstractAndroidViewModel() {
     private var pagerListData: Pager<Int, SitterItemDTO>? = null
+    private var listCollectJob: kotlinx.coroutines.Job? = null
     private var showSaveSearchDialog: Boolean = false
 
     /**
@@ -146,7 +147,8 @@ class SearchSitterListViewModel @Inject constructor(
         // cachedIn keeps loaded pages alive in viewModelScope, so a view that re-subscribes to
         // listStateFlow does not start paging again.
         val stateFlow = pagerListData?.flow?.cachedIn(viewModelScope)
-        viewModelScope.launch {
+        listCollectJob?.cancel()
+        listCollectJob = viewModelScope.launch {
             stateFlow?.collect {
                 _listStateFlow.value = it
             }
@@ -294,7 +296,7 @@ class SearchSitterListViewModel @Inject constructor(
         }
         // userSearch is set on whichever filter is kept, the incoming one or the default.
         this.filter.isUserSearch = true
-        updateFilter(filter)
+        updateFilter(this.filter)
     }
 
     private fun getDefaultFilter(): SitterFilter {
