@@ -59,6 +59,12 @@ class ParentVerificationView : SwipeRefreshLayout, BaseAndroidView {
         super.unbind()
     }
 
+    override fun onDetachedFromWindow() {
+        // The dialog goes with the view's window, so it does not outlive the activity.
+        failedDialog?.dismiss()
+        super.onDetachedFromWindow()
+    }
+
     private fun initListeners() {
         binding.continueVerification.facebookAction.onClickWithDebounce {
             viewModel.initFacebookConnect()
@@ -85,7 +91,11 @@ class ParentVerificationView : SwipeRefreshLayout, BaseAndroidView {
             // Clearing the package turns the intent back into an implicit one, so any app that
             // handles the URL may open it.
             intent.setPackage(null)
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (ignored: ActivityNotFoundException) {
+                // No installed app can open the URL, so the tap does nothing.
+            }
         }
     }
 
