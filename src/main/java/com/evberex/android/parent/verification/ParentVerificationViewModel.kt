@@ -141,8 +141,10 @@ class ParentVerificationViewModel @Inject constructor(
             else -> networkError(stripeVerificationResponse)
         }
         // Runs only after autoRefresh returns, up to 15 × 5 s = 75 s after creation, and then
-        // replaces whatever state the polling left.
-        _uiState.value = UiState.Loading(false)
+        // clears loading only if the polling left a loading state.
+        if (_uiState.value is UiState.Loading) {
+            _uiState.value = UiState.Loading(false)
+        }
     }
 
     private fun emitFail(stripeVerification: StripeVerification) {
