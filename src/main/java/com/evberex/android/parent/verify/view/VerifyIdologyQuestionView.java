@@ -198,11 +198,12 @@ public class VerifyIdologyQuestionView extends ScrollView {
     public void skipQuestion(Button button) {
         // Skipping shows the next question without recording an answer. The button is then hidden,
         // so it can be pressed once per view.
-        if (skipsAllowed >= skips) {
+        if (skips < skipsAllowed) {
             skips++;
             button.setEnabled(false);
             button.setVisibility(GONE);
             showNextQuestion();
+            answers.clearCheck();
         }
     }
 
