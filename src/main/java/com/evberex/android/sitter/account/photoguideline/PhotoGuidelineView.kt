@@ -48,6 +48,7 @@ class PhotoGuidelineView(
     // A null URL leaves whatever image is already shown.
     uiModel.pictureUrl?.let { renderPicture(it, binding.picture) }
     showUploadProgress(uiModel.pictureUploading)
+    showProgress(uiModel.loading)
     // Listeners are reset on every render, replacing earlier ones, so each click makes a single
     // call.
     binding.pictureChangeIcon.setOnClickListener { viewModel.uploadPicture() }
