@@ -105,6 +105,9 @@ public class EditSpecialExperienceScreen extends ScreenController {
 
         public void update() {
             hideKeyBoard();
+            if (sitter == null) {
+                return;
+            }
             // The request starts as a new Sitter carrying only the id and the special experiences.
             // No other profile field is set on it.
             Sitter request = new Sitter();

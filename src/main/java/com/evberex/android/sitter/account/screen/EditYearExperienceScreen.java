@@ -242,11 +242,12 @@ public class EditYearExperienceScreen extends ScreenController
         }
 
         /**
-         * The keyboard is hidden before the view check, so it closes even when nothing is saved.
+         * The keyboard is hidden before the view and sitter checks, so it closes even when nothing
+         * is saved.
          */
         public void update() {
             hideKeyBoard();
-            if (getView() == null) {
+            if (getView() == null || sitter == null) {
                 return;
             }
             // The casts assume the spinners hold YearExperience items, as they are filled from
