@@ -159,6 +159,9 @@ public class EditYearExperienceScreen extends ScreenController
          * Each setter does nothing until experienceList is set.
          */
         private void setExperienceSpinner() {
+            if (getView() == null) {
+                return;
+            }
             setInfantExperienceSpinner();
             setToddlerExperienceSpinner();
             setSchoolExperienceSpinner();
