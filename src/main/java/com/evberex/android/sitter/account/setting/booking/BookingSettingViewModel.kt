@@ -31,9 +31,13 @@ class BookingSettingViewModel(private val commonService: CommonService, private 
         .map { uiModel(it) }
 
     /**
-     * Null flags from the server map to false.
+     * Null flags from the server map to false. Null data shows the stored sitter, which handleSuccess
+     * left unchanged.
      */
-    internal fun uiModel(content: Content<Sitter>) = BookingSettingUiModel(content.data.acceptsAnyTime ?: false, content.data.acceptsNewFamilies ?: false)
+    internal fun uiModel(content: Content<Sitter>): BookingSettingUiModel {
+        val data = content.data ?: user.sitter
+        return BookingSettingUiModel(data.acceptsAnyTime ?: false, data.acceptsNewFamilies ?: false)
+    }
     val uiModel: Observable<BookingSettingUiModel>
         get() = Observable.just(uiModel(Content(sitter)))
 
