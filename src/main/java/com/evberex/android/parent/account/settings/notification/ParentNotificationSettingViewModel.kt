@@ -51,7 +51,11 @@ class ParentNotificationSettingViewModel @Inject constructor(
         networkCalls.add(userAPI.patchUser(user.id, user)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::patchParentSuccess, this::apiFailure))
+            .subscribe(this::patchParentSuccess) {
+                apiFailure(it)
+                // The switch goes back to the last saved value.
+                uiModelObservable.onNext(uiModel)
+            })
     }
 
 

@@ -106,7 +106,13 @@ class GeneralNotificationViewModel(
                         {
                             updateNewsletterSuccess(it)
                         },
-                        {}
+                        {
+                            commonService.networkError.handleNetworkException(it)
+                            uiObservable.value?.let { model ->
+                                model.newsletter = this.user.emailNewsletter
+                                uiObservable.onNext(model)
+                            }
+                        }
                 )
         )
     }
@@ -126,6 +132,12 @@ class GeneralNotificationViewModel(
         }
 
 
-        scope.launch { api.update(this@GeneralNotificationViewModel.user.id, settings) }
+        scope.launch {
+            val response = api.update(this@GeneralNotificationViewModel.user.id, settings)
+            if (response !is NetworkResponse.Success) {
+                if (response is NetworkResponse.ApiError) getSettingFailed(response)
+                getSettings()
+            }
+        }
     }
 }
