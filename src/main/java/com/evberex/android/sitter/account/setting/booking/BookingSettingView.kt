@@ -2,6 +2,7 @@ package com.evberex.android.sitter.account.setting.booking
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.CompoundButton
 import android.widget.ScrollView
 import com.evberex.android.core.mvvm.BaseView
 import com.evberex.android.core.mvvm.BaseViewModel
@@ -28,22 +29,23 @@ class BookingSettingView(context: Context?, attrs: AttributeSet?) : ScrollView(c
     private fun initActionListeners() {
         // Only user-initiated toggles trigger a save, not programmatic updates from updateUi
         binding.onlyOnAvailableTimeSwitch.setOnCheckedChangeListener { switch, _ ->
-            if(switch.isPressed) update()
+            if(switch.isPressed) update(switch)
         }
         binding.noNewFamilySwitch.setOnCheckedChangeListener { switch, _ ->
-            if(switch.isPressed) update()
+            if(switch.isPressed) update(switch)
         }
     }
 
     /**
      * A successful patch redraws the switches from the server's response. Errors are already
-     * reported through the view model's doOnError, so the subscriber ignores them.
+     * reported through the view model's doOnError, so the subscriber only turns the switch back.
      */
-    private fun update() {
+    private fun update(switch: CompoundButton) {
+        val checked = switch.isChecked
         compositeDisposable.add(viewModel.update(getCurrentUiModel())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ updateUi(it) }, {})
+            .subscribe({ updateUi(it) }, { switch.isChecked = !checked })
         )
     }
 

@@ -44,23 +44,25 @@ class JobBoardSettingView(context: Context, attrs: AttributeSet?) : ConstraintLa
     private fun updateEmail() {
         // Work runs on the io scheduler and the result is applied on the main thread, where the
         // switches can be changed.
-        val sub = viewModel.updateEmailNotification(getCurrentUiModel())
+        val uiModel = getCurrentUiModel()
+        val sub = viewModel.updateEmailNotification(uiModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { updateUi(it) },
-                        {}
+                        { findViewById<SwitchCompat>(R.id.emailSwitch).isChecked = !uiModel.emailNotification }
                 )
         compositeDisposable.add(sub)
     }
 
     private fun updateNotification() {
-        val sub = viewModel.updatePushNotification(getCurrentUiModel())
+        val uiModel = getCurrentUiModel()
+        val sub = viewModel.updatePushNotification(uiModel)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { updateUi(it) },
-                        {}
+                        { findViewById<SwitchCompat>(R.id.pushNotificationSwitch).isChecked = !uiModel.pushNotification }
                 )
         compositeDisposable.add(sub)
     }
