@@ -49,8 +49,9 @@ class JobBoardSettingViewModel(private val commonService: CommonService,
 
     private fun uiModel(content: Content<Sitter>): JobBoardUiModel {
         // A missing flag is shown as off.
-        val emailNotification = content.data.jobPostMessageEnabled ?: false
-        val pushNotification = content.data.jobPostNotificationEnabled ?: false
+        val data = content.data ?: user.sitter
+        val emailNotification = data?.jobPostMessageEnabled ?: false
+        val pushNotification = data?.jobPostNotificationEnabled ?: false
         return JobBoardUiModel(emailNotification, pushNotification)
     }
 
