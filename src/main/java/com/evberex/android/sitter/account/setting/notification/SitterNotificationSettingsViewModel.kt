@@ -177,7 +177,20 @@ class SitterNotificationSettingsViewModel @Inject constructor(
     private suspend fun patchSettingsCall(settings: SitterNotificationSettings) {
         // Overwrites the id on the passed object so the body always targets the current sitter.
         settings.id = sitter.id
-        sitterNotificationAPI.update(sitter.id.toLong(), settings)
+        val response = sitterNotificationAPI.update(sitter.id.toLong(), settings)
+        if (response !is NetworkResponse.Success) {
+            // Put back the values that were not saved.
+            uiData = uiData.copy(
+                weeklySummary = settings.weeklySummaryMail?.not() ?: uiData.weeklySummary,
+                availabilityReminder = settings.availabilityRemindText?.not() ?: uiData.availabilityReminder,
+                jobRequest = settings.jobRequestText?.not() ?: uiData.jobRequest,
+                interviewRequest = settings.interviewRequestText?.not() ?: uiData.interviewRequest,
+                accountNotification = settings.accountNotificationText?.not() ?: uiData.accountNotification,
+                jobApplication = settings.jobApplication?.not() ?: uiData.jobApplication
+            )
+            emitData()
+            apiFailure(response)
+        }
     }
 
     private fun patchSitter(sitter: Sitter) {
@@ -189,7 +202,15 @@ class SitterNotificationSettingsViewModel @Inject constructor(
     private suspend fun patchSitterCall(sitter: Sitter) {
         // "this.sitter" is the stored sitter; the bare name here refers to the parameter.
         sitter.id = this.sitter.id
-        sitterAPI.patch(sitter)
+        val response = sitterAPI.patch(sitter)
+        if (response !is NetworkResponse.Success) {
+            uiData = uiData.copy(
+                jobPostEmail = sitter.jobPostMessageEnabled?.not() ?: uiData.jobPostEmail,
+                jobPostPush = sitter.jobPostNotificationEnabled?.not() ?: uiData.jobPostPush
+            )
+            emitData()
+            apiFailure(response)
+        }
     }
 
     private fun patchUser(user: User) {
@@ -200,7 +221,12 @@ class SitterNotificationSettingsViewModel @Inject constructor(
 
     private suspend fun patchUserCall(user: User) {
         user.id = sitter.id
-        userApi.patch(sitter.id.toLong(), user)
+        val response = userApi.patch(sitter.id.toLong(), user)
+        if (response !is NetworkResponse.Success) {
+            uiData = uiData.copy(newsletter = user.emailNewsletter?.not() ?: uiData.newsletter)
+            emitData()
+            apiFailure(response)
+        }
     }
 
     /**
@@ -213,7 +239,7 @@ class SitterNotificationSettingsViewModel @Inject constructor(
 
     /**
      * Each toggle updates and emits the local state at once, before its network patch finishes.
-     * The patch runs in its own coroutine, and its result is not read here.
+     * The patch runs in its own coroutine and puts the switch back if it fails.
      */
     fun dispatch(uiAction: UIAction) {
         when (uiAction) {
