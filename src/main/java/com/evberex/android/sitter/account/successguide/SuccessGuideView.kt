@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 
@@ -31,16 +32,17 @@ class SuccessGuideView : ConstraintLayout, BaseAndroidView {
     private val disposable = CompositeDisposable()
     private lateinit var binding: ViewSitterSuccessGuideBinding
     private lateinit var viewModel: SitterSuccessGuideViewModel
+    private var uiStateLiveData: LiveData<*>? = null
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
     override fun bind() {
         binding = ViewSitterSuccessGuideBinding.bind(this)
         // The view's context must be a LifecycleOwner or this cast throws. Observation follows
-        // that owner's lifecycle, not unbind.
-        viewModel.uiState
+        // that owner's lifecycle and is removed by unbind.
+        uiStateLiveData = viewModel.uiState
             .asLiveData()
-            .observe(context as LifecycleOwner) { render(it) }
+            .also { liveData -> liveData.observe(context as LifecycleOwner) { state -> render(state) } }
         initListeners()
     }
 
@@ -51,11 +53,15 @@ class SuccessGuideView : ConstraintLayout, BaseAndroidView {
     override fun unbind() {
         // clear() rather than dispose() keeps the container usable if bind runs again.
         disposable.clear()
+        uiStateLiveData?.removeObservers(context as LifecycleOwner)
+        uiStateLiveData = null
     }
 
     private fun disableBackgroundCheck(dto: SuccessGuideUiModel.ItemDTO) {
         if (!dto.disable) {
             binding.backgroundCheckLabel.setTextColor(ViewUtil.getThemeColor(context, R.attr.colorOnSurface))
+            binding.backgroundCheckLabel.background = null
+            toggleView(binding.backgroundUrlRetryIcon, false)
             return
         }
         binding.backgroundCheckLabel.setTextColor(ContextCompat.getColor(context, R.color.usDisabled))
