@@ -41,8 +41,8 @@ fun GeneralAvailabilityCalendarComponent(
     function: (List<GeneralAvailabilityCalendarModel.DayDTO>) -> Unit = {}
 ) {
 
-    // Rebuilt on every recomposition, but remember keeps only the first composition's value, so
-    // later changes to list do not reach the grid.
+    // Rebuilt on every recomposition, and remember is keyed on list, so a changed list replaces
+    // the grid's state.
     val data = GeneralAvailabilityCalendarModel.UiData(getAllDays())
 
     list.forEach {
@@ -58,7 +58,7 @@ fun GeneralAvailabilityCalendarComponent(
     // DayDTO.selected is changed in place, so the new value can equal the old one.
     // neverEqualPolicy makes every assignment count as a change, so each reassignment below still
     // recomposes.
-    val dataState = remember { mutableStateOf(data, neverEqualPolicy()) }
+    val dataState = remember(list) { mutableStateOf(data, neverEqualPolicy()) }
 
     MainContentUI(
         dataState.value,
