@@ -95,9 +95,9 @@ class SitterGeneralAvailabilityViewModel @Inject constructor(private val environ
 
     private fun updateCalendarDays(days: List<GeneralAvailabilityCalendarModel.DayDTO>) {
         // Only selected days are kept, and saving is allowed only while at least one remains.
-        uiData.selectedDays = days.filter {
+        uiData = uiData.copy(selectedDays = days.filter {
             it.selected
-        }
+        })
         uiData = uiData.copy(enableSave = uiData.selectedDays.isNotEmpty())
         emitData()
     }
