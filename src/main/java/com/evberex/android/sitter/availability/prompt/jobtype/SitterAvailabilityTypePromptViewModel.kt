@@ -76,7 +76,7 @@ class SitterAvailabilityTypePromptViewModel @Inject constructor(
             val content = apiResponse.body
             val sitter = content.data as Sitter
 
-            availableStatusId = this.sitter.availabilityStatus?.id
+            availableStatusId = sitter.availabilityStatus?.id
 
             sitter.pictureUrl?.let {
                 uiData.pictureUrl = it
