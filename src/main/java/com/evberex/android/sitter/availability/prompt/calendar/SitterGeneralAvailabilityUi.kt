@@ -37,8 +37,6 @@ private fun MainContentUi(
     data: UiData,
     onAction: (UiAction) -> Unit = {},
 ) {
-    // The progress overlay follows data.saving.
-    UsScreenProgress(isProgress = data.saving)
     Column(modifier = modifier) {
         Spacer(modifier = Modifier.height(20.dp))
         Text(

@@ -241,7 +241,6 @@ private fun MainContentUi(
     data: SitterAvailabilityTypePromptUiModel.UiData,
     onAction: (SitterAvailabilityTypePromptUiModel.UiAction) -> Unit = {}
 ) {
-    UsScreenProgress(data.saving)
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
