@@ -155,7 +155,7 @@ class SitterPlanViewModel @Inject constructor(
             paymentAPI.deleteCreditCard(cardId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(::creditCardDeleteSuccess)
+                .subscribe(::creditCardDeleteSuccess, ::apiError)
         )
     }
 
@@ -315,6 +315,7 @@ class SitterPlanViewModel @Inject constructor(
      * Called if there is a backend error on fetching of Sitter's currently selected plan.
      */
     internal fun sitterPlanFail(e: Throwable) {
+        loaderObservable.onNext(false)
         viewEffectObservable.onNext(ViewEffect.NetworkError(e))
     }
 
