@@ -89,7 +89,7 @@ class SitterPayoutMethodViewModel @Inject constructor(
 
         return SitterPayoutMethodUiModel.AccountDTO(
                 accountNumber = accountNumber ?: "",
-                title = "$accountType ending in $accountNumber",
+                title = "$accountType ending in ${accountNumber ?: ""}",
                 subTitle = "You are currently set up to receive direct deposit with standard payouts. " +
                 "Funds may take 3-5 business days to be deposited into your account.",
                 payoutMethodType = accountType,
