@@ -34,14 +34,20 @@ class BookingCancelView(
     /* Components */
     private lateinit var binding: ViewSitterBookingCancelBinding
 
+    /* Reasons currently held by the spinner adapter */
+    private var renderedReasons: Any? = null
+
     /**
      * Render data
      * */
     private fun render(model: BookingCancelUiModel) {
         binding.title.text = model.title
         binding.cancelBookingBookingReasonLabel.text = model.subtitle
-        // A new adapter is built on every emission of the model.
-        binding.reasons.adapter = SpinnerFloatingHintAdapter(this.context, model.reasons as MutableList<RejectReason>)
+        // A new adapter is built only when the emitted reasons differ from those shown.
+        if (model.reasons != renderedReasons) {
+            renderedReasons = model.reasons
+            binding.reasons.adapter = SpinnerFloatingHintAdapter(this.context, model.reasons as MutableList<RejectReason>)
+        }
         binding.progressBar.root.visibility = if (model.loader) VISIBLE else GONE
         binding.disclaimer.visibility = if (model.showDisclaimer) VISIBLE else GONE
     }
@@ -75,7 +81,7 @@ class BookingCancelView(
 
     private fun initClickListeners() {
         binding.reasons.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View?, position: Int, id: Long) {
                 val reason: RejectReason = binding.reasons.selectedItem as RejectReason
                 // "other" shows the free-text field and empties it; any other reason fills it with
                 // its own description, which becomes the sent message.
@@ -91,7 +97,7 @@ class BookingCancelView(
             override fun onNothingSelected(parentView: AdapterView<*>) {}
         }
         binding.cancelAction.setOnClickListener {
-            val reason: RejectReason = binding.reasons.selectedItem as RejectReason
+            val reason: RejectReason = binding.reasons.selectedItem as? RejectReason ?: return@setOnClickListener
             // A fresh Booking carries only the chosen reason type and the message text.
             val booking = Booking()
             booking.rejectedReason = reason.type
