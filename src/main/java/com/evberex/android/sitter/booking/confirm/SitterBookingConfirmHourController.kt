@@ -92,6 +92,11 @@ class SitterBookingConfirmHourController @JvmOverloads constructor(
         )
     }
 
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup,
