@@ -63,15 +63,21 @@ class SitterBookingConfirmHourScreen @JvmOverloads constructor(
     }
 
     override fun initViewEffect() {
+        disposable.clear()
         disposable.add(
             viewModel.viewEffectObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ triggerViewEffect(it) })
                 {
-
+                    networkService.handleNetworkException(it)
                 }
         )
+    }
+
+    override fun onDestroy() {
+        disposable.clear()
+        super.onDestroy()
     }
 
     override val screenName: String
