@@ -84,8 +84,8 @@ class SitterBookingConfirmHourView(
     private fun render(model: SitterBookingConfirmHourUiModel) {
         uiModel = model
 
-        // Called without a type, so no entry matches and nothing is preselected.
-        renderPaymentDropDown()
+        // Called with the model's type, so the current choice is preselected when one is set.
+        renderPaymentDropDown(model.paymentType?.type)
 
 
         val startDateEndDate = Pair(model.startDate, model.endDate)
