@@ -214,7 +214,8 @@ class SitterBookingConfirmHourViewModel @Inject constructor(private val bookingA
             showConfirmHour = booking.paymentFrequency?.id == 1L
             booking.start?.let { startDate = it }
             booking.end?.let { endDate = it }
-            paymentTypes = getPaymentTypes()
+            val selectedType = paymentTypes.firstOrNull { it.selected }?.type
+            paymentTypes = getPaymentTypes().onEach { it.selected = it.type == selectedType }
             messageLabel = "Message to $parentFirstName (Optional)"
         }
         uiModelObservable.onNext(uiModel)
