@@ -90,12 +90,14 @@ class SitterBookingDetailView(context: Context, attributes: AttributeSet) : Cons
             ExternalIntent.dialPhoneNumber(context, findViewById<TextView>(R.id.phone).text.toString())
         }
 
-        // The location listener is attached only while addressLink is true. A false value adds
-        // none and leaves any existing one in place.
+        // The location listener is attached only while addressLink is true. A false value
+        // removes any existing one.
         if (uiModel.addressLink) {
             findViewById<TextView>(R.id.location).setOnClickListener {
                 viewModel.showBookingAddress()
             }
+        } else {
+            findViewById<TextView>(R.id.location).setOnClickListener(null)
         }
 
         findViewById<TextView>(R.id.addToCalendarAction).setOnClickListener {
