@@ -196,8 +196,8 @@ class ParentBookingDetailViewModel @Inject constructor(
 
         dto.date = order.created?.let { DateUtil.toMonthDayAndYear(it) } ?: ""
         dto.serviceTotal = order.itemBooking?.total?.toUSD() ?: ""
-        // The tip is truncated to whole dollars, e.g. 12.75 shows as "$12.00".
-        dto.tip = order.itemBooking?.tip?.let { "$${it.toInt()}.00" } ?: "$0.00"
+        // The tip is shown in its USD form, like the other amounts.
+        dto.tip = order.itemBooking?.tip?.toUSD() ?: "$0.00"
         // Zero or negative discounts show nothing. A positive one is prefixed with a minus sign.
         dto.discount = discount?.takeIf { it > BigDecimal.ZERO }?.toUSD()?.let { "-$it" } ?: ""
         dto.platformFee = platform?.takeIf { it > BigDecimal.ZERO }?.toUSD() ?: ""

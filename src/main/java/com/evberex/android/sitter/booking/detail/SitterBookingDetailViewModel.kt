@@ -174,8 +174,8 @@ class SitterBookingDetailViewModel @Inject constructor(
 
         dto.date = order.created?.let { DateUtil.toMonthDayAndYear(it) } ?: ""
         dto.serviceTotal = order.itemBooking?.total?.let { it.toUSD() } ?: ""
-        // The tip is cut to whole dollars: 7.50 is shown as "$7.00".
-        dto.tip = order.itemBooking?.tip?.let { "$${it.toInt()}.00" } ?: "$0.00"
+        // The tip is shown in its USD form, like the other amounts.
+        dto.tip = order.itemBooking?.tip?.let { it.toUSD() } ?: "$0.00"
         dto.total = order.totalOut?.let { it.toUSD() } ?: ""
         payoutFee?.let {
             // A fee of zero shows as blank. A fee of 2.50 shows as a negative amount, "-" followed
