@@ -56,13 +56,13 @@ class SitterBookingListAdapter(
 
         fun bindItem(uiModel: SitterBookingUiModel) {
             binding.name.text = uiModel.name
-            // Picasso is only called when a URL is present.
-            uiModel.pictureUrl?.let {
-                renderPicture(it, binding.picture)
-            }
+            // A null URL starts no request; Picasso cancels any pending load and shows the placeholder.
+            renderPicture(uiModel.pictureUrl, binding.picture)
             // A statusIcon of 0 means no resource, so setImageResource is skipped.
             if (uiModel.statusIcon != 0) {
                 binding.statusIcon.setImageResource(uiModel.statusIcon)
+            } else {
+                binding.statusIcon.setImageDrawable(null)
             }
             binding.name.text = uiModel.name
             binding.title.text = uiModel.title
