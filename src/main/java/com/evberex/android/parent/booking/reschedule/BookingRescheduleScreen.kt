@@ -41,7 +41,7 @@ class BookingRescheduleScreen @JvmOverloads constructor(
     override fun setToolbar() {
         toolbar.setConfig(
             ToolbarPresenter.Config(
-                "Reschedule " + booking.sitter?.firstName + " ",
+                "Reschedule " + booking.sitter?.firstName.orEmpty() + " ",
                 null,
                 true,
                 true,

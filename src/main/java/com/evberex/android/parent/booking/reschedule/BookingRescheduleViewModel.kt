@@ -51,7 +51,7 @@ class BookingRescheduleViewModel(
     }
 
     private fun initModel() {
-        uiModel.title = "Please select a date and time to request ${booking.sitter?.firstName}"
+        uiModel.title = "Please select a date and time to request ${booking.sitter?.firstName.orEmpty()}"
 
         booking.sitter?.pictureUrl?.run {
             uiModel.picture = this

@@ -54,7 +54,7 @@ class BookingRescheduleViewModel(
 
     private fun initModel() {
         with(uiModel) {
-            title = "Please select a date and time to request ${booking.parent?.firstName}"
+            title = "Please select a date and time to request ${booking.parent?.firstName.orEmpty()}"
             // Null fields leave the model's existing values in place.
             booking.parent?.pictureUrl?.let { picture = it }
             booking.start?.let { startDate = it }
