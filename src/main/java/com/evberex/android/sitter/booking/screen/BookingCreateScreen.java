@@ -153,7 +153,7 @@ public class BookingCreateScreen extends ScreenController {
          * 16:00.
          */
         private void initDates() {
-            if (start == null) {
+            if (booking.getStart() == null) {
                 AbstractDateTime now = MutableDateTime.now();
                 start = new MutableDateTime(now.getYear(), now.getMonthOfYear(), now.getDayOfMonth(), now.getHourOfDay(), 0, 0, 0);
                 start.addHours(1);
@@ -161,7 +161,7 @@ public class BookingCreateScreen extends ScreenController {
                 start = new MutableDateTime(booking.getStart());
             }
 
-            if (end == null) {
+            if (booking.getEnd() == null) {
                 end = new MutableDateTime(start.getYear(), start.getMonthOfYear(), start.getDayOfMonth(), start.getHourOfDay(), 0, 0, 0);
                 end.addHours(1);
             } else {
