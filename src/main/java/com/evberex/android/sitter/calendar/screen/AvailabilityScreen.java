@@ -639,8 +639,12 @@ public class AvailabilityScreen extends ScreenController {
                     end.setDayOfMonth(start.getDayOfMonth());
                 }
 
-                // An end hour before the start hour means the range runs past midnight.
-                pastMidnight = false;
+                // An end hour before the start hour means the range runs past midnight. An earlier
+                // flag is cleared only when the edited entry is the one ending at the next midnight.
+                if (position >= 0 && schedules.get(position).getEnd() != null
+                        && !schedules.get(position).getEnd().before(nextDayMidNight(new MutableDateTime(date)).toDate())) {
+                    pastMidnight = false;
+                }
                 if (startTime != null && endTime != null && endTime.getHourOfDay() < startTime.getHourOfDay()) {
                     pastMidnight = true;
                     end = nextDayMidNight(start);
@@ -717,7 +721,7 @@ public class AvailabilityScreen extends ScreenController {
 
             boolean isAvailDayBeforeOvernight = lastSchedule.getBooking() == null
                     && date.getDayOfYear() == lastScheduleStart.getDayOfYear()
-                    && lastScheduleStart.getDayOfYear() < lastScheduleEnd.getDayOfYear();
+                    && lastScheduleStart.toLocalDate().isBefore(lastScheduleEnd.toLocalDate());
 
             if (isAvailDayBeforeOvernight) {
                 // Compare the end time of this last snapshot to midnight.
@@ -761,7 +765,7 @@ public class AvailabilityScreen extends ScreenController {
 
             boolean isAvailDayAfterOvernight = firstSchedule.getBooking() == null
                     && date.getDayOfYear() == firstScheduleEnd.getDayOfYear()
-                    && firstScheduleStart.getDayOfYear() < firstScheduleEnd.getDayOfYear();
+                    && firstScheduleStart.toLocalDate().isBefore(firstScheduleEnd.toLocalDate());
 
             if (isAvailDayAfterOvernight) {
                 // The first time encodes the beginning of the last day of overnight time.
@@ -771,7 +775,7 @@ public class AvailabilityScreen extends ScreenController {
                         02, 0, 0, 0);
                 schedules.remove(0);
                 firstSchedule.setStart(newStartTime.toDate());
-                if (!firstSchedule.getStart().equals(firstSchedule.getEnd())) { // just in case....
+                if (firstSchedule.getStart().before(firstSchedule.getEnd())) { // just in case....
                     schedules.add(firstSchedule);
                 }
 
