@@ -329,7 +329,8 @@ public class CalendarScheduleScreen extends ScreenController {
          * Returns the end of the picked range; a range starting at midnight runs to the next midnight.
          */
         private Date getScheduleEndDate(MutableDateTime start, MutableDateTime end) {
-            if (start == null || !DateUtil.isMidnight(start.toDate()) || !DateUtil.isMidnight(start.toDate())) {
+            if (start == null || !DateUtil.isMidnight(start.toDate())
+                    || (end != null && !DateUtil.isMidnight(end.toDate()))) {
                 return end.toDate();
             }
             MutableDateTime endOfDay = new MutableDateTime(start.getYear(), start.getMonthOfYear(),
@@ -381,7 +382,7 @@ public class CalendarScheduleScreen extends ScreenController {
                 if (booking.getNumberOfChildren() != null && booking.getNumberOfChildren().intValue() > 0) {
                     label.append(", ");
                     label.append(booking.getNumberOfChildren());
-                    label.append("child");
+                    label.append(" child");
                     if (booking.getNumberOfChildren().intValue() > 1) {
                         label.append("ren");
                     }
