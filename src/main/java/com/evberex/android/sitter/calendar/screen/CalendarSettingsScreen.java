@@ -147,8 +147,10 @@ public class CalendarSettingsScreen extends ScreenController {
             public void onNext(Content<Sitter> sitterContent) {
                 String message = getView().getContext().getString(R.string.calendar_setting_successfully_updated);
                 // The cached flag is copied from the server response, not from the requested
-                // value. This assumes the user already has a sitter record.
-                environment.getUser().getSitter().setAcceptsAnyTime(sitterContent.data.getAcceptsAnyTime());
+                // value. It is only updated when the user already has a sitter record.
+                if (environment.getUser().getSitter() != null) {
+                    environment.getUser().getSitter().setAcceptsAnyTime(sitterContent.data.getAcceptsAnyTime());
+                }
 
                 SystemMessage systemMessage = new SystemMessage(message);
                 AbstractViewPresenter.showSystemMessage(windowOwner.getCoordinatorContainer(), systemMessage);
@@ -158,7 +160,7 @@ public class CalendarSettingsScreen extends ScreenController {
         }
 
         /**
-         * The response body is ignored. Any onNext is reported as a successful removal.
+         * The response body is ignored. Only a successful status is reported as a removal.
          */
         private class DeleteObserver extends AbstractSubscriber<Response> {
             private DeleteObserver() {
@@ -167,6 +169,10 @@ public class CalendarSettingsScreen extends ScreenController {
 
             @Override
             public void onNext(Response response) {
+                if (!response.isSuccessful()) {
+                    super.dismissDialog();
+                    return;
+                }
                 String message = getView().getContext().getString(R.string.calendar_all_availability_removed);
                 SystemMessage systemMessage = new SystemMessage(message);
                 AbstractViewPresenter.showSystemMessage(windowOwner.getCoordinatorContainer(), systemMessage);
