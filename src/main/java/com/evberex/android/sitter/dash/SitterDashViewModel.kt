@@ -444,6 +444,9 @@ class SitterDashViewModel @Inject constructor(
 
             uiData = uiData.copy(profileStatus = statusDTO)
             emitData()
+        } else {
+            uiData = uiData.copy(profileStatus = SitterDashModel.UIData().profileStatus)
+            emitData()
         }
     }
 
