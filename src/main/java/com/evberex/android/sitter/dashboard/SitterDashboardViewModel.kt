@@ -384,7 +384,7 @@ class SitterDashboardViewModel @Inject constructor(
     }
 
     private fun showLoading(isLoading: Boolean) {
-        progressUiSubject.onNext(ProgressUiModel(true))
+        progressUiSubject.onNext(ProgressUiModel(isLoading))
     }
 
     /**
@@ -397,7 +397,7 @@ class SitterDashboardViewModel @Inject constructor(
     }
 
     private fun showProfileStatusLoading(isLoading: Boolean) {
-        progressUiSubject.onNext(ProgressUiModel(false, true))
+        progressUiSubject.onNext(ProgressUiModel(false, isLoading))
     }
 
     /**
