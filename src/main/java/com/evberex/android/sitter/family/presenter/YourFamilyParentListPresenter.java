@@ -118,6 +118,7 @@ public class YourFamilyParentListPresenter extends AbstractParentListPresenter {
         if (listObserver != null) {
             listObserver.cancelSubscription();
         }
+        disposable.clear();
     }
 
     @Override
@@ -196,7 +197,8 @@ public class YourFamilyParentListPresenter extends AbstractParentListPresenter {
     private void applyFilter(ParentFilter filter) {
         adapter = getView().getAdapter();
 
-        // Allows one search at a time. The searching flag is cleared in ParentListObserver.onNext.
+        // Allows one search at a time. The searching flag is cleared in ParentListObserver.onNext
+        // and onError.
         if (adapter == null || adapter.isSearching()) {
             return;
         }
@@ -213,6 +215,7 @@ public class YourFamilyParentListPresenter extends AbstractParentListPresenter {
     }
 
     private void initEvenBus() {
+        disposable.clear();
         disposable.add(
                 rxBus
                         .toObservable()
@@ -220,9 +223,13 @@ public class YourFamilyParentListPresenter extends AbstractParentListPresenter {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 event -> {
-                                    evenBusSuccess(event);
+                                    try {
+                                        evenBusSuccess(event);
+                                    } catch (Exception e) {
+                                        FirebaseCrashlytics.getInstance().recordException(e);
+                                    }
                                 },
-                                error -> {}
+                                error -> FirebaseCrashlytics.getInstance().recordException(error)
                         )
         );
     }
@@ -259,6 +266,7 @@ public class YourFamilyParentListPresenter extends AbstractParentListPresenter {
         @Override
         public void onError(Throwable throwable) {
             super.onError(throwable);
+            adapter.setSearching(false);
             getView().getSwipeRefreshLayout().setRefreshing(false);
         }
 
