@@ -75,6 +75,7 @@ class SitterParentNameFilterViewModel @Inject constructor(
             delay(500)
             // A blank query sends no request and leaves the current profiles in place.
             if (name.isBlank()) {
+                emitUiData(uiData.copy(searching = false))
                 return@launch
             } else {
                 getProfileByNameCall(name)
