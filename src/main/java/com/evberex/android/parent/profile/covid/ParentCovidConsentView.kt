@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.evberex.android.common.ui.view.remove
@@ -18,6 +19,7 @@ class ParentCovidConsentView(
 ) : ConstraintLayout(context, attrs), BaseAndroidView {
 
     private val disposable = CompositeDisposable()
+    private var uiStateLiveData: LiveData<*>? = null
     private lateinit var viewModel: ParentCovidConsentViewModel
     lateinit var binding: ViewParentCovidConsentBinding
 
@@ -71,9 +73,9 @@ class ParentCovidConsentView(
     override fun bind() {
         binding = ViewParentCovidConsentBinding.bind(this)
 
-        // The host context must be a LifecycleOwner or this cast throws. The observer lives as
-        // long as that lifecycle.
-        viewModel.uiState.asLiveData().observe(context as LifecycleOwner) { state ->
+        // The host context must be a LifecycleOwner or this cast throws. The observer is removed
+        // on unbind.
+        viewModel.uiState.asLiveData().also { uiStateLiveData = it }.observe(context as LifecycleOwner) { state ->
             render(state)
         }
 
@@ -85,6 +87,7 @@ class ParentCovidConsentView(
     }
 
     override fun unbind() {
+        uiStateLiveData?.removeObservers(context as LifecycleOwner)
         disposable.clear()
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ScrollView
 
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 
@@ -25,12 +26,15 @@ class SitterJobApplicationView(context: Context, attrs: AttributeSet) :
     private lateinit var binding: ViewSitterJobApplicationBinding
     private lateinit var viewModel: SitterJobApplicationViewModel
     private var uiModel = SitterJobApplicationUiModel()
+    private val observedLiveData = mutableListOf<LiveData<*>>()
 
     private fun initListeners() {
         // The view's context must be a LifecycleOwner, or this cast throws; both observers stop
         // with that owner's lifecycle.
-        viewModel.getUiModelObservable().asLiveData().observe(context as LifecycleOwner) { render(it) }
-        viewModel.getLoaderObservable().asLiveData().observe(context as LifecycleOwner) {
+        viewModel.getUiModelObservable().asLiveData().also { observedLiveData.add(it) }
+            .observe(context as LifecycleOwner) { render(it) }
+        viewModel.getLoaderObservable().asLiveData().also { observedLiveData.add(it) }
+            .observe(context as LifecycleOwner) {
             showLoader(
                 it
             )
@@ -173,6 +177,8 @@ class SitterJobApplicationView(context: Context, attrs: AttributeSet) :
     }
 
     override fun unbind() {
+        observedLiveData.forEach { it.removeObservers(context as LifecycleOwner) }
+        observedLiveData.clear()
         super.unbind()
     }
 }

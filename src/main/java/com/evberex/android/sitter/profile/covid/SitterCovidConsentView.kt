@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.evberex.android.common.ui.view.remove
@@ -18,6 +19,7 @@ class SitterCovidConsentView(context: Context, attrs: AttributeSet) : Constraint
   private lateinit var viewModel: SitterCovidConsentViewModel
 
   private val disposable = CompositeDisposable()
+  private var uiStateLiveData: LiveData<*>? = null
 
   lateinit var binding: ViewSitterCovidConsentBinding
 
@@ -78,8 +80,9 @@ class SitterCovidConsentView(context: Context, attrs: AttributeSet) : Constraint
   override fun bind() {
     binding = ViewSitterCovidConsentBinding.bind(this)
     // The view's context must be a LifecycleOwner or this cast throws. Updates stop while that
-    // owner is stopped, and the observer is removed when it is destroyed.
-    viewModel.uiState.asLiveData().observe(context as LifecycleOwner) { render(it) }
+    // owner is stopped, and the observer is removed on unbind.
+    viewModel.uiState.asLiveData().also { uiStateLiveData = it }
+      .observe(context as LifecycleOwner) { render(it) }
     initListeners()
   }
 
@@ -89,6 +92,7 @@ class SitterCovidConsentView(context: Context, attrs: AttributeSet) : Constraint
   }
 
   override fun unbind() {
+    uiStateLiveData?.removeObservers(context as LifecycleOwner)
     disposable.clear()
   }
 }
