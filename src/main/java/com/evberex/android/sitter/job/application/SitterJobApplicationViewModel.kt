@@ -6,6 +6,7 @@ import com.evberex.android.common.system.Environment
 import com.evberex.android.core.mvvm.AbstractAndroidViewModel
 import com.evberex.android.core.network.api.v2.InterestedSitterAPI
 import com.evberex.android.core.network.api.v2.JobQuestionAnswerAPI
+import com.evberex.common.model.NetworkResponse
 import com.evberex.job.model.Answer
 import com.evberex.job.model.Question
 import com.evberex.v2.job.model.InterestedSitter
@@ -63,6 +64,7 @@ class SitterJobApplicationViewModel @Inject constructor(
     }
 
     private fun loadUiModel() {
+        uiModel = SitterJobApplicationUiModel()
         if (job.booking.parent?.pictureUrl != null) {
             uiModel.pictureUrl = job.booking.parent!!.pictureUrl!!
         }
@@ -100,15 +102,18 @@ class SitterJobApplicationViewModel @Inject constructor(
             uiModel.personalIntroduction = it
         }
 
-        // uiModel is the same object on every call, so a later initJob assigns a value equal to
-        // the current one and StateFlow does not emit it again.
+        // uiModel is a new object on every call, so a later initJob emits the new job's data.
         uiModelObservable.value = uiModel
 
     }
 
     fun update(requestModel: SitterJobApplicationUiModel) {
         viewModelScope.launch {
-            updateCall(requestModel)
+            try {
+                updateCall(requestModel)
+            } catch (e: Exception) {
+                apiFailure(e)
+            }
         }
     }
 
@@ -132,19 +137,25 @@ class SitterJobApplicationViewModel @Inject constructor(
             jobQuestionAnswerAPI.create(it)
         }
 
-        patchInterestedJobMessage(model.personalIntroduction)
+        // A failed patch, such as one sent with no connection, comes back as ApiError and shows the
+        // error instead of NextScreen.
+        val response = patchInterestedJobMessage(model.personalIntroduction)
+        if (response is NetworkResponse.ApiError) {
+            apiFailure(Exception(response.body.errors.firstOrNull()?.message))
+            return
+        }
         loaderObservable.value = false
         viewEffectObservable.emit(SitterJobApplicationUiModel.ViewEffect.NextScreen)
     }
 
-    private suspend fun patchInterestedJobMessage(message: String) {
+    private suspend fun patchInterestedJobMessage(message: String): NetworkResponse<*> {
         val interestedSitter = InterestedSitter()
         // Sitter and job carry only their ids, so the patch sends the message plus references.
         interestedSitter.sitter = Sitter(id = sitter.id)
         interestedSitter.message = message
         interestedSitter.job = Job(id = job.id)
 
-        interestedSitterAPI.patch(interestedSitter)
+        return interestedSitterAPI.patch(interestedSitter)
     }
 
     private suspend fun apiFailure(error: Throwable) {
