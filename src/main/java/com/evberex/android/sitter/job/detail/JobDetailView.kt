@@ -14,6 +14,8 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 
@@ -30,6 +32,7 @@ import com.evberex.v2.booking.model.Sweetener
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
 import io.reactivex.schedulers.Schedulers
 
 class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(context, attrs), BaseAndroidView {
@@ -45,15 +48,20 @@ class JobDetailView(context: Context?, attrs: AttributeSet?) : ScrollView(contex
         // The view's context must be a LifecycleOwner; LiveData delivers on the main thread,
         // because every handler touches views.
         val owner = context as LifecycleOwner
-        viewModel.progressState.asLiveData().observe(owner) { showLoader(it) }
-        viewModel.uiDataFlow.asLiveData().observe(owner) {
+        observeUntilUnbind(viewModel.progressState.asLiveData(), owner, Observer { showLoader(it) })
+        observeUntilUnbind(viewModel.uiDataFlow.asLiveData(), owner, Observer {
             renderContent(it)
             renderHideJobUi(it)
-        }
+        })
         // The view model turns an error code into a dialog model; a blank code is no error.
-        viewModel.uiErrorDialogFlow.asLiveData().observe(owner) {
+        observeUntilUnbind(viewModel.uiErrorDialogFlow.asLiveData(), owner, Observer {
             if (it.code.isNotBlank()) handleError(ApiError(it.code, it.description))
-        }
+        })
+    }
+
+    private fun <T> observeUntilUnbind(liveData: LiveData<T>, owner: LifecycleOwner, observer: Observer<T>) {
+        liveData.observe(owner, observer)
+        compositeDisposable.add(Disposables.fromAction { liveData.removeObserver(observer) })
     }
 
     override fun unbind() {
