@@ -61,7 +61,7 @@ object JobUIService {
             DateUtil.isPast(start) -> "ASAP"
             else -> DateUtil.toDayOfWeekShort(start)
         }
-        return "${job.availability} job starting $date"
+        return (job.availability?.let { "$it " } ?: "") + "job starting $date"
     }
 
     fun getRecurringTimeOfDay(job: Job): String {

@@ -180,7 +180,7 @@ object JobUiModelService {
 
     private fun getRecurringFormattedDate(job: Job): String {
         // A start that is today or already past shows as "ASAP".
-        return job.availability + " job starting " + if (DateUtil.isToday(job.booking.start) || DateUtil.isPast(job.booking.start)) {
+        return (job.availability?.let { "$it " } ?: "") + "job starting " + if (DateUtil.isToday(job.booking.start) || DateUtil.isPast(job.booking.start)) {
             "ASAP"
         } else {
             "${DateUtil.toDayOfWeekShort(job.booking.start)}"

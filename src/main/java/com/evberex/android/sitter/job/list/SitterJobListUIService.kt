@@ -92,7 +92,7 @@ internal object SitterJobListUIService {
             if (DateUtil.isToday(job.booking.start) || DateUtil.isPast(job.booking.start)) "ASAP" else DateUtil.toDayOfWeekShort(
                 job.booking.start
             )
-        return "${job.availability} job starting $jobDate"
+        return (job.availability?.let { "$it " } ?: "") + "job starting $jobDate"
     }
 
     private fun getFormattedDate(job: Job): String {
