@@ -88,7 +88,7 @@ fun SitterJobDetailUIScreen(
         // A dialog without a title is the empty one the view model starts with: nothing to show.
         if (errorDialog.title.isNotEmpty()) {
             if (errorDialog.code == JobDetailUIModel.ERROR_CODE_PETS) {
-                SelectPetDialog(errorDialog = errorDialog)
+                SelectPetDialog(errorDialog = errorDialog, dismissDialog = dismissDialog)
             } else {
                 ErrorDialogUi(errorDialog, dismissDialog)
             }
