@@ -332,8 +332,8 @@ class SitterJobDetailViewModel  @Inject constructor(
     }
 
     /**
-     * Only the three availability codes map to a preference type. Any other code, such as the one
-     * from sitterAvailabilityErrorDialog, leaves type at the default.
+     * Only the three availability codes map to a preference type. Any other code leaves type at
+     * the default.
      */
     private suspend fun sitterUpdateJobPreferenceCall(code: String) {
         // map the error code to the job preference type to add
@@ -423,7 +423,6 @@ class SitterJobDetailViewModel  @Inject constructor(
         dialog.description = e.message
 
         val action1 = JobDetailUIModel.ErrorDialogAction(label = "Continue",listener = {
-            sitterUpdateJobPreference(code)
             expressInterest(code)
         }, type = JobDetailUIModel.ErrorDialogActionType.PRIMARY)
 
@@ -863,9 +862,14 @@ class SitterJobDetailViewModel  @Inject constructor(
         jobAPI.clearCache()
         showProgress(false)
         job.sitterInterest = response.data
-        // Builds a new model from the job alone rather than copying uiModel, and uiModel itself is
-        // left unchanged.
-        emitData(jobToUiModel(job))
+        // Builds a new model from the job and carries over the fields loaded separately.
+        val model = jobToUiModel(job)
+        model.similarJobs = uiModel.similarJobs
+        model.articles = uiModel.articles
+        model.isJobHidden = uiModel.isJobHidden
+        model.sendNotification = uiModel.sendNotification
+        uiModel = model
+        emitData(uiModel)
     }
 
     // express interest
