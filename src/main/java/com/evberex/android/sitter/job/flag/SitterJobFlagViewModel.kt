@@ -74,7 +74,7 @@ class SitterJobFlagViewModel @Inject constructor(
                         )
                     } else null
                 }
-                uiData.flagReasons = reasons
+                uiData = uiData.copy(flagReasons = reasons)
                 emitData()
             }
             else -> Unit
@@ -131,7 +131,7 @@ class SitterJobFlagViewModel @Inject constructor(
 
     fun dispatch(uiAction: UIAction) {
         when (uiAction) {
-            UIAction.Save -> update()
+            UIAction.Save -> if (!uiData.saving) update()
             is UIAction.UpdateReason -> {
                 val flagReasons = uiData.flagReasons.map {
                     // Single choice: only the matching id stays selected. An id not in the list
