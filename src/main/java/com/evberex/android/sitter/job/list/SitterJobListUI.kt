@@ -41,6 +41,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.paging.compose.itemKey
@@ -102,8 +103,10 @@ private fun ShowResults(items: LazyPagingItems<SitterJobListUiModel.JobItemDTO>,
                 ListItemUi(it, onAction)
             }
         }
-        // This row is appended once after all job rows, whatever the item count.
-        item { LoadingIndicator() }
+        // This row is appended after all job rows while the next page is loading.
+        if (items.loadState.append is LoadState.Loading) {
+            item { LoadingIndicator() }
+        }
     }
 }
 
