@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.plus
 
 class SitterJobListViewModel @Inject constructor(
     private val environment: Environment,
@@ -43,6 +45,7 @@ class SitterJobListViewModel @Inject constructor(
     val uiState = _uiState.asStateFlow()
 
     private var pagerListData: Pager<Int, JobItemDTO>? = null
+    private var listJob: kotlinx.coroutines.Job? = null
 
     internal val _listStateFlow = MutableStateFlow(PagingData.empty<JobItemDTO>())
     val listStateFlow: Flow<PagingData<JobItemDTO>> = _listStateFlow
@@ -106,8 +109,12 @@ class SitterJobListViewModel @Inject constructor(
 
         // cachedIn keeps loaded pages in viewModelScope, so a new collector, such as a recreated
         // screen, gets them without reloading.
-        val data = pagerListData!!.flow.cachedIn(viewModelScope)
-        viewModelScope.launch {
+        listJob?.cancel()
+        val job = SupervisorJob(viewModelScope.coroutineContext[kotlinx.coroutines.Job])
+        listJob = job
+        val listScope = viewModelScope + job
+        val data = pagerListData!!.flow.cachedIn(listScope)
+        listScope.launch {
             data.collect {
                 _listStateFlow.value = it
             }
@@ -124,7 +131,8 @@ class SitterJobListViewModel @Inject constructor(
         }
         // An unknown filterType leaves the current tab unchanged.
         if(currentTab != null) {
-            uiModel.tab = currentTab
+            uiModel = uiModel.copy(tab = currentTab)
+            _uiState.value = uiModel
         }
     }
 
