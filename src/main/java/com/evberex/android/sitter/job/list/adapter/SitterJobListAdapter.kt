@@ -107,6 +107,9 @@ class SitterJobListAdapter(private val itemActionCallback: (job: JobItemDTO) -> 
                     .placeholder(R.drawable.profile_empty)
                     .fit()
                     .into(imageView)
+        } else {
+            Picasso.get().cancelRequest(imageView)
+            imageView.setImageResource(R.drawable.profile_empty)
         }
     }
 
