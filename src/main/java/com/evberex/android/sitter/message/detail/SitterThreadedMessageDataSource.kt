@@ -54,7 +54,7 @@ class SitterThreadedMessageDataSource(
             is NetworkResponse.ApiError -> {
                 LoadResult.Error(
                     Exception(
-                        apiResponse.body.errors.first().message
+                        apiResponse.body.errors.firstOrNull()?.message
                     )
                 )
             }
