@@ -71,18 +71,20 @@ class SitterEditAboutViewModel @Inject constructor(
     }
 
     private fun onLoad() {
-        sitter.about?.let {
-            uiData.about = it
-        }
-        uiData.willSitPets = willSitPet()
-        uiData.willSitSenior = sitter.willSitSenior ?: false
-        uiData.willSitHome = sitter.willSitHome ?: false
-        uiData.isValid = isValid()
+        uiData = uiData.copy(
+            about = sitter.about ?: uiData.about,
+            willSitPets = willSitPet(),
+            willSitSenior = sitter.willSitSenior ?: false,
+            willSitHome = sitter.willSitHome ?: false
+        )
+        uiData = uiData.copy(isValid = isValid())
         // isNux must be set before onStart for the right label.
-        uiData.saveText = when (isNux) {
-            true -> "Next"
-            false -> "Save"
-        }
+        uiData = uiData.copy(
+            saveText = when (isNux) {
+                true -> "Next"
+                false -> "Save"
+            }
+        )
         emitData()
     }
 
