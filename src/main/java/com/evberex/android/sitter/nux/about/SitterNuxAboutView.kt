@@ -39,7 +39,7 @@ class SitterNuxAboutView @JvmOverloads constructor(context: Context, attrs: Attr
 
         compositeDisposable.add(
             RxTextView.textChanges(findViewById(R.id.aboutEdit) as TextInputEditText)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Tracks typing so isValid() sees current input. The setText call in render
