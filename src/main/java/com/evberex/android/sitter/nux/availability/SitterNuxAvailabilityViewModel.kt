@@ -79,6 +79,7 @@ class SitterNuxAvailabilityViewModel @Inject constructor(
      * patched.
      */
     private fun updateCall(uiModel: SitterNuxAvailabilityUiModel) {
+        this.uiModel.data = uiModel.data
         showLoading(true)
         val model = SitterAvailabilityUiService.uiModelToModel(uiModel.data)
         model.sitterId = sitter.id
