@@ -186,10 +186,6 @@ private fun MainContentUi(
 
     Spacer(modifier = Modifier.height(20.dp))
   }
-
-  if (data.saving) {
-    UsScreenProgress(true)
-  }
 }
 
 @Preview
