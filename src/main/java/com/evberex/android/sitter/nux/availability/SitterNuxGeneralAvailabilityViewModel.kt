@@ -96,7 +96,7 @@ class SitterNuxGeneralAvailabilityViewModel @Inject constructor(
         val availabilityStatus = when (response) {
             is NetworkResponse.Success -> {
                 val body = response.body
-                availableStatusId = sitter.availabilityStatus?.id
+                availableStatusId = body.data.availabilityStatus?.id
                 body.data.availabilityStatus
             }
             else -> null
@@ -124,8 +124,8 @@ class SitterNuxGeneralAvailabilityViewModel @Inject constructor(
     private fun onLoad() {
         viewModelScope.launch {
             _uiState.value = SitterNuxGeneralAvailabilityUiModel.UiState.Loading
-            loadExisting()
             uiData.selectedDays = GeneralAvailabilityUtil.getAllCalendarDays(true)
+            loadExisting()
             // The job type status is loaded only when the sitter has an id.
             sitter.id?.let { loadExistingAvailabilityStatus(it.toLong()) }
             emitData()
