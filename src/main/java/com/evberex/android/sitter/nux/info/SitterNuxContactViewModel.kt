@@ -57,6 +57,7 @@ class SitterNuxContactViewModel @Inject constructor(
      * then goes to the next screen.
      */
     fun patchSuccess(content: Content<User>) {
+        loaderObservable.onNext(false)
         sitter.firstName = content.data.firstName
         sitter.lastName = content.data.lastName
         sitter.email = content.data.email
@@ -72,7 +73,7 @@ class SitterNuxContactViewModel @Inject constructor(
             email = model.email
             phone = model.phone
         }
-        // Shown before the request starts. apiFailure hides it again on error.
+        // Shown before the request starts. patchSuccess or apiFailure hides it again.
         loaderObservable.onNext(true)
         val observable = userAPI.patchUser(sitter.id, user)
             .subscribeOn(Schedulers.io())
