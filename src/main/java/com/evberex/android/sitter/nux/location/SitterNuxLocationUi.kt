@@ -226,7 +226,7 @@ private fun SitterNuxLocationUi(
                 manager.clearFocus()
                 viewModel.gotoNextScreen()
             },
-            enabled = false,
+            enabled = true,
             shape = RoundedCornerShape(50),
         ) {
             Text(text = "Next")
