@@ -55,7 +55,7 @@ class SitterNuxRateView(context: Context, attrs: AttributeSet): ScrollView(conte
         // Only the one-child rate decides whether the next button is enabled; the other rate
         // fields are optional.
         val saveDisposable = RxTextView.textChanges(findViewById<TextInputEditText>(R.id.oneChildEdit))
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                         updateNextAction()
