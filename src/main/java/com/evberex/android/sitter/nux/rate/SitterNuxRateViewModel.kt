@@ -246,11 +246,12 @@ class SitterNuxRateViewModel @Inject constructor(
                 // reads see the saved values.
                 environment.user.sitter = result.body.data
                 sitter = result.body.data
+                loaderObservable.onNext(false)
+                viewEffectObservable.onNext(SitterNuxRateUiModel.ViewEffect.NextScreen)
             }
             else -> networkError(result)
         }
         loaderObservable.onNext(false)
-        viewEffectObservable.onNext(SitterNuxRateUiModel.ViewEffect.NextScreen)
     }
 
     // Does not allow continue if validate error is present
