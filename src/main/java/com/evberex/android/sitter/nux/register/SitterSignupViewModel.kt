@@ -124,6 +124,7 @@ class SitterSignupViewModel @Inject constructor(
         } else {
             apiFailure(response)
         }
+        showProgress(false)
     }
 
     private fun emailRegistrationSubmit() {
