@@ -139,6 +139,8 @@ class SitterNuxVerticalViewModel @Inject constructor(
             environment.user.sitter = (result.body as Content<Sitter>).data
             sitter = (result.body as Content<Sitter>).data
             viewEffectObservable.onNext(ViewEffect.NextScreen)
+        } else {
+            networkError(result)
         }
     }
 
