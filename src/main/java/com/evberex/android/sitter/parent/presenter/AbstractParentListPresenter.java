@@ -179,9 +179,10 @@ public abstract class AbstractParentListPresenter extends ScreenPresenter<Parent
     }
 
     private void onFavoriteChanged(Parent item, SitterFavorite favorite) {
-        if (item.getRelationship() != null) {
-            item.getRelationship().setFavorite(favorite);
+        if (item.getRelationship() == null) {
+            item.setRelationship(new SitterRelationship());
         }
+        item.getRelationship().setFavorite(favorite);
         if (getView() != null && getView().getAdapter() != null) {
             getView().getAdapter().notifyDataSetChanged();
         }
