@@ -66,9 +66,9 @@ public class YourFamilyParentListPresenter extends AbstractParentListPresenter {
 
     @Override
     public void getPage(int page) {
-        // Does nothing until a filter exists. The filter comes from initBundle or from the base
-        // class.
-        if (filter != null) {
+        // Does nothing until a filter exists, or while a search is running. The filter comes from
+        // initBundle or from the base class.
+        if (filter != null && getView().getAdapter() != null && !getView().getAdapter().isSearching()) {
             filter.setPage(page);
             applyFilter((ParentFilter) filter);
         }

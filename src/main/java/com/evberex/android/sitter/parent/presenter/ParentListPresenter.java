@@ -59,7 +59,7 @@ public class ParentListPresenter extends AbstractParentListPresenter {
 
     /**
      * The adapter's searching flag lets only one search run at a time: calls made while it is set
-     * are dropped. ParentListObserver.onNext clears it. Results come back on the main thread
+     * are dropped. ParentListObserver.onNext and onError clear it. Results come back on the main thread
      * because the observer updates views.
      */
     private void applyFilter(ParentFilter filter){
@@ -76,10 +76,11 @@ public class ParentListPresenter extends AbstractParentListPresenter {
 
     @Override
     public void getPage(int pageNumber) {
-        // Does nothing without a filter or when this page was already requested. A null page means
+        // Does nothing without a filter, while a search is running, or when this page was already requested. A null page means
         // nothing has loaded yet. Example: with the filter on page 2, getPage(2) is a no-op and
         // getPage(3) loads.
-        if (filter != null && (filter.getPage() == null || filter.getPage() != pageNumber)) {
+        if (filter != null && (filter.getPage() == null || filter.getPage() != pageNumber)
+                && getView().getAdapter() != null && !getView().getAdapter().isSearching()) {
             filter.setPage(pageNumber);
             applyFilter(filter);
         }
@@ -102,7 +103,13 @@ public class ParentListPresenter extends AbstractParentListPresenter {
             public void onRefresh() {
                 // The API's search cache is cleared before page 1 is requested.
                 parentAPI.clearParentSearchCache();
-                getPage(1);
+                ParentListAdapter current = getView().getAdapter();
+                if (filter != null && current != null && !current.isSearching()) {
+                    filter.setPage(1);
+                    applyFilter(filter);
+                } else {
+                    getView().getSwipeRefreshLayout().setRefreshing(false);
+                }
             }
         });
     }
@@ -203,6 +210,7 @@ public class ParentListPresenter extends AbstractParentListPresenter {
         @Override
         public void onError(Throwable exception) {
             super.onError(exception);
+            adapter.setSearching(false);
             getView().getSwipeRefreshLayout().setRefreshing(false);
         }
 
