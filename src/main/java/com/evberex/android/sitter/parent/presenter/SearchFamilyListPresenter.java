@@ -117,8 +117,11 @@ public class SearchFamilyListPresenter extends AbstractParentListPresenter {
         @Override
         public void onNext(Content<Parent> response) {
             super.onNext(response);
-            // A response without data returns here, before the progress bar is hidden.
-            if (null == response.data) return;
+            // A response without data hides the progress bar and returns here.
+            if (null == response.data) {
+                getView().toggleProgressBar(false);
+                return;
+            }
             // The single parent is wrapped in a one-item list so the normal list path can add it.
             List<Parent> list = new ArrayList<>();
             list.add(response.data);
