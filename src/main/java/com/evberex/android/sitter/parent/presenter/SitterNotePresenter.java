@@ -284,13 +284,15 @@ public class SitterNotePresenter extends ScreenPresenter<SitterNoteView> impleme
 
         /**
          * Clears the parent search cache so lists show the saved note. It copies the returned note
-         * onto the parent's relationship, then leaves the screen.
+         * onto the parent's relationship, if it has one, then leaves the screen.
          */
         @Override
         public void onNext(Content<SitterNote> sitterNoteContent) {
             super.onNext(sitterNoteContent);
             parentAPI.clearParentSearchCache();
-            parent.getRelationship().setNote(sitterNoteContent.data);
+            if (parent.getRelationship() != null) {
+                parent.getRelationship().setNote(sitterNoteContent.data);
+            }
             flow.goBack();
         }
     }
