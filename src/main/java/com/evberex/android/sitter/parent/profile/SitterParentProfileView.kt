@@ -176,8 +176,8 @@ class SitterParentProfileView(context: Context?, attrs: AttributeSet?) :
         // An empty list skips rendering, so badges from an earlier emission stay on screen.
         if (model.badges.isNotEmpty()) renderBadges(model.badges)
         binding.childrenCard.childrenModuleKids.text = model.kidList
-        // Only the children card is shown again when its text returns; the cards hidden below stay
-        // GONE for the life of the view even if a later model has text.
+        // The children card, like the cards hidden below, is shown again when a later model has
+        // text.
         if (model.kidList.isBlank()) {
             binding.childrenCard.root.remove()
         } else {
@@ -185,11 +185,13 @@ class SitterParentProfileView(context: Context?, attrs: AttributeSet?) :
         }
         if (model.affiliations.isNotBlank()) {
             binding.affiliationCard.affiliationModuleList.text = model.affiliations
+            toggleView(binding.affiliationCard.root, true)
         } else {
             toggleView(binding.affiliationCard.root, false)
         }
         if (model.schools.isNotBlank()) {
             binding.schoolCard.schoolModuleList.text = model.schools
+            toggleView(binding.schoolCard.root, true)
         } else {
             toggleView(binding.schoolCard.root, false)
         }
@@ -199,11 +201,13 @@ class SitterParentProfileView(context: Context?, attrs: AttributeSet?) :
         }
         if (model.emergencyContacts.isNotBlank()) {
             binding.emergencyCard.contactModuleList.text = model.emergencyContacts
+            toggleView(binding.emergencyCard.root, true)
         } else {
             toggleView(binding.emergencyCard.root, false)
         }
         if (model.parking.isNotBlank()) {
             binding.parkingCard.parkingModuleList.text = model.parking
+            toggleView(binding.parkingCard.root, true)
         } else {
             toggleView(binding.parkingCard.root, false)
         }
