@@ -212,6 +212,10 @@ class ParentProfileViewModel @Inject constructor(
         loadShareLink()
     }
 
+    override fun onExit() {
+        disposable.clear()
+    }
+
     fun uploadedPicture(pictureUrl: String) {
         // Also written to the environment's parent, so the new picture outlives this view model.
         environment.getUser().parent.pictureUrl = pictureUrl

@@ -108,4 +108,8 @@ class SitterParentProfileViewModel @Inject constructor(private val environment: 
         onLoad()
     }
 
+    override fun onExit() {
+        disposable.clear()
+    }
+
 }
