@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.evberex.android.R
@@ -22,6 +24,10 @@ class ParentReviewHideAvailabilityView @JvmOverloads constructor (
     private lateinit var viewModel: ParentReviewHideAvailabilityViewModel
     private lateinit var binding: ViewSitterParentReviewHideAvailabilityBinding
     private val disposable = CompositeDisposable()
+    private var uiLiveData: LiveData<ParentReviewHideAvailabilityModel.UiModel>? = null
+    private val uiObserver = Observer<ParentReviewHideAvailabilityModel.UiModel> { render(it) }
+    private val loadingObserver = Observer<Boolean> { renderLoader(it) }
+    private val saveActionObserver = Observer<Boolean> { renderSaveAction(it) }
 
     private fun initListeners() {
         binding.yesWrap.setOnClickListener {
@@ -39,15 +45,13 @@ class ParentReviewHideAvailabilityView @JvmOverloads constructor (
 
     private fun initObservables() {
         // Casting context assumes the view is inflated with a LifecycleOwner context, such as an
-        // activity; otherwise this throws ClassCastException. Observers end with that owner's
-        // lifecycle, not with unbind.
-        viewModel.uiObservable.asLiveData().observe(context as LifecycleOwner) {
-            render(it)
+        // activity; otherwise this throws ClassCastException. Observers are removed in unbind,
+        // or end with that owner's lifecycle.
+        uiLiveData = viewModel.uiObservable.asLiveData().also {
+            it.observe(context as LifecycleOwner, uiObserver)
         }
-        viewModel.loadingLiveData.observe(context as LifecycleOwner) {
-            renderLoader(it)
-        }
-        viewModel.saveActionObservable.observe(context as LifecycleOwner) { renderSaveAction(it) }
+        viewModel.loadingLiveData.observe(context as LifecycleOwner, loadingObserver)
+        viewModel.saveActionObservable.observe(context as LifecycleOwner, saveActionObserver)
     }
 
     private fun render(model: ParentReviewHideAvailabilityModel.UiModel) {
@@ -56,7 +60,7 @@ class ParentReviewHideAvailabilityView @JvmOverloads constructor (
 
         // A null hideAvailability leaves both cards unselected.
         if (model.hideAvailability != null) {
-            selectedYesCallback(true)
+            selectedYesCallback(model.hideAvailability == true)
         }
     }
 
@@ -112,5 +116,11 @@ class ParentReviewHideAvailabilityView @JvmOverloads constructor (
 
     override fun unbind() {
         disposable.clear()
+        uiLiveData?.removeObserver(uiObserver)
+        uiLiveData = null
+        if (::viewModel.isInitialized) {
+            viewModel.loadingLiveData.removeObserver(loadingObserver)
+            viewModel.saveActionObservable.removeObserver(saveActionObserver)
+        }
     }
 }
