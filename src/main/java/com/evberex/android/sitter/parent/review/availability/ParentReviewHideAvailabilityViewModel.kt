@@ -133,6 +133,7 @@ class ParentReviewHideAvailabilityViewModel @Inject constructor(
         val response = parentBlockAPI.delete(id)
         _loadingLiveData.value = false
         if (response is NetworkResponse.Success) {
+            existingBlockParent = ParentBlock()
             updateEntity()
         } else {
             apiFailure(response)
