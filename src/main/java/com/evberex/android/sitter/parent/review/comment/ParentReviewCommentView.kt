@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.evberex.android.common.ui.view.remove
@@ -21,6 +23,9 @@ class ParentReviewCommentView(context: Context, attrs: AttributeSet) : ScrollVie
     private val disposable = CompositeDisposable()
     private lateinit var viewModel: ParentReviewCommentViewModel
     private lateinit var binding: ViewSitterParentReviewCommentBinding
+    private var uiLiveData: LiveData<UiModel>? = null
+    private val uiObserver = Observer<UiModel> { render(it) }
+    private val loadingObserver = Observer<Boolean> { loading -> renderLoader(loading) }
 
     private fun initListeners() = binding.nextAction.setOnClickListener {
         // Empty text is passed through as an empty comment.
@@ -28,12 +33,9 @@ class ParentReviewCommentView(context: Context, attrs: AttributeSet) : ScrollVie
     }
 
     private fun initObservables() {
-        // These observers stay attached until the host lifecycle ends; clearing the disposable in
-        // unbind does not remove them.
-        viewModel.uiObservable.asLiveData().observe(context as LifecycleOwner) { render(it) }
-        viewModel.loadingLiveData.observe(context as LifecycleOwner) { loading ->
-            renderLoader(loading)
-        }
+        // These observers are removed in unbind, or when the host lifecycle ends.
+        uiLiveData = viewModel.uiObservable.asLiveData().also { it.observe(context as LifecycleOwner, uiObserver) }
+        viewModel.loadingLiveData.observe(context as LifecycleOwner, loadingObserver)
     }
 
     private fun render(model: UiModel) {
@@ -57,6 +59,11 @@ class ParentReviewCommentView(context: Context, attrs: AttributeSet) : ScrollVie
         initListeners()
     }
 
-    override fun unbind() = disposable.clear()
+    override fun unbind() {
+        disposable.clear()
+        uiLiveData?.removeObserver(uiObserver)
+        uiLiveData = null
+        viewModel.loadingLiveData.removeObserver(loadingObserver)
+    }
 
 }
