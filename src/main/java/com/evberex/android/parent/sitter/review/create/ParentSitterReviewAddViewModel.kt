@@ -144,6 +144,8 @@ constructor(
                 sitterReview = data.first()
                 loadReview()
             }
+        } else {
+            apiFailure(networkResponse)
         }
     }
 

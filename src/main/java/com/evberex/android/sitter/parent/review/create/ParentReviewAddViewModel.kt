@@ -146,13 +146,16 @@ class ParentReviewAddViewModel @Inject constructor(
 
                 val data = response.body.data
 
-                // Only the first match is used. If the list is empty, or the call fails, the blank
-                // review stays and the UI is still built from it.
+                // Only the first match is used. If the list is empty, the blank review stays and
+                // the UI is still built from it.
                 if (data.isNotEmpty()) {
                     parentReview = data.first()
                 }
             }
-            else -> Unit
+            else -> {
+                apiFailure(response)
+                return
+            }
         }
 
         loadUiModel()
