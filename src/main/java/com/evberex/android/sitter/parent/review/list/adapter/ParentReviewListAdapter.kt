@@ -83,6 +83,9 @@ class ParentReviewListAdapter : PagingDataAdapter<ParentReviewListUiModel.Review
                     .placeholder(R.drawable.profile_empty)
                     .fit()
                     .into(view)
+        } else {
+            Picasso.get().cancelRequest(view)
+            view.setImageResource(R.drawable.profile_empty)
         }
     }
 
