@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import com.evberex.android.R
@@ -27,6 +29,10 @@ class ParentReviewSafetyView(
     private val disposable = CompositeDisposable()
     private lateinit var binding: ViewSitterParentReviewSafetyBinding
     private lateinit var viewModel: ParentReviewSafetyViewModel
+    private var uiData: LiveData<UiModel>? = null
+    private val uiObserver = Observer<UiModel> { state -> render(state) }
+    private val loadingObserver = Observer<Boolean> { bool -> renderLoader(bool) }
+    private val saveActionObserver = Observer<Boolean> { bool -> renderSaveAction(bool) }
 
     private fun initListeners() {
         binding.yesWrap.setOnClickListener { selectedYesCallback(true) }
@@ -39,15 +45,10 @@ class ParentReviewSafetyView(
 
     private fun initObservables() {
         val data = viewModel.uiObservable.asLiveData()
-        data.observe(context as LifecycleOwner) { state ->
-            render(state)
-        }
-        viewModel.loadingLiveData.observe(context as LifecycleOwner) { bool ->
-            renderLoader(bool)
-        }
-        viewModel.saveActionObservable.observe(context as LifecycleOwner) { bool ->
-            renderSaveAction(bool)
-        }
+        uiData = data
+        data.observe(context as LifecycleOwner, uiObserver)
+        viewModel.loadingLiveData.observe(context as LifecycleOwner, loadingObserver)
+        viewModel.saveActionObservable.observe(context as LifecycleOwner, saveActionObserver)
     }
 
     private fun render(model: UiModel) {
@@ -83,6 +84,10 @@ class ParentReviewSafetyView(
 
     override fun unbind() {
         disposable.clear()
+        uiData?.removeObserver(uiObserver)
+        uiData = null
+        viewModel.loadingLiveData.removeObserver(loadingObserver)
+        viewModel.saveActionObservable.removeObserver(saveActionObserver)
     }
 
     /**
