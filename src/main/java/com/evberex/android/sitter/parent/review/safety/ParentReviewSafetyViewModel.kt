@@ -48,7 +48,7 @@ class ParentReviewSafetyViewModel @Inject constructor(
     }
 
     private fun loadUiModel() {
-        uiModel.safetyConcern = review.safetyConcern
+        uiModel.safetyConcern = uiModel.safetyConcern ?: review.safetyConcern
         _uiObservable.value = uiModel
     }
 
