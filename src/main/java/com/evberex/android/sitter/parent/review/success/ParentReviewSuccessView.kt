@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -25,6 +26,8 @@ class ParentReviewSuccessView(
 
     private val disposable = CompositeDisposable()
 
+    private var uiLiveData: LiveData<ParentReviewSuccessModel.UiModel>? = null
+
     /**
      * initViewModel must run before this, since initObservables reads the lateinit viewModel.
      */
@@ -45,10 +48,13 @@ class ParentReviewSuccessView(
     }
 
     private fun initObservables() {
-        // The context must be a LifecycleOwner or the cast throws; the observer is removed when
-        // that owner is destroyed, not in unbind.
-        viewModel.uiObservable.asLiveData().observe(context as LifecycleOwner) {
-            render(it)
+        // The context must be a LifecycleOwner or the cast throws; the observer is removed in
+        // unbind, on a repeated bind, or when that owner is destroyed.
+        uiLiveData?.removeObservers(context as LifecycleOwner)
+        uiLiveData = viewModel.uiObservable.asLiveData().also { liveData ->
+            liveData.observe(context as LifecycleOwner) {
+                render(it)
+            }
         }
     }
 
@@ -64,6 +70,8 @@ class ParentReviewSuccessView(
     }
 
     override fun unbind() {
+        uiLiveData?.removeObservers(context as LifecycleOwner)
+        uiLiveData = null
         disposable.clear()
     }
 }
