@@ -37,6 +37,7 @@ class SitterCheckrPayViewModel @Inject constructor(
     private var uiModel: SitterCheckrPayUiModel.UiData = SitterCheckrPayUiModel.UiData()
     private var uiStateData: SitterCheckrPayUiModel.UIState = SitterCheckrPayUiModel.UIState.Loading
     private var backgroundCheck: BackgroundCheck? = null
+    private var backgroundCheckFailed = false
 
     private var _uiState = MutableStateFlow(uiStateData)
     val uiState: StateFlow<SitterCheckrPayUiModel.UIState> = _uiState
@@ -120,6 +121,7 @@ class SitterCheckrPayViewModel @Inject constructor(
         val filter = Filter()
         filter.userId = sitter.id
         filter.sitterId = sitter.id
+        backgroundCheckFailed = false
         return when(val response = backgroundCheckAPI.getByFilter(filter)) {
             is NetworkResponse.Success -> {
                 // Only the first match is used. An empty list gives null, which leads to the
@@ -128,6 +130,7 @@ class SitterCheckrPayViewModel @Inject constructor(
             }
 
             else -> {
+                backgroundCheckFailed = true
                 apiFailure(response)
                 null
             }
@@ -157,7 +160,7 @@ class SitterCheckrPayViewModel @Inject constructor(
                 }
             }
         }
-        return url!!
+        return url ?: ""
     }
     //endregion
 
@@ -181,7 +184,9 @@ class SitterCheckrPayViewModel @Inject constructor(
 
     //region getAccountInfoCalls
     private suspend fun getAccountInfoCalls() {
-        backgroundCheck = getBackgroundCheckCall()
+        val check = getBackgroundCheckCall()
+        if (backgroundCheckFailed) return
+        backgroundCheck = check
 
         if (backgroundCheck == null) {
             loadSetupBackground()
@@ -373,7 +378,9 @@ class SitterCheckrPayViewModel @Inject constructor(
             // Progress stays on while the URL may be created over the network.
             showProgress(true)
             val url = getCheckrPayAccountUrl()
-            emitViewEffect(SitterCheckrPayUiModel.ViewEffect.ShowWebView(url))
+            if (url.isNotBlank()) {
+                emitViewEffect(SitterCheckrPayUiModel.ViewEffect.ShowWebView(url))
+            }
             showProgress(false)
         }
     }
