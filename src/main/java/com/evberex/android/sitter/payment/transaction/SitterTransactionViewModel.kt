@@ -15,6 +15,7 @@ import com.evberex.booking.model.Booking
 import com.evberex.v2.common.order.model.Order
 import com.evberex.v2.common.order.model.OrderFilter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -36,6 +37,8 @@ class SitterTransactionViewModel @Inject constructor(
 
     internal var _listData = MutableLiveData<PagingData<SitterTransactionUiModel.SitterTransactionItem>>()
     val listData: LiveData<PagingData<SitterTransactionUiModel.SitterTransactionItem>> = _listData
+
+    private var listJob: Job? = null
 
     /**
      * Buffered so an effect sent while nothing is collecting waits until the view collects it;
@@ -70,13 +73,14 @@ class SitterTransactionViewModel @Inject constructor(
 
         // Pages of 25 with maxSize 100 keep at most four pages in memory; older pages are dropped
         // and reloaded when scrolled back to.
-        val flow = Pager(config = PagingConfig(pageSize = 25, enablePlaceholders = false, maxSize = 100),
-                pagingSourceFactory = {
-                    SitterTransactionDataSource(orderRepository, filter, this::toDto)
-                }
-        ).flow.cachedIn(viewModelScope)
+        listJob?.cancel()
+        listJob = viewModelScope.launch {
+            val flow = Pager(config = PagingConfig(pageSize = 25, enablePlaceholders = false, maxSize = 100),
+                    pagingSourceFactory = {
+                        SitterTransactionDataSource(orderRepository, filter, this@SitterTransactionViewModel::toDto)
+                    }
+            ).flow.cachedIn(this)
 
-        viewModelScope.launch {
             flow.collect {
                 _listData.value = it
             }
