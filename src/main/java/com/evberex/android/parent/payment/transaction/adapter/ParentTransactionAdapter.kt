@@ -56,6 +56,7 @@ class ParentTransactionAdapter(internal val viewModel: ParentTransactionViewMode
 
     inner class ItemViewHolder(private val binding: ListItemCommonTransactionBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultIcon = binding.iconImageView.drawable
 
         @SuppressLint("SetTextI18n")
         fun bindItem(uiModel: ParentTransactionItem) {
@@ -72,7 +73,7 @@ class ParentTransactionAdapter(internal val viewModel: ParentTransactionViewMode
                 // TODO update icon image if have
                 if (uiModel.type == ParentTransactionItemType.SUBSCRIPTION) iconImageView.setImageResource(
                     R.drawable.ic_notification
-                )
+                ) else iconImageView.setImageDrawable(defaultIcon)
 
                 // The listener is set again on every bind so it opens the entity of the item now
                 // shown.

@@ -40,6 +40,8 @@ class SitterTransactionAdapter(
 
     inner class ItemViewHolder(private val binding: ListItemCommonTransactionBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultIcon = binding.iconImageView.drawable
+
         fun bindItem(uiModel: SitterTransactionItem) {
             binding.titleText.text = uiModel.title
             binding.dateText.text = uiModel.date
@@ -54,6 +56,8 @@ class SitterTransactionAdapter(
 
             if (uiModel.type == TransactionItemType.SUBSCRIPTION) {
                 binding.iconImageView.setImageResource(R.drawable.ic_notification)
+            } else {
+                binding.iconImageView.setImageDrawable(defaultIcon)
             }
 
             // The listener is replaced on every bind so a click always opens the item currently
