@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -71,9 +71,8 @@ private fun SettingsContentUi(
     onAction: (ParentMemberCancelReasonUiModel.UIAction) -> Unit = {},
 ) {
     // The confirmation dialog is shown until the user dismisses it once.
-    val confirmDialogShow = remember { mutableStateOf(true) }
-    // The flag is held with remember, not rememberSaveable, so it starts as true again after the
-    // activity is recreated, and the dialog shows again while endDate is still non-blank.
+    // rememberSaveable keeps the flag across configuration changes such as rotation.
+    val confirmDialogShow = rememberSaveable { mutableStateOf(true) }
     if (!uiData.endDate.isBlank() && confirmDialogShow.value) {
         ShowConfirmDialogUi(uiData.endDate) { confirmDialogShow.value = false }
     }

@@ -28,7 +28,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -220,10 +220,10 @@ private fun SettingsContentUi(
     data: SitterMemberCancelReasonUiModel.UIData,
     onAction: (SitterMemberCancelReasonUiModel.UIAction) -> Unit = { }
 ) {
-    // Plain remember keeps this flag only while this call stays in the composition. It starts
+    // rememberSaveable keeps this flag across configuration changes such as rotation. It starts
     // true, so the confirmation shows as soon as an end date is present, and goes false once the
     // user dismisses it.
-    val isShow = remember {
+    val isShow = rememberSaveable {
         mutableStateOf(true)
     }
 
