@@ -84,6 +84,7 @@ class EditAvailabilityStatusViewModel @Inject constructor(private val environmen
   private fun validate(uiModel: EditAvailabilityStatusUiModel): Boolean { return true }
 
   private fun updateCall(uiModel: EditAvailabilityStatusUiModel) {
+    this.uiModel = uiModel
     showLoading(true)
     updateAvailabilityStatusCall(uiModel)
   }
