@@ -97,7 +97,7 @@ class SitterBackgroundBasicViewModel @Inject constructor(private val environment
             .findByFilter(filter)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::loadCertificationSuccess) {}
+            .subscribe(this::loadCertificationSuccess, this::apiFailure)
         )
     }
 
@@ -111,7 +111,7 @@ class SitterBackgroundBasicViewModel @Inject constructor(private val environment
             .getAllEnglishProficiencyOption()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::loadEnglishProficiencySuccess) {}
+            .subscribe(this::loadEnglishProficiencySuccess, this::apiFailure)
         )
     }
 
@@ -125,7 +125,7 @@ class SitterBackgroundBasicViewModel @Inject constructor(private val environment
             .findAll()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(this::loadLanguageSuccess) {}
+            .subscribe(this::loadLanguageSuccess, this::apiFailure)
         )
     }
 
