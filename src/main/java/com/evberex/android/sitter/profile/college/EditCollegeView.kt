@@ -128,6 +128,10 @@ constructor(context: Context, attrs: AttributeSet?) :
             }
         })
 
+        // Typing in the field drops the earlier pick; picking from the list sets it again.
+        compositeDisposable.add(RxTextView.textChanges(binding.college).skipInitialValue()
+                .subscribe { selectedCollege = null })
+
 
     }
 
@@ -182,11 +186,11 @@ constructor(context: Context, attrs: AttributeSet?) :
     }
 
     internal fun updateUi(model: EditCollegeUiModel) {
-        selectedCollege = model.college
         selectedAreaOfStudy = model.areaOfStudy
 
 
         binding.college.setText(model.college?.name)
+        selectedCollege = model.college
         binding.areaOfStudy.setText(model.areaOfStudy?.name)
         binding.monthSpinner.setSelection(model.month)
         binding.year.setText(model.year?.toString())
