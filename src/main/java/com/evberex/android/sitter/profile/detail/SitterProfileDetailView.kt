@@ -516,6 +516,8 @@ class SitterProfileDetailView(
       binding.specialExperienceModule.specialExperienceNoInfoText.show()
       binding.specialExperienceModule.specialExperienceWrap.remove()
     } else {
+      binding.specialExperienceModule.specialExperienceNoInfoText.remove()
+      binding.specialExperienceModule.specialExperienceWrap.show()
       binding.specialExperienceModule.specialExperienceWrap.removeAllViews()
       specialExperiences.forEach { addCheckedTextView(it, binding.specialExperienceModule.specialExperienceWrap) }
     }
