@@ -88,13 +88,13 @@ class EditLocationView(
     private fun renderDistanceDropDown(distance: Int) {
         val distanceList = getDistanceList()
 
-        // This falls back to the first entry, so a stored distance outside the list, say 7, shows
-        // "1 mile" and saves 1.
-        selectedDistance = distanceList.first()
+        // A stored distance outside the list, say 7, is kept as it is and shown with its own label.
+        val storedDistance = EditLocationUiModel.DistanceDTO(distance, "$distance mile${if (distance == 1) "" else "s"}")
+        selectedDistance = storedDistance
 
         val adapter = ArrayAdapter(context, R.layout.dropdown_menu_popup_item, distanceList)
 
-        binding.distanceDropDown.setText(distanceList[0].label)
+        binding.distanceDropDown.setText(storedDistance.label)
 
         val selectedDistanceIndex = distanceList.indexOfFirst { it.count == distance }
         if (selectedDistanceIndex > -1) {
