@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import androidx.transition.TransitionManager
 import com.evberex.android.common.ui.view.hideKeyboard
@@ -21,6 +22,8 @@ class SitterOtherServiceView(context: Context?, attrs: AttributeSet?) : ScrollVi
      * with each emitted model.
      */
     private var uiModel: SitterOtherServiceUiModel = SitterOtherServiceUiModel()
+    private val uiModelObserver = Observer<SitterOtherServiceUiModel> { render(it) }
+    private val loadingObserver = Observer<Boolean> { renderLoader(it) }
 
     private fun render(uiModel: SitterOtherServiceUiModel) {
         this.uiModel = uiModel
@@ -97,12 +100,8 @@ class SitterOtherServiceView(context: Context?, attrs: AttributeSet?) : ScrollVi
         binding = ViewSitterProfileOtherServiceEditBinding.bind(this)
         // The context must be a LifecycleOwner or this cast throws; the observers then follow that
         // owner's lifecycle.
-        viewModel.uiModelLiveData.observe(context as LifecycleOwner) {
-            render(it)
-        }
-        viewModel.loadingLiveData.observe(context as LifecycleOwner) {
-            renderLoader(it)
-        }
+        viewModel.uiModelLiveData.observe(context as LifecycleOwner, uiModelObserver)
+        viewModel.loadingLiveData.observe(context as LifecycleOwner, loadingObserver)
         initListeners()
     }
 
@@ -113,7 +112,10 @@ class SitterOtherServiceView(context: Context?, attrs: AttributeSet?) : ScrollVi
         this.viewModel = viewModel as SitterOtherServiceViewModel
     }
 
-    override fun unbind() {  }
+    override fun unbind() {
+        viewModel.uiModelLiveData.removeObserver(uiModelObserver)
+        viewModel.loadingLiveData.removeObserver(loadingObserver)
+    }
 
     fun initListeners() {
         binding.seniorCareSwitch.setOnCheckedChangeListener { _, isChecked ->
