@@ -66,9 +66,9 @@ class SitterOtherServiceViewModel @Inject constructor(
         _loadingLiveData.value = true
         viewModelScope.launch {
             val response = sitterAPI.patch(sitter)
+            _loadingLiveData.value = false
             if (response is NetworkResponse.Success<Content<Sitter>>) {
                 val networkData = response.body
-                _loadingLiveData.value = false
                 // The server's returned sitter is stored on the environment user; the sitter field
                 // here keeps the value read at construction.
                 environment.getUser().sitter = networkData.data
