@@ -58,7 +58,7 @@ class SitterRateView(context: Context, attrs: AttributeSet) :
 
         compositeDisposable.add(
             RxTextView.textChanges(binding.oneChildEdit)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // textChanges also emits the current text on subscribe, so the button state is
