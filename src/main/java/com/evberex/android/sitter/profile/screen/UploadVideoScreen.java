@@ -333,7 +333,7 @@ public class UploadVideoScreen extends ScreenController implements HasParent<Con
 
     private void showVideo(String url) {
       // An empty URL is ignored and nothing is played.
-      if (!url.isEmpty()) {
+      if (!url.isEmpty() && (getView() != null)) {
         Uri uri = Uri.parse(url);
         getView().setVideo(uri);
       }
