@@ -28,10 +28,10 @@ class SitterSpecialServiceViewModel @Inject constructor(
     private val disposable = CompositeDisposable()
     private var uiModel = SitterSpecialServiceUiModel()
     /**
-     * Read once at construction; patchSitterSuccess replaces environment.user.sitter, but this
-     * field still refers to the earlier object.
+     * Read on each access, so it follows the sitter that patchSitterSuccess stores in
+     * environment.user.sitter.
      */
-    private val sitter = environment.user.sitter
+    private val sitter get() = environment.user.sitter
     /**
      * BehaviorSubject replays the latest model, so a view that subscribes after loading has
      * finished still renders it.
@@ -90,7 +90,7 @@ class SitterSpecialServiceViewModel @Inject constructor(
     internal fun loadSpecialServiceSuccess(specialServices: ListContent<SpecialService>) {
         loaderObservable.onNext(false)
         uiModel.list = getDTOForSpecialService(specialServices.data)
-        // Preselection comes from the sitter read at construction; when its specialServices is
+        // Preselection comes from the current sitter; when its specialServices is
         // null, selectedItems keeps its previous value.
         sitter.specialServices?.let {
             uiModel.selectedItems = getDTOForSpecialService(it)
@@ -140,14 +140,15 @@ class SitterSpecialServiceViewModel @Inject constructor(
         // The patch carries only the sitter id and the selected services
         val sitter = Sitter()
         sitter.id = this.sitter.id
-        // With nothing selected, specialServices is left unset on the patch instead of being given
-        // an empty list.
+        // With nothing selected, specialServices is given an empty list on the patch.
         if (uiModel.selectedItems.isNotEmpty()) {
             val specialServices: MutableList<SpecialService> = mutableListOf()
             uiModel.selectedItems.forEach {
                 specialServices.add(SpecialService(it.id))
             }
             sitter.specialServices = specialServices
+        } else {
+            sitter.specialServices = mutableListOf()
         }
         patchSitterCall(sitter)
     }

@@ -111,6 +111,25 @@ class SitterProfileJobTest {
             background.contains("#transportationHasCarText \"Does not have a car\""))
     }
 
+    /** N1: her two special services, unchecked and saved, are shown as none. */
+    @Test
+    fun herSpecialServicesUncheckedAreSavedAsNone() {
+        val device = Device.launch()
+        openProfile(device)
+        val out = device.run("""
+            tap #editSpecialServiceAction
+            wait 3000
+            tap Cooking
+            wait 2000
+            tap Homework help
+            wait 2000
+            tap #saveAction
+            wait 3000
+            show
+        """.trimIndent())
+        assertTrue(out, out.contains("No special services yet.") && !out.contains("\"Homework help\""))
+    }
+
     /**
      * N2: Add video shows the video she has on file; Edit video starts over and Select one asks the system for a video.
      * A cancelled pick leaves her at Select one; a picked video is uploaded to Vimeo and saved, and her profile's
