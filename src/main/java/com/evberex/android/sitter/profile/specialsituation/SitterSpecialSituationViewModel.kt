@@ -32,6 +32,7 @@ class SitterSpecialSituationViewModel @Inject constructor(
 
     private val disposable = CompositeDisposable()
     private var uiModel = SitterSpecialSituationUiModel()
+    private val pendingDeletes = mutableSetOf<Long>()
     private val sitter = environment.user.sitter
 
     val uiModelObservable = BehaviorSubject.create<SitterSpecialSituationUiModel>()
@@ -48,6 +49,7 @@ class SitterSpecialSituationViewModel @Inject constructor(
     }
 
     fun addSkill(id: Long) {
+        pendingDeletes.remove(id)
         loaderObservable.onNext(true)
         val sitterSpecialSituation = SitterSpecialSituation(sitterId = sitter.id, specialSituation = SpecialSituation(id))
         disposable.add(sitterSpecialSituationAPI.create(sitterSpecialSituation)
@@ -70,12 +72,15 @@ class SitterSpecialSituationViewModel @Inject constructor(
                 selectedListObservable.onNext(uiModel)
             }
         }
+        if (pendingDeletes.remove(specialSituationId)) {
+            deleteSkill(specialSituationId)
+        }
     }
 
     fun deleteSkill(id: Long) {
         // The argument is a special situation id, but the delete call takes the id of the sitter's
-        // own record for it. If that situation is not selected, nothing is sent and the loader is
-        // not shown.
+        // own record for it. If that situation is not selected yet, the id is kept and the delete
+        // is sent once a pending create for it returns.
         val specialSituationDTO = uiModel.selectedItems.find { it.specialSituation.id == id }
         if (specialSituationDTO != null) {
             val specialSituationId = specialSituationDTO.id
@@ -85,6 +90,8 @@ class SitterSpecialSituationViewModel @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ deleteTeachingSkillSuccess(specialSituationId) }, { apiFailure(it) })
             )
+        } else {
+            pendingDeletes.add(id)
         }
     }
 

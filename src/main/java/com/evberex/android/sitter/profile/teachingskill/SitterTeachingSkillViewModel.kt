@@ -31,6 +31,7 @@ class SitterTeachingSkillViewModel @Inject constructor(
     private val disposable = CompositeDisposable()
 
     private var uiModel = SitterTeachingSkillUiModel()
+    private val pendingDeletes = mutableSetOf<Long>()
 
     private val sitter = environment.user.sitter
 
@@ -171,6 +172,7 @@ class SitterTeachingSkillViewModel @Inject constructor(
         // Additions and deletions go to selectedListObservable. uiModelObservable only carries the
         // full model after loading.
         selectedListObservable.onNext(uiModel)
+        if (pendingDeletes.remove(dtoList.teachingSkill.id)) deleteSkill(dtoList.teachingSkill.id)
     }
 
     private fun deleteTeachingSkillSuccess(id: Long) {
@@ -198,6 +200,7 @@ class SitterTeachingSkillViewModel @Inject constructor(
     }
 
     fun addSkill(id: Long) {
+        pendingDeletes.remove(id)
         loaderObservable.onNext(true)
 
         val sitterTeachingSkill = SitterTeachingSkill(sitterId = sitter.id, teachingSkill = TeachingSkill(id = id))
@@ -214,8 +217,13 @@ class SitterTeachingSkillViewModel @Inject constructor(
 
     fun deleteSkill(id: Long) {
         // The id is a teaching skill id, but deletion needs the sitter skill record id. If the
-        // skill is not selected, nothing is sent and the loader is not shown.
-        val dtoList = uiModel.selectedTeachingSkills.find { id == it.teachingSkill.id } ?: return
+        // skill is not selected yet, the id is kept and the delete is sent once a pending create
+        // for it returns.
+        val dtoList = uiModel.selectedTeachingSkills.find { id == it.teachingSkill.id }
+        if (dtoList == null) {
+            pendingDeletes.add(id)
+            return
+        }
         val dataId = dtoList.id
         loaderObservable.onNext(true)
 
