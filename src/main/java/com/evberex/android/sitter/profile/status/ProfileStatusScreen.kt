@@ -83,6 +83,11 @@ class ProfileStatusScreen @JvmOverloads constructor(
         )
     }
 
+    override fun onDestroy() {
+        disposable.dispose()
+        super.onDestroy()
+    }
+
     /**
      * NONE skips locking, so the first read must not race between threads.
      */
