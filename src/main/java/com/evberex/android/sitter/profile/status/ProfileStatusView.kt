@@ -31,6 +31,7 @@ class ProfileStatusView(context: Context, attrs: AttributeSet) : ConstraintLayou
         if (dto.disable) {
             binding.backgroundCheckLabel.setTextColor(ContextCompat.getColor(context, R.color.usDisabled))
             binding.backgroundCheckLabelIcon.toggleView(false)
+            binding.backgroundUrlRetryProgress.toggleView(false)
             binding.backgroundUrlRetryIcon.toggleView(dto.retryUrl)
             binding.backgroundUrlRetryIcon.setOnClickListener {
                 // Swaps the retry icon for a spinner while the URL is requested again.
