@@ -17,6 +17,7 @@ import com.evberex.sitter.model.SitterProfileStatus
 import com.evberex.v2.sitter.model.Sitter
 
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -43,6 +44,7 @@ class ProfileStatusViewModel(
         inProgress(true)
         sitterAPI.getProfileStatus(sitter.id)
             .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ profileStatusSuccess(it) }, { networkCallFailure(it) })
             .let { disposable.add(it) }
     }
