@@ -10,6 +10,7 @@ import com.evberex.sitter.model.BackgroundCheckUrl
 import com.evberex.sitter.model.ProfileStatus
 import com.evberex.sitter.model.SitterProfileStatus
 import com.evberex.v2.sitter.model.Sitter
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -85,13 +86,13 @@ class SitterProfileStatusViewModel @Inject constructor(private val environment: 
 
     private fun backGroundCheckUrlCall(sitterId: Long) {
         val request = BackgroundCheckUrl(sitterId)
-        disposable.add(backgroundCheckUrlAPI.add(request).subscribeOn(Schedulers.io()).subscribe({ content -> backgroundCheckUrlSuccess(content) }, { throwable -> networkCallFailure(throwable) }))
+        disposable.add(backgroundCheckUrlAPI.add(request).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ content -> backgroundCheckUrlSuccess(content) }, { throwable -> networkCallFailure(throwable) }))
     }
 
     private fun callProfileStatus() {
         uiModel.progress = true
         uiObservable.onNext(uiModel)
-        disposable.add(sitterAPI.getProfileStatus(sitter.id).subscribeOn(Schedulers.io()).subscribe({ content -> profileStatusSuccess(content) }, { throwable -> networkCallFailure(throwable) }))
+        disposable.add(sitterAPI.getProfileStatus(sitter.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ content -> profileStatusSuccess(content) }, { throwable -> networkCallFailure(throwable) }))
     }
 
     private fun updateStatusView(status: SitterProfileStatus) {
