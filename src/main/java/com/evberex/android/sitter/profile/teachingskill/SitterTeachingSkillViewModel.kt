@@ -160,7 +160,7 @@ class SitterTeachingSkillViewModel @Inject constructor(
 
         val sitterTeachingSkill = content.data.teachingSkill
         val index = uiModel.selectedTeachingSkills.indexOfFirst {
-            it.id == sitterTeachingSkill?.id
+            it.teachingSkill.id == sitterTeachingSkill?.id
         }
 
         // Nothing is added when the response has no teaching skill, or when an existing entry
