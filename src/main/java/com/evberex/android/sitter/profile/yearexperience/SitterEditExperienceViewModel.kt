@@ -174,6 +174,7 @@ class SitterEditExperienceViewModel @Inject constructor(
             }
 
             else -> {
+                apiFailure(response)
             }
         }
         // Progress is cleared after success and failure alike.
@@ -182,6 +183,7 @@ class SitterEditExperienceViewModel @Inject constructor(
 
     private fun updateProgress(inProgress: Boolean) {
         uiData = uiData.copy(
+            saving = inProgress,
             progressing = inProgress
         )
 
