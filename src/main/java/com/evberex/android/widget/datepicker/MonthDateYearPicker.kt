@@ -16,7 +16,7 @@ import java.util.Date
 class MonthDateYearPicker(
     private val context: Context,
     private val title: String = "Pick a Date",
-    private val yearMin: Int = 10,
+    private val yearMin: Int = -10,
     private val yearMax: Int = 10,
     private val enableClear: Boolean = false
 ) {
@@ -46,6 +46,7 @@ class MonthDateYearPicker(
      */
     private fun noOfDays(month: Int, year: Int? = null): Int {
         val cal = Calendar.getInstance()
+        cal.set(Calendar.DAY_OF_MONTH, 1)
         year?.let { cal.set(Calendar.YEAR, it) }
         cal.set(Calendar.MONTH, month)
 
@@ -107,9 +108,15 @@ class MonthDateYearPicker(
         }
 
         monthPicker.setOnValueChangedListener { picker, oldVal, newVal ->
-            val days = noOfDays(newVal)
+            val days = noOfDays(newVal, yearPicker.value)
             // The day is lowered before the maximum shrinks, so the shown value always stays
             // inside the new range.
+            if (dayPicker.value > days) dayPicker.value = days
+            dayPicker.maxValue = days
+        }
+
+        yearPicker.setOnValueChangedListener { _, _, newVal ->
+            val days = noOfDays(monthPicker.value, newVal)
             if (dayPicker.value > days) dayPicker.value = days
             dayPicker.maxValue = days
         }
