@@ -134,8 +134,11 @@ class ExpandableCard @JvmOverloads constructor(
 
 
     private fun expand2(expandableView: View, rotateIcon: View, height: Int) {
-        measure(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        val targetHeight = measuredHeight
+        expandableView.measure(
+            View.MeasureSpec.makeMeasureSpec((expandableView.parent as View).width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        val targetHeight = if (height > 0) height else expandableView.measuredHeight
 
         expandableView.visibility = View.VISIBLE
 
