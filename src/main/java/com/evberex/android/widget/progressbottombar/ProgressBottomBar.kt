@@ -101,6 +101,7 @@ class ProgressBottomBar @JvmOverloads constructor(
             binding.backAction.visibility = GONE
         }
         binding.continueAction.text = nextText
+        binding.backAction.text = backText
         // Clearing first keeps a repeated call from adding a second set of dots.
         binding.dotWrap.removeAllViews()
         // Only the dot whose 1-based index equals completedCount is highlighted. With 4 steps and
