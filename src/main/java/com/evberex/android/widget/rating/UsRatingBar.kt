@@ -53,10 +53,10 @@ class UsRatingBar @JvmOverloads constructor(
 
         val side = ratingSize
 
-        var left = 0.0f
-        var right = side
-        val top = 0.0f
-        val bottom = side
+        var left = paddingLeft.toFloat()
+        var right = left + side
+        val top = paddingTop.toFloat()
+        val bottom = top + side
 
         for (i in 1..ratingCount) {
             val rectangle = Rect(left.toInt(), top.toInt(), right.toInt(), bottom.toInt())
@@ -71,9 +71,9 @@ class UsRatingBar @JvmOverloads constructor(
                 drawBackgroundStar(canvas, rectangle)
             }
 
-            // Star i+1 starts at i*(size + margin). With size 40 and margin 5, the second star
-            // spans 45..85.
-            left = (i.toFloat() * side) + ratingMargin * i
+            // Star i+1 starts at paddingLeft + i*(size + margin). With no padding, size 40 and
+            // margin 5, the second star spans 45..85.
+            left = paddingLeft + (i.toFloat() * side) + ratingMargin * i
             right = left + side
         }
     }
