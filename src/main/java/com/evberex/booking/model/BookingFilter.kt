@@ -51,6 +51,8 @@ class BookingFilter : Filter, Cloneable {
         if (filterType != other.filterType) return false
         if (name != other.name) return false
         if (groupStart != other.groupStart) return false
+        if (statuses != other.statuses) return false
+        if (excludeUserVoucherIds != other.excludeUserVoucherIds) return false
         return true
     }
 
@@ -84,6 +86,8 @@ class BookingFilter : Filter, Cloneable {
         result = 31 * result + (filterType?.hashCode() ?: 0)
         result = 31 * result + (name?.hashCode() ?: 0)
         result = 31 * result + (groupStart?.hashCode() ?: 0)
+        result = 31 * result + (statuses?.hashCode() ?: 0)
+        result = 31 * result + (excludeUserVoucherIds?.hashCode() ?: 0)
         return result
     }
 
