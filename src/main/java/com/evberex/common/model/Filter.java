@@ -201,9 +201,14 @@ public class Filter implements Serializable {
             params.put("fields", this.convertListToCommaSeparatedString(fields));
         }
         if (ids != null && !ids.isEmpty()) {
+            StringBuilder idList = new StringBuilder();
             for (Long id : ids) {
-                params.put("ids", "" + id);
+                if (idList.length() > 0) {
+                    idList.append(",");
+                }
+                idList.append(id);
             }
+            params.put("ids", idList.toString());
         }
 
         return params;
