@@ -34,7 +34,7 @@ fun TextWithLink(modifier: Modifier = Modifier, text: String, style: TextStyle =
 @Composable
 private fun ClickableTextWrap(modifier: Modifier, text: String, style: TextStyle, urls: List<URL>, onUrlClick: (String) -> Unit = {}) {
     val urlStrings = urls.map { it.url }
-    val words = text.split("\\s+".toRegex())
+    val words = Regex("\\s+|\\S+").findAll(text).map { it.value }.toList()
     val annotatedString = buildAnnotatedString {
         val linkStyle = SpanStyle(color = MaterialTheme.colorScheme.secondary)
         words.forEach {
@@ -45,9 +45,7 @@ private fun ClickableTextWrap(modifier: Modifier, text: String, style: TextStyle
             } else {
                 append(it)
             }
-            // Words are rejoined with single spaces, plus one after the last word, so the click
-            // offsets line up only when the text has no leading or repeated whitespace.
-            append(' ')
+            // Whitespace runs are kept as they are, so the click offsets match the original text.
         }
     }
 
