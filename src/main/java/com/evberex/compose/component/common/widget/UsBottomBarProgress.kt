@@ -31,7 +31,7 @@ fun UsBottomBarProgress(
     text: String = "Next",
     onNextClick: () -> Unit = {},
 ) {
-    BottomAppBar(containerColor = MaterialTheme.colorScheme.surface) {
+    BottomAppBar(modifier = modifier, containerColor = MaterialTheme.colorScheme.surface) {
         Box(
             modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.TopStart,
