@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 fun UsCheckSample() {
     Column(
         modifier = Modifier
-            .height(50.dp)
+            .height(120.dp)
             .padding(top = 20.dp)
     ) {
         // Unchecked then checked, each with the same 50 dp height, so the two states can be
