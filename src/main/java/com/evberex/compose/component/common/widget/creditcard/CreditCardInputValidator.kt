@@ -6,10 +6,10 @@ class CreditCardInputValidator {
             s.isNotEmpty() && s.length <= 16 && Character.isDigit(s.last())
 
         private fun checkCVC(s: String): Boolean =
-            s.isNotEmpty() && Character.isDigit(s.last()) && s.length <= 4
+            s.isNotEmpty() && s.all { Character.isDigit(it) } && s.length <= 4
 
         private fun checkZip(s: String): Boolean =
-            s.isNotEmpty() && Character.isDigit(s.last()) && s.length <= 5
+            s.isNotEmpty() && s.all { Character.isDigit(it) } && s.length <= 5
 
         /**
          * Returns the input if accepted, "" if empty, or null if rejected; the view model ignores
