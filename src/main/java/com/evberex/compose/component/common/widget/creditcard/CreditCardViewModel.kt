@@ -73,13 +73,13 @@ class CreditCardViewModel {
         var isvalid = true
         val card = uiModel.card
         val error = CreditCardError()
-        if (card.number.length != 16) {
+        if (card.number.length != 16 || !card.number.all { it.isDigit() }) {
             error.number = "Credit card number must be 16 digits."
             isvalid = false
         }
 
         card.expiry.let {
-            if (it.isBlank()) {
+            if (it.isBlank() || !EXPIRY_REGEX.matches("${card.expiryMonth.padStart(2, '0')}/${card.expiryYear}")) {
                 error.expiry = "Invalid expiry date."
                 isvalid = false
             }
