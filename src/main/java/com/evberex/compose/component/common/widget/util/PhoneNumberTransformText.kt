@@ -32,8 +32,8 @@ fun transformPhoneNumber(text: AnnotatedString): TransformedText {
 
         override fun transformedToOriginal(offset: Int): Int {
             return when {
-                (offset <= 2) -> offset - 0
-                (offset <= 6) -> offset - 1
+                (offset <= 3) -> offset - 0
+                (offset <= 7) -> offset - 1
                 (offset <= 11) -> offset - 2
                 else -> 10
             }
