@@ -139,6 +139,16 @@ public class BookingNameFilterScreen extends ScreenController {
                     .subscribe(observer);
         }
 
+        @Override
+        public void onExitScope() {
+            super.onExitScope();
+            // A search still running when the view goes is cancelled, so its response does not
+            // reach a screen that is gone.
+            if (sitterListObserver != null) {
+                sitterListObserver.cancelSubscription();
+            }
+        }
+
         /**
          * This local BookingFilter hides the SitterFilter field of the same name. The booking list
          * is limited to the chosen sitter, and its filter type is set to null.

@@ -120,6 +120,16 @@ public class BookingNameFilterScreen extends ScreenController {
                     .subscribe(parentListObserver);
         }
 
+        @Override
+        public void onExitScope() {
+            super.onExitScope();
+            // A search still running when the view goes is cancelled, so its response does not
+            // reach a screen that is gone.
+            if (parentListObserver != null) {
+                parentListObserver.cancelSubscription();
+            }
+        }
+
         public void onItemSelected(Profile profile) {
            callBookingList(profile);
         }
