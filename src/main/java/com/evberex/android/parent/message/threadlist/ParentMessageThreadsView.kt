@@ -66,6 +66,8 @@ class ParentMessageThreadsView(context: Context, attrs: AttributeSet?) : Constra
             findViewById<ConstraintLayout>(R.id.emptyThreadWrap).show()
             findViewById<RecyclerView>(R.id.threadListView).remove()
         } else {
+            findViewById<ConstraintLayout>(R.id.emptyThreadWrap).remove()
+            findViewById<RecyclerView>(R.id.threadListView).show()
             renderList(model)
         }
     }

@@ -87,6 +87,7 @@ class ParentMessageThreadsViewModel @Inject constructor(environment: Environment
         if (page == 1 && response.data.isEmpty()) {
             uiModel.showEmptyResult = true
         } else {
+            uiModel.showEmptyResult = false
             // Builds items from every accumulated thread, not just the newest page.
             uiModel.list = getThreadItems(response.data)
             uiModel.page = page

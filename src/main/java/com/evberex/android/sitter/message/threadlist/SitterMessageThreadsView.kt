@@ -65,6 +65,8 @@ class SitterMessageThreadsView(context: Context, attrs: AttributeSet?) :
             findViewById<ConstraintLayout>(R.id.emptyThreadWrap).show()
             findViewById<RecyclerView>(R.id.threadListView).remove()
         } else {
+            findViewById<ConstraintLayout>(R.id.emptyThreadWrap).remove()
+            findViewById<RecyclerView>(R.id.threadListView).show()
             renderList(model)
         }
     }

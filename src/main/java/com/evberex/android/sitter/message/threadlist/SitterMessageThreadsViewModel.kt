@@ -104,6 +104,7 @@ class SitterMessageThreadsViewModel @Inject constructor(
         if (page == 1 && response.data.isEmpty()) {
             uiModel.showEmptyResult = true
         } else {
+            uiModel.showEmptyResult = false
             if (page == 1) {
                 showRateAppPrompt(response)
             }
