@@ -195,7 +195,7 @@ class SitterThreadedMessageViewModel @Inject constructor(
     private suspend fun loadParent(parentId: Long) {
         val filter = ParentFilter().also { filter ->
             filter.userId = sitter.id
-            filter.parentId = sitter.id
+            filter.parentId = parentId
         }
         val response = parentAPI.findById(
             parentId,
