@@ -179,7 +179,10 @@ class SitterBookingsViewModel @Inject constructor(
         title = BookingUIService.getStatus(booking)
         date = BookingUIService.getFormattedDate(booking)
         statusIcon = BookingUIService.getStatusFaIcon(booking)
-        name = "${booking.parent?.firstName} ${booking.parent?.lastName}"
+        // Without a parent the DTO's empty default name stays.
+        booking.parent?.let {
+            name = "${it.firstName} ${it.lastName}"
+        }
         // Overwritten only when a picture URL exists, otherwise the DTO's default stays.
         booking.parent?.pictureUrl?.let {
             pictureUrl = it
