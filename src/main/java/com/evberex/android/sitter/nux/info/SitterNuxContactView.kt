@@ -64,8 +64,9 @@ class SitterNuxContactView(
 
     private fun resetError() {
         binding.firstNameWrap.error = null
-        binding.lastNameEdit.error = null
-        binding.emailEdit.error = null
+        binding.lastNameWrap.error = null
+        binding.emailWrap.error = null
+        binding.phoneWrap.error = null
     }
 
     fun showProgress(isLoading: Boolean) {
