@@ -436,6 +436,7 @@ final class Api {
             for (String f : PROFILE) if (patch.hasNonNull(f)) user.set(f, patch.remove(f));
             user.put("name", (user.path("firstName").asText("") + " " + user.path("lastName").asText("")).trim());
             jobNames(patch);
+            serviceNames(patch);
             merge(store.get(table, id), patch);
             // A caregiver's job preferences are answered from her availability status: a patch of them changes it too.
             if (patch.has("jobPreferences")) last("sitter-availability-status", id).forEach(s -> s.set("jobPreferences", patch.get("jobPreferences")));
@@ -1478,6 +1479,14 @@ final class Api {
     /** The app sends job preferences by type; each is kept with its name (the type's words, as in the seed), which the profile shows. */
     private static void jobNames(ObjectNode rec) {
         rec.path("jobPreferences").forEach(p -> { if (!p.hasNonNull("name")) ((ObjectNode) p).put("name", text(p, "type")); });
+    }
+
+    /** Special services patched by id alone get their catalogue names, as the profile lists them. */
+    private void serviceNames(ObjectNode rec) {
+        rec.path("specialServices").forEach(s -> {
+            ObjectNode known = store.get("special-services", s.path("id").asLong());
+            if (known != null && !s.hasNonNull("name")) ((ObjectNode) s).put("name", text(known, "name"));
+        });
     }
 
     /** General availability (five times of day) is also kept as her availability status's week (morning, afternoon, night), which her profile shows. */
