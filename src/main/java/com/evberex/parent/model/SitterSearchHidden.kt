@@ -1,6 +1,7 @@
 package com.evberex.parent.model
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
 import com.evberex.v2.sitter.model.Sitter
 
 /**
@@ -8,6 +9,7 @@ import com.evberex.v2.sitter.model.Sitter
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class SitterSearchHidden (
+		@field:JsonProperty("id")
 		var ie: Long? = null,
 		var searchId: Long? = null,
 		var sitter: Sitter? = null
