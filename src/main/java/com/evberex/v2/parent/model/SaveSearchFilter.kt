@@ -385,6 +385,8 @@ class SaveSearchFilter : Filter {
             }
         }
 
+        passed?.let { if (it) params.put("passed", it.toString()) }
+
         searchId?.let { params.put("searchId", it.toString()) }
 
         // Joined as one comma-separated value, e.g. {"English", "French"} gives "English,French";

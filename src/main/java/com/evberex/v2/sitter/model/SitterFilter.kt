@@ -466,6 +466,7 @@ open class SitterFilter : Filter {
         if (friendsSitters != null && friendsSitters!!) params["friendsSitters"] = friendsSitters.toString()
         if (contacted != null && contacted!!) params["contacted"] = contacted.toString()
         if (blocked != null && blocked!!) params["blocked"] = blocked.toString()
+        if (passed != null && passed!!) params["passed"] = passed.toString()
         if (searchId != null) params["searchId"] = searchId.toString()
         if (languages != null && languages!!.isNotEmpty()) params["languages"] = languages!!.joinToString(",")
         if (certificationIds != null && certificationIds!!.isNotEmpty()) params["certificationIds"] = certificationIds!!.joinToString(",")
