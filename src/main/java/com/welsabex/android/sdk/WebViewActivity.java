@@ -54,7 +54,7 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
      */
     private boolean wasRecreated;
     /**
-     * Set only when the slide-out animation starts. It keeps repeated back presses or close
+     * Set as soon as a close is requested. It keeps repeated back presses or close
      * requests from restarting the close.
      */
     private boolean isClosing; // Tracks whether the animation is closing the Activity.
@@ -216,6 +216,7 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
         if (isClosing) {
             return;
         }
+        isClosing = true;
 
         animateOverlay(OUT);
         runTransition(OUT);
@@ -283,8 +284,8 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
         slideOut.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                // The flag is raised only when the animation starts, so a second closeWindow
-                // before that starts another close.
+                // The flag is already raised by closeWindow, so a second closeWindow does not
+                // start another close.
                 isClosing = true;
             }
 
@@ -429,7 +430,7 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
             if (parsed.getScheme().equalsIgnoreCase("welsabex") &&
                     parsed.getHost().equalsIgnoreCase("close-window")) {
                 closeWindow();
-                return false;
+                return true;
             }
 
             Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
