@@ -67,9 +67,12 @@ public enum WelsaBex {
     }
 
     public void setSiteID(@NonNull Application app, @NonNull String siteId) {
+        if (!this.siteId.equals(siteId)) {
+            preloaded = false;
+        }
         this.siteId = siteId;
-        // Changing the site id also clears the app state. The preload only runs if the earlier
-        // state or preload status differs.
+        // Changing the site id also clears the app state. A new site id always reloads; otherwise
+        // the preload only runs if the earlier state or preload status differs.
         setAppState(app, "");
     }
 
