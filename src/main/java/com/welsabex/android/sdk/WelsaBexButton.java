@@ -167,6 +167,7 @@ public class WelsaBexButton extends FrameLayout implements View.OnClickListener 
         // The view stays disabled for 2000 ms after a click so repeated taps don't open the hub
         // again.
         setEnabled(false);
+        iconButton.setEnabled(false);
         WelsaBex.INSTANCE.showWebView(view.getContext());
 
         // Prevent spam clicking
@@ -174,6 +175,7 @@ public class WelsaBexButton extends FrameLayout implements View.OnClickListener 
             @Override
             public void run() {
                 setEnabled(true);
+                iconButton.setEnabled(true);
             }
         }, 2000);
     }
@@ -191,12 +193,16 @@ public class WelsaBexButton extends FrameLayout implements View.OnClickListener 
         ViewGroup container = findViewById(R.id.buttonContainer);
         ViewGroup.LayoutParams params = container.getLayoutParams();
         params.height = params.width = buttonSize;
+        container.setLayoutParams(params);
 
         // -1 means to have a 1px gap between the border and the icon
         params = iconButton.getLayoutParams();
         // This keeps a 1 px gap, so 48 px gives a 47 px icon.
         params.width = buttonSize - 1;
         params.height = buttonSize - 1;
+        iconButton.setLayoutParams(params);
+
+        updateBackground();
     }
 
     public void setIconColor(@ColorInt int color) {
