@@ -37,7 +37,7 @@ object DoubleExt {
 
     fun Double.toCurrencyValue(): Double {
         // Rounds up to the cent: 1.231 gives 1.24, and -1.239 gives -1.23.
-        val rounded = kotlin.math.ceil(this * 100) / 100.0
+        val rounded = java.math.BigDecimal.valueOf(this).setScale(2, java.math.RoundingMode.CEILING).toDouble()
         return if ((abs(rounded) * 100).toInt() % 100 == 0) {
             rounded.toLong().toDouble()
         } else {
