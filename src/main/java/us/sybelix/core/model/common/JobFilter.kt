@@ -34,7 +34,9 @@ data class JobFilter(
         status?.let {
             map["status"] = it
         }
-
+        statuses?.let {
+            map["statuses"] = it.joinToString(",")
+        }
         groupId?.let {
             map["groupId"] = it.toString()
         }
