@@ -117,5 +117,9 @@ data class SitterFilter(
         willSitHome?.let {
             put("willSitHome", it.toString())
         }
+
+        distance?.let {
+            put("distance", it.toString())
+        }
     }
 }
