@@ -62,6 +62,8 @@ class BookingCancelViewModel(
         val response = bookingAPI.patch(bookingEdit)
         if (response is NetworkResponse.Success) {
             emitViewEffect(ViewEventGoBack)
+        } else if (response is NetworkResponse.ApiError) {
+            apiFailure(response)
         }
     }
 
@@ -98,6 +100,8 @@ class BookingCancelViewModel(
         if (response is NetworkResponse.Success) {
             booking = response.body.data
             loadUiData()
+        } else if (response is NetworkResponse.ApiError) {
+            apiFailure(response)
         }
     }
 
@@ -192,10 +196,12 @@ class BookingCancelViewModel(
         viewModelScope.launch {
             updateProgress(true)
             // The booking must load first because the reason filter reads its typeId and type. If
-            // that load fails, reasons are still requested using the values of a default
-            // Booking().
+            // that load fails, the reasons are not loaded.
+            val previousBooking = booking
             loadBooking(bookingId)
-            loadJobBookingReasons()
+            if (booking !== previousBooking) {
+                loadJobBookingReasons()
+            }
             updateProgress(false)
         }
     }
