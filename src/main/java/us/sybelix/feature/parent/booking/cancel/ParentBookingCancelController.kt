@@ -54,7 +54,7 @@ data class ParentBookingCancelController(
             }
         }
 
-        scope.launch {
+        LaunchedEffect(true) {
             viewModel.viewEffect.collect { onEffect(it, onEvent = onViewEffect) }
         }
 
