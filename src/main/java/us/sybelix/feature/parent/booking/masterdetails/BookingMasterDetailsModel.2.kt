@@ -455,11 +455,11 @@ data class BookingMasterDetailsModel(
                 if (!dto.hourlyRate?.toString()
                         .isNullOrEmpty()
                 ) {
-                    dto.hourlyRate!!.apply {
-                        if (this > 10) {
-                            this % 10
+                    dto.hourlyRate!!.let {
+                        if (it > 10) {
+                            it % 10
                         } else {
-                            this
+                            it
                         }
                     }
                 } else {
@@ -482,7 +482,9 @@ data class BookingMasterDetailsModel(
                         endTime = it.endTimeId ?: 0,
                         allDay = it.allDay ?: false,
                     )
-                }?.sortedBy { LocalDate.parse(it.startDate ?: "1900-10-10") }
+                }?.sortedBy {
+                    LocalDate.parse(it.startDate.takeUnless { d -> d.isNullOrEmpty() } ?: "1900-10-10")
+                }
                     ?: listOf(),
             recurringDaysOfWeek = emptyList(),
             hoursNotAvailable = HoursNotAvailableDTO(hours = 0L, minutes = 0L)
