@@ -559,7 +559,7 @@ private fun ContentRow(
         horizontalAlignment = Alignment.Start
     ) {
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
