@@ -2,6 +2,7 @@ package us.sybelix.feature.parent.booking.masterdetails
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -77,6 +78,8 @@ class BookingMasterDetailsViewModel(
 
     private var popToScreen: String? = null
 
+    private var availabilityJob: Job? = null
+
     companion object {
         /**
          * These bounds are passed into UIData as minCareCount and maxCareCount.
@@ -84,12 +87,10 @@ class BookingMasterDetailsViewModel(
         const val MAX_CARE_COUNT = 9
         const val MIN_CARE_COUNT = 1
         /**
-         * A companion value is computed once, when the companion is first initialized. It does not
-         * advance with the clock, so a session that crosses midnight keeps the earlier day as the
-         * minimum.
+         * These values are read from the clock on each access, so they advance with the date.
          */
-        val MIN_RECURRING_START: LocalDate = DateUtil.localDateNow()
-        val MIN_RECURRING_END: LocalDate = MIN_RECURRING_START.plus(1, DateTimeUnit.DAY)
+        val MIN_RECURRING_START: LocalDate get() = DateUtil.localDateNow()
+        val MIN_RECURRING_END: LocalDate get() = MIN_RECURRING_START.plus(1, DateTimeUnit.DAY)
     }
 
     /**
@@ -176,11 +177,12 @@ class BookingMasterDetailsViewModel(
     }
 
     internal fun checkAvailabilityAndUpdateError() {
-        // Every call launches its own request with the start, end and sitter read when the
-        // coroutine runs. When several are in flight, the last response to arrive sets the
+        // Every call cancels the previous check and launches its own request with the start, end
+        // and sitter read when the coroutine runs, so only the latest check sets the
         // availability state. An ApiError with an unrecognised code leaves availability unchanged,
         // but uiData is still emitted.
-        viewModelScope.launch {
+        availabilityJob?.cancel()
+        availabilityJob = viewModelScope.launch {
             val response = helpers.repository.fetchSitterSchedule(
                 id = uiData.sitter?.id, parentId = userId,
                 startsAt = uiData.specificStart, endsAt = uiData.specificEnd
@@ -626,8 +628,8 @@ class BookingMasterDetailsViewModel(
     }
 
     /**
-     * scrollToSection only changes uiData and never publishes it. The ScrollToSection action
-     * reaches the UI on the next emitUIData. The counter makes a repeat request for the same
+     * scrollToSection only changes uiData; the ScrollToSection action publishes it right after.
+     * The counter makes a repeat request for the same
      * section a distinct state value, for example 3 then 4.
      */
     private fun scrollToSection(section: BookingMasterDetailsModel.Section, shouldExpand: Boolean) {
@@ -1061,6 +1063,7 @@ class BookingMasterDetailsViewModel(
 
              is BookingMasterDetailsModel.UIAction.ScrollToSection -> {
                  scrollToSection(action.section, action.shouldExpand)
+                 emitUIData()
              }
 
              is BookingMasterDetailsModel.UIAction.GetRecurringDates -> {
