@@ -91,6 +91,7 @@ internal class BookingStateManager {
             minimumSpecificEnd = minimumEnd,
             specificEnd = maxOf(uiData.specificEnd, minimumEnd),
             recurringStart = start.date,
+            recurringEnd = if (uiData.recurringEnd > start.date) uiData.recurringEnd else start.date.plus(1, DateTimeUnit.DAY),
             showSpecificDateError = false,
         )
     }
