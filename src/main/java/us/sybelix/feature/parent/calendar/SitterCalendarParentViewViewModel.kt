@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.datetime.DateTimeUnit
 import kotlinx.datetime.LocalDate
@@ -72,12 +75,16 @@ class SitterCalendarParentViewViewModel(
                 sitterId = sitterId
             ),
             start = atStartOfDay(today),
-            end = atStartOfDay(today.plus(4, DateTimeUnit.MONTH)),
+            end = atStartOfDay(today.plus(4, DateTimeUnit.MONTH).plus(1, DateTimeUnit.DAY)),
         )
 
         // Fetch
         update { it.copy(isLoading = true) }
-        when (val response = sitterScheduleAPI.findByFilter(filter)) {
+        val response = sitterScheduleAPI.findByFilter(filter)
+        // findByFilter reports a cancellation as an ApiError: a fetch that a later onLoad cancelled
+        // stops here, leaving the maps, messages and the loading flag to the later one.
+        currentCoroutineContext().ensureActive()
+        when (response) {
 
             // Display error
             is NetworkResponse.ApiError -> {
@@ -188,12 +195,15 @@ class SitterCalendarParentViewViewModel(
         }
     }
 
+    private var loadJob: Job? = null
+
     fun onLoad(sitterId: Long) {
         // Loading the same sitter again does not refetch; a different id replaces it and
         // refetches.
         if (uiData.sitterId == sitterId) return
         update { it.copy(sitterId = sitterId) }
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             fetchSchedule()
         }
     }
