@@ -70,7 +70,7 @@ private fun MainUI(
         // The empty-state message appears only once loading has finished, so an initial fetch with
         // no friends yet shows the list branch instead of flashing the message.
         if (data.loading.not() && data.friends.isEmpty()) {
-            NullState(modifier)
+            NullState()
         } else {
             ParentList(data, state, onAction)
         }
