@@ -30,7 +30,7 @@ data class ParentNuxBrowsingSuccessController(
             dispatch = viewModel::dispatchAction
         )
 
-        coroutineScope.launch {
+        LaunchedEffect(viewModel) {
             viewModel.viewEffect.collect {
                 onViewEffect.invoke(it)
             }
