@@ -45,8 +45,8 @@ data class ParentNuxChildDetailsController(
             }
         }
 
-        // The scope is remembered, so collection is cancelled when Content leaves composition.
-        coroutineScope.launch {
+        // The effect is keyed, so collection starts once and is cancelled when Content leaves composition.
+        LaunchedEffect(viewModel, navigator) {
             viewModel.viewEffect.collect { onViewEffect(it) }
         }
     }
