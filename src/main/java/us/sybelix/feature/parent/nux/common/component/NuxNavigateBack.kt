@@ -34,13 +34,13 @@ fun NuxNavigateBack(
         modifier = modifier
             .clickWithoutRipple { }
             .pointerInput(Unit) {
-                // Dims the icon while pressed and fires onClick once the press ends
+                // Dims the icon while pressed and fires onClick once the press is released
                 detectTapGestures(
                     onPress = {
                         isPressed = true
-                        tryAwaitRelease()
+                        val released = tryAwaitRelease()
                         isPressed = false
-                        onClick()
+                        if (released) onClick()
                     }
                 )
             }
