@@ -75,7 +75,7 @@ data class ParentNuxContactController(
             }
         }
 
-        effectScope.launch {
+        LaunchedEffect(viewModel, onEffect) {
             viewModel.viewEffect.collect { effect ->
                 onEffect(effect)
             }
