@@ -58,7 +58,7 @@ data class ParentNuxOneTimeDateController(val onViewEffect: (ViewEvent) -> Unit 
             viewModel.onLoad()
         }
         ParentNuxOneTimeDateScreen(viewState.value, viewModel::dispatchAction)
-        coroutineScope.launch {
+        LaunchedEffect(viewModel) {
             viewModel.viewEffect.collect {
                 when (it) {
                     is ParentNuxOneTimeDateModel.ViewEffect.GoNext -> {
