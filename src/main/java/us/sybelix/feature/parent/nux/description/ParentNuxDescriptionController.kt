@@ -48,7 +48,7 @@ data class ParentNuxDescriptionController(
                 }
             }
         }
-        scope.launch {
+        LaunchedEffect(model, onEvent) {
             model.viewEffect.collect { onEvent(it) }
         }
     }
