@@ -73,7 +73,7 @@ data class ParentNuxFrequencyController(
         }
 
 
-        coroutineScope.launch {
+        LaunchedEffect(viewModel, onViewEffect1) {
             viewModel.viewEffect.collect { onViewEffect1(it) }
         }
     }
