@@ -54,8 +54,8 @@ data class ParentNuxIncludeController(
             }
         }
 
-        // Launched on every composition, not tied to an effect key
-        coroutineScope.launch {
+        // Launched once per model and navigator, not on every recomposition
+        LaunchedEffect(model, navigator) {
             model.viewEffect.collect {
                 handleViewEffect(it)
             }
