@@ -140,8 +140,7 @@ private fun MainUI(
     Column(
         modifier = Modifier
             .padding(20.dp)
-            .fillMaxSize()
-            .verticalScroll(rememberScrollState()),
+            .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
