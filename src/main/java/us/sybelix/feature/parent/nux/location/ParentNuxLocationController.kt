@@ -96,7 +96,7 @@ data class ParentNuxLocationController(
 
         // Collection runs in the composition-bound scope, so it is cancelled when this screen
         // leaves composition.
-        coroutineScope.launch {
+        LaunchedEffect(viewModel, onEffect) {
             viewModel.viewEffect.collect { onEffect(it) }
         }
     }
