@@ -74,7 +74,8 @@ data class ParentNuxDetailsController(val onViewEffect: (ViewEvent) -> Unit = {}
                 }
             }
         }
-        coroutineScope.launch {
+        // This collection starts once and is cancelled when Content leaves composition.
+        LaunchedEffect(viewModel) {
             viewModel.viewEffect.collect {
                 onViewEffect(it)
             }

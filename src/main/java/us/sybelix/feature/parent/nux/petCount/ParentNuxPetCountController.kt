@@ -47,8 +47,8 @@ data class ParentNuxPetCountController(
 
         ParentNuxPetCountScreen(uiData, viewModel::dispatchAction)
 
-        // This collection is cancelled with the remembered scope when Content leaves composition.
-        coroutineScope.launch {
+        // This collection starts once and is cancelled when Content leaves composition.
+        LaunchedEffect(viewModel) {
             viewModel.viewEffect.collect { viewEffect ->
                 onViewEffectIntercept(viewEffect)
             }
