@@ -84,9 +84,9 @@ data class ParentNuxPhotoController(
                 else -> onViewEffect(viewEffect)
             }
         }
-        // The collector lives in rememberCoroutineScope's scope and is cancelled when Content
+        // The collector is started once for this view model and is cancelled when Content
         // leaves composition.
-        coroutineScope.launch {
+        LaunchedEffect(viewModel) {
             viewModel.viewEffect.collect {
                 handleEffect(it)
             }
