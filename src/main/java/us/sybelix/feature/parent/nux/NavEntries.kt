@@ -445,6 +445,7 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
     entry<ParentNuxPhotoKey> {
         val model = koinViewModel<ParentNuxPhotoViewModel>()
         val uiState by model.uiDataFlow.collectAsState()
+        val systemMessageWrapper = rememberSystemMessage()
         LaunchedEffect(Unit) { onParentNuxPhotoLoad(model) }
         ParentNuxPhotoScreen(uiState, parentNuxPhotoDispatcher(model))
         model.viewEffect.CollectEffects { effect ->
@@ -470,6 +471,10 @@ fun EntryProviderScope<NavKey>.parentNuxEntries(
 
                 is ParentNuxPhotoModel.ViewEffect.GoBack -> {
                     backStack.removeLastOrNull()
+                }
+
+                is ParentNuxPhotoModel.ViewEffect.ShowMessage -> {
+                    systemMessageWrapper(SystemMessage(message = effect.message))
                 }
 
                 else -> {

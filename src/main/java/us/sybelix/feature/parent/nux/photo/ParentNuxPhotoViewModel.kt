@@ -114,8 +114,13 @@ class ParentNuxPhotoViewModel(
 
         viewModelScope.launch {
             updateInProgress(true)
-            parentAPI.uploadPhoto(userId!!, file)
-            uiData = uiData.copy(loading = false, nextEnabled = true)
+            val response = parentAPI.uploadPhoto(userId!!, file)
+            if (response is NetworkResponse.Success) {
+                uiData = uiData.copy(loading = false, nextEnabled = true)
+            } else {
+                uiData = uiData.copy(loading = false)
+                emitViewEffect(ParentNuxPhotoModel.ViewEffect.ShowMessage("An error occurred"))
+            }
             emitUIData()
         }
     }
