@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
@@ -70,9 +71,10 @@ data class ParentNuxPreviewController(
                 else -> onViewEffect.invoke(effect)
             }
         }
-        scope.launch {
+        val currentHandleViewEffect = rememberUpdatedState(handleViewEffect)
+        LaunchedEffect(viewModel) {
             viewModel.viewEffect.collect {
-                handleViewEffect.invoke(it)
+                currentHandleViewEffect.value.invoke(it)
             }
         }
     }
