@@ -65,7 +65,7 @@ data class ParentNuxRecurringDateController(
                 }
             }
         }
-        coroutineScope.launch {
+        LaunchedEffect(viewModel, handleEffect) {
             viewModel.viewEffect.collect {
                 handleEffect(it)
             }
