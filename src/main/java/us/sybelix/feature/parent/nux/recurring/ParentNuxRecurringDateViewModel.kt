@@ -351,6 +351,13 @@ public class ParentNuxRecurringDateViewModel(
 
     private fun updatedWeekdayTimes(): List<WeekDayTime> {
         val weekdayTimes = uiData.weekdayTimes.map { weekDayTime -> weekDayTime.copy() }
+        job.recurring?.days?.forEach { day ->
+            weekdayTimes.find { weekdayTime -> DayOfWeek(weekdayTime.id) == day.weekday }?.let { weekdayTime ->
+                weekdayTime.selected = true
+                day.startTime?.let { weekdayTime.start = it }
+                day.endTime?.let { weekdayTime.end = it }
+            }
+        }
         val isFullTime = job.availability == "Full Time"
         val hasSelectedDays = weekdayTimes.any { weekdayTime -> weekdayTime.selected }
         // Full-time jobs without chosen days default to Monday through Friday
