@@ -55,7 +55,7 @@ public data class ParentNuxSeniorCountController(
                 else -> onViewEffect(viewEffect)
             }
         }
-        coroutineScope.launch {
+        LaunchedEffect(viewModel, navigator, onViewEffect) {
             viewModel.viewEffect.collect { viewEffect -> onViewEffectInternal(viewEffect) }
         }
     }
