@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -105,12 +106,14 @@ private fun MainUI(
                 )
 
                 // Number picker
-                NumberPicker(
-                    initialValue = data.numberOfPets,
-                    min = 1,
-                    max = 9,
-                    onNumberChange = { dispatch(ParentNuxPetCountUIModel.UIAction.UpdateNumberOfPets(it)) }
-                )
+                key(data.numberOfPets) {
+                    NumberPicker(
+                        initialValue = data.numberOfPets,
+                        min = 1,
+                        max = 9,
+                        onNumberChange = { dispatch(ParentNuxPetCountUIModel.UIAction.UpdateNumberOfPets(it)) }
+                    )
+                }
             }
 
             // Spacing
