@@ -27,7 +27,7 @@ data class ParentNuxSweetenerController(
       viewModel.onLoad()
     }
     ParentNuxSweetenerScreen(data, viewModel::dispatchAction)
-    coroutineScope.launch {
+    LaunchedEffect(viewModel, navigator) {
       viewModel.viewEffect.collect {
         when (it) {
           is ParentNuxSweetenerModel.ViewEffect.GoNext -> {
