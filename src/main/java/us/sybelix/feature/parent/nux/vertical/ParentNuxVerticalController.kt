@@ -79,7 +79,7 @@ data class ParentNuxVerticalController(
             }
         }
 
-        scope.launch {
+        LaunchedEffect(viewModel, effectHandler) {
             viewModel.viewEffect.collect { effect ->
                 effectHandler(effect)
             }
