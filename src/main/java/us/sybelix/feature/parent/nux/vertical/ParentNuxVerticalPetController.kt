@@ -49,7 +49,7 @@ data class ParentNuxVerticalPetController(val onViewEffect: (ViewEvent) -> Unit 
         }
 
         ParentNuxVerticalPetScreen(uiState.value, vm::dispatchAction)
-        scope.launch {
+        LaunchedEffect(vm, navigator) {
             vm.viewEffect.collect {
                 // Only navigation and system messages are handled here. Every other effect is
                 // passed to onViewEffect.
