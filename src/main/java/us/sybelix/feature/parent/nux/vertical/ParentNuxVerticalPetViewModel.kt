@@ -165,6 +165,11 @@ class ParentNuxVerticalPetViewModel(
             // replaces an earlier delete error.
             deleteExistingTypes { errorMsg = it }
             saveAllVerticalTypes { errorMsg = it }
+            // The stored records are reloaded so a later attempt deletes what the server holds now.
+            userId?.let { id ->
+                val response = parentSignupVerticalAPI.findByFilter(ParentFilter(id, id))
+                if (response is NetworkResponse.Success) parentVerticals = response.body.data
+            }
 
             // GoNext is emitted only when no delete or create reported an error. Otherwise the
             // error message is shown and the screen stays.
