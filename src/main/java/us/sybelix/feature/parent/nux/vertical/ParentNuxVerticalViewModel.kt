@@ -44,6 +44,7 @@ class ParentNuxVerticalViewModel(
      */
     private val userId: Long? = authUser.token?.userId
     private var parentVerticals: List<ParentVerticalType> = listOf()
+    private var deleteFailed = false
 
     fun dispatchAction(action: UIAction) {
         when (action) {
@@ -81,11 +82,16 @@ class ParentNuxVerticalViewModel(
     }
 
     private suspend fun deleteExistingType(id: Long) {
-        parentSignupVerticalAPI.delete(id)
+        val result = parentSignupVerticalAPI.delete(id)
+        if (result is NetworkResponse.ApiError) {
+            deleteFailed = true
+            apiFailure(result)
+        }
     }
 
     private suspend fun deleteExistingTypes() {
         parentVerticals.forEach {
+            if (deleteFailed) return@forEach
             it.id?.let { id ->
                 deleteExistingType(id)
             }
@@ -129,9 +135,19 @@ class ParentNuxVerticalViewModel(
 
     private suspend fun saveVerticalTypeSelection(id: Long) {
         updateData(true)
-        // Removes every vertical fetched at load, so the one created next replaces them rather
-        // than adding to them. Entries without an id are skipped.
+        // Removes every vertical fetched at load (or reloaded by an earlier attempt), so the one
+        // created next replaces them rather than adding to them. Entries without an id are skipped.
+        deleteFailed = false
         deleteExistingTypes()
+        if (deleteFailed) {
+            // The stored records are reloaded so a later attempt deletes what the server holds now.
+            userId?.let {
+                val result = parentSignupVerticalAPI.findByFilter(ParentFilter(it, it))
+                if (result is NetworkResponse.Success) parentVerticals = result.body.data
+            }
+            updateData(false)
+            return
+        }
         val d = ParentVerticalType().apply {
             parentId = userId
             signupVerticalType = SignupVerticalType(id)
