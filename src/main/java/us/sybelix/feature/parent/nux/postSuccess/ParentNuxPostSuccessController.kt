@@ -39,7 +39,7 @@ data class ParentNuxPostSuccessController(
         }
         ParentNuxPostSuccessScreen(viewModel::dispatchAction)
         // Forward view effects from the view model to the caller
-        scope.launch {
+        LaunchedEffect(viewModel) {
             viewModel.viewEffect.collect { effect -> onViewEffect(effect) }
         }
     }

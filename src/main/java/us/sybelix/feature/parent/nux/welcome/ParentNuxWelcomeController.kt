@@ -59,7 +59,7 @@ data class ParentNuxWelcomeController(
                 }
             }
         }
-        scope.launch {
+        LaunchedEffect(viewModel, navigator) {
             viewModel.viewEffect.collect { viewEventCollect ->
                 viewEffectHandler(viewEventCollect)
             }
