@@ -68,9 +68,9 @@ data class ParentVoucherController(
             }
         }
 
-        // The collector runs in the remembered scope, so it is cancelled when Content leaves
-        // composition.
-        coroutineScope.launch {
+        // The collector runs in an effect keyed on the view model, so it starts once and is
+        // cancelled when Content leaves composition.
+        LaunchedEffect(viewModel) {
             viewModel.viewEffect.collect { onEffect(it) }
         }
     }
