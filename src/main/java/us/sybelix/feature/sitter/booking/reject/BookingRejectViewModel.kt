@@ -81,6 +81,8 @@ internal class BookingRejectViewModel(
         // Only a successful patch closes the screen. Otherwise the form stays as entered.
         if (result is Success) {
             emitViewEffect(ViewEventGoBack)
+        } else if (result is ApiError) {
+            apiFailure(e = result)
         }
     }
 
@@ -121,6 +123,8 @@ internal class BookingRejectViewModel(
         if (bookingResponse is Success) {
             booking = bookingResponse.body.data
             loadUiData()
+        } else if (bookingResponse is ApiError) {
+            apiFailure(e = bookingResponse)
         }
     }
 
@@ -213,10 +217,13 @@ internal class BookingRejectViewModel(
 
         viewModelScope.launch {
             updateProgress(isLoading = true)
+            val previousBooking = booking
             loadBooking(id = bookingId)
             // Runs after loadBooking because the reason filter reads the fetched booking's type
-            // and status. If that load fails, the default Booking() is used instead.
-            loadJobBookingReasons()
+            // and status. If that load fails, the reasons are not loaded.
+            if (booking !== previousBooking) {
+                loadJobBookingReasons()
+            }
             updateProgress(isLoading = false)
         }
     }
