@@ -58,7 +58,7 @@ data class SitterBookingRejectController(
 
         BookingRejectScreen(model.uiDataState, model::dispatch)
 
-        scope.launch {
+        LaunchedEffect(model) {
             model.viewEffect.collect {
                 // SystemMessage effects are shown here through SystemMessageUI; every other effect
                 // goes to the caller's onViewEffect.
