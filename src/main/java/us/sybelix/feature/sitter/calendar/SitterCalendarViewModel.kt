@@ -342,7 +342,7 @@ class SitterCalendarViewModel(
         // Without a signed-in user nothing is fetched and isLoading is left untouched.
         val userId = authUser.token?.userId ?: return
         val from = atStartOfDay(today)
-        val to = atStartOfDay(today.plus(4, DateTimeUnit.MONTH))
+        val to = atStartOfDay(today.plus(4, DateTimeUnit.MONTH).plus(1, DateTimeUnit.DAY))
 
         update { copy(isLoading = true) }
 
@@ -405,6 +405,7 @@ class SitterCalendarViewModel(
     private suspend fun save() {
         val e = uiData.edit ?: return
         if (!e.isValid) return
+        if (uiData.isSaving) return
         val userId = authUser.token?.userId ?: return
         update { copy(isSaving = true) }
 
