@@ -38,7 +38,7 @@ data class SitterJobFilterController(
         }
         SitterJobFilterScreen(model, viewModel::dispatchAction)
 
-        coroutineScope.launch {
+        LaunchedEffect(true) {
             // GoBack and Updated both pop this screen, and without a navigator nothing happens.
             // Any other effect goes to onViewEffect for the caller to handle.
             viewModel.viewEffect.collect { viewEffect ->
