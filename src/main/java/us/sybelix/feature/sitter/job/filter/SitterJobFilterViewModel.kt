@@ -131,7 +131,9 @@ class SitterJobFilterViewModel (
         street = street,
         city = city,
         zip = zip,
-        state = state
+        state = state,
+        latitude = latitude,
+        longitude = longitude
     )
 
     /**
