@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalUriHandler
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
@@ -57,11 +58,12 @@ data class SitterPayoutMethodController(
             }
         }
 
-        // The collector is tied to the remembered scope and is cancelled when Content leaves
+        // The collector is started once per view model and is cancelled when Content leaves
         // composition.
-        coroutineScope.launch {
+        val currentOnEffect = rememberUpdatedState(onEffect)
+        LaunchedEffect(cViewModel) {
             cViewModel.viewEffect.collect { viewEffect ->
-                onEffect(viewEffect)
+                currentOnEffect.value(viewEffect)
             }
         }
     }
