@@ -218,7 +218,7 @@ class SitterReviewListViewModel(
             is SitterReviewListUIModel.UIAction.LoadMore -> {
                 // LoadMore starts a request only while a later page exists; on the last page it
                 // does nothing.
-                if (uiData.pageIndex < uiData.pageCount) {
+                if (!uiData.isLoadingMore && uiData.pageIndex < uiData.pageCount) {
                     val sitterId = authUser.token?.userId
                     viewModelScope.launch { fetchMoreReviews(sitterId) }
                 }
