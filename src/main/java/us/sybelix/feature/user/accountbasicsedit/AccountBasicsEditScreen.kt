@@ -55,7 +55,8 @@ fun AccountBasicsEditScreen(
 ) {
     UsTheme(darkTheme) {
         // The Save button clears focus before dispatching Save, so the keyboard is dismissed
-        // before the save begins. It is only enabled when uiData.shouldEnableSave is true.
+        // before the save begins. It is only enabled when uiData.shouldEnableSave is true and
+        // uiData.isLoading is false.
         Scaffold(
             topBar = {
                 UsTopAppBar(
@@ -69,7 +70,7 @@ fun AccountBasicsEditScreen(
                 Button(
                     modifier = Modifier.padding(horizontal = Padding.HORIZONTAL).fillMaxWidth(),
                     text = stringResource(Res.string.save),
-                    enabled = uiData.shouldEnableSave,
+                    enabled = uiData.shouldEnableSave && !uiData.isLoading,
                     onClick = {
                         manager.clearFocus()
                         dispatch(AccountBasicsEditModel.UIAction.Save)
