@@ -74,7 +74,7 @@ data class ProfilePictureController(
             }
         }
 
-        coroutineScope.launch {
+        LaunchedEffect(viewModel, handleEffect) {
             viewModel.viewEffect.collect { effect ->
                 handleEffect(effect)
             }
