@@ -1,6 +1,7 @@
 package us.sybelix.ui
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
@@ -19,7 +20,7 @@ object UIEvent {
 
     fun emit(name: String, params: Map<String, Any> = emptyMap()) {
         // Sending in a new coroutine keeps emit non-blocking even when the buffer is full.
-        coroutineScope.launch {
+        coroutineScope.launch(start = CoroutineStart.UNDISPATCHED) {
             _events.send(EventData(name = name, params = params))
         }
     }
