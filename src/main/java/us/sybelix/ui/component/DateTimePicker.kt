@@ -40,7 +40,9 @@ public fun DateTimePicker(
     fun onDateSelected(newDate: LocalDate) {
         selectedDate = newDate
         updateMinMaxTimes() // Recalculate min/max times
-        // The new date is paired with the time already selected.
+        // The new date is paired with the time already selected, kept within that day's limits.
+        minTime?.let { if (selectedTime < it) selectedTime = it }
+        maxTime?.let { if (selectedTime > it) selectedTime = it }
         onDateTimeChanged(LocalDateTime(selectedDate, selectedTime))
     }
 
