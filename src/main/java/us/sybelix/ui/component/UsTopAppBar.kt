@@ -37,8 +37,8 @@ private fun BackIconUI(modifier: Modifier, onClick: () -> Unit) {
             .noRippleClickable(onClick)
             .pointerInput(Unit) {
                 // The press handler sets isPressed for the tint and calls onClick after
-                // tryAwaitRelease returns, whether the pointer was released or the press was
-                // cancelled. It takes the touch first, so the clickable above runs onClick only
+                // tryAwaitRelease returns, only when the pointer was released and not when the press
+                // was cancelled. It takes the touch first, so the clickable above runs onClick only
                 // for a click that comes without a touch (an accessibility click).
                 detectTapGestures(
                     onPress = {
@@ -46,11 +46,11 @@ private fun BackIconUI(modifier: Modifier, onClick: () -> Unit) {
 
                         isPressed = true
 
-                        tryAwaitRelease()
+                        val released = tryAwaitRelease()
 
                         isPressed = false
 
-                        onClick()
+                        if (released) onClick()
                     },
                 )
             }
@@ -73,18 +73,18 @@ private fun CloseIconUI(modifier: Modifier, onClick: () -> Unit) {
     var isPressed by remember { mutableStateOf(false) }
     Box(
         modifier = modifier
-            .noRippleClickable { }
+            .noRippleClickable(onClick)
             .pointerInput(Unit) {
-                // Same press handling as BackIconUI, so onClick runs once the press ends.
+                // Same press handling as BackIconUI, so onClick runs once the press is released.
                 detectTapGestures(
                     onPress = {
                         isPressed = true
 
-                        tryAwaitRelease()
+                        val released = tryAwaitRelease()
 
                         isPressed = false
 
-                        onClick()
+                        if (released) onClick()
                     },
                 )
             }

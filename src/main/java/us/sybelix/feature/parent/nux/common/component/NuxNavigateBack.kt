@@ -32,7 +32,7 @@ fun NuxNavigateBack(
     var isPressed by remember { mutableStateOf(false) }
     Box(
         modifier = modifier
-            .clickWithoutRipple { }
+            .clickWithoutRipple(onClick = onClick)
             .pointerInput(Unit) {
                 // Dims the icon while pressed and fires onClick once the press is released
                 detectTapGestures(
