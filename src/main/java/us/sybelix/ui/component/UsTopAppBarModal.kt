@@ -39,16 +39,18 @@ private fun CloseIconUI(
     var isPressed by remember { mutableStateOf(false) }
     Box(
         modifier = modifier
-            .noRippleClickable {}
+            .noRippleClickable(onClick)
             .pointerInput(Unit) {
                 // The press is tracked by hand so the icon can dim while it is held. onClick runs
-                // after the press ends.
+                // after the press is released, not when it is cancelled.
                 detectTapGestures(
                     onPress = {
                         isPressed = true
-                        tryAwaitRelease()
+                        val released = tryAwaitRelease()
                         isPressed = false
-                        onClick()
+                        if (released) {
+                            onClick()
+                        }
                     }
                 )
             }
