@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,12 +78,14 @@ fun MonthGridCalendar(
     }
 
     // Report the settled page as a month change
+    val latestVisibleMonth = rememberUpdatedState(visibleMonth)
     LaunchedEffect(pagerState, firstMonth) {
         // settledPage reports a month only once a swipe or animation stops, not on each page
         // passed.
         snapshotFlow { pagerState.settledPage }.collectLatest { page ->
             val newMonth = firstMonth.plus(page, DateTimeUnit.MONTH)
-            if (newMonth != LocalDate(visibleMonth.year, visibleMonth.month, 1)) {
+            val shownMonth = latestVisibleMonth.value
+            if (newMonth != LocalDate(shownMonth.year, shownMonth.month, 1)) {
                 onMonthChange(newMonth)
             }
         }
