@@ -61,8 +61,11 @@ private fun CropZone(
         // Smallest scale at which the image still covers the crop zone
         val optimalScale: Float = when {
             // Worked example at density 3, where the zone is 1050 px: an 800×600 bitmap gets 1050
-            // / 800 + 0.2 = 1.5125; a 2000×1500 bitmap gets max(0.525, 0.7) + 0.05 = 0.75.
-            bitmap.width < cropZoneSize.height -> cropZoneSize.height / bitmap.width + 0.2f
+            // / 600 + 0.2 = 1.95; a 2000×1500 bitmap gets max(0.525, 0.7) + 0.05 = 0.75.
+            bitmap.width < cropZoneSize.height -> max(
+                cropZoneSize.height / bitmap.width,
+                cropZoneSize.height / bitmap.height,
+            ) + 0.2f
             bitmap.height < cropZoneSize.height -> cropZoneSize.height / bitmap.height + 0.2f
             else -> max(
                 cropZoneSize.height / bitmap.width,
@@ -92,12 +95,12 @@ private fun CropZone(
                 detectTransformGestures(
                     panZoomLock = false,
                 ) { _, pan, zoom, _ ->
-                    // Panning is limited so the image never leaves the crop zone
-                    val maxOffsetX = (bitmap.width * scale - cropZoneSize.width) / 2
-                    val maxOffsetY = (bitmap.height * scale - cropZoneSize.height) / 2
                     // Zoom stays between optimalScale and three times it, so from 0.75 to 2.25 in
                     // the 2000×1500 example.
                     scale = (scale * zoom).coerceIn(optimalScale, 3 * optimalScale)
+                    // Panning is limited so the image never leaves the crop zone
+                    val maxOffsetX = (bitmap.width * scale - cropZoneSize.width) / 2
+                    val maxOffsetY = (bitmap.height * scale - cropZoneSize.height) / 2
                     transform = Offset(
                         (transform.x + pan.x).coerceIn(-maxOffsetX, maxOffsetX),
                         (transform.y + pan.y).coerceIn(-maxOffsetY, maxOffsetY),
