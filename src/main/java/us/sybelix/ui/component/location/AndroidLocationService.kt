@@ -2,6 +2,8 @@ package us.sybelix.ui.component.location
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -24,9 +26,13 @@ class AndroidLocationService(
 
     private val locationComponent = LocationComponent(config)
 
+    private var searchJob: Job? = null
+
     override fun updateQuery(query: String) {
-        scope.launch {
+        searchJob?.cancel()
+        searchJob = scope.launch {
             val results = locationComponent.search(query)
+            ensureActive()
             _addresses.value = results.map { it.toAutocompleteAddress() }
         }
     }
