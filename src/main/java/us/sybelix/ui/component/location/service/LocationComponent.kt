@@ -35,7 +35,9 @@ class LocationComponent(locationConfig: LocationConfig) {
         val fullAddress = listOfNotNull(this.subThoroughfare, this.thoroughfare).joinToString(" ")
         return UsLocationResult(
             city = this.locality,
-            state = stateMap[this.adminArea],
+            // Case-insensitive: the geocoder may give a name in another case than stateMap, e.g.
+            // "District of Columbia" for "District Of Columbia".
+            state = stateMap.entries.firstOrNull { it.key.equals(this.adminArea, ignoreCase = true) }?.value,
             zip = this.postalCode,
             street = fullAddress.ifBlank { null },
             neighborhood = this.subLocality,
