@@ -69,10 +69,16 @@ class CurrentLocationService {
             }
         } else {
             // The pre-Android 13 call is synchronous and may return null as well as an empty list.
-            val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
-            addresses?.firstOrNull()?.let {
-                currentLocationCallback?.invoke(geoAddressToDto(it))
-            }
+            // It may block on the network, so it runs off the main thread and the result is
+            // handed back on it.
+            Thread {
+                val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                activity.runOnUiThread {
+                    addresses?.firstOrNull()?.let {
+                        currentLocationCallback?.invoke(geoAddressToDto(it))
+                    }
+                }
+            }.start()
         }
     }
 

@@ -92,10 +92,14 @@ class LocationService(
                     if (location == null) {
                         showError()
                     }
+                    // Geocoding may block on the network, so it runs off the main thread and the
+                    // address is handed back on it.
                     location?.let {
-                        addressFromGeoCode(it)?.let { address ->
-                            callback?.onSuccess(address)
-                        }
+                        Thread {
+                            addressFromGeoCode(it)?.let { address ->
+                                activity.runOnUiThread { callback?.onSuccess(address) }
+                            }
+                        }.start()
                     }
                 }
             })
@@ -172,7 +176,7 @@ class LocationService(
     }
 
     private fun showError() {
-        systemMessageService.show("Unable to determine your location.")
+        activity.runOnUiThread { systemMessageService.show("Unable to determine your location.") }
     }
 
     private fun toGeoAddress(geoAddress: android.location.Address): Address {

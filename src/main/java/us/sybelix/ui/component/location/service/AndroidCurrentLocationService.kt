@@ -5,6 +5,8 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import com.google.android.gms.location.LocationServices
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.util.Locale
 import kotlin.coroutines.resume
@@ -22,7 +24,7 @@ class AndroidCurrentLocationService {
             val geocoder = Geocoder(context, Locale.getDefault())
             // The cached last fix may be null; no fresh location is requested.
             fusedLocationProviderClient.lastLocation
-                .addOnSuccessListener { location ->
+                .addOnSuccessListener(Dispatchers.IO.asExecutor()) { location ->
                     if (location != null) {
                         // Geocoder failures resume with null so the coroutine never stays
                         // suspended.
