@@ -71,9 +71,8 @@ private fun MonthYearUI(
     // Rebuilt on every recomposition from the current selectedYear, so the year list's highlight
     // follows the last year tapped.
     val yearList = getYearList(yearRange, selectedYear.intValue)
-    // The highlight here comes from selectedDate.month, not selectedMonth, so it does not follow
-    // taps made in the month grid.
-    val monthList = getMonthList(selectedDate.month)
+    // The highlight here comes from selectedMonth, so it follows taps made in the month grid.
+    val monthList = getMonthList(Month(selectedMonth.intValue))
     val showingMonths = remember { mutableStateOf(true) }
     // Throws if no year in yearRange equals selectedYear, so selectedDate.year must lie inside
     // yearRange. An empty range always throws here.
