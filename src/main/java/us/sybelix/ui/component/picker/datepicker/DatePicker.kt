@@ -121,7 +121,8 @@ private fun MonthUI(
     )
     WeekNamesRow()
     HorizontalPager(state = pagerState) { index ->
-        CalendarGrid(uiData.value.days, date, onDaySelect)
+        val pageDays = remember(index) { model.getUiDataByIndex(index).days }
+        CalendarGrid(pageDays, date, onDaySelect)
     }
 
 }
