@@ -380,18 +380,22 @@ fun Button(
             )
         }
         ButtonVariant.Default -> {
-            // Only the caller's colors are applied here; shape, icons and size keep the base defaults.
+            // The caller's colors are applied here, along with the caller's shape, icons and size.
             BaseButton(
                 modifier = modifier,
                 text = text,
                 align = align,
                 onClick = onClickWithEvent,
                 enabled = enabled,
+                iconStart = iconStart,
+                iconEnd = iconEnd,
+                shape = shape,
                 containerColor = containerColor,
                 contentColor = contentColor,
                 disabledContainerColor = disabledContainerColor,
                 disabledContentColor = disabledContentColor,
                 textStyle = boldTextStyle,
+                buttonSize = buttonSize,
                 contentPadding = contentPadding
             )
         }
