@@ -53,7 +53,7 @@ public fun CircularProgressIndicator(
     val lineColor = color.copy(alpha = 0.1f.coerceIn(0f, 1f))
 
     // draw trail
-    for (item in 0..360 step (360 / segments)) {
+    for (item in 0 until 360 step (360 / segments)) {
       rotate(item.toFloat(), pivot = center) {
         drawRoundRect(
           color = lineColor,
