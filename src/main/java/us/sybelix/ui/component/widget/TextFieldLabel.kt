@@ -119,9 +119,9 @@ fun TextFieldLabel(
     options: KeyboardOptions = KeyboardOptions.Default,
     transformation: VisualTransformation = VisualTransformation.None) {
 
-    // The error text is held locally and seeded from the error argument on first composition; the
+    // The error text is held locally and seeded from the error argument whenever it changes; the
     // clear button empties it through onClear.
-    val errorState = remember { mutableStateOf(error)}
+    val errorState = remember(error) { mutableStateOf(error)}
 
     Box(
         modifier = modifier,
