@@ -72,7 +72,7 @@ fun UsSwitch(
 
     // requiredSize fixes the track at 51x31dp whatever the parent allows. The 2dp padding leaves
     // 47x27dp for the thumb.
-    val trackModifier = modifier
+    val trackModifier = Modifier
         .wrapContentSize(Alignment.Center)
         .requiredSize(width = 51.dp, height = 31.dp)
         .clip(CircleShape)
@@ -80,7 +80,7 @@ fun UsSwitch(
         .padding(2.dp)
 
     Row(
-        modifier = toggleableModifier.wrapContentSize(Alignment.Center).then(modifier),
+        modifier = toggleableModifier.wrapContentSize(Alignment.Center),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
     ) {
