@@ -42,6 +42,27 @@ class SitterCalendarJobTest {
     }
 
     /**
+     * The last day the calendar offers (four months from today): a slot saved there is listed on it once the
+     * calendar has fetched its schedule again, as the fetch reaches to the end of that day.
+     */
+    @Test
+    fun aSlotSavedOnTheLastSelectableDayIsListed() {
+        val device = Device.launch()
+        device.run(sitterLogin() + "\ntap $CALENDAR_TAB\nwait 2000")
+        repeat(4) { device.run("tap ${"\uf054"}\nwait 1000") }
+        val last = java.time.LocalDate.now().plusMonths(4).dayOfMonth
+        val cells = Regex("compose \"$last\" \\[button\\] \\[(\\d+),(\\d+)\\]\\[(\\d+),(\\d+)\\]")
+            .findAll(device.run("show bounds")).map { m -> m.groupValues.drop(1).map { it.toInt() } }.toList()
+        // The grid repeats a small day number in the next month's leading days (after the month's own) and a
+        // large one in the previous month's trailing days (before it).
+        val cell = if (last <= 15) cells.first() else cells.last()
+        device.run("tap ${(cell[0] + cell[2]) / 2},${(cell[1] + cell[3]) / 2}\nwait 1000\ntap Add availability\nwait 1000")
+        addSlotAndSave(device)
+        val saved = device.run("show")
+        assertTrue(saved, saved.contains("6:00PM – 10:00PM") && !saved.contains("RECURRING SCHEDULE"))
+    }
+
+    /**
      * In the open editor: "Add availability" opens the picker at 6 PM to 10 PM, the picker's Save (the lower of the
      * two on screen, as `show bounds` places them) keeps the slot, the bar's Save stores the day.
      */

@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * E6 and E8: a booking's details offer the actions its status allows; a reschedule needs a new time and is then sent.
@@ -170,5 +172,44 @@ class ParentBookingDetailJobTest {
         assertTrue(asked, asked.contains("\"Send\" [button, disabled]") && asked.contains("Select a reason"))
         assertTrue(cancelled, cancelled.contains("#title \"Cancelled by family\"") && cancelled.contains("Friday, Jun 14")
                 && cancelled.contains("#paymentType \"Cash\""))
+    }
+
+    /** Maria cancels booking 263 (Pat's accepted card booking with her) with a session of the test's own, as from her phone. */
+    private fun mariaCancelsBooking263() {
+        val login = URL("${backend.url()}/v2/public/authenticate/email").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("""{"email":"maria@example.com","password":"password1"}""".toByteArray()) }
+        val token = Regex("\"token\":\"([^\"]+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
+        // The stand-in takes any write to a booking as its patch.
+        val cancel = URL("${backend.url()}/v2/bookings/263").openConnection() as HttpURLConnection
+        cancel.requestMethod = "PUT"
+        cancel.doOutput = true
+        cancel.setRequestProperty("Content-Type", "application/json")
+        cancel.setRequestProperty("Authorization", "Bearer $token")
+        cancel.outputStream.use { it.write("""{"id":263,"status":{"code":"sitter_cancel"}}""".toByteArray()) }
+        assertTrue(cancel.inputStream.reader().readText(), cancel.responseCode == 200)
+    }
+
+    /** E7: when the caregiver has cancelled meanwhile, Send shows why the backend refused the family's cancel. */
+    @Test
+    fun aCancelTheBackendRefusesShowsWhy() {
+        val device = bookings()
+        device.run("""
+            scroll down
+            wait 1000
+            tap Accepted Maria
+            wait 4000
+            tap #cancelAction
+            wait 4000
+            tap 160,294
+            wait 1500
+            tap Schedule conflict
+            wait 1000
+        """.trimIndent())
+        mariaCancelsBooking263()
+        val out = device.run("tap Send\nwait can't be moved\nshow")
+        assertTrue(out, out.contains("This booking can't be moved to parent cancel now."))
     }
 }

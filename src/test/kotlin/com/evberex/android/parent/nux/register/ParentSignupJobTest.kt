@@ -180,4 +180,40 @@ class ParentSignupJobTest {
         """.trimIndent())
         assertTrue(out, out.substringAfterLast("> show").contains("#weekdaySummary \"During the day\""))
     }
+
+    /** C3 part-time: her days stay chosen when she goes back past the date step and returns to it. */
+    @Test
+    fun herDaysStayWhenSheReturnsToTheDateStep() {
+        val out = Device.launch().run(parentSignup("rita.rec@example.net", "Rita", "Rec") + """
+            tap Part time
+            wait 2000
+            tap Find my address
+            wait 1000
+            type 130,40 Congress
+            wait 3000
+            tap 100 Congress Ave Austin, TX 78701
+            wait 1000
+            tap Next
+            wait 2000
+            tap Next
+            wait 3000
+            tap Required
+            wait 1000
+            tap During the day
+            wait 1000
+            tap M
+            tap Next
+            wait 2000
+            tap ${"\uf053"}
+            wait 2000
+            tap ${"\uf053"}
+            wait 2000
+            tap Next
+            wait 3000
+            tap Next
+            wait 2000
+            show
+        """.trimIndent())
+        assertTrue(out, out.substringAfterLast("> show").contains("Add my family"))
+    }
 }

@@ -3,6 +3,11 @@ package com.evberex.android.sitter.booking.detail
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.BOOKINGS_TAB
 import com.evberex.android.driver.sitterLogin
+import com.fasterxml.jackson.databind.ObjectMapper
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,5 +95,41 @@ class SitterBookingDetailJobTest {
         """.trimIndent())
         assertTrue(out, out.contains("tapped compose \"Send\": disabled"))
         assertTrue(out, out.substringAfterLast("> show").contains("Cancelled by caregiver"))
+    }
+
+    /** L3 refused: the family cancels the booking while her cancel form is open; her Send then says why, and the form stays. */
+    @Test
+    fun aRefusedCancelSaysWhy() {
+        val device = Device.launch()
+        device.run(sitterLogin())
+        device.run("""
+            tap $BOOKINGS_TAB
+            wait 2000
+            scroll down
+            tap Accepted Pat Parker
+            wait 2000
+            tap Cancel
+            wait 2000
+            tap 160,240
+            wait 1000
+            tap Schedule conflict
+            wait 1000
+        """.trimIndent())
+        // Pat cancels her accepted booking with Maria (263, Jun 14, 2030) first.
+        val http = OkHttpClient()
+        val json = "application/json".toMediaType()
+        val login = http.newCall(Request.Builder().url(backend.url() + "/v2/public/authenticate/email")
+            .post("""{"email":"parent@example.com","password":"password1"}""".toRequestBody(json)).build()).execute().use { it.body.string() }
+        val token = ObjectMapper().readTree(login).path("data").path("token").asText()
+        http.newCall(Request.Builder().url(backend.url() + "/v2/bookings/263").header("Authorization", "Bearer $token")
+            .patch("""{"id":263,"status":{"code":"parent_cancel"}}""".toRequestBody(json)).build()).execute().use { assertTrue(it.body.string(), it.isSuccessful) }
+        val out = device.run("""
+            scroll down
+            tap Send
+            wait be moved to
+            show
+        """.trimIndent())
+        val screen = out.substringAfterLast("> show")
+        assertTrue(out, screen.contains("This booking can't be moved to sitter cancel now.") && screen.contains("Send"))
     }
 }
