@@ -201,14 +201,7 @@ public class Filter implements Serializable {
             params.put("fields", this.convertListToCommaSeparatedString(fields));
         }
         if (ids != null && !ids.isEmpty()) {
-            StringBuilder idList = new StringBuilder();
-            for (Long id : ids) {
-                if (idList.length() > 0) {
-                    idList.append(",");
-                }
-                idList.append(id);
-            }
-            params.put("ids", idList.toString());
+            params.put("ids", listToCSV(ids));
         }
 
         return params;
@@ -269,7 +262,7 @@ public class Filter implements Serializable {
      * Joins values with commas and no spaces, e.g. {1, 2, 3} gives "1,2,3"; an empty set gives ""
      * and a null set throws.
      */
-    public <T extends Comparable<T>> String listToCSV(Set<T> listOfIndex) {
+    public <T extends Comparable<T>> String listToCSV(Iterable<T> listOfIndex) {
         StringBuilder out = new StringBuilder();
         boolean first = true;
         for (T index : listOfIndex) {

@@ -286,7 +286,6 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
             public void onAnimationStart(Animation animation) {
                 // The flag is already raised by closeWindow, so a second closeWindow does not
                 // start another close.
-                isClosing = true;
             }
 
             @Override

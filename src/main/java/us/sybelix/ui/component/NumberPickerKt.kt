@@ -21,9 +21,8 @@ import us.sybelix.ui.util.clickWithoutRipple
 @Composable
 fun NumberPicker(initialValue: Int, min: Int, max: Int, onNumberChange: (Int) -> Unit) {
 
-    // Read only on first composition, so later changes to initialValue are ignored and the picker
-    // keeps its own count.
-    val number = remember { mutableIntStateOf(initialValue) }
+    // Starts again from initialValue whenever the caller passes a different one.
+    val number = remember(initialValue) { mutableIntStateOf(initialValue) }
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(20.dp)) {
 
         val iconColor = UsTheme.colorScheme.onSurface

@@ -445,7 +445,7 @@ class SitterDashViewModel @Inject constructor(
             uiData = uiData.copy(profileStatus = statusDTO)
             emitData()
         } else {
-            uiData = uiData.copy(profileStatus = SitterDashModel.UIData().profileStatus)
+            uiData = uiData.copy(profileStatus = null)
             emitData()
         }
     }

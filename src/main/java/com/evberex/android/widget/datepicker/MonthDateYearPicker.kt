@@ -40,14 +40,10 @@ class MonthDateYearPicker(
         return arrayOf("Jan", "Feb", "Mar", "Apr", "May", "Jun", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec")
     }
 
-    /**
-     * Without a year, the current year is used. February then gives 28 or 29 depending on this
-     * year.
-     */
-    private fun noOfDays(month: Int, year: Int? = null): Int {
+    private fun noOfDays(month: Int, year: Int): Int {
         val cal = Calendar.getInstance()
         cal.set(Calendar.DAY_OF_MONTH, 1)
-        year?.let { cal.set(Calendar.YEAR, it) }
+        cal.set(Calendar.YEAR, year)
         cal.set(Calendar.MONTH, month)
 
         //Get number of days in this month

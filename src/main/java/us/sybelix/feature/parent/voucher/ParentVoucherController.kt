@@ -4,10 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
@@ -41,7 +39,6 @@ data class ParentVoucherController(
             scope = currentKoinScope(),
             parameters = null
         )
-        val coroutineScope = rememberCoroutineScope()
 
         // Remembered so the current message survives recomposition.
         val systemMessage = remember { mutableStateOf("") }

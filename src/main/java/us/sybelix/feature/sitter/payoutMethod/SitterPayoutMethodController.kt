@@ -5,10 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.platform.LocalUriHandler
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import us.sybelix.feature.component.SystemMessageUI
 import us.sybelix.feature.sitter.payoutMethod.SitterPayoutMethodModel.ViewEffect
@@ -22,7 +20,6 @@ data class SitterPayoutMethodController(
     @Composable
     override fun Content() {
         val cViewModel = koinViewModel<SitterPayoutMethodViewModel>()
-        val coroutineScope = rememberCoroutineScope()
         val uiData = cViewModel.uiDataFlow.collectAsState()
         val messageUI = remember { mutableStateOf("") }
         SystemMessageUI(messageUI)

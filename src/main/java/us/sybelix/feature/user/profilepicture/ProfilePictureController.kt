@@ -5,9 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
@@ -42,7 +40,6 @@ data class ProfilePictureController(
             koinScope,
             null,
         )
-        val coroutineScope = rememberCoroutineScope()
         // Reading viewState.value below makes the screen recompose whenever uiDataFlow emits.
         val viewState = viewModel.uiDataFlow.collectAsState()
 

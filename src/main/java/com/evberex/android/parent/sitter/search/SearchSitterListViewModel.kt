@@ -144,12 +144,11 @@ class SearchSitterListViewModel @Inject constructor(
                 })
         }
         pagerListData = newSources
-        // cachedIn keeps loaded pages alive in viewModelScope, so a view that re-subscribes to
-        // listStateFlow does not start paging again.
-        val stateFlow = pagerListData?.flow?.cachedIn(viewModelScope)
+        // cachedIn keeps loaded pages alive in this list's job, so a view that re-subscribes to
+        // listStateFlow does not start paging again; a new list cancels the previous one.
         listCollectJob?.cancel()
         listCollectJob = viewModelScope.launch {
-            stateFlow?.collect {
+            pagerListData?.flow?.cachedIn(this)?.collect {
                 _listStateFlow.value = it
             }
         }

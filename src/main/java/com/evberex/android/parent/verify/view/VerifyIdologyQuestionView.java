@@ -116,6 +116,7 @@ public class VerifyIdologyQuestionView extends ScrollView {
         prompt.setText(idologyQuestion.getPrompt());
         // The previous question's buttons go first, because new ones reuse the ids from 0 upward.
         answers.removeAllViews();
+        answers.clearCheck();
         // one radio button per answer; the button id is the answer's index
         for (int i = 0; i <= idologyQuestion.getAnswers().size() -1; i++) {
             RadioButton button = new RadioButton(getContext());
@@ -203,7 +204,6 @@ public class VerifyIdologyQuestionView extends ScrollView {
             button.setEnabled(false);
             button.setVisibility(GONE);
             showNextQuestion();
-            answers.clearCheck();
         }
     }
 

@@ -315,8 +315,7 @@ class SitterPlanViewModel @Inject constructor(
      * Called if there is a backend error on fetching of Sitter's currently selected plan.
      */
     internal fun sitterPlanFail(e: Throwable) {
-        loaderObservable.onNext(false)
-        viewEffectObservable.onNext(ViewEffect.NetworkError(e))
+        apiError(e)
     }
 
     /**

@@ -28,8 +28,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.plus
 
 class SitterJobListViewModel @Inject constructor(
     private val environment: Environment,
@@ -107,15 +105,11 @@ class SitterJobListViewModel @Inject constructor(
         }
         )
 
-        // cachedIn keeps loaded pages in viewModelScope, so a new collector, such as a recreated
-        // screen, gets them without reloading.
+        // cachedIn keeps loaded pages in this list's job, so a new collector, such as a recreated
+        // screen, gets them without reloading; a new list cancels the previous one.
         listJob?.cancel()
-        val job = SupervisorJob(viewModelScope.coroutineContext[kotlinx.coroutines.Job])
-        listJob = job
-        val listScope = viewModelScope + job
-        val data = pagerListData!!.flow.cachedIn(listScope)
-        listScope.launch {
-            data.collect {
+        listJob = viewModelScope.launch {
+            pagerListData!!.flow.cachedIn(this).collect {
                 _listStateFlow.value = it
             }
         }

@@ -251,7 +251,6 @@ class SitterNuxRateViewModel @Inject constructor(
             }
             else -> networkError(result)
         }
-        loaderObservable.onNext(false)
     }
 
     // Does not allow continue if validate error is present

@@ -141,15 +141,7 @@ class SitterSpecialServiceViewModel @Inject constructor(
         val sitter = Sitter()
         sitter.id = this.sitter.id
         // With nothing selected, specialServices is given an empty list on the patch.
-        if (uiModel.selectedItems.isNotEmpty()) {
-            val specialServices: MutableList<SpecialService> = mutableListOf()
-            uiModel.selectedItems.forEach {
-                specialServices.add(SpecialService(it.id))
-            }
-            sitter.specialServices = specialServices
-        } else {
-            sitter.specialServices = mutableListOf()
-        }
+        sitter.specialServices = uiModel.selectedItems.map { SpecialService(it.id) }
         patchSitterCall(sitter)
     }
 }

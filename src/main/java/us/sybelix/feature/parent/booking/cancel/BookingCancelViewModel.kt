@@ -94,7 +94,7 @@ class BookingCancelViewModel(
         } ?: false && uiData.comment.isBlank().not()
     }
 
-    private suspend fun loadBooking(bookingId: Long) {
+    private suspend fun loadBooking(bookingId: Long): Boolean {
         val filter = BookingFilter().also { it.filter.userId = userId }
         val response = bookingAPI.findById(bookingId, filter)
         if (response is NetworkResponse.Success) {
@@ -103,6 +103,7 @@ class BookingCancelViewModel(
         } else if (response is NetworkResponse.ApiError) {
             apiFailure(response)
         }
+        return response is NetworkResponse.Success
     }
 
     private suspend fun loadJobBookingReasons() {
@@ -197,9 +198,7 @@ class BookingCancelViewModel(
             updateProgress(true)
             // The booking must load first because the reason filter reads its typeId and type. If
             // that load fails, the reasons are not loaded.
-            val previousBooking = booking
-            loadBooking(bookingId)
-            if (booking !== previousBooking) {
+            if (loadBooking(bookingId)) {
                 loadJobBookingReasons()
             }
             updateProgress(false)

@@ -4,11 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 
 import cafe.adriel.voyager.navigator.LocalNavigator
 
-import kotlinx.coroutines.launch
 
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -26,7 +24,6 @@ data class ParentBookingCancelController(
     override fun Content() {
         val navigator = LocalNavigator.current
         val viewModel = koinViewModel<BookingCancelViewModel>()
-        val scope = rememberCoroutineScope()
         // Remembered so a message set from an effect survives recomposition and reaches
         // SystemMessageUI.
         val systemMessage = remember { mutableStateOf("") }

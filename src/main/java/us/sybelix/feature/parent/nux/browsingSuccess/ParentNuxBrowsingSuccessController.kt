@@ -2,8 +2,6 @@ package us.sybelix.feature.parent.nux.browsingSuccess
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import us.sybelix.navigation.KmpBaseScreenController
 import us.sybelix.navigation.ViewEvent
@@ -19,7 +17,6 @@ data class ParentNuxBrowsingSuccessController(
     override fun Content() {
         val viewModel: ParentNuxBrowsingSuccessViewModel = koinViewModel()
 
-        val coroutineScope = rememberCoroutineScope()
 
         // The constant key runs onLoad once when Content enters composition, and recompositions do
         // not repeat it.

@@ -3,9 +3,7 @@ package us.sybelix.feature.parent.nux.childDetails
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.rememberCoroutineScope
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import us.sybelix.feature.parent.nux.preview.ParentNuxPreviewController
 import us.sybelix.navigation.KmpBaseScreenController
@@ -18,7 +16,6 @@ data class ParentNuxChildDetailsController(
     override fun Content() {
         val navigator = LocalNavigator.current
         val viewModel = koinViewModel<ParentNuxChildDetailsViewModel>()
-        val coroutineScope = rememberCoroutineScope()
         val uiState = viewModel.uiDataFlow.collectAsState().value
         // The constant key runs onLoad once when Content enters composition, not on each
         // recomposition.

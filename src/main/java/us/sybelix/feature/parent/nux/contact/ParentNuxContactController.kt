@@ -6,10 +6,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
@@ -39,7 +37,6 @@ data class ParentNuxContactController(
             extras = defaultExtras(viewModelStoreOwner),
             scope = currentKoinScope()
         )
-        val effectScope = rememberCoroutineScope()
         val uiData by viewModel.uiDataFlow.collectAsState()
         val systemMessage = remember { mutableStateOf("") }
         SystemMessageUI(systemMessage)

@@ -5,10 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
@@ -44,7 +42,6 @@ data class ParentNuxOneTimeDateController(val onViewEffect: (ViewEvent) -> Unit 
             scope = koinScope,
             parameters = null,
         )
-        val coroutineScope = rememberCoroutineScope()
 
         val viewState = viewModel.uiDataFlow.collectAsState()
         // SystemMessageUI gets the state holder itself, so writes from SystemMessage effects show

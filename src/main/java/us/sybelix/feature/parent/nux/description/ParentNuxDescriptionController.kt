@@ -5,9 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import us.sybelix.feature.component.SystemMessageUI
 import us.sybelix.feature.parent.nux.postSuccess.ParentNuxPostSuccessController
@@ -22,7 +20,6 @@ data class ParentNuxDescriptionController(
     override fun Content() {
         val navigator = LocalNavigator.current
         val model = koinViewModel<ParentNuxDescriptionViewModel>()
-        val scope = rememberCoroutineScope()
         val uiData = model.uiDataFlow.collectAsState()
         // SystemMessageUI reads this state, and SystemMessage effects write into it.
         val message = remember { mutableStateOf("") }

@@ -4,10 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
@@ -37,7 +35,6 @@ data class ParentNuxDetailsController(val onViewEffect: (ViewEvent) -> Unit = {}
             scope = currentKoinScope(),
             parameters = null
         )
-        val coroutineScope = rememberCoroutineScope()
 
         val uiEvent by viewModel.uiDataFlow.collectAsState()
         // A constant key runs onLoad once each time this enters composition, not on every

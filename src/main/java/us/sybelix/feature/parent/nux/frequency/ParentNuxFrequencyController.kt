@@ -5,9 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import us.sybelix.feature.component.SystemMessageUI
 import us.sybelix.feature.parent.nux.location.ParentNuxLocationController
@@ -29,7 +27,6 @@ data class ParentNuxFrequencyController(
 
         // region Model
         val viewModel = koinViewModel<ParentNuxFrequencyViewModel>()
-        val coroutineScope = rememberCoroutineScope()
         val uiData = viewModel.uiDataFlow.collectAsState()
         val systemMessage = remember { mutableStateOf("") }
         // endregion

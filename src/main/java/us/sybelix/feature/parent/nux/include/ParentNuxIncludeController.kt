@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import us.sybelix.feature.parent.nux.include.ParentNuxIncludeModel.ViewEffect.GoBack
 import us.sybelix.feature.parent.nux.include.ParentNuxIncludeModel.ViewEffect.GoNext
@@ -25,7 +23,6 @@ data class ParentNuxIncludeController(
     override fun Content() {
         val navigator = LocalNavigator.current
         val model = koinViewModel<ParentNuxIncludeViewModel>()
-        val coroutineScope = rememberCoroutineScope()
 
         val uiData by model.uiDataFlow.collectAsState()
 

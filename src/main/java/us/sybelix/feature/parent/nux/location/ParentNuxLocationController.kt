@@ -6,9 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -42,7 +40,6 @@ data class ParentNuxLocationController(
         val nav = LocalNavigator.current
         val viewModel: ParentNuxLocationViewModel = koinViewModel()
 
-        val coroutineScope = rememberCoroutineScope()
 
         val uiData by viewModel.uiDataFlow.collectAsState()
         val message = remember { mutableStateOf("") }

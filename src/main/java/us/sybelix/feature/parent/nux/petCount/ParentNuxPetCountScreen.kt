@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -106,14 +105,12 @@ private fun MainUI(
                 )
 
                 // Number picker
-                key(data.numberOfPets) {
-                    NumberPicker(
-                        initialValue = data.numberOfPets,
-                        min = 1,
-                        max = 9,
-                        onNumberChange = { dispatch(ParentNuxPetCountUIModel.UIAction.UpdateNumberOfPets(it)) }
-                    )
-                }
+                NumberPicker(
+                    initialValue = data.numberOfPets,
+                    min = 1,
+                    max = 9,
+                    onNumberChange = { dispatch(ParentNuxPetCountUIModel.UIAction.UpdateNumberOfPets(it)) }
+                )
             }
 
             // Spacing

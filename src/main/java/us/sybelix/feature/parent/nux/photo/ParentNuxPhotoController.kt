@@ -4,10 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.scope.Scope
@@ -47,7 +45,6 @@ data class ParentNuxPhotoController(
             null,
         )
 
-        val coroutineScope = rememberCoroutineScope()
         val viewState by viewModel.uiDataFlow.collectAsState()
 
         // The key true never changes, so onLoad runs once each time this enters composition, not

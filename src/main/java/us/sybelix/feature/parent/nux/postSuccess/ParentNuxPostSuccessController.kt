@@ -2,9 +2,7 @@ package us.sybelix.feature.parent.nux.postSuccess
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
@@ -30,7 +28,6 @@ data class ParentNuxPostSuccessController(
             extras = defaultExtras(viewModelStoreOwner),
             scope = currentKoinScope(),
         )
-        val scope = rememberCoroutineScope()
 
         // The constant key runs onLoad once when Content enters composition; recomposition does
         // not rerun it, but re-entering composition does.

@@ -3,12 +3,10 @@ package us.sybelix.feature.parent.nux.preview
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
-import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
@@ -43,7 +41,6 @@ data class ParentNuxPreviewController(
             koinScope,
             null,
         )
-        val scope = rememberCoroutineScope()
         val data = viewModel.uiDataFlow.collectAsState()
         // The constant key means onLoad runs once when Content enters composition, not on every
         // recomposition.

@@ -4,12 +4,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.mutableStateOf
 
 import cafe.adriel.voyager.navigator.LocalNavigator
 
-import kotlinx.coroutines.launch
 
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -26,7 +24,6 @@ data class ParentNuxRecurringDateController(
     override fun Content() {
         val navObj = LocalNavigator.current
         val viewModel: ParentNuxRecurringDateViewModel = koinViewModel<ParentNuxRecurringDateViewModel>()
-        val coroutineScope = rememberCoroutineScope()
         val uiData = viewModel.uiDataFlow.collectAsState()
         val message = remember { mutableStateOf("") }
 

@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import us.sybelix.feature.parent.nux.preview.ParentNuxPreviewController
 import us.sybelix.navigation.KmpBaseScreenController
@@ -25,7 +23,6 @@ public data class ParentNuxSeniorCountController(
         val navigator = LocalNavigator.current
 
         val viewModel = koinViewModel<ParentNuxSeniorCountViewModel>()
-        val coroutineScope = rememberCoroutineScope()
         val uiData by viewModel.uiDataFlow.collectAsState()
 
 

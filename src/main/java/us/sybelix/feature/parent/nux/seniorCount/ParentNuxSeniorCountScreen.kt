@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -68,16 +67,14 @@ private fun MainUI(
                 )
                 // The picker starts again from UIData whenever its count changes. The picker is
                 // given bounds of 1 to 9.
-                key(data.numberOfSeniors) {
-                    NumberPicker(
-                        initialValue = data.numberOfSeniors,
-                        min = 1,
-                        max = 9,
-                        onNumberChange = {
-                            dispatch(ParentNuxSeniorCountUIModel.UIAction.UpdateNumberOfSeniors(it))
-                        }
-                    )
-                }
+                NumberPicker(
+                    initialValue = data.numberOfSeniors,
+                    min = 1,
+                    max = 9,
+                    onNumberChange = {
+                        dispatch(ParentNuxSeniorCountUIModel.UIAction.UpdateNumberOfSeniors(it))
+                    }
+                )
             }
             Spacer(modifier = Modifier.weight(1f))
             Button(

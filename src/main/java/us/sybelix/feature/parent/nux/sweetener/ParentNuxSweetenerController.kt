@@ -4,9 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import us.sybelix.feature.parent.nux.description.ParentNuxDescriptionController
 import us.sybelix.navigation.KmpBaseScreenController
@@ -20,7 +18,6 @@ data class ParentNuxSweetenerController(
     // Null when there is no navigator; GoNext and GoBack then do nothing.
     val navigator = LocalNavigator.current
     val viewModel = koinViewModel<ParentNuxSweetenerViewModel>()
-    val coroutineScope = rememberCoroutineScope()
     val data by viewModel.uiDataFlow.collectAsState()
     // The key is a constant, so onLoad runs once when Content enters composition.
     LaunchedEffect(true) {

@@ -5,10 +5,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
@@ -35,7 +33,6 @@ data class ParentNuxVerticalPetController(val onViewEffect: (ViewEvent) -> Unit 
             currentKoinScope(),
             null
         )
-        val scope = rememberCoroutineScope()
         val uiState = vm.uiDataFlow.collectAsState()
         // With no navigator provided, GoNext and GoBack do nothing.
         val navigator = LocalNavigator.current

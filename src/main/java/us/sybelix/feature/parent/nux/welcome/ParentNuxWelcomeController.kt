@@ -2,11 +2,9 @@ package us.sybelix.feature.parent.nux.welcome
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
-import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
@@ -35,7 +33,6 @@ data class ParentNuxWelcomeController(
             currentKoinScope(),
             null
         )
-        val scope = rememberCoroutineScope()
         // The constant key runs onLoad once per entry into composition, not on every
         // recomposition.
         LaunchedEffect(true) {

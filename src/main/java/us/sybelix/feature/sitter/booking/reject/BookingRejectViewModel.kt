@@ -115,7 +115,7 @@ internal class BookingRejectViewModel(
         return isReasonValid && isCommentValid
     }
 
-    private suspend fun loadBooking(id: Long) {
+    private suspend fun loadBooking(id: Long): Boolean {
         val filter = BookingFilter().apply {
             this.filter.userId = this@BookingRejectViewModel.userId
         }
@@ -126,6 +126,7 @@ internal class BookingRejectViewModel(
         } else if (bookingResponse is ApiError) {
             apiFailure(e = bookingResponse)
         }
+        return bookingResponse is Success
     }
 
     private suspend fun loadJobBookingReasons() {
@@ -217,11 +218,9 @@ internal class BookingRejectViewModel(
 
         viewModelScope.launch {
             updateProgress(isLoading = true)
-            val previousBooking = booking
-            loadBooking(id = bookingId)
             // Runs after loadBooking because the reason filter reads the fetched booking's type
             // and status. If that load fails, the reasons are not loaded.
-            if (booking !== previousBooking) {
+            if (loadBooking(id = bookingId)) {
                 loadJobBookingReasons()
             }
             updateProgress(isLoading = false)

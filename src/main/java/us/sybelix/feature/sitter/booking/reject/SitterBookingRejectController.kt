@@ -4,10 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.currentKoinScope
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
@@ -44,7 +42,6 @@ data class SitterBookingRejectController(
             null
         )
 
-        val scope = rememberCoroutineScope()
         val snackBarHostState = remember { mutableStateOf("") }
         SystemMessageUI(snackBarHostState)
         // A constant key runs onLoad once when this enters composition, not again on

@@ -6,9 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import cafe.adriel.voyager.navigator.LocalNavigator
-import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 import us.sybelix.feature.component.SystemMessageUI
 import us.sybelix.navigation.KmpBaseScreenController
@@ -24,7 +22,6 @@ data class SitterJobFilterController(
     override fun Content() {
         val navigator = LocalNavigator.current
         val viewModel: SitterJobFilterViewModel = koinViewModel()
-        val coroutineScope = rememberCoroutineScope()
         val model by viewModel.uiDataFlow.collectAsState()
         // Remembered so a message set from the effect collector survives recomposition while
         // SystemMessageUI reads it.
