@@ -110,7 +110,7 @@ public class ActivityIntentHandler {
 	}
 
 	private Long getMapLong(Map<String,String> extras,String field) {
-		final String extra = (String) extras.get(field);
+		final String extra = extras.get(field);
 		if(extra!=null) {
 			return Long.parseLong(extra);
 		}

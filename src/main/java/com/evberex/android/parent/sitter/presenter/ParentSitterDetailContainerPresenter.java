@@ -277,7 +277,7 @@ public class ParentSitterDetailContainerPresenter extends ScreenPresenter<Sitter
     }
 
     private void initActionCallback() {
-        ((SitterDetailContainerView) this.getView()).requestButton.setOnClickListener(v -> contactSitterOverlay());
+        this.getView().requestButton.setOnClickListener(v -> contactSitterOverlay());
     }
 
     /**

@@ -135,7 +135,7 @@ public class BookingRequestView extends ScrollView implements AdapterView.OnItem
      */
     public Integer getNumberOfChildren() {
         if (kidsAdapter != null) {
-            return (Integer) kidsAdapter.getItem(selectedKidsPosition);
+            return kidsAdapter.getItem(selectedKidsPosition);
         }
         return 1;
     }

@@ -70,7 +70,7 @@ public class YourFamilyParentListPresenter extends AbstractParentListPresenter {
         // initBundle or from the base class.
         if (filter != null && getView().getAdapter() != null && !getView().getAdapter().isSearching()) {
             filter.setPage(page);
-            applyFilter((ParentFilter) filter);
+            applyFilter(filter);
         }
     }
 
@@ -180,7 +180,7 @@ public class YourFamilyParentListPresenter extends AbstractParentListPresenter {
             } else if (filter.getContacted() != null && filter.getContacted()) {
                 getView().setNullStateTitle(getString(R.string.sitter_parent_list_contacted_null_title));
                 getView().setNullStateSubTitle("");
-                ((ParentListView) getView()).nullFavoritePicture.setImageResource(R.drawable.ic_favorite_off);
+                getView().nullFavoritePicture.setImageResource(R.drawable.ic_favorite_off);
             } else if (filter.getHidden() != null && filter.getHidden()) {
                 getView().toggleNullPicture(false);
                 getView().setNullStateTitle(getString(R.string.sitter_parent_list_hidden_null_title));

@@ -176,7 +176,7 @@ public class ParentListPresenter extends AbstractParentListPresenter {
             } else if (filter.getContacted() != null && filter.getContacted()) {
                 getView().setNullStateTitle(getString(R.string.sitter_parent_list_contacted_null_title));
                 getView().setNullStateSubTitle("");
-                ((ParentListView) getView()).nullFavoritePicture.setImageResource(R.drawable.ic_favorite_off);
+                getView().nullFavoritePicture.setImageResource(R.drawable.ic_favorite_off);
 
             } else if (filter.getHidden() != null && filter.getHidden()) {
                 getView().toggleNullPicture(false);

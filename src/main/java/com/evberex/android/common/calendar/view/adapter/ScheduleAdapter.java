@@ -207,7 +207,7 @@ public class ScheduleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             startAtHalf = 1;
         }
 
-        return (int)(this.SECTION_HEIGHT / 2) * totalPeriods + (int)(this.DIVIDER_HEIGHT / 2) * (totalDividers + (totalPeriods % 2 * startAtHalf));
+        return (this.SECTION_HEIGHT / 2) * totalPeriods + (this.DIVIDER_HEIGHT / 2) * (totalDividers + (totalPeriods % 2 * startAtHalf));
     }
 
     /**

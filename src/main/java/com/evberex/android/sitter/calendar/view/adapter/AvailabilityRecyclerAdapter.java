@@ -259,13 +259,13 @@ public class AvailabilityRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
             super(itemView);
             midnightLabel = (TextView) itemView.findViewById(R.id.midnight_label);
             midnight = (SwitchCompat) itemView.findViewById(R.id.midnight);
-            midnightDivider = (View) itemView.findViewById(R.id.midnight_divider);
+            midnightDivider = itemView.findViewById(R.id.midnight_divider);
             add = (TextView) itemView.findViewById(R.id.add_time);
             recurringLabel = (TextView) itemView.findViewById(R.id.recurring_label);
             recurring = (SwitchCompat) itemView.findViewById(R.id.recurring);
-            recurringDivider = (View) itemView.findViewById(R.id.recurring_divider);
+            recurringDivider = itemView.findViewById(R.id.recurring_divider);
             until = (Button) itemView.findViewById(R.id.until);
-            untilDivider = (View) itemView.findViewById(R.id.until_divider);
+            untilDivider = itemView.findViewById(R.id.until_divider);
         }
     }
 
