@@ -86,7 +86,7 @@ class ParentDashboardController @JvmOverloads constructor(bundle: Bundle? = null
         // With no signed-in user or no id, no user load is started. The id is converted to Long
         // for getUser.
         environment.user?.id?.let {
-            userLoadService.getUser(it.toLong())
+            userLoadService.getUser(it)
         }
     }
 

@@ -253,7 +253,7 @@ class ParentProfileView(
         }
 
         override fun getItemId(position: Int): Long {
-            return items[position].id!!.toLong()
+            return items[position].id!!
         }
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

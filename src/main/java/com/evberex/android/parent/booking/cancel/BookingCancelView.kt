@@ -76,7 +76,7 @@ class BookingCancelView(
         binding.title.text = model.title
         // Every emission installs a new adapter, so the spinner's selection starts again from the
         // new list.
-        val adapter = SpinnerFloatingHintAdapter(context, model.reasons as MutableList<RejectReason>)
+        val adapter = SpinnerFloatingHintAdapter(context, model.reasons)
         binding.reasons.adapter = adapter
     }
 

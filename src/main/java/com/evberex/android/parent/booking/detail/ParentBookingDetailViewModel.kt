@@ -152,7 +152,7 @@ class ParentBookingDetailViewModel @Inject constructor(
 
         booking.id?.let {
             networkCalls.add(bookingAPI
-                    .findBooking(it.toLong(), filter)
+                    .findBooking(it, filter)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

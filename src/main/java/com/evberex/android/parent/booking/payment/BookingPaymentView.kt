@@ -99,8 +99,8 @@ class BookingPaymentView : ScrollView, BaseAndroidView {
 
         // Only write when the text differs: setText fires textChanges again, which after the
         // debounce would call updateTip and re-render, and it also resets the cursor while typing.
-        if(uiModel.tip.toString() != findViewById<TextInputEditText>(R.id.tipEdit).text.toString()) {
-            findViewById<TextInputEditText>(R.id.tipEdit).setText(uiModel.tip.toString())
+        if(uiModel.tip != findViewById<TextInputEditText>(R.id.tipEdit).text.toString()) {
+            findViewById<TextInputEditText>(R.id.tipEdit).setText(uiModel.tip)
         }
 
         //Totals

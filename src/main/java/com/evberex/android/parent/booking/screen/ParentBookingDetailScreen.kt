@@ -115,7 +115,7 @@ class ParentBookingDetailScreen @JvmOverloads constructor(
                 // Cancel needs an id. With none the effect is dropped; otherwise it is widened to
                 // Long for the cancel params.
                 effect.booking.id?.run {
-                    gotoBookingCancel(this.toLong())
+                    gotoBookingCancel(this)
                 }
             }
             is ParentBookingDetailUiModel.ViewEffect.GotoSitterReview -> {

@@ -107,7 +107,7 @@ class ParentFriendProfileView(context: Context?, attrs: AttributeSet?) : ScrollV
         }
 
         override fun getItemId(position: Int): Long {
-            return items[position].id!!.toLong()
+            return items[position].id!!
         }
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {

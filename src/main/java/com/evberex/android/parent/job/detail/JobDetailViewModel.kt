@@ -78,7 +78,7 @@ class JobDetailViewModel @Inject constructor(private val jobAPI: JobAPI, private
             // job detail api can only get the job object
             // parent detail is not filled
             // do an additional call to get the job
-            job.id?.let { callJobLoad(it.toLong()) } ?: return
+            job.id?.let { callJobLoad(it) } ?: return
         } else {
             // parent is set for job.booking
             // parent data can be retrieved from the environment as well

@@ -116,7 +116,7 @@ object JobUiModelService {
             val distance = job.distance
             // Distance is appended only when above zero, for example city "Oakland" and distance 3
             // give "Oakland (3)".
-            if (distance != null && distance.toDouble() > 0) {
+            if (distance != null && distance > 0) {
                 formattedLocation += " (${job.distance})"
             }
             return formattedLocation
@@ -152,7 +152,7 @@ object JobUiModelService {
         val rate = job.booking.rate
         // toInt truncates, so a rate of 17.75 shows as "$17 per hour".
         return if (rate != null) {
-            "$${rate.toInt()} per hour"
+            "$$rate per hour"
         } else null
     }
 

@@ -88,7 +88,7 @@ class ParentThreadedMessageViewModel @Inject constructor(
     private fun isSitterHidden(sitter: Sitter?): Boolean {
         val hiddenReason = sitter?.hiddenReason
         // Null or zero means visible; any other hiddenReason counts as hidden.
-        if (hiddenReason != null && hiddenReason.toInt() != 0) {
+        if (hiddenReason != null && hiddenReason != 0) {
             return true
         }
         return false

@@ -114,7 +114,7 @@ class ParentThreadedMessagePresenter @Inject constructor(flow: Flow,
         messageThread?.sitter?.id?.let {
             // The request runs on the io scheduler and results come back on the main thread,
             // because the success path updates the view.
-            compositeDisposable!!.add(sitterAPI.get(it.toLong(), filter)
+            compositeDisposable!!.add(sitterAPI.get(it, filter)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
@@ -164,7 +164,7 @@ class ParentThreadedMessagePresenter @Inject constructor(flow: Flow,
         }
         else if (messageThread != null && messageThread!!.sitter != null) {
             messageThread!!.sitter!!.id?.let {
-                filter.sitterId(it.toLong())
+                filter.sitterId(it)
             }
         }
 

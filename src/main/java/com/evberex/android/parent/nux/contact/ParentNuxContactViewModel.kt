@@ -63,7 +63,7 @@ class ParentNuxContactViewModel @Inject constructor(private val environment: Env
     processing(true)
     val filter : Filter = ParentFilter().apply { parentId = parent.id; userId = parent.id }
     // This throws if the parent has no id.
-    when (val response = userAPI.findById(parent.id!!.toLong())) {
+    when (val response = userAPI.findById(parent.id!!)) {
       is NetworkResponse.Success -> {
         val data = response.body.data
         uiData = uiData.copy(

@@ -90,7 +90,7 @@ class ParentEntryViewModel @Inject constructor(
         }
 
         // A failed request yields false, so the NUX is shown instead of the dashboard.
-        val networkResponse = parentAPI.findById(parent.id!!.toLong(), parentFilter)
+        val networkResponse = parentAPI.findById(parent.id!!, parentFilter)
         return if (networkResponse is NetworkResponse.Success) {
             // Update the user and see if we now have an address.
             val updatedParent = networkResponse.body.data

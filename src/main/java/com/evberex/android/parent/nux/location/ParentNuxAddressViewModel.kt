@@ -132,7 +132,7 @@ class ParentNuxAddressViewModel @Inject constructor(
         filter.userId = parent.id
 
         updateProgress(true)
-        val response = parentAPI.findById(parent.id!!.toLong(), filter)
+        val response = parentAPI.findById(parent.id!!, filter)
         when (response) {
             is NetworkResponse.Success -> {
                 // Stores the fresh parent in the environment for other screens to read.
@@ -210,7 +210,7 @@ class ParentNuxAddressViewModel @Inject constructor(
         )
 
         updateProgress(true)
-        when (val response = parentAPI.patch(this.parent.id!!.toLong(), parent)) {
+        when (val response = parentAPI.patch(this.parent.id!!, parent)) {
             is NetworkResponse.Success -> {
                 emitViewEffect(ParentNuxAddressUIModel.ViewEffect.NextScreen)
             }

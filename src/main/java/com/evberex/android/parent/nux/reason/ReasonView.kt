@@ -31,7 +31,7 @@ class ReasonView(
 
         elem.setOnClickListener {
             // Clicking a reason with a null id does nothing.
-            reason.id?.toLong()?.let {
+            reason.id?.let {
                 viewModel.updateReason(it)
             }
         }

@@ -291,7 +291,7 @@ class ParentPlanViewModel @Inject constructor(
             // capitalized.
             val text = (card.type?.capitalize()) + " Card: " + card.number
             uiModel.existingCard = ParentPlanUiModel.CardDTO(
-                id = it.toLong(),
+                id = it,
                 label = text
             )
         }
@@ -322,7 +322,7 @@ class ParentPlanViewModel @Inject constructor(
             plan.id?.let {
                 planDTOS.add(
                     ParentPlanUiModel.PlanDTO(
-                        planId = it.toLong(),
+                        planId = it,
                         title = plan.label ?: "",
                         subtitle = plan.description ?: "",
                         selected = plan.defaultPlan,

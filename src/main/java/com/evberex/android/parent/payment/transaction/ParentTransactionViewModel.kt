@@ -102,7 +102,7 @@ class ParentTransactionViewModel @Inject constructor(
                 _viewEffect.send(
                     ParentTransactionUiModel.ViewEffect.GoToBooking(
                         Booking(
-                            it.toLong()
+                            it
                         )
                     )
                 )

@@ -101,7 +101,7 @@ class ParentTransactionsViewModel @Inject constructor(
     private fun gotoDetail(order: Order) {
         // Only orders with a booking id open a screen. Subscription orders do nothing when tapped.
         order.itemBooking?.bookingId?.let { bookingId ->
-            emitViewEffect(ViewEffect.BookingScreen(Booking(bookingId.toLong())))
+            emitViewEffect(ViewEffect.BookingScreen(Booking(bookingId)))
         }
     }
 

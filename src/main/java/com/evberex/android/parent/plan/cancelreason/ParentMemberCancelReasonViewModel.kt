@@ -86,7 +86,7 @@ class ParentMemberCancelReasonViewModel @Inject constructor(
         when(call) {
             is NetworkResponse.Success -> {
                 val cancelReasonList = mutableListOf<CancelReason>()
-                val list =(call.body as ListContent<MemberCancelReason>).data
+                val list =call.body.data
                 // Reasons without an id or a label are dropped. An empty response leaves the list
                 // empty.
                 list.forEach { reason ->
@@ -127,7 +127,7 @@ class ParentMemberCancelReasonViewModel @Inject constructor(
 
         when(call) {
             is NetworkResponse.Success -> {
-                val parentPlanResponse = (call.body as Content<ParentPlan>)
+                val parentPlanResponse = call.body
                 parentPlan = parentPlanResponse.data
                 // A missing plan or end date gives an empty string.
                 val endDate = parentPlan?.end?.formatTo(MONTH_DAY_YEAR_FORMAT) ?: ""

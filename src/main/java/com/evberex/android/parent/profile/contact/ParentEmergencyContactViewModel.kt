@@ -48,11 +48,11 @@ class ParentEmergencyContactViewModel @Inject constructor(
 
   private suspend fun getParentInfoCall() {
     processing(true)
-    val id = parent.id!!.toLong()
+    val id = parent.id!!
     val filter = ParentFilter()
     val response = parentAPI.findById(id, filter)
     if (response is NetworkResponse.Success) {
-      val data = (response.body.data as Parent?)!!
+      val data = response.body.data!!
       loaded = true
       // Positional copy fills the first four UIData parameters in declaration order. Dashes are
       // stripped so "555-123-4567" becomes "5551234567", which meets PHONE_LENGTH.

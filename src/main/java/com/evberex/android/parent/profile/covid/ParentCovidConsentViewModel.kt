@@ -70,7 +70,7 @@ class ParentCovidConsentViewModel @Inject constructor(
         viewModelScope.launch {
             // Without a parent id no request is made, and the state stays at its default model.
             parent.id?.let {
-                callCovidConsent(it.toLong())
+                callCovidConsent(it)
             }
         }
     }

@@ -156,9 +156,9 @@ class ParentReviewDetailViewModel @Inject constructor(
 
         // Without a parent id, neither the parent nor the FAQ check is loaded.
         parent.id?.also {
-            loadParent(it.toLong())
+            loadParent(it)
             // Both loads run as separate coroutines, so their results can arrive in either order.
-            loadParentFaq(it.toLong())
+            loadParentFaq(it)
         }
     }
 

@@ -123,7 +123,7 @@ class ParentSavedSearchUpdateViewModel @Inject constructor(
     private suspend fun loadSaveSearch() {
         loadLanguages()
         (sitterFilter.searchId)?.let {
-            loadSaveSearch(it.toLong())
+            loadSaveSearch(it)
         }
         uiData = uiData.copy(
             emailNotificationTypes = loadNotificationTypeEmail(),
@@ -216,10 +216,10 @@ class ParentSavedSearchUpdateViewModel @Inject constructor(
             uiData.existingSearch = true
             uiData.title = data?.title ?: ""
             data.notificationType?.id?.let {
-                uiData.emailNotificationTypeId = it.toLong()
+                uiData.emailNotificationTypeId = it
             }
             data.pushNotificationType?.id?.let {
-                uiData.pushNotificationTypeId = it.toLong()
+                uiData.pushNotificationTypeId = it
             }
         }
     }

@@ -569,7 +569,7 @@ class SitterSearchFilterView(
      */
     private fun renderRate() {
         uiModel.rate?.run {
-            val displayValue = this.toInt().toString()
+            val displayValue = this.toString()
             binding.rateEdit.setText(displayValue)
         }
     }

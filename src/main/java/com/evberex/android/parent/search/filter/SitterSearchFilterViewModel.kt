@@ -426,7 +426,7 @@ class SitterSearchFilterViewModel @Inject constructor(
     private fun updateUiModelAgeExperience() {
         filter.ageExperienceIds?.apply {
             forEach {
-                val id = it.toLong()
+                val id = it
                 when {
                     id == 1L -> uiModel.infantExperience = true
                     id == 2L -> uiModel.toddlerExperience = true
@@ -442,43 +442,43 @@ class SitterSearchFilterViewModel @Inject constructor(
         filter.sundayAvailability?.forEach {
             // Ids other than 1 to 3 are skipped here. The next update resets every day set, so
             // such ids are lost then.
-            getDayTimeFromId(it.toInt())?.also { id ->
+            getDayTimeFromId(it)?.also { id ->
                 list.add(DayItemDTO(DayDayItemId.SUNDAY.id, id))
             }
         }
 
         filter.mondayAvailability?.forEach {
-            getDayTimeFromId(it.toInt())?.also { id ->
+            getDayTimeFromId(it)?.also { id ->
                 list.add(DayItemDTO(DayDayItemId.MONDAY.id, id))
             }
         }
 
         filter.tuesdayAvailability?.forEach {
-            getDayTimeFromId(it.toInt())?.also { id ->
+            getDayTimeFromId(it)?.also { id ->
                 list.add(DayItemDTO(DayDayItemId.TUESDAY.id, id))
             }
         }
 
         filter.wednesdayAvailability?.forEach {
-            getDayTimeFromId(it.toInt())?.also { id ->
+            getDayTimeFromId(it)?.also { id ->
                 list.add(DayItemDTO(DayDayItemId.WEDNESDAY.id, id))
             }
         }
 
         filter.thursdayAvailability?.forEach {
-            getDayTimeFromId(it.toInt())?.also { id ->
+            getDayTimeFromId(it)?.also { id ->
                 list.add(DayItemDTO(DayDayItemId.THURSDAY.id, id))
             }
         }
 
         filter.fridayAvailability?.forEach {
-            getDayTimeFromId(it.toInt())?.also { id ->
+            getDayTimeFromId(it)?.also { id ->
                 list.add(DayItemDTO(DayDayItemId.FRIDAY.id, id))
             }
         }
 
         filter.saturdayAvailability?.forEach {
-            getDayTimeFromId(it.toInt())?.also { id ->
+            getDayTimeFromId(it)?.also { id ->
                 list.add(DayItemDTO(DayDayItemId.SATURDAY.id, id))
             }
         }

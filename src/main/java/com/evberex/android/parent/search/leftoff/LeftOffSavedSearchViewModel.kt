@@ -131,7 +131,7 @@ class LeftOffSavedSearchViewModel @Inject constructor(
         val maximumRate = entity.maximumRate
         if (maximumRate != null) {
             // toInt drops any fraction, so a rate of 15.75 shows as "under $15/hr".
-            filterLabelBuilder.append(", under ${'$'}${maximumRate.toInt()}/hr")
+            filterLabelBuilder.append(", under ${'$'}$maximumRate/hr")
         }
         // Labels follow the list order. Ids other than 1, 2 or 3 add nothing.
         entity.ageExperience?.forEach {

@@ -32,17 +32,17 @@ class LeftOffSaveSearchItemHolderPresenter(val context: Context) {
         append("," + model.address?.city + ", " + model.address?.state)
       }
       if (model.distance != null) {
-        val distance = model.distance!!.toInt()
+        val distance = model.distance!!
         append(", " + distance + " miles")
       }
       if (model.numberOfChildren != null) {
-        val numberOfChildren = model.numberOfChildren!!.toInt()
+        val numberOfChildren = model.numberOfChildren!!
         // Chooses the singular for one child: 1 gives "1 child", 3 gives "3 children".
         append(", " + numberOfChildren + if (numberOfChildren > 1) " children" else " child")
       }
       if (model.maximumRate != null) {
         // Fractional rates are truncated, e.g. 15.75 gives "under $15/hr".
-        append(", under $" + model.maximumRate!!.toInt() + "/hr")
+        append(", under $" + model.maximumRate!! + "/hr")
       }
       // Ids 1, 2 and 3 map to infants, toddlers and school age; other ids are skipped, and entries
       // keep list order.

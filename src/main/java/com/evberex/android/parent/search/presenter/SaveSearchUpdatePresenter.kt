@@ -198,7 +198,7 @@ constructor(val flow: Flow,
             for (item in data) {
                 // Ids are widened to Long to match the certificationIds keys looked up in
                 // constructNewSaveSearch. Items without an id are skipped.
-                item.id?.let { itId -> specialExperienceMapping[itId.toLong()] = item }
+                item.id?.let { itId -> specialExperienceMapping[itId] = item }
             }
         }
         sitterFilter.fullSpecialExperienceList = specialExperienceMapping
@@ -287,7 +287,7 @@ constructor(val flow: Flow,
         view.pushSwitch(true)
         // Update email notification switch posture; id 2 is "Instantly"
         saveSearch?.notificationType?.id?.let {
-            view.emailSwitch(it.toLong() == 2L)
+            view.emailSwitch(it == 2L)
         }
         // Update push notification switch posture
         saveSearch?.pushNotificationType?.id?.let {

@@ -55,13 +55,13 @@ class SaveSearchItemViewHolder : RecyclerView.ViewHolder, SitterSearchItemContra
         deleteAction.setOnClickListener { presenter?.delete(model) }
         // Only react to user-initiated toggles on a saved search that has an id
         emailSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (buttonView.isPressed && model.id?.toLong() != null) {
+            if (buttonView.isPressed && model.id != null) {
                 presenter?.updateEmailNotification(model, isChecked)
             }
         }
         // Same rule as the email switch: only pressed toggles on a model with an id are forwarded.
         pushSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
-            if (buttonView.isPressed && model.id?.toLong() != null) {
+            if (buttonView.isPressed && model.id != null) {
                 presenter?.updatePushNotification(model, isChecked)
             }
         }

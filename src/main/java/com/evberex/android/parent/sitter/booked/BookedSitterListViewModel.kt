@@ -108,10 +108,10 @@ class BookedSitterListViewModel(
         model.name = sitter.firstName
         model.pictureUrl = sitter.pictureUrl
         // Integer division truncates, so a rating of 90 gives 4 and 99 also gives 4.
-        sitter.rating?.toInt()?.div(20)?.let {
+        sitter.rating?.div(20)?.let {
             model.rating = it.toFloat()
         }
-        sitter.reviewCount?.toInt()?.let {
+        sitter.reviewCount?.let {
             model.reviewCount = "($it)"
         }
         val parentName = parent.firstName
@@ -128,7 +128,7 @@ class BookedSitterListViewModel(
                 // Distance is only appended when a city is present, with no space between them,
                 // giving text like "City(2.5mi)".
                 sitter.relationship?.distance?.let { dist ->
-                    sb.append("(${dist.toDouble()}mi)" )
+                    sb.append("(${dist}mi)" )
                 }
             }
         }
@@ -149,7 +149,7 @@ class BookedSitterListViewModel(
                         model.reviewerName = "Read ${parent.firstName}'s review"
                         model.reviewPicture = parent.pictureUrl
                         model.reviewText = review.comment
-                        review.rating?.toInt()?.let {
+                        review.rating?.let {
                             model.reviewRating = it.toFloat()
                         }
                     }

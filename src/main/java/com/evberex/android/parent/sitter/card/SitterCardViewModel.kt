@@ -38,15 +38,15 @@ class SitterCardViewModel(
             // Only a successful response changes the card. The id and the relationship come from
             // the same returned record, so they stay in step. On any other response the dto keeps
             // its previous state.
-            dto.favoriteId = (response.body as Content<SitterFavorite>).data.id
-            dto.entity.relationship.favorite = (response.body as Content<SitterFavorite>).data
+            dto.favoriteId = response.body.data.id
+            dto.entity.relationship.favorite = response.body.data
         }
     }
 
     private fun deleteFavorite(dto: SitterItemDTO) {
         viewModelScope.launch {
             // A card with no stored favoriteId sends no delete request and stays unchanged.
-            dto.favoriteId?.let { deleteFavoriteCall(it.toLong(), dto) }
+            dto.favoriteId?.let { deleteFavoriteCall(it, dto) }
         }
     }
 
@@ -77,8 +77,8 @@ class SitterCardViewModel(
         }
         val response = blockSitterAPI.add(block)
         if (response is NetworkResponse.Success) {
-            dto.hiddenId = (response.body as Content<SitterBlock>).data.id
-            dto.entity.relationship.blocked = (response.body as Content<SitterBlock>).data
+            dto.hiddenId = response.body.data.id
+            dto.entity.relationship.blocked = response.body.data
         }
 
     }
@@ -86,7 +86,7 @@ class SitterCardViewModel(
     private fun unHideSitter(dto: SitterItemDTO) {
         viewModelScope.launch {
             // With no hiddenId there is nothing to remove, so no request is made.
-            dto.hiddenId?.let { deleteHiddenCall(it.toLong(), dto) }
+            dto.hiddenId?.let { deleteHiddenCall(it, dto) }
         }
     }
 

@@ -51,7 +51,7 @@ class FlagSitterViewModel @Inject constructor(
         val response = flagProfileFlagAPI.findAllReasons()
         if (response is NetworkResponse.Success) {
             // Only reasons with both an id and a label can be shown
-            val flagReasons = (response.body as ListContent<ProfileFlagReason>).data.mapNotNull { flagReason ->
+            val flagReasons = response.body.data.mapNotNull { flagReason ->
                 val id = flagReason.id
                 val label = flagReason.label
                 if (id != null && label != null) {

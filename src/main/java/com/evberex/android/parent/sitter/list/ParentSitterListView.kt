@@ -42,7 +42,7 @@ class ParentSitterListView(context: Context, attributeSet: AttributeSet?) :
      */
     fun hideSitter(dto: SitterItemDTO) {
         dto.id?.let {
-            adapter.removeItemById(it.toLong())
+            adapter.removeItemById(it)
             removedItemCount += 1
             updateScrollListener()
         }
@@ -68,7 +68,7 @@ class ParentSitterListView(context: Context, attributeSet: AttributeSet?) :
 
     fun refreshItem(dto: SitterItemDTO) {
         dto.id?.let {
-            adapter.refreshItem(it.toLong())
+            adapter.refreshItem(it)
         }
     }
 

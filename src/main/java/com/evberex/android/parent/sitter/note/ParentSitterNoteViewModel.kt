@@ -74,7 +74,7 @@ class ParentSitterNoteViewModel @Inject constructor(
             emitData()
             // Fetches the saved note only when the passed-in note has an id, and only after the
             // sitter loaded successfully.
-            this.parentNote?.id?.toLong()?.let { getExistingNote(it) }
+            this.parentNote?.id?.let { getExistingNote(it) }
         } else if (sitter is NetworkResponse.ApiError){
             // Only ApiError raises an effect. Other failures leave the state at Loading.
             _viewEffect.emit(SitterNoteUiModel.ViewEffect.NetworkError(sitter.body))
@@ -93,7 +93,7 @@ class ParentSitterNoteViewModel @Inject constructor(
         viewModelScope.launch {
             // Loads nothing unless initParentNote was called with a note that has a sitterId
             // before onStart.
-            parentNote?.sitterId?.toLong()?.let { getSitterAndNote(it) }
+            parentNote?.sitterId?.let { getSitterAndNote(it) }
         }
     }
 

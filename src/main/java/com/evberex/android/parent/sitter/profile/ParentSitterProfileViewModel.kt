@@ -132,14 +132,14 @@ class ParentSitterProfileViewModel
             userId = this@ParentSitterProfileViewModel.parent.id
         }
 
-        val response =  sitterAPI.findById(sitter.id!!.toLong(), filter)
+        val response =  sitterAPI.findById(sitter.id!!, filter)
         // Any result other than Success is ignored, and the sitter from initSitter stays
         // displayed.
         when(response) {
             is NetworkResponse.Success -> {
                 // Replaces the whole sitter, so favorite state read by toggleFavorite now comes
                 // from the server.
-                sitter = (response.body as Content<Sitter>).data
+                sitter = response.body.data
                 updateUiModel()
             }
             else -> {}
@@ -168,7 +168,7 @@ class ParentSitterProfileViewModel
 
         when(response) {
             is NetworkResponse.Success -> {
-                val content = (response.body as Content<DeepLink>)
+                val content = response.body
                 val shareLink = content.data.branchLink
                 if (shareLink != null) {
                     // This local shadows the property, so the first name below must be read

@@ -84,7 +84,7 @@ class SearchSitterListViewModel @Inject constructor(
 
         val response = jobAPI.findAllByFilter(jobFilter, false)
         if (response is NetworkResponse.Success) {
-            return (response.body as ListContent).data.isEmpty()
+            return response.body.data.isEmpty()
         }
         // Any non-success response counts as having open jobs, so the popup stays hidden when the
         // lookup fails.
@@ -232,8 +232,8 @@ class SearchSitterListViewModel @Inject constructor(
         if (response is NetworkResponse.Success) {
             // The card's dto is changed in place, so the row shows the new favorite without a
             // reload. On failure it is left unchanged.
-            dto.favoriteId = ((response.body as Content).data as SitterFavorite).id
-            dto.entity.relationship.favorite = ((response.body as Content).data as SitterFavorite)
+            dto.favoriteId = (response.body.data as SitterFavorite).id
+            dto.entity.relationship.favorite = (response.body.data as SitterFavorite)
         }
     }
 
@@ -267,8 +267,8 @@ class SearchSitterListViewModel @Inject constructor(
         val response = blockSitterAPI.add(block)
         if (response is NetworkResponse.Success) {
             // Like favorites, the row is updated in place and only when the request succeeds.
-            dto.hiddenId = ((response.body as Content).data as SitterBlock).id
-            dto.entity.relationship.blocked = (response.body as Content).data as SitterBlock
+            dto.hiddenId = (response.body.data as SitterBlock).id
+            dto.entity.relationship.blocked = response.body.data as SitterBlock
         }
     }
     // END TRACKDirect doing to an API
@@ -474,7 +474,7 @@ class SearchSitterListViewModel @Inject constructor(
     private suspend fun updateSaveSearchCall(saveSearch: SaveSearch){
         val response = saveSearchAPI.create(saveSearch)
         if(response is NetworkResponse.Success){
-            val savedSearch = (response.body as Content).data as SaveSearch
+            val savedSearch = response.body.data as SaveSearch
             // The screen's searchId changes only after the server returns the saved record.
             filterUiDTO = filterUiDTO.copy(saveSearchId = savedSearch.id)
             _filterUiObserver.value = filterUiDTO

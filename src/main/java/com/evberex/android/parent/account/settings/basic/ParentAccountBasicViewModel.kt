@@ -82,9 +82,9 @@ class ParentAccountBasicViewModel @Inject constructor(
         parentFilter.parentId = parent.id
         parentFilter.userId = parent.id
 
-        when (val networkResponse = parentAPI.findById(parent.id!!.toLong(), parentFilter)) {
+        when (val networkResponse = parentAPI.findById(parent.id!!, parentFilter)) {
             is NetworkResponse.Success -> {
-                val parentContent = networkResponse.body as Content<Parent>
+                val parentContent = networkResponse.body
                 val parent = parentContent.data
                 environment.user.parent = parent
                 uiData = uiData.copy(
@@ -106,7 +106,7 @@ class ParentAccountBasicViewModel @Inject constructor(
 
         when (val parentPlanResponse = parentPlanAPI.getByFilter(parentPlanFilter)) {
             is NetworkResponse.Success -> {
-                val parentPlanListContent = parentPlanResponse.body as ListContent<ParentPlan>
+                val parentPlanListContent = parentPlanResponse.body
                 if (parentPlanListContent.data.isNotEmpty()) {
                     parentPlan = parentPlanListContent.data[0]
                 }
@@ -159,7 +159,7 @@ class ParentAccountBasicViewModel @Inject constructor(
         // observers only through the emitData call in loadInfoCalls.
         when (val networkResponse = userVerificationAPI.findById(parent.id!!)) {
             is NetworkResponse.Success -> {
-                val contentResponse = networkResponse.body as Content<Verification>
+                val contentResponse = networkResponse.body
                 val verification = contentResponse.data
                 uiData.verified = verification.passed ?: false
             }

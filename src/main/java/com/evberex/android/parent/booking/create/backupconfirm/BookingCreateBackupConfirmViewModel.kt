@@ -35,7 +35,7 @@ class BookingCreateBackupConfirmViewModel @Inject constructor() :
      */
     private fun updateUiModel() {
         booking.group?.numberOfSitters?.let { numberOfSitters ->
-            uiModel.numberOfSitters = getNumberOfSitterLabel(numberOfSitters.toInt())
+            uiModel.numberOfSitters = getNumberOfSitterLabel(numberOfSitters)
         }
 
         uiModelObservable.onNext(uiModel)

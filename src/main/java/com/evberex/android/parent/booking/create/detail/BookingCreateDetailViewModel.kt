@@ -143,7 +143,7 @@ class BookingCreateDetailViewModel @Inject constructor(
 
     private fun updateUiModel() {
         booking.parent?.pictureUrl?.let { uiModel.picture = it }
-        booking.rate?.let { uiModel.rate = it.toInt() }
+        booking.rate?.let { uiModel.rate = it }
         uiModel.paymentTypes = getPaymentTypes(booking)
         // One entry means either the default or a sitter who lists a single type.
         if (uiModel.paymentTypes.size == 1 && uiModel.paymentTypes.first().key == "cash") {
@@ -151,14 +151,14 @@ class BookingCreateDetailViewModel @Inject constructor(
         }
 
         booking.paymentType?.let { uiModel.paymentType = it }
-        booking.numberOfChildren?.let { uiModel.numberOfChildren = it.toInt() }
+        booking.numberOfChildren?.let { uiModel.numberOfChildren = it }
         booking.kidsAges?.let { uiModel.kidAges = it }
         booking.phone?.let { uiModel.phone = it }
 
         // Without a child count no rate list is ever emitted.
         booking.numberOfChildren?.let {
             // Reads uiModel.rate, so it must run after the rate is copied above.
-            updateRateList(it.toInt(), true)
+            updateRateList(it, true)
             uiModel.lastJobRate = BookingRateUiService.getLastJobRateLabel(booking)
             if (uiModel.lastJobRate.isBlank()) {
                 uiModel.lastJobRate = BookingRateUiService.getSitterMinRateLabel(booking)

@@ -67,7 +67,7 @@ class BookingCreateBackupViewModel @Inject constructor(var bookingGroupAPI: Book
         if (id != null) {
             // Success moves on with the booking held here, not the server response.
             val  disposable = bookingGroupAPI
-                .update(id.toLong(), group)
+                .update(id, group)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ continueNextScreen() }, { apiFailure(it) })

@@ -217,8 +217,8 @@ class BookingCreateTypeViewModel @Inject constructor(
      */
     private fun masterDetailsParams(booking: Booking, jobId: Long? = null, price: Int? = null): KmpScreenParams {
         var defaultsRequest = BookingDefaultsRequest(
-            parentId = parent.id!!.toLong(),
-            userId = parent.id!!.toLong(),
+            parentId = parent.id!!,
+            userId = parent.id!!,
             sitterId = this.defaultBooking.sitter?.id ?: 0L,
             type = this.defaultBooking.type ?: "",
             jobId = jobId,

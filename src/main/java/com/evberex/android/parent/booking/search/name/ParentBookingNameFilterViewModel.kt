@@ -94,7 +94,7 @@ class ParentBookingNameFilterViewModel @Inject constructor(
         val response = sitterAPI.findByFilter(filter)
 
         if (response is NetworkResponse.Success) {
-            val result = (response.body as ListContent<Sitter>).data
+            val result = response.body.data
             showResult(result)
         }
 

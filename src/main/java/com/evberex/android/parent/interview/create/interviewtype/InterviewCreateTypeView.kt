@@ -29,7 +29,7 @@ class InterviewCreateTypeView(
     private val compositeDisposable = CompositeDisposable()
     private val picasso = Picasso.get()
     private val uncheckedStrokeColor by lazy {
-        (binding.phoneInterviewCard as? MaterialCardView)?.strokeColor ?: 0
+        binding.phoneInterviewCard.strokeColor
     }
 
     /**

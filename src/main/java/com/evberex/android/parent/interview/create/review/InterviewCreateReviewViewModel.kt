@@ -224,7 +224,7 @@ class InterviewCreateReviewViewModel @Inject constructor(
 
     private fun showRateError(): Boolean {
         // A rate that converts to 0 counts the same as no rate.
-        val hasRate = booking.rate != null && booking.rate?.toInt() != 0
+        val hasRate = booking.rate != null && booking.rate != 0
         return when {
             // A rate is required for every booking except non-paid interviews.
             booking.type == "interview" && booking.interviewType != "paid" -> false

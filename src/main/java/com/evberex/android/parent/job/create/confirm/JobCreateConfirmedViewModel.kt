@@ -126,13 +126,13 @@ class JobCreateConfirmedViewModel @Inject constructor(
 
     private suspend fun patchParentCall(parent: Parent) {
         showProgress(true)
-        when (val response = parentAPI.patch(this.parent.id!!.toLong(), parent)) {
+        when (val response = parentAPI.patch(this.parent.id!!, parent)) {
             is NetworkResponse.Success -> {
                 // The returned parent replaces the shared user copy, so later reads of
                 // environment.user.parent see the new pet flags.
-                environment.user.parent = (response.body as Content<Parent>).data
-                this.parent = (response.body as Content<Parent>).data
-                updateFilterForParent((response.body as Content<Parent>).data)
+                environment.user.parent = response.body.data
+                this.parent = response.body.data
+                updateFilterForParent(response.body.data)
             }
             else -> apiFailure(response)
         }

@@ -293,7 +293,7 @@ class JobCreateDescriptionViewModel @Inject constructor(
         }
 
         job.booking.typeId?.let { verticalTypeId ->
-            uiModel.verticalTypeId = verticalTypeId.toLong()
+            uiModel.verticalTypeId = verticalTypeId
         }
 
         uiModelObservable.onNext(uiModel)

@@ -65,7 +65,7 @@ class JobCreateDetailViewModel @Inject constructor(
 
     private fun updateSuggestedRate(suggestedRate: ParentRateSuggestion) {
         suggestedRate.rate?.let {
-            val rate = it.toLong()
+            val rate = it
             val str = "Parents posting at or above the average of $${rate}/hr receive more sitter responses"
             val spannableStr = "Average rate for similar jobs: $${rate}"
             suggestedRateObservable.onNext(RateSuggestionModel(str, spannableStr))
@@ -88,7 +88,7 @@ class JobCreateDetailViewModel @Inject constructor(
 
         // update rate
         job.booking.rate?.let {
-            uiModel.rate = it.toInt()
+            uiModel.rate = it
         }
 
         // update payment type
@@ -102,7 +102,7 @@ class JobCreateDetailViewModel @Inject constructor(
 
         // update number of children
         job.booking.numberOfChildren?.let {
-            uiModel.numberOfChildren = it.toInt()
+            uiModel.numberOfChildren = it
         }
 
         job.booking.kidsAges?.let {

@@ -85,7 +85,7 @@ class JobCreateDetailsController(
                                 // Explicit cast because smart cast does not apply to data.data
                                 // here.
                                 viewModel.dispatch(
-                                    UIAction.RefreshPicture((data.data as ProfilePictureData.PictureUrl).url)
+                                    UIAction.RefreshPicture(data.data.url)
                                 )
                             }
 

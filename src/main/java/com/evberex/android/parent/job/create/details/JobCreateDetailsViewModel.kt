@@ -146,7 +146,7 @@ class JobCreateDetailsViewModel @Inject constructor(
         // mutating fields in place; otherwise the emit would be dropped.
         uiData = uiData.copy()
 
-        job.booking.typeId?.let { uiData.verticalTypeId = it.toLong() }
+        job.booking.typeId?.let { uiData.verticalTypeId = it }
         val recurring = job.type == "recurring"
         if (recurring) {
             updateUiModelForRecurring()
@@ -155,7 +155,7 @@ class JobCreateDetailsViewModel @Inject constructor(
         }
 
         job.booking.parent?.pictureUrl?.let { uiData.picture = it }
-        job.booking.rate?.toInt()?.let { uiData.rate = it.toString() }
+        job.booking.rate?.let { uiData.rate = it.toString() }
 
         // A single payment type means the only option is cash.
         if (uiData.paymentTypes.size == 1) {
@@ -163,7 +163,7 @@ class JobCreateDetailsViewModel @Inject constructor(
         }
         job.booking.paymentType?.let { uiData.paymentType = it }
 
-        job.booking.numberOfChildren?.let { uiData.numberOfNeedingCare = it.toInt() }
+        job.booking.numberOfChildren?.let { uiData.numberOfNeedingCare = it }
         job.booking.kidsAges?.let { uiData.careForAge = it }
         uiData.showKidAges = job.booking.typeId == 1L
         uiData.showNumberOfNeedingCare = job.booking.typeId != 4L
@@ -215,7 +215,7 @@ class JobCreateDetailsViewModel @Inject constructor(
      */
     private fun onLoad() {
         initUiData()
-        getSuggestedRate(job.booking.numberOfChildren?.toInt() ?: 1)
+        getSuggestedRate(job.booking.numberOfChildren ?: 1)
 
         viewModelScope.launch {
             loadConfigCall()
@@ -263,7 +263,7 @@ class JobCreateDetailsViewModel @Inject constructor(
         // With no suggestion the previous hint and average stay unchanged.
         if (result.rate == null) return
 
-        val rate = result.rate!!.toLong()
+        val rate = result.rate!!
 
         // "$$rate" prints a dollar sign before the number, e.g. rate 25 gives "$25/hr".
         val hint = "Families posting at or above the average of $$rate/hr receive more caregiver responses"

@@ -141,7 +141,7 @@ class JobCreatePreviewViewModel
         uiModel.weekDayList.clear()
         job.recurring?.days?.forEach { day ->
             day.weekday?.id?.let { id ->
-                uiModel.weekDayList.add(JobWeekDayModel(id.toLong()))
+                uiModel.weekDayList.add(JobWeekDayModel(id))
             }
 
         }

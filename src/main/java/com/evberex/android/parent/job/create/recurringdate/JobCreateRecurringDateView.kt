@@ -171,7 +171,7 @@ class JobCreateRecurringDateView(context: Context, attributes: AttributeSet) : C
     binding.weekdayFlexibleSwitch.isChecked = uiModel.dayFlexible
     uiModel.minimumHours?.let {
       // Zero or negative hours leave the field as it is rather than showing them.
-      if (it.toInt() > 0) {
+      if (it > 0) {
         binding.guaranteedHourEdit.setText(it.toString())
       }
     }

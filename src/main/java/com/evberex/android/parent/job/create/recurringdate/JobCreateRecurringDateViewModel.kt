@@ -82,7 +82,7 @@ class JobCreateRecurringDateViewModel @Inject constructor(
         job.booking.end?.let { uiModel.endDate = it }
         job.availability?.let { uiModel.availabilityType = it }
         job.recurring?.let { updateRecurringUiModel(it) }
-        job.minimumHours?.let { uiModel.minimumHours = it.toInt() }
+        job.minimumHours?.let { uiModel.minimumHours = it }
         uiModel.hasExistingMinimumHour = hasExistingMinimumHour()
     }
 
@@ -94,7 +94,7 @@ class JobCreateRecurringDateViewModel @Inject constructor(
             val code = timeOfDay.code
             // The existing time of day is kept unless both id and code are present.
             if (id != null && code != null) {
-                uiModel.timeOfDay = JobCreateRecurringDateUiModel.TimeOfDayDTO(id.toLong(), code)
+                uiModel.timeOfDay = JobCreateRecurringDateUiModel.TimeOfDayDTO(id, code)
             }
         }
 

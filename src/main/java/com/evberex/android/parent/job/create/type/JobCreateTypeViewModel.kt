@@ -44,7 +44,7 @@ class JobCreateTypeViewModel @Inject constructor() : AbstractAndroidViewModel() 
     fun update(uiModel: JobCreateTypeUiModel) {
         with(uiModel) {
             typeId?.let {
-                job.booking.typeId = it.toLong()
+                job.booking.typeId = it
             }
         }
 

@@ -152,7 +152,7 @@ constructor(
     private suspend fun parentViewedSittersCall() {
         // The job id comes from the request's sitter, not from request.jobId. With no sitter in
         // the request, the viewed update is skipped.
-        val interestedSitter = this.request?.interestedSitter?.job?.id?.toLong()
+        val interestedSitter = this.request?.interestedSitter?.job?.id
 
         if (interestedSitter != null) {
             val result = parentViewedInterestedSitterAPI.update(interestedSitter)

@@ -191,7 +191,7 @@ class InterestedSitterFilterView(context: Context, attrs: AttributeSet) :
   private fun renderRate() {
     uiModel.rate?.let {
       // The rate is shown as a whole number; any fractional part is dropped.
-      binding.rateEdit.setText(it.toInt().toString())
+      binding.rateEdit.setText(it.toString())
     }
   }
 

@@ -161,7 +161,7 @@ class InterestedSitterFilterViewModel @Inject constructor(private val environmen
     private fun updateUiModelAgeExperience() {
         this.filter.ageExperienceIds?.forEach {
             // Unknown ids are ignored, and flags are only ever set to true here, never cleared.
-            when (it.toLong()) {
+            when (it) {
                 1L -> this.uiModel.infantExperience = true
                 2L -> this.uiModel.toddlerExperience = true
                 3L -> this.uiModel.schoolAgeExperience = true

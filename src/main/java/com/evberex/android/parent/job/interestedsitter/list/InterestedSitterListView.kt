@@ -129,7 +129,7 @@ class InterestedSitterListView(context: Context, attr: AttributeSet? = null) : C
     private fun refreshItem(data: InterestedSitterListUiModel.InterestedSitterDTO) {
         // Items without an id cannot be matched in the adapter, so they are skipped.
         data.sitter.entity.id?.let {
-            adapter.refreshItem(it.toLong())
+            adapter.refreshItem(it)
         }
     }
 

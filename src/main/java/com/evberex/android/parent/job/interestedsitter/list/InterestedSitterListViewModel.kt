@@ -177,7 +177,7 @@ class InterestedSitterListViewModel @Inject constructor(
      */
     private suspend fun parentViewedSittersCall() {
         selectedJob?.id?.let {
-            parentViewedInterestedSitterAPI.update(it.toLong())
+            parentViewedInterestedSitterAPI.update(it)
         }
     }
 
@@ -334,7 +334,7 @@ class InterestedSitterListViewModel @Inject constructor(
     fun gotoJobDetail() {
         // The job id for the detail screen comes from the filter, not from selectedJob.
         filter.jobId?.let {
-            viewEffectObservable.onNext(ViewEffect.JobDetail(Job(id = it.toLong())))
+            viewEffectObservable.onNext(ViewEffect.JobDetail(Job(id = it)))
         }
 
     }
@@ -375,7 +375,7 @@ class InterestedSitterListViewModel @Inject constructor(
         // A present favoriteId means the sitter is already bookmarked, so the tap removes it.
         // Otherwise it adds the sitter.
         if (uiModel.sitter.favoriteId != null) {
-            updateUnFavoriteCall(uiModel.sitter.favoriteId!!.toLong(), uiModel)
+            updateUnFavoriteCall(uiModel.sitter.favoriteId!!, uiModel)
         } else {
             updateFavoriteCall(uiModel)
         }
@@ -385,7 +385,7 @@ class InterestedSitterListViewModel @Inject constructor(
         // A present hiddenSitterId means the sitter is hidden, so the tap unhides it. Otherwise it
         // hides the sitter.
         if (uiModel.hiddenSitterId != null) {
-            unHideSitterCall(uiModel.hiddenSitterId!!.toLong(), uiModel)
+            unHideSitterCall(uiModel.hiddenSitterId!!, uiModel)
         } else {
             updateHideCall(uiModel)
         }

@@ -93,7 +93,7 @@ class ParentEditPlanViewModel @Inject constructor(
             planId?.let { id ->
                 emitViewEffect(
                     ParentEditPlanUiModel.ViewEffect.CancelReasonScreen(
-                        membershipId = id.toLong(),
+                        membershipId = id,
                     ),
                 )
             }
@@ -163,12 +163,12 @@ class ParentEditPlanViewModel @Inject constructor(
         if (result is NetworkResponse.Success) {
             if (result.body.data.isNotEmpty()) {
                 val subscription = result.body.data.first()
-                val membershipId = subscription.planId?.toLong()
+                val membershipId = subscription.planId
                 membershipId?.let {
                     uiData.currentPlanId = it
                     updatePlanId(it)
                 }
-                val subId = subscription.id?.toLong()
+                val subId = subscription.id
                 subId?.let {
                     uiData.currentMembershipId = it
                 }
@@ -201,7 +201,7 @@ class ParentEditPlanViewModel @Inject constructor(
             body.id?.let { planId ->
                 plansDTO.add(
                     ParentEditPlanUiModel.PlanDTO(
-                        planId = planId.toLong(),
+                        planId = planId,
                         price = body.feeLabel ?: "",
                         title = body.label ?: "",
                         subtitle = body.description ?: "",

@@ -126,7 +126,7 @@ class KidUpdateViewModel(
         model.dob = kid.dob
         // Only an existing kid has an id, so only that kind gets the remove action.
         kid.id?.let {
-            model.id = it.toLong()
+            model.id = it
             model.showRemoveAction = true
         }
         return model
@@ -199,7 +199,7 @@ class KidUpdateViewModel(
 
     fun deleteKid() {
         parentKid.id?.let {
-            removeKidCall(it.toLong())
+            removeKidCall(it)
         }
     }
 

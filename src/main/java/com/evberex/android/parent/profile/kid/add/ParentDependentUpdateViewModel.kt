@@ -132,7 +132,7 @@ class ParentDependentUpdateViewModel @Inject constructor(
             model.dobLabel = this.toMonthYear()
         }
         entity.id?.apply {
-            model.id = this.toLong()
+            model.id = this
             // Only a saved dependent can be removed.
             model.showRemoveAction = true
         }
@@ -181,7 +181,7 @@ class ParentDependentUpdateViewModel @Inject constructor(
         loadSpecialExperiencesCall()
         // Only runs when initParentKid supplied an existing dependent with an id; otherwise the
         // form stays in add mode.
-        parentKid?.id?.apply { loadParentKidCall(this.toLong()) }
+        parentKid?.id?.apply { loadParentKidCall(this) }
 
         // The state is published once, after both calls, so the form never shows a dependent
         // without its special-need selections.

@@ -93,10 +93,10 @@ class ParentDependentListViewModel @Inject constructor(
                 item.name=parentKid.name.toString()
 
         if(parentKid.age!=null)
-            item.age="Age: " + parentKid.age!!.toString()
+            item.age="Age: " + parentKid.age!!
 
         if(parentKid.allergies!=null)
-            item.allergy="Allergies: " + parentKid.allergies!!.toString()
+            item.allergy="Allergies: " + parentKid.allergies!!
 
         if(parentKid.experiences!=null){
             // joinToString separates entries with ", ".

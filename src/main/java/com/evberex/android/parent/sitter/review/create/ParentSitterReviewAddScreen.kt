@@ -73,10 +73,10 @@ class ParentSitterReviewAddScreen @JvmOverloads constructor(
                 // A null rating or count leaves the old value on this screen's sitter; any
                 // non-null value is narrowed with toInt before goBack.
                 viewEffect.sitterReview.sitter?.rating?.let {
-                    sitter.rating = it.toInt()
+                    sitter.rating = it
                 }
                 viewEffect.sitterReview.sitter?.reviewCount?.let {
-                    sitter.reviewCount = it.toInt()
+                    sitter.reviewCount = it
                 }
                 systemMessageService.show("Review updated")
                 flow.goBack()

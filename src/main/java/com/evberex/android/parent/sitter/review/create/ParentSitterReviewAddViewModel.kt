@@ -165,7 +165,7 @@ constructor(
         // A rating value, when present, overrides the one derived from ratingPercent just above
         // and is the only source of negativeReview (below 4 stars).
         sitterReview?.rating?.let {
-            val rating = it.toInt()
+            val rating = it
             uiModel.rating = rating.toFloat()
             uiModel.negativeReview = rating < minPositiveReview
         }

@@ -92,7 +92,7 @@ class ParentSitterReviewListViewModel @Inject constructor(
             val fraction = 20
             // The rating is truncated to an Int before dividing, so 90 gives 4.5 and 87 gives
             // 4.35.
-            listHeaderDTO.rating = it.toInt() / fraction.toFloat()
+            listHeaderDTO.rating = it / fraction.toFloat()
         }
 
         // Only a count of exactly 1 is singular, so zero reads "0 reviews".
@@ -125,7 +125,7 @@ class ParentSitterReviewListViewModel @Inject constructor(
 
         val response = repository.findByFilter(filter)
         if (response is NetworkResponse.Success) {
-            val data = response.body as ListContent<SitterReview>
+            val data = response.body
             if (data.data.isNotEmpty()) {
                 listHeaderDTO.existingReview = data.data.first()
                 // This replaces any "Review Caregiver" text, because a review already exists.

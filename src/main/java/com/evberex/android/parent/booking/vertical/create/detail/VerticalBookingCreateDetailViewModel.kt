@@ -121,13 +121,13 @@ class VerticalBookingCreateDetailViewModel @Inject constructor(
         uiModel.typeId = booking.typeId
         uiModel.petCareBooking = BookingCreateUIService.isPetBooking(booking)
         // Set before the rate list is built, because that list selects this value as its default.
-        uiModel.rate = booking.rate?.toInt() ?: uiModel.rate
+        uiModel.rate = booking.rate ?: uiModel.rate
         uiModel.paymentTypes = getPaymentTypes(booking)
         if (uiModel.paymentTypes.size == 1 && uiModel.paymentTypes.first().key == "cash") {
             uiModel.paymentTypeHelperText = "Sitter only accepts cash"
         }
         uiModel.paymentType = booking.paymentType ?: uiModel.paymentType
-        uiModel.numberOfChildren = booking.numberOfChildren?.toInt() ?: uiModel.numberOfChildren
+        uiModel.numberOfChildren = booking.numberOfChildren ?: uiModel.numberOfChildren
         uiModel.phone = booking.phone ?: uiModel.phone
         uiModel.hideAboutFamily = BookingCreateUIService.isHouseholdBooking(booking)
         uiModel.dog = booking.hasDog ?: uiModel.dog
@@ -137,7 +137,7 @@ class VerticalBookingCreateDetailViewModel @Inject constructor(
         // Generate rate list.
         booking.numberOfChildren?.let {
             // Only update on initial state (onStart).
-            updateRateList(it.toInt(), true)
+            updateRateList(it, true)
 
             // Last Job Rate
             uiModel.lastJobRate = BookingRateUiService.getLastJobRateLabel(booking)

@@ -216,7 +216,7 @@ class VerticalBookingRequestDetailViewModel @Inject constructor(
       uiData.otherPet = it
     }
     booking.numberOfChildren?.let {
-      uiData.careForSelected = it.toInt()
+      uiData.careForSelected = it
     }
     uiData.careForList = getCareForList(booking)
     booking.kidsAges?.let {
@@ -231,7 +231,7 @@ class VerticalBookingRequestDetailViewModel @Inject constructor(
     uiData.rate = BookingRateUiService.getGeneralMinimumRate(booking)
     // Override with the booking's rate if available
     booking.rate?.let {
-      uiData.rate = it.toInt()
+      uiData.rate = it
     }
     // Called without a count, so the rate info is not tied to a number cared for.
     uiData.rateInfo = getRateInfo()

@@ -228,7 +228,7 @@ class VerticalBookingCreateReviewViewModel @Inject internal constructor(
     private fun showRateError(): Boolean {
         // Rate is required unless the booking is an interview whose interviewType is not "paid". A
         // null or 0 rate on any other booking is an error.
-        return (booking.rate == null || booking.rate!!.toInt() == 0) &&
+        return (booking.rate == null || booking.rate!! == 0) &&
             (booking.type != "interview" || booking.interviewType == "paid")
     }
 

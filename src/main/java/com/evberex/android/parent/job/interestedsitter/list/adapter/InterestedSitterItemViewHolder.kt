@@ -138,7 +138,7 @@ class InterestedSitterItemViewHolder(
         binding.hiddenName.text = dto.sitter.name
 
         // A positive hidden id marks a passed sitter that can be restored
-        val id: Long = dto.hiddenSitterId?.toLong() ?: 0
+        val id: Long = dto.hiddenSitterId ?: 0
         val canUndo: Boolean = id > 0
 
         toggleUndo(canUndo)
@@ -169,7 +169,7 @@ class InterestedSitterItemViewHolder(
 
         // A null or non-positive favorite id counts as not a favorite. For example, null becomes
         // 0, which gives ic_favorite_off.
-        val favId = sitter.favoriteId?.toLong() ?: 0
+        val favId = sitter.favoriteId ?: 0
         val isFavorite = favId > 0
         val icon = when (isFavorite) {
             true -> R.drawable.ic_favorite
