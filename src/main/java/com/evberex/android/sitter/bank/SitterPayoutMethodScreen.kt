@@ -81,7 +81,7 @@ class SitterPayoutMethodScreen @JvmOverloads constructor(
     }
 
     override val viewModel: SitterPayoutMethodViewModel
-        get() = viewModelDelegate.value as SitterPayoutMethodViewModel
+        get() = viewModelDelegate.value
 
     override val screenName = "Sitter: Profile: Direct Deposit"
 

@@ -62,7 +62,7 @@ class SitterDashController(bundle: Bundle? = null) :
         component.inject(this)
         // The user is loaded only when the environment holds one with an id; otherwise nothing is
         // fetched.
-        environment.user?.id?.toLong()?.let {
+        environment.user?.id?.let {
             userLoadService.getUser(it)
         }
     }

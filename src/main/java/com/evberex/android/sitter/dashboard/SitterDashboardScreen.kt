@@ -65,7 +65,7 @@ class SitterDashboardScreen(args: Bundle? = null) : SitterViewModelController(ar
         // Injection must come first; the lateinit fields below throw if read before it.
         component.inject(this)
         // Look for a new version of the user
-        environment.user?.id?.let { userLoadService.getUser(it.toLong()) }
+        environment.user?.id?.let { userLoadService.getUser(it) }
     }
 
     /**

@@ -327,7 +327,7 @@ class SitterDashboardViewModel @Inject constructor(
 
     private fun loadSitterStats(stats: SitterStats?) {
         stats?.bookingResponse?.status?.id?.let {
-            uiModel.stats.bookingStatusId = it.toLong()
+            uiModel.stats.bookingStatusId = it
         }
 
         stats?.bookingResponse?.status?.label?.let {
@@ -335,7 +335,7 @@ class SitterDashboardViewModel @Inject constructor(
         }
 
         stats?.lastCalendarUpdate?.status?.id?.let {
-            uiModel.stats.calendarStatusId = it.toLong()
+            uiModel.stats.calendarStatusId = it
         }
 
         stats?.lastCalendarUpdate?.status?.label?.let {
@@ -343,7 +343,7 @@ class SitterDashboardViewModel @Inject constructor(
         }
 
         stats?.concerningCancellations?.status?.id?.let {
-            uiModel.stats.cancellationStatusId = it.toLong()
+            uiModel.stats.cancellationStatusId = it
         }
 
         stats?.concerningCancellations?.status?.label?.let {
@@ -351,7 +351,7 @@ class SitterDashboardViewModel @Inject constructor(
         }
 
         stats?.generalAvailability?.status?.id?.let {
-            uiModel.stats.availabilityStatusId = it.toLong()
+            uiModel.stats.availabilityStatusId = it
         }
 
         stats?.generalAvailability?.status?.label?.let {

@@ -193,7 +193,7 @@ class SitterSuccessGuideViewModel @Inject constructor(
         viewModelScope.launch {
             // Without a sitter id no request is made and the initial empty state stays.
             sitter.id?.let {
-                callProfileStatus(it.toLong())
+                callProfileStatus(it)
             }
         }
     }
@@ -203,7 +203,7 @@ class SitterSuccessGuideViewModel @Inject constructor(
     fun getBackgroundCheckUrl() {
         viewModelScope.launch {
             sitter.id?.let {
-                callBackgroundCheckUrl(it.toLong())
+                callBackgroundCheckUrl(it)
             }
         }
     }

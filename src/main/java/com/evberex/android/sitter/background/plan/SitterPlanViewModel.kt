@@ -447,7 +447,7 @@ class SitterPlanViewModel @Inject constructor(
         user.creditCard?.let {
             // Does nothing when there is no card on file or the card has no id.
             if (it.id != null) {
-                deleteCreditCardCall(it.id!!.toLong())
+                deleteCreditCardCall(it.id!!)
             }
         }
     }

@@ -151,7 +151,7 @@ object JobUiModelService {
             "${address.neighborhood ?: address.city}"
         } ?: return ""
         job.distance?.let { distance ->
-            val smallDistance = if (distance.toDouble() < 1.0) {
+            val smallDistance = if (distance < 1.0) {
                 " (< 1mi)"
             } else {
                 " (${job.distance} mi)"

@@ -51,7 +51,7 @@ internal object SitterJobListUIService {
 
             distance = when (val distance = job.distance) {
                 null -> ""
-                else -> if (distance.toDouble() < 1.0) "< 1mi - " else "${job.distance} mi - "
+                else -> if (distance < 1.0) "< 1mi - " else "${job.distance} mi - "
             }
             // A blank neighborhood falls back to the city.
             neighborhood = if (address.neighborhood.isNullOrBlank()) {

@@ -147,7 +147,7 @@ class SitterJobListViewModel @Inject constructor(
         // Each saved filter value overrides its default on its own. A null field keeps the
         // default, such as a distance of 50 or sorting by distance.
         environment.sitterJobFilter?.distance?.let {
-            defaultFilter.distance = it.toInt()
+            defaultFilter.distance = it
         }
 
         environment.sitterJobFilter?.sort?.let {
@@ -163,7 +163,7 @@ class SitterJobListViewModel @Inject constructor(
         }
 
         environment.sitterJobFilter?.rate?.let {
-            defaultFilter.rateGreaterThan = it.toInt()
+            defaultFilter.rateGreaterThan = it
         }
 
         environment.sitterJobFilter?.verticalTypeIds?.let {
@@ -219,7 +219,7 @@ class SitterJobListViewModel @Inject constructor(
         }
         viewModelScope.launch {
             // The prompt is checked on every start. A sitter without an id never gets it.
-            sitter.id?.toLong()?.let {
+            sitter.id?.let {
                 userId -> showAvailabilityPrompt(userId)
             }
         }

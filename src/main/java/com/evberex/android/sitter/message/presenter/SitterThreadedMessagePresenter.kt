@@ -92,7 +92,7 @@ constructor(
         val filter = ParentFilter()
         filter.userId = environment.user.id
         messageThread?.parent?.id?.let { id ->
-            val observable = parentAPI.get(id.toLong(), filter)
+            val observable = parentAPI.get(id, filter)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 

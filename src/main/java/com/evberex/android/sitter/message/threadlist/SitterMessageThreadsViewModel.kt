@@ -157,7 +157,7 @@ class SitterMessageThreadsViewModel @Inject constructor(
 
         when (response) {
             is NetworkResponse.Success -> {
-                val data = response.body as ListContent<MessageThread>
+                val data = response.body
                 listContent.meta = data.meta
                 // Pages accumulate: the new page's threads are appended, and meta is replaced by
                 // the latest page's values.

@@ -51,7 +51,7 @@ class SitterNuxAboutViewModel @Inject constructor(
             if (isNotEmpty()) {
                 // Only the first rate is checked. A missing or non-positive minimum sets hasRate
                 // to false.
-                uiModel.hasRate = get(0).minimumRate?.let { it.toInt() > 0 } ?: false
+                uiModel.hasRate = get(0).minimumRate?.let { it > 0 } ?: false
             }
         }
         uiModelSubject.onNext(uiModel)

@@ -88,7 +88,7 @@ class SitterNuxAvailabilityViewModel @Inject constructor(
         // an existing availability status is patched instead of created
         sitter.availabilityStatus?.let {
             if (it.id != null) {
-                model.id = it.id!!.toLong()
+                model.id = it.id!!
                 observable = availabilityAPI.patch(model.id, model)
             }
         }

@@ -127,7 +127,7 @@ class SitterNuxGeneralAvailabilityViewModel @Inject constructor(
             uiData.selectedDays = GeneralAvailabilityUtil.getAllCalendarDays(true)
             loadExisting()
             // The job type status is loaded only when the sitter has an id.
-            sitter.id?.let { loadExistingAvailabilityStatus(it.toLong()) }
+            sitter.id?.let { loadExistingAvailabilityStatus(it) }
             emitData()
         }
     }

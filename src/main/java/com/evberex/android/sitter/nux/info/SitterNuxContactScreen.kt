@@ -97,7 +97,7 @@ class SitterNuxContactScreen(
             is ViewEffect.NextScreen -> {
                 // The user is reloaded only when an id is present. Navigation to the location step
                 // happens in either case.
-                val userId = viewEffect.userId?.toLong()
+                val userId = viewEffect.userId
                 userId?.let { userLoadService.getUser(it) }
                 flow.goTo(SitterNuxLocationController())
             }

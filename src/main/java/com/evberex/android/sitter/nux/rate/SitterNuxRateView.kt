@@ -82,7 +82,7 @@ class SitterNuxRateView(context: Context, attrs: AttributeSet): ScrollView(conte
 
         // Setting this text fires the textChanges stream above, which re-evaluates the next
         // button.
-        findViewById<TextInputEditText>(R.id.oneChildEdit).setText(view.rate1.toString())
+        findViewById<TextInputEditText>(R.id.oneChildEdit).setText(view.rate1)
         view.rate2.let {
             findViewById<TextInputEditText>(R.id.twoChildrenEdit).setText(it)
         }

@@ -82,8 +82,8 @@ class SitterSignupScreen(
     override val viewModel: SitterSignupViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(factory = object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return (getInjector(this@SitterSignupScreen)
-                    .getSitterSignupViewModel() as SitterSignupViewModel)
+                return getInjector(this@SitterSignupScreen)
+                    .getSitterSignupViewModel()
                     .apply {
                         initRequest(request)
                     } as T

@@ -136,8 +136,8 @@ class SitterNuxVerticalViewModel @Inject constructor(
         if (result is NetworkResponse.Success) {
             // The environment user and the local copy are both replaced, so later patches and
             // reloads start from the server's version. Only a success moves to the next screen.
-            environment.user.sitter = (result.body as Content<Sitter>).data
-            sitter = (result.body as Content<Sitter>).data
+            environment.user.sitter = result.body.data
+            sitter = result.body.data
             viewEffectObservable.onNext(ViewEffect.NextScreen)
         } else {
             networkError(result)

@@ -112,7 +112,7 @@ class SitterCardViewModel @Inject constructor(private val environment: Environme
     fun deleteCard() {
         // Does nothing, not even showing the loader, when there is no cached card or it has no id.
         environment.user.creditCard?.id?.let { cardId ->
-            deleteCreditCardCall(cardId.toLong())
+            deleteCreditCardCall(cardId)
         }
     }
 

@@ -126,7 +126,7 @@ class SitterCheckrPayViewModel @Inject constructor(
             is NetworkResponse.Success -> {
                 // Only the first match is used. An empty list gives null, which leads to the
                 // membership prompt.
-                response.body.data.firstOrNull() as BackgroundCheck?
+                response.body.data.firstOrNull()
             }
 
             else -> {
@@ -171,7 +171,7 @@ class SitterCheckrPayViewModel @Inject constructor(
         filter.sitterId = sitter.id
         when(val response = payoutMethodAPI.findByFilter(filter)) {
             is NetworkResponse.Success -> {
-                val payoutMethod = response.body.data.firstOrNull() as PayoutMethod?
+                val payoutMethod = response.body.data.firstOrNull()
                 loadCheckrPayAccount(payoutMethod)
             }
 
@@ -208,7 +208,7 @@ class SitterCheckrPayViewModel @Inject constructor(
             is NetworkResponse.Success -> {
                 // A null body or a record without an id counts as no settings, and a record with
                 // acceptingPayment true is created.
-                val sitterPaymentSettings = response.body.data as SitterPaymentSettings?
+                val sitterPaymentSettings = response.body.data
                 if(sitterPaymentSettings?.id != null) {
                     // This changes uiModel in place without emitting. Collectors see it through
                     // the copy emitted by showLoader(false) at the end of onLoad.

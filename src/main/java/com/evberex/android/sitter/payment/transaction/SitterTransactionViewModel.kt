@@ -107,7 +107,7 @@ class SitterTransactionViewModel @Inject constructor(
     fun gotoDetail(entity: Order) {
         // Orders without a booking id do nothing.
         val bookingId = entity.itemBooking?.bookingId ?: return
-        viewModelScope.launch { _viewEffect.send(SitterTransactionUiModel.ViewEffect.GoToBooking(Booking(bookingId.toLong()))) }
+        viewModelScope.launch { _viewEffect.send(SitterTransactionUiModel.ViewEffect.GoToBooking(Booking(bookingId))) }
     }
 
     fun initType(type: SitterTransactionUiModel.TransactionItemType){

@@ -215,7 +215,7 @@ class SitterTransactionsViewModel @Inject constructor(
         // Only orders with a booking open a detail screen; membership orders do nothing when
         // tapped.
         order.itemBooking?.bookingId?.let { bookingId ->
-            emitViewEffect(ViewEffect.BookingScreen(Booking(bookingId.toLong())))
+            emitViewEffect(ViewEffect.BookingScreen(Booking(bookingId)))
         }
     }
 

@@ -98,8 +98,8 @@ class EditAvailabilityStatusViewModel @Inject constructor(private val environmen
 
     // If a status already exists, it is patched by id instead of created.
     sitter.availabilityStatus?.id?.let {
-      availabilityStatus.id = it.toLong()
-      observable = availabilityAPI.patch(it.toLong(), availabilityStatus)
+      availabilityStatus.id = it
+      observable = availabilityAPI.patch(it, availabilityStatus)
     }
 
     // Work runs on io, and the callbacks run on the main thread because they touch UI state.

@@ -73,7 +73,7 @@ class EditCollegeViewModel(
             cal.apply {
                 set(Calendar.DAY_OF_MONTH, 1)
                 set(Calendar.MONTH, model.month - 1)
-                set(Calendar.YEAR, model.year!!.toInt())
+                set(Calendar.YEAR, model.year!!)
             }
             cal.time as Date
         } else null
@@ -127,7 +127,7 @@ class EditCollegeViewModel(
     fun deleteSitterCollege() {
         // Nothing happens when the sitter has no college or the college has no id.
         sitter.college?.id?.let {
-            deleteSitterCollegeCall(it.toLong())
+            deleteSitterCollegeCall(it)
         }
     }
 

@@ -43,7 +43,7 @@ class SitterCovidConsentViewModel @Inject constructor(
         val response = api.findByFilter(covidBadgeFilter)
         when (response) {
             is NetworkResponse.Success ->
-                callCovidConsentSuccess((response.body as ListContent<CovidBadge>).data)
+                callCovidConsentSuccess(response.body.data)
 
             else -> networkError(response)
         }
@@ -68,7 +68,7 @@ class SitterCovidConsentViewModel @Inject constructor(
     private fun loadProfileStatus() {
         viewModelScope.launch {
             // Without a sitter id no request is made and the initial state remains.
-            sitter.id?.let { callCovidConsent(it.toLong()) }
+            sitter.id?.let { callCovidConsent(it) }
         }
     }
 

@@ -118,7 +118,7 @@ class SitterProfileDetailViewModel @Inject constructor(
 
     fun gotoReview() {
         // Any review opens reviews; null or 0 emits nothing.
-        if (sitter.reviewCount != null && (sitter.reviewCount!!.toInt() > 0)) {
+        if (sitter.reviewCount != null && (sitter.reviewCount!! > 0)) {
             viewEffectObservable.onNext(SitterProfileDetailDTO.ViewEffect.ReviewScreen)
         }
     }
@@ -170,7 +170,7 @@ class SitterProfileDetailViewModel @Inject constructor(
         viewModelScope.launch {
             // A null id skips the prompt. The coroutine runs in viewModelScope and is cancelled
             // with the view model.
-            sitter.id?.let { showAvailabilityPrompt(it.toLong()).let {} }
+            sitter.id?.let { showAvailabilityPrompt(it).let {} }
         }
     }
 

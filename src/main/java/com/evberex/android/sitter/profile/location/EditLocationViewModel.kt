@@ -54,7 +54,7 @@ class EditLocationViewModel @Inject constructor(
             }
 
             if (uiModel.distance != null) {
-                worksWithin = uiModel.distance!!.toInt()
+                worksWithin = uiModel.distance!!
             }
         }
 

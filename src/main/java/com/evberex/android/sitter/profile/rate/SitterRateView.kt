@@ -84,9 +84,9 @@ class SitterRateView(context: Context, attrs: AttributeSet) :
 
         // A null rate leaves the field's previous text in place. toInt drops any fraction, so 25.5
         // shows as 25.
-        uiModel.rate2?.let { binding.twoChildrenEdit.setText("${it.toInt()}") }
-        uiModel.rate3?.let { binding.threeChildrenEdit.setText("${it.toInt()}") }
-        uiModel.rate4?.let { binding.fourChildrenEdit.setText("${it.toInt()}") }
+        uiModel.rate2?.let { binding.twoChildrenEdit.setText("$it") }
+        uiModel.rate3?.let { binding.threeChildrenEdit.setText("$it") }
+        uiModel.rate4?.let { binding.fourChildrenEdit.setText("$it") }
 
         if (!uiModel.rate1Error.isBlank())
             binding.oneChildWrap.setError(uiModel.rate1Error)

@@ -55,7 +55,7 @@ class SitterRateViewModel @Inject constructor(
 
     if (!fromNux) uiModel.saveActionText = "Save"
 
-    sitter.maxKids?.let { uiModel.maxChild = it.toInt() }
+    sitter.maxKids?.let { uiModel.maxChild = it }
 
     sitter.rates?.let {
 
@@ -75,7 +75,7 @@ class SitterRateViewModel @Inject constructor(
       }
     }
 
-    sitter.minimumHours?.let { uiModel.minHour = it.toInt() }
+    sitter.minimumHours?.let { uiModel.minHour = it }
 
     sitter.willSitSingleFamily?.let { uiModel.willSitSingleFamily = it }
 

@@ -92,7 +92,7 @@ class SitterReviewListViewModel @Inject constructor (
         sitter.rating?.let {
             // The value is truncated to an Int before integer division, so 99 gives 4.0 and 100
             // gives 5.0. No half or fractional ratings come out.
-            listHeaderDTO.rating = (it.toInt() / 20).toFloat()
+            listHeaderDTO.rating = (it / 20).toFloat()
         }
         // A null count shows as "0 reviews". Only exactly 1 takes the singular form.
         listHeaderDTO.ratingCount = if (ratingCount == 1) "$ratingCount review" else "$ratingCount reviews"

@@ -88,7 +88,7 @@ class SitterBasicEditViewModel @Inject constructor(
         // Throws if the cached sitter has no id.
         val response = sitterAPI.findById(sitter.id!!, filters)
         if (response is NetworkResponse.Success) {
-            val data = (response.body as Content<Sitter>).data
+            val data = response.body.data
             uiData = uiData.copy(
                 email = data.email ?: "",
                 phone = data.phone?.phoneSanitize() ?: ""

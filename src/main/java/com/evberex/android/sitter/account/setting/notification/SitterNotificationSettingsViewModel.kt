@@ -89,7 +89,7 @@ class SitterNotificationSettingsViewModel @Inject constructor(
         val response = sitterAPI.findById(sitter.id.toLong(), filter)
         when (response) {
             is NetworkResponse.Success -> {
-                val body = response.body as Content<Sitter>
+                val body = response.body
                 // This local name shadows the stored sitter inside this branch.
                 val sitter = body.data
 
@@ -110,7 +110,7 @@ class SitterNotificationSettingsViewModel @Inject constructor(
         val sitterNotificationSettingOrNull = sitterNotificationAPI.findById(sitter.id.toLong())
         when (sitterNotificationSettingOrNull) {
             is NetworkResponse.Success -> {
-                val body = sitterNotificationSettingOrNull.body as Content<SitterNotificationSettings>
+                val body = sitterNotificationSettingOrNull.body
                 val sitterNotificationSettings = body.data
 
                 uiData = uiData.copy(
@@ -139,7 +139,7 @@ class SitterNotificationSettingsViewModel @Inject constructor(
 
         when (response) {
             is NetworkResponse.Success -> {
-                val body = response.body as Content<User>
+                val body = response.body
                 val user = body.data
 
                 uiData = uiData.copy(

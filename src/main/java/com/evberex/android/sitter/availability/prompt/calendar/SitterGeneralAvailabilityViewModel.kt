@@ -25,7 +25,7 @@ class SitterGeneralAvailabilityViewModel @Inject constructor(private val environ
     private var _uiState = MutableStateFlow(SitterGeneralAvailabilityUiModel.UiState.Loading as SitterGeneralAvailabilityUiModel.UiState)
     val uiState: StateFlow<SitterGeneralAvailabilityUiModel.UiState> = _uiState
 
-    private var _progressState = MutableStateFlow(false as Boolean)
+    private var _progressState = MutableStateFlow(false)
     val progressState: StateFlow<Boolean> = _progressState
 
     /**

@@ -98,7 +98,7 @@ class SitterAvailabilityTypePromptViewModel @Inject constructor(
             _uiState.value = UiState.Loading
 
             // With no sitter id, nothing is fetched and the prompt starts from the default data.
-            sitter.id?.let { loadExisting(it.toLong()) }
+            sitter.id?.let { loadExisting(it) }
 
             emitData()
 

@@ -88,7 +88,7 @@ class SitterBookingNameFilterViewModel @Inject constructor(
         parentFilter.name = name
         val apiResponse = parentAPI.findAllByFilter(parentFilter)
         if (apiResponse is NetworkResponse.Success) {
-            val result = apiResponse.body as ListContent
+            val result = apiResponse.body
             showResult(result.data)
         }
         // searching is cleared whether or not the call succeeded. A failed response keeps the
@@ -129,7 +129,7 @@ class SitterBookingNameFilterViewModel @Inject constructor(
         val parentFilter = ParentFilter()
         val apiResponse = parentAPI.findById(parentId, parentFilter)
         if (apiResponse is NetworkResponse.Success) {
-            val content = (apiResponse.body as Content)
+            val content = apiResponse.body
             searchByParent(content.data)
         }
     }

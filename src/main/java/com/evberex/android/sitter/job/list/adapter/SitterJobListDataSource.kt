@@ -32,7 +32,7 @@ class SitterJobListDataSource(
 
         return when (val result = api.findAllByFilter(filter)) {
             is NetworkResponse.Success -> {
-                val listContent = (result.body as ListContent<Job>)
+                val listContent = result.body
                 val dtos = toDtos(listContent.data)
                 // Page 1 has no previous key, and an empty page ends paging. For example, page 3
                 // with items gives prevKey 2 and nextKey 4.
@@ -43,7 +43,7 @@ class SitterJobListDataSource(
                 )
             }
             is NetworkResponse.ApiError -> {
-                val errors = (result.body as ApiErrorList)
+                val errors = result.body
                 // Only the first API error message is surfaced.
                 LoadResult.Error(Exception(errors.errors.first().message))
             }

@@ -133,7 +133,7 @@ class JobListFilterViewModel @Inject constructor(
 
         val distance = filter.distance
         if (distance != null) {
-            uiModel.distance = distance.toInt()
+            uiModel.distance = distance
         }
 
         val sort = filter.sort
@@ -143,7 +143,7 @@ class JobListFilterViewModel @Inject constructor(
 
         val rate = filter.rateGreaterThan
         if (rate != null) {
-            uiModel.rate = rate.toInt()
+            uiModel.rate = rate
         }
 
         uiModelObservable.onNext(uiModel)

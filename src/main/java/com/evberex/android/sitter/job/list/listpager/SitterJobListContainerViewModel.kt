@@ -44,7 +44,7 @@ class SitterJobListContainerViewModel @Inject constructor(
             }
 
             // Stored distance and rate are cut to whole numbers by toInt before use.
-            environment.sitterJobFilter?.distance?.toInt()?.let {
+            environment.sitterJobFilter?.distance?.let {
                 filter.distance = it
             }
             environment.sitterJobFilter?.sort?.let {
@@ -56,7 +56,7 @@ class SitterJobListContainerViewModel @Inject constructor(
             environment.sitterJobFilter?.availability?.let {
                 filter.availability = it
             }
-            environment.sitterJobFilter?.rate?.toInt()?.let {
+            environment.sitterJobFilter?.rate?.let {
                 filter.rateGreaterThan = it
             }
         }

@@ -175,7 +175,7 @@ class ParentReviewAddViewModel @Inject constructor(
 
         parentReview.recommendation?.let {
             it.id?.let {
-                updatedRecommendSelected(it.toLong())
+                updatedRecommendSelected(it)
             }
         }
 
@@ -195,7 +195,7 @@ class ParentReviewAddViewModel @Inject constructor(
             it.id?.let {
                 // Visibility is matched by id, so any id other than the public one counts as
                 // private.
-                updatePublicReview(ParentReview.VISIBILITY_PUBLIC.id == it.toLong())
+                updatePublicReview(ParentReview.VISIBILITY_PUBLIC.id == it)
             }
         }
 
