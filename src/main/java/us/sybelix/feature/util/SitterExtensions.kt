@@ -16,7 +16,7 @@ fun Sitter.minimumRate(kidCount: Int): Int {
         // less falls through to fewer kids.
         val entry = rateList.firstOrNull { it.kidCount == c }
             ?.minimumRate
-            ?.toInt()
+            
             ?.takeIf { it > 8 }
         if (entry != null) return entry
         c--

@@ -95,12 +95,12 @@ class DeepLinkHandler(
             )
             deepLink.sitterSearchId != null -> {
                 deepLink.sitterSearchId?.let {
-                    redirect(SaveSearchRedirectScreen(it.toLong()))
+                    redirect(SaveSearchRedirectScreen(it))
                 }
             }
             deepLink.affiliationId != null -> {
                 deepLink.affiliationId?.let {
-                    val affiliationId = it.toLong()
+                    val affiliationId = it
                     val filter = SitterFilter()
                     filter.affiliationId = affiliationId
                     val request = GroupSitterListUiModel.Request(filter)
@@ -109,7 +109,7 @@ class DeepLinkHandler(
             }
             deepLink.schoolId != null -> {
                 deepLink.schoolId?.let {
-                    val schoolId = it.toLong()
+                    val schoolId = it
                     val filter = SitterFilter()
                     filter.schoolId = schoolId
                     val request = GroupSitterListUiModel.Request(filter)

@@ -182,7 +182,7 @@ class UserLoadService @Inject constructor(
                         }
                         observer.onNext(environment.user)
                         // Follow up call to get non-required fields.
-                        sitterMeta.data.id?.let { lazyFollowUpUserLoad(it.toLong()) }
+                        sitterMeta.data.id?.let { lazyFollowUpUserLoad(it) }
                     }
 
                     override fun onError(e: Throwable) {

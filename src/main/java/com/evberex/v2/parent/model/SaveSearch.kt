@@ -191,14 +191,14 @@ data class SaveSearch(
             sitterFilter.certificationIds?.let {
                 val specialExperience = HashSet<SitterSearchSpecialExperience>()
                 it.forEach { certification ->
-                    specialExperience.add(SitterSearchSpecialExperience(certification.toLong()))
+                    specialExperience.add(SitterSearchSpecialExperience(certification))
                 }
                 search.specialExperience = specialExperience
             }
             sitterFilter.ageExperienceIds?.let {
                 val ageExperiences = HashSet<SitterSearchAgeExperience>()
                 it.forEach { age ->
-                    ageExperiences.add(SitterSearchAgeExperience(null, age.toLong(), null))
+                    ageExperiences.add(SitterSearchAgeExperience(null, age, null))
                 }
                 search.ageExperience = ageExperiences
             }
@@ -207,7 +207,7 @@ data class SaveSearch(
             val teachingSkill = HashSet<SitterSearchTeachingSkill>()
             sitterFilter.teachingSkillIds?.let {
                 it.forEach { teach ->
-                    teachingSkill.add(SitterSearchTeachingSkill(null, teach.toLong(), null))
+                    teachingSkill.add(SitterSearchTeachingSkill(null, teach, null))
                 }
                 search.teachingSkill = teachingSkill
             }
@@ -215,7 +215,7 @@ data class SaveSearch(
             sitterFilter.specialServiceIds?.let {
                 it.forEach { service ->
                     specialService.add(
-                        SitterSearchSpecialService(null, service.toLong(), null)
+                        SitterSearchSpecialService(null, service, null)
                     )
                 }
                 search.specialService = specialService
@@ -226,7 +226,7 @@ data class SaveSearch(
                     specialSituation.add(
                         SitterSearchSpecialSituation(
                             null,
-                            situation.toLong(),
+                            situation,
                             null
                         )
                     )

@@ -154,7 +154,7 @@ class SaveSearchFilter : Filter {
 
         sort = saveSearch.sort
         name = saveSearch.name
-        saveSearch.filterCount?.let { filterCount = it.toInt() }
+        saveSearch.filterCount?.let { filterCount = it }
         searchId = saveSearch.id
 
         // A non-null list always yields a set, even an empty one, which getParams then skips.
@@ -173,7 +173,7 @@ class SaveSearchFilter : Filter {
             certificationIds = HashSet()
 
             experienceList.forEach { experience ->
-                experience.id?.let { certificationIds?.add(it.toLong()) }
+                experience.id?.let { certificationIds?.add(it) }
             }
         }
 
@@ -181,7 +181,7 @@ class SaveSearchFilter : Filter {
             ageExperienceIds = HashSet()
 
             experienceList.forEach { experience ->
-                experience.ageExperienceId?.let { ageExperienceIds?.add(it.toLong()) }
+                experience.ageExperienceId?.let { ageExperienceIds?.add(it) }
             }
         }
 
@@ -189,7 +189,7 @@ class SaveSearchFilter : Filter {
             teachingSkillIds = HashSet()
 
             skillList.forEach { skill ->
-                skill.teachingSkillId?.let { teachingSkillIds?.add(it.toLong()) }
+                skill.teachingSkillId?.let { teachingSkillIds?.add(it) }
             }
         }
 
@@ -197,7 +197,7 @@ class SaveSearchFilter : Filter {
             specialServiceIds = HashSet()
 
             serviceList.forEach { service ->
-                service.specialServiceId?.let { specialServiceIds?.add(it.toLong()) }
+                service.specialServiceId?.let { specialServiceIds?.add(it) }
             }
         }
 
@@ -205,7 +205,7 @@ class SaveSearchFilter : Filter {
             specialSituationIds = HashSet()
 
             situationList.forEach { situation ->
-                situation.specialSituationId?.let { specialSituationIds?.add(it.toLong()) }
+                situation.specialSituationId?.let { specialSituationIds?.add(it) }
             }
         }
 

@@ -10,7 +10,7 @@ class ParentPlanFilter: Filter() {
      */
     override fun getParams(): MutableMap<String, String> {
         val p = super.getParams()
-        val id = statusId?.toInt()
+        val id = statusId
         if (id != null) p["status"] = id.toString()
         return p
     }

@@ -241,7 +241,7 @@ open class SitterFilter : Filter {
             sort = search.sort
             name = search.name
             if (search.filterCount != null) {
-                filterCount = search.filterCount!!.toInt()
+                filterCount = search.filterCount!!
             }
             searchId = search.id
             // Languages are carried by label, not id, and entries without a label are dropped. A
@@ -259,7 +259,7 @@ open class SitterFilter : Filter {
                 certificationIds = HashSet()
                 for (experience in search.specialExperience!!) {
                     if (experience.id != null) {
-                        certificationIds?.add(experience.id!!.toLong())
+                        certificationIds?.add(experience.id!!)
                     }
                 }
             }
@@ -267,7 +267,7 @@ open class SitterFilter : Filter {
                 ageExperienceIds = HashSet()
                 for (experience in search.ageExperience!!) {
                     if (experience.ageExperienceId != null) {
-                        ageExperienceIds?.add(experience.ageExperienceId!!.toLong())
+                        ageExperienceIds?.add(experience.ageExperienceId!!)
                     }
                 }
             }
@@ -275,7 +275,7 @@ open class SitterFilter : Filter {
                 teachingSkillIds = HashSet()
                 for (skill in search.teachingSkill!!) {
                     if (skill.teachingSkillId != null) {
-                        teachingSkillIds?.add(skill.teachingSkillId!!.toLong())
+                        teachingSkillIds?.add(skill.teachingSkillId!!)
                     }
                 }
             }
@@ -283,7 +283,7 @@ open class SitterFilter : Filter {
                 specialServiceIds = HashSet()
                 for (service in search.specialService!!) {
                     if (service.specialServiceId != null) {
-                        specialServiceIds?.add(service.specialServiceId!!.toLong())
+                        specialServiceIds?.add(service.specialServiceId!!)
                     }
                 }
             }
@@ -291,7 +291,7 @@ open class SitterFilter : Filter {
                 specialSituationIds = HashSet()
                 for (situation in search.specialSituation!!) {
                     if (situation.specialSituationId != null) {
-                        specialSituationIds?.add(situation.specialSituationId!!.toLong())
+                        specialSituationIds?.add(situation.specialSituationId!!)
                     }
                 }
             }
@@ -317,10 +317,10 @@ open class SitterFilter : Filter {
         // userId and parentId both take the parent's id; a parent without an id leaves both
         // unchanged.
         if (parent?.id != null) {
-            userId = parent.id!!.toLong()
+            userId = parent.id!!
         }
         if (this.parent?.id != null) {
-            parentId = this.parent!!.id!!.toLong()
+            parentId = this.parent!!.id!!
         }
         // setAddress only overwrites the fields the address supplies, so a null address keeps
         // whatever location was set before.
@@ -580,10 +580,10 @@ open class SitterFilter : Filter {
             zip = address.zip
         }
         if (address?.latitude != null) {
-            latitude = address.latitude!!.toDouble()
+            latitude = address.latitude!!
         }
         if (address?.longitude != null) {
-            longitude = address.longitude!!.toDouble()
+            longitude = address.longitude!!
         }
     }
 

@@ -97,7 +97,7 @@ class ParentFriendListViewModel(
             }
 
             is NetworkResponse.Success -> {
-                val data = networkResponse.body as ListContent<Parent>
+                val data = networkResponse.body
                 this.getParentFriendsSuccess(pageIndex, data)
             }
         }
@@ -108,11 +108,11 @@ class ParentFriendListViewModel(
         val metaData = data.meta
 
         metaData.page?.let { page ->
-            uiData = uiData.copy(pageIndex = page.toInt())
+            uiData = uiData.copy(pageIndex = page)
         }
 
         metaData.pageCount?.let { pageCount ->
-            uiData = uiData.copy(pageCount = pageCount.toInt())
+            uiData = uiData.copy(pageCount = pageCount)
         }
 
         // Shows the server's total rather than the number of loaded items. A size of 37 gives

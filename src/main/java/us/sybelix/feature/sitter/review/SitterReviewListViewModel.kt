@@ -164,10 +164,10 @@ class SitterReviewListViewModel(
         // pageIndex follows the page the server reports; when meta has no page, the previous value
         // is kept.
         body.meta.page?.let {
-            uiData = uiData.copy(pageIndex = it.toInt())
+            uiData = uiData.copy(pageIndex = it)
         }
         body.meta.pageCount?.let {
-            uiData = uiData.copy(pageCount = it.toInt())
+            uiData = uiData.copy(pageCount = it)
         }
         val newItems = body.data.map { it.toDTO() }
         // Page 1 replaces the list, so an initial load drops earlier items; any later page is

@@ -147,7 +147,7 @@ class UserAccountCloseViewModel @Inject constructor(
     ) {
       is NetworkResponse.Success -> {
         val payoutMethodList =
-          (response.body as ListContent<PayoutMethod>)
+          response.body
         // Only the first payout method matched by the filter is checked.
         return payoutMethodList.data.firstOrNull()
       }

@@ -100,7 +100,7 @@ class JobWeekDayWidget : NoScrollGridView {
             val thisDay = it.weekday?.id
 
             thisDay?.let {
-                val dayId = thisDay.toLong()
+                val dayId = thisDay
 
                 if (items[dayId] != null)
                     items[dayId]?.on = true

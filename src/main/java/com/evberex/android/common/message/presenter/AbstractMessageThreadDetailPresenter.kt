@@ -186,7 +186,7 @@ abstract class AbstractMessageThreadDetailPresenter(
                 // Mark as read
                 val threadId = response.data[0].threadId
                 if (threadId != null) {
-                    markReadCall(threadId.toLong())
+                    markReadCall(threadId)
                 }
             }
         } else {

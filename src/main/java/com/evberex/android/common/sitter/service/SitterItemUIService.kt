@@ -35,11 +35,11 @@ object SitterItemUIService {
         if (sitter.vimeoId != null) dto.hasVideo = true
 
         sitter.relationship?.favorite?.let {
-            it.id?.let { id -> dto.favoriteId = id.toLong() }
+            it.id?.let { id -> dto.favoriteId = id }
         }
 
         sitter.relationship?.blocked?.let {
-            it.id?.let { id -> dto.hiddenId = id.toLong() }
+            it.id?.let { id -> dto.hiddenId = id }
         }
 
         sitter.relationship?.parentNote?.let {
@@ -91,7 +91,7 @@ object SitterItemUIService {
      * The rating is truncated to an integer before dividing by 20, so a rating of 87.6 becomes 87
      * / 20 = 4.35. A missing rating gives 0.
      */
-    private fun getRating(sitter: Sitter): Float = sitter.rating?.let { it.toInt() / ratingPercent } ?: 0.0f
+    private fun getRating(sitter: Sitter): Float = sitter.rating?.let { it / ratingPercent } ?: 0.0f
     private fun getReviewCount(sitter: Sitter): String = sitter.reviewCount?.toString() ?: "0"
     private fun getMinimumRate(sitter: Sitter, kidCount: Int = 1): String {
         val rates = sitter.rates ?: listOf()
@@ -137,7 +137,7 @@ object SitterItemUIService {
 
         sitter.relationship?.distance?.let {
             val rangeCheck = 1.0
-            val distance = it.toDouble()
+            val distance = it
             // Distances of 1 or more print as a Double, so 2 shows as "2.0 miles".
             city = if (distance < rangeCheck) "<1 mile - $cityString" else "$distance miles - $cityString"
         }

@@ -64,7 +64,7 @@ object SitterProfileUIService {
         dto.specialServices = getSpecialService(sitter)
         dto.specialSituations = getSpecialSituations(sitter)
         sitter.age?.apply {
-            dto.age = this.toInt()
+            dto.age = this
         }
         sitter.english?.apply {
             dto.english = this
@@ -93,7 +93,7 @@ object SitterProfileUIService {
             dto.liveIn = "$city, $state"
         }
         sitter.worksWithin?.apply {
-            dto.workWithinMile = this.toInt()
+            dto.workWithinMile = this
         }
         sitter.videoId?.apply {
             dto.hasVideo = true
@@ -108,7 +108,7 @@ object SitterProfileUIService {
             dto.hidden = true
         }
         sitter.minimumHours?.apply {
-            dto.minimumHours = this.toInt()
+            dto.minimumHours = this
         }
         sitter.willSitSingleFamily?.apply {
             dto.willSitSingleFamily = this
@@ -125,7 +125,7 @@ object SitterProfileUIService {
             else -> "for $kidCount $forKidMsg"
         }
         return rate?.let {
-            "$${it.toInt()} per hour $forPetMsg"
+            "$$it per hour $forPetMsg"
         }.orEmpty()
     }
 
@@ -143,9 +143,9 @@ object SitterProfileUIService {
 
     fun getRepeatFamily(sitter: Sitter): String {
         sitter.repeatFamilies?.let {
-            return when (it.toInt()) {
+            return when (it) {
                 1 -> "1 repeat family"
-                else -> "${it.toInt()} repeat families"
+                else -> "$it repeat families"
             }
         } ?: run {
             return ""
@@ -451,7 +451,7 @@ object SitterProfileUIService {
             else -> "for $kidCount $forKidMsg"
         }
         return rate?.let {
-            "$${it.toInt()} per hour $forPetMsg"
+            "$$it per hour $forPetMsg"
         }.orEmpty()
     }
 
@@ -481,9 +481,9 @@ object SitterProfileUIService {
     private fun getLocation(sitter: Sitter): String {
         return sitter.address?.city?.let {
             sitter.worksWithin?.let { workWithinMiles ->
-                when (workWithinMiles.toInt()) {
+                when (workWithinMiles) {
                     1 -> "$it (1 mile away)"
-                    else -> "$it (${workWithinMiles.toInt()} miles away)"
+                    else -> "$it ($workWithinMiles miles away)"
                 }
             } ?: it
         } ?: ""
@@ -515,7 +515,7 @@ object SitterProfileUIService {
 
     private fun getRating(sitter: Sitter): Float {
         return sitter.rating?.let {
-            it.toInt() / ratingPercent
+            it / ratingPercent
         } ?: kotlin.run {
             0f
         }
@@ -523,9 +523,9 @@ object SitterProfileUIService {
 
     private fun getReviewCount(sitter: Sitter): String {
         return sitter.reviewCount?.let {
-            when (it.toInt()) {
+            when (it) {
                 1 -> "1 review"
-                else -> "${it.toInt()} reviews"
+                else -> "$it reviews"
             }
         } ?: kotlin.run {
             "0 reviews"

@@ -591,7 +591,7 @@ class BookingMasterDetailsViewModel(
         // A null numberOfSitters from the server keeps the caregiver count the user entered.
         val bookingGroupDTO = group.numberOfSitters?.let {
             groupDTO.copy(
-                numberOfCaregivers = it.toInt()
+                numberOfCaregivers = it
             )
         } ?: groupDTO
 

@@ -107,7 +107,7 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
     /**
      * The platform fee counts only while some service amount remains after credit.
      */
-    private fun getTotalWithoutDiscounts() = (serviceTotal + (if (platformFeeEligible && subtotal > 0.0) platformFee else 0.0)) + (booking.tip?.toInt() ?: 0)
+    private fun getTotalWithoutDiscounts() = (serviceTotal + (if (platformFeeEligible && subtotal > 0.0) platformFee else 0.0)) + (booking.tip ?: 0)
 
     /**
      * Phone and in-person interviews are treated as unpaid, so no rate text is shown.
@@ -260,7 +260,7 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
         with(DoubleExt) {
             // While the field has focus the raw number is shown for editing, and otherwise it is
             // currency-formatted. A zero or missing tip shows an empty field.
-            val tip = booking.tip?.toInt()?.takeIf { it > 0 }?.let { t -> if (uiData.isTipFocused) t.toString() else t.toDouble().formatCurrency() } ?: ""
+            val tip = booking.tip?.takeIf { it > 0 }?.let { t -> if (uiData.isTipFocused) t.toString() else t.toDouble().formatCurrency() } ?: ""
             val serviceDiscountText = if (serviceDiscount > 0.0) serviceDiscount.formatCurrency() else null
             uiData = uiData.copy(
                 serviceFee = serviceTotal.formatCurrency(),
@@ -337,7 +337,7 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
             booking.platformFee = null
         }
         var total = subtotal
-        val tipInt = booking.tip?.toInt() ?: 0
+        val tipInt = booking.tip ?: 0
         if (tipInt > 0) {
             total += tipInt
             if (extraCredit > 0.0) {

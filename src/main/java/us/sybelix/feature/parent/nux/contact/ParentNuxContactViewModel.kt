@@ -85,7 +85,7 @@ internal class ParentNuxContactViewModel(private val userAPI: UserAPI, private v
             is NetworkResponse.Success -> {
                 // Null name or email fields become empty strings, which leaves Save disabled until
                 // the user fills them.
-                val data = response.body.data as User
+                val data = response.body.data
                 uiData = uiData.copy(
                     firstName = data.firstName.orEmpty(),
                     lastName = data.lastName.orEmpty(),

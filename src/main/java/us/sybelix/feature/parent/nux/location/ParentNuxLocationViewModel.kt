@@ -81,7 +81,7 @@ internal class ParentNuxLocationViewModel(
             is NetworkResponse.Success -> {
                 // A Success body is assumed to be Content<Parent>; any other type throws a
                 // ClassCastException.
-                onParentFetchSuccess(response.body as Content<Parent>)
+                onParentFetchSuccess(response.body)
             }
 
             is NetworkResponse.ApiError -> {
@@ -112,7 +112,7 @@ internal class ParentNuxLocationViewModel(
 
         when (response) {
             is NetworkResponse.Success -> {
-                val content = response.body as ListContent<ParentSignupUserReason>
+                val content = response.body
                 // Only the first reason is used; an empty list sets parentSignupReason to null.
                 val reason = content.data.firstOrNull()?.reason
                 uiData = uiData.copy(parentSignupReason = reason)
@@ -204,7 +204,7 @@ internal class ParentNuxLocationViewModel(
         val response = parentAPI.patch(user)
         when (response) {
             is NetworkResponse.Success -> {
-                updateSuccess(response.body as Content<Parent>)
+                updateSuccess(response.body)
             }
 
             is NetworkResponse.ApiError -> {

@@ -221,7 +221,7 @@ class SitterJobFilterViewModel (
         val result = jobFilterAPI.create(filter)
         when (result) {
             is NetworkResponse.Success -> {
-                val data = (result.body as Content<SitterJobFilter>).data
+                val data = result.body.data
                 // The updated filter is sent before Done through the same channel, so a collector
                 // that closes on Done has already received it.
                 emitViewEffect(ViewCallbackData(SitterJobFilterModel.SitterJobFilterData.FilterUpdated(data)))

@@ -126,7 +126,7 @@ object BookingValidationService {
         uiData: BookingMasterDetailsModel.UIData
     ): Boolean {
         // A rate below the sitter's previous rate for this care count is rejected.
-        val prev = uiData.sitter?.previousRate(careCount)?.toInt()
+        val prev = uiData.sitter?.previousRate(careCount)
         val isInvalidPremium = prev != null && rate < prev
 
         // A job rate that matches the care count replaces the sitter's minimum; a null jobRate
