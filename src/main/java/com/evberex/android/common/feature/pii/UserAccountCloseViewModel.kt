@@ -16,7 +16,6 @@ import com.evberex.android.core.network.api.v2.PayoutMethodAPI
 import com.evberex.android.core.network.api.v2.UserAPI
 import com.evberex.android.core.network.api.v2.UserDeleteAPI
 import com.evberex.common.model.Filter
-import com.evberex.common.model.ListContent
 import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.sitter.model.PayoutMethod
 import com.evberex.v2.user.model.User

@@ -11,9 +11,7 @@ import com.evberex.android.parent.plan.cancelreason.ParentMemberCancelReasonUiMo
 import com.evberex.android.parent.plan.cancelreason.ParentMemberCancelReasonUiModel.ViewEffect
 import com.evberex.common.extension.date.MONTH_DAY_YEAR_FORMAT
 import com.evberex.common.extension.date.formatTo
-import com.evberex.common.model.Content
 import com.evberex.common.model.Filter
-import com.evberex.common.model.ListContent
 import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.common.plan.model.MemberCancelReason
 import com.evberex.v2.common.plan.model.ParentMemberCancelReason

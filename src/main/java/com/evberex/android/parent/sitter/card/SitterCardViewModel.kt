@@ -3,7 +3,6 @@ package com.evberex.android.parent.sitter.card
 import com.evberex.android.common.sitter.dto.SitterItemDTO
 import com.evberex.android.core.network.api.v2.BlockSitterAPI
 import com.evberex.android.core.network.api.v2.FavoriteSitterAPI
-import com.evberex.common.model.Content
 import com.evberex.common.model.NetworkResponse
 import com.evberex.parent.model.SitterBlock
 import com.evberex.v2.parent.model.Parent

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.evberex.android.common.system.Environment
 import com.evberex.android.core.mvvm.AbstractAndroidViewModel
 import com.evberex.android.core.network.api.v2.ProfileFlagAPI
-import com.evberex.common.model.ListContent
 import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.parent.model.Parent
 import com.evberex.v2.profile.model.ProfileFlag

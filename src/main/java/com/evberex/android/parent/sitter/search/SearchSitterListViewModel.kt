@@ -20,8 +20,6 @@ import com.evberex.android.core.network.api.v2.SitterAPI
 import com.evberex.android.parent.booking.create.type.BookingCreateTypeUIModel
 import com.evberex.android.parent.sitter.card.SitterCardUIAction
 import com.evberex.booking.model.Booking
-import com.evberex.common.model.Content
-import com.evberex.common.model.ListContent
 import com.evberex.common.model.NetworkResponse
 import com.evberex.parent.model.SitterBlock
 import com.evberex.v2.common.message.model.MessageThread

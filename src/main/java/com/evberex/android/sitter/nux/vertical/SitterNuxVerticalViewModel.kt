@@ -6,7 +6,6 @@ import com.evberex.android.core.mvvm.AbstractAndroidViewModel
 import com.evberex.android.core.network.api.v2.SitterAPI
 import com.evberex.android.core.network.api.v2.YearExperienceAPI
 import com.evberex.android.sitter.nux.vertical.SitterNuxVerticalUiModel.ViewEffect
-import com.evberex.common.model.Content
 import com.evberex.common.model.Filter
 import com.evberex.common.model.ListContent
 import com.evberex.common.model.NetworkResponse

@@ -17,9 +17,7 @@ import us.sybelix.core.model.common.Filter
 import us.sybelix.core.model.common.Job
 import us.sybelix.core.model.parent.Parent
 import us.sybelix.core.model.parent.ParentFilter
-import us.sybelix.core.model.parent.ParentSignupUserReason
 import us.sybelix.core.network.Content
-import us.sybelix.core.network.ListContent
 import us.sybelix.core.network.NetworkResponse
 import us.sybelix.core.network.error
 import us.sybelix.core.storage.LocalStorage

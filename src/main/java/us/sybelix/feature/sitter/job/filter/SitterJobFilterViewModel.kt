@@ -12,7 +12,6 @@ import us.sybelix.core.api.sitter.SitterJobFilterAPI
 import us.sybelix.core.model.common.Address
 import us.sybelix.core.model.common.Filter
 import us.sybelix.core.model.sitter.SitterJobFilter
-import us.sybelix.core.network.Content
 import us.sybelix.core.network.ListContent
 import us.sybelix.core.network.NetworkResponse
 import us.sybelix.core.network.error

@@ -10,14 +10,10 @@ import com.evberex.android.parent.account.settings.basic.ParentAccountBasicUiMod
 import com.evberex.android.parent.account.settings.basic.ParentAccountBasicUiModel.ViewEffect
 import com.evberex.common.extension.date.MONTH_DAY_YEAR_FORMAT
 import com.evberex.common.extension.date.formatTo
-import com.evberex.common.model.Content
-import com.evberex.common.model.ListContent
 import com.evberex.common.model.NetworkResponse
 import com.evberex.parent.model.ParentFilter
-import com.evberex.v2.parent.model.Parent
 import com.evberex.v2.parent.model.ParentPlan
 import com.evberex.v2.sitter.model.ParentPlanFilter
-import com.evberex.v2.user.model.Verification
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow

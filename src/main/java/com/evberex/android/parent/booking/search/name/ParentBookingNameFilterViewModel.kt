@@ -14,7 +14,6 @@ import com.evberex.android.core.network.api.v2.BookingAPI
 import com.evberex.android.core.network.api.v2.SitterAPI
 import com.evberex.booking.model.Booking
 import com.evberex.booking.model.BookingFilter
-import com.evberex.common.model.ListContent
 import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.parent.model.Parent
 import com.evberex.v2.sitter.model.Sitter

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import com.evberex.android.common.system.Environment
 import com.evberex.android.core.mvvm.AbstractAndroidViewModel
 import com.evberex.android.core.network.api.v2.ParentAPI
-import com.evberex.common.model.Content
 import com.evberex.common.model.NetworkResponse
 import com.evberex.common.util.DateUtil
 import com.evberex.v2.job.model.Job

@@ -14,7 +14,6 @@ import com.evberex.android.common.sitter.review.list.adapter.SitterReviewListDat
 import com.evberex.android.common.system.Environment
 import com.evberex.android.core.mvvm.AbstractAndroidViewModel
 import com.evberex.android.core.network.repository.SitterReviewRepository
-import com.evberex.common.model.ListContent
 import com.evberex.common.model.NetworkResponse
 import com.evberex.sitter.model.SitterReviewFilter
 import com.evberex.v2.parent.model.Parent

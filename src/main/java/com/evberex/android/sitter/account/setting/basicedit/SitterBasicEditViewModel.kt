@@ -10,7 +10,6 @@ import com.evberex.android.sitter.account.setting.basicedit.SitterBasicEditUiMod
 import com.evberex.android.sitter.account.setting.basicedit.SitterBasicEditUiModel.UIState
 import com.evberex.android.sitter.account.setting.basicedit.SitterBasicEditUiModel.ViewEffect
 import com.evberex.common.extension.string.phoneSanitize
-import com.evberex.common.model.Content
 import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.sitter.model.Sitter
 import com.evberex.v2.sitter.model.SitterFilter

@@ -10,7 +10,6 @@ import com.evberex.android.sitter.account.setting.notification.SitterNotificatio
 import com.evberex.android.sitter.account.setting.notification.SitterNotificationSettingsUIModel.UIData
 import com.evberex.android.sitter.account.setting.notification.SitterNotificationSettingsUIModel.UIState
 import com.evberex.android.sitter.account.setting.notification.SitterNotificationSettingsUIModel.ViewEffect
-import com.evberex.common.model.Content
 import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.sitter.model.Sitter
 import com.evberex.v2.sitter.model.SitterFilter

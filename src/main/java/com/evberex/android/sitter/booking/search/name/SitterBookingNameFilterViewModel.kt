@@ -14,8 +14,6 @@ import com.evberex.android.core.network.api.v2.BookingAPI
 import com.evberex.android.core.network.api.v2.ParentAPI
 import com.evberex.booking.model.Booking
 import com.evberex.booking.model.BookingFilter
-import com.evberex.common.model.Content
-import com.evberex.common.model.ListContent
 import com.evberex.common.model.NetworkResponse
 import com.evberex.parent.model.ParentFilter
 import com.evberex.v2.parent.model.Parent

@@ -4,8 +4,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.evberex.android.core.network.api.v2.JobAPI
 import com.evberex.android.sitter.job.list.SitterJobListUiModel.JobItemDTO
-import com.evberex.common.model.ApiErrorList
-import com.evberex.common.model.ListContent
 import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.job.model.Job
 import com.evberex.v2.job.model.JobFilter
