@@ -13,11 +13,11 @@ import java.io.File
 /**
  * A verified parent who has not paid is shown the plans, which answer unpaid, when booking and when messaging a sitter;
  * a voucher code added on the plans comes off their totals.
- * E1 then E4: a member without a card adds one at the booking; the booking made, it is posted as a job.
- * E4's preview: a booking with a cash-only sitter is previewed, then posted with its questions.
- * E1 from an active job post: the booking starts at the rate the job pays.
- * E1 recurring: the exact dates of the chosen weekdays carry each day's own hours; the recurring request is sent.
- * E1 recurring with no weekday ticked: no dates are listed, and the app says so.
+ * A member without a card adds one at the booking; the booking made, it is posted as a job.
+ * A booking with a cash-only sitter is previewed, then posted with its questions.
+ * From an active job post: the booking starts at the rate the job pays.
+ * Recurring: the exact dates of the chosen weekdays carry each day's own hours; the recurring request is sent.
+ * Recurring with no weekday ticked: no dates are listed, and the app says so.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentGuardTest {
@@ -83,7 +83,7 @@ class ParentGuardTest {
         assertTrue(out, out.contains("Select a Plan") && out.contains("Membership fee: $39.00"))
     }
 
-    /** E1 then E4: a member books Maria through the card paywall (a wrong number refused), then posts the booking as a job. */
+    /** A member books Maria through the card paywall (a wrong number refused), then posts the booking as a job. */
     @Test
     fun aMemberAddsACardAtTheBookingThenPostsItAsAJob() {
         backend.makeMember(101)
@@ -118,7 +118,7 @@ class ParentGuardTest {
         assertTrue(posted, posted.contains("6:00pm - 10:00pm Post created") && posted.contains("Friday, Jun 7"))
     }
 
-    /** E4's preview: a member books Sam (cash, no card), previews the job and posts it, a blank question dropped; the edit's preview (PUT) shows the two kept;
+    /** A member books Sam (cash, no card), previews the job and posts it, a blank question dropped; the edit's preview (PUT) shows the two kept;
      *  booking Sam again from the post looks up his interest in it. */
     @Test
     fun aMemberPreviewsTheBookingThenPostsItWithoutTheBlankQuestion() {
@@ -180,7 +180,7 @@ class ParentGuardTest {
         assertTrue(express, express.contains("Sitters who already showed interest in this job get your request first."))
     }
 
-    /** E1 from an active job post: Sam, last paid $17, is booked at the $22 the post pays (the form's own check refused $17 with Job details shut). */
+    /** From an active job post: Sam, last paid $17, is booked at the $22 the post pays (the form's own check refused $17 with Job details shut). */
     @Test
     fun aMemberBooksSamFromTheActiveJobPostAtTheRateItPays() {
         backend.makeMember(101)
@@ -219,7 +219,7 @@ class ParentGuardTest {
             wait 2000
     """.trimIndent()
 
-    /** E1 recurring: every weekday 9:00AM-5:00PM lists its exact dates at those hours (the stand-in's double envelope failed, then gave 12:00AM-11:59PM). */
+    /** Recurring: every weekday 9:00AM-5:00PM lists its exact dates at those hours (the stand-in's double envelope failed, then gave 12:00AM-11:59PM). */
     @Test
     fun aMemberBooksMariaOnRecurringWeekdaysAtTheirOwnHours() {
         backend.makeMember(101)
@@ -253,7 +253,7 @@ class ParentGuardTest {
         assertTrue(sent, sent.contains("Sending, awaiting final confirmation"))
     }
 
-    /** E1 recurring with no weekday ticked: the review lists no date and says why (the stand-in answered every day of the range). */
+    /** Recurring with no weekday ticked: the review lists no date and says why (the stand-in answered every day of the range). */
     @Test
     fun aParentWithNoWeekdayTickedIsToldNoDatesFallInTheSchedule() {
         val out = searchAsVerifiedParent().run(recurringSchedule + """

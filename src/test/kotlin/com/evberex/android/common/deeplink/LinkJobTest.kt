@@ -12,7 +12,7 @@ import stubs.server.BackendServer
 import stubs.server.Outside
 import java.io.File
 
-/** A7: a link followed in another app reaches MainActivity's Branch session and opens its screen. */
+/** A link followed in another app reaches MainActivity's Branch session and opens its screen. */
 @RunWith(RobolectricTestRunner::class)
 class LinkJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts").also { Outside.hostsFile(it) })
@@ -51,7 +51,7 @@ class LinkJobTest {
         assertTrue(out, out.contains("(Pat's Profile)") && out.contains("#name \"Pat Parker\""))
     }
 
-    /** A8: a referral link opened while signed in shows the referrer's offer; a referrer id that is no number shows none. */
+    /** A referral link opened while signed in shows the referrer's offer; a referrer id that is no number shows none. */
     @Test
     fun aReferralLinkShowsTheReferrersOffer() {
         val out = Device.launch().also { it.run(sitterLogin("sam@example.com")) }.run("""

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** O1: More → Help → Browse FAQs opens the help centre's page in a web view (Robolectric's WebView loads nothing: the address is the result). */
+/** More → Help → Browse FAQs opens the help centre's page in a web view (Robolectric's WebView loads nothing: the address is the result). */
 @RunWith(RobolectricTestRunner::class)
 class HelpJobTest {
     private val backend = BackendServer.start(8080)

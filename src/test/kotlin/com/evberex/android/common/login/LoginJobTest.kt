@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /**
- * Job B2 from the start: a wrong password is refused on the login form; the right one opens the parent's dashboard
+ * From the start: a wrong password is refused on the login form; the right one opens the parent's dashboard
  * (after the community policy, and the review the seed's past booking asks for, which back leaves).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class LoginJobTest {
         assertTrue(dashboard, dashboard.contains("Hi Dana"))
     }
 
-    /** A1: the next start of the app opens the stored user's first screen: a sitter's dashboard, not the landing. */
+    /** The next start of the app opens the stored user's first screen: a sitter's dashboard, not the landing. */
     @Test
     fun theNextStartOpensTheSignedInSittersDashboard() {
         Device.launch().run(sitterLogin())
@@ -57,7 +57,7 @@ class LoginJobTest {
         assertTrue(out, out.contains("Welcome, Maria") && !out.contains("Parent signup"))
     }
 
-    /** A4: More → Logout goes back to the landing screen, and the next start finds no session. */
+    /** More → Logout goes back to the landing screen, and the next start finds no session. */
     @Test
     fun logoutLandsOnTheLandingScreenAndTheNextStartToo() {
         val out = Device.launch().run(parentLogin() + "\ntap More\nwait 2000\ntap Logout\nwait Parent signup\nshow")
@@ -66,7 +66,7 @@ class LoginJobTest {
         assertTrue(next, next.contains("Parent signup"))
     }
 
-    /** A10: a policy closed without agreeing comes again at the next login; once agreed it does not. */
+    /** A policy closed without agreeing comes again at the next login; once agreed it does not. */
     @Test
     fun thePolicyComesBackUntilAgreed() {
         val device = Device.launch()
@@ -90,7 +90,7 @@ class LoginJobTest {
         assertTrue(agreed, agreed.contains("Hi Dana") && !agreed.contains("Our community policy"))
     }
 
-    /** B1: the landing's three choices open the login form, the parent sign-up and the sitter sign-up; back returns to the landing. */
+    /** The landing's three choices open the login form, the parent sign-up and the sitter sign-up; back returns to the landing. */
     @Test
     fun theLandingsChoicesOpenLoginAndBothSignups() {
         val out = Device.launch().run("""

@@ -12,7 +12,7 @@ import stubs.server.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** A5 and A6: a token Play services hand the app is registered for the signed-in user; a push for that user is posted and opens its thread. */
+/** A token Play services hand the app is registered for the signed-in user; a push for that user is posted and opens its thread. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobTest {
     private val backend = BackendServer.start(8080)

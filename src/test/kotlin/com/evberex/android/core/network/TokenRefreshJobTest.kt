@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /**
- * A2: once the access token has ended, the next call gets a 401, the app refreshes its token and the screen still loads;
+ * Once the access token has ended, the next call gets a 401, the app refreshes its token and the screen still loads;
  * the second time too, when both of the app's clients refresh with the one stored refresh token.
  */
 @RunWith(RobolectricTestRunner::class)

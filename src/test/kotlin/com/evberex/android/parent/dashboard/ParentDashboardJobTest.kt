@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D1: the home dashboard shows the parent's own jobs and upcoming bookings as the backend keeps them. */
+/** The home dashboard shows the parent's own jobs and upcoming bookings as the backend keeps them. */
 @RunWith(RobolectricTestRunner::class)
 class ParentDashboardJobTest {
     private val backend = BackendServer.start(8080)
@@ -44,7 +44,7 @@ class ParentDashboardJobTest {
             && out.contains("Confirm hours Maria Thursday, Jun 20"))
     }
 
-    /** A11: the bottom bar's tabs open the messages, the bookings and back the dashboard. */
+    /** The bottom bar's tabs open the messages, the bookings and back the dashboard. */
     @Test
     fun theBottomBarSwitchesTabs() {
         val out = Device.launch().run(parentLogin() + """
@@ -66,7 +66,7 @@ class ParentDashboardJobTest {
     }
 
     /**
-     * A11: Pat's unread thread (Jo's) and unread notification are marked (the message list's dot, the More tab's dot:
+     * Pat's unread thread (Jo's) and unread notification are marked (the message list's dot, the More tab's dot:
      * dots with no text, so show prints neither); once she has read the thread (back at the list, and after the tab is
      * opened anew) and opened her notifications, both go.
      */

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D14: Dana's friends (parents of her groups) are listed under More → Friends, and a friend's profile shows the sitters they booked (as "Booked Caregivers", not "Your"). */
+/** Dana's friends (parents of her groups) are listed under More → Friends, and a friend's profile shows the sitters they booked (as "Booked Caregivers", not "Your"). */
 @RunWith(RobolectricTestRunner::class)
 class ParentFriendJobTest {
     private val backend = BackendServer.start(8080)

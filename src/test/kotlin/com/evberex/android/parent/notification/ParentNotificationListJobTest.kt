@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** H1: the notification centre lists the parent's notifications, and a booking one opens that booking. */
+/** The notification centre lists the parent's notifications, and a booking one opens that booking. */
 @RunWith(RobolectricTestRunner::class)
 class ParentNotificationListJobTest {
     private val backend = BackendServer.start(8080)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** I1: the parent's own profile shows what the backend keeps: the address, both children and the affiliation, and no badge she lacks. */
+/** The parent's own profile shows what the backend keeps: the address, both children and the affiliation, and no badge she lacks. */
 @RunWith(RobolectricTestRunner::class)
 class ParentProfileJobTest {
     private val backend = BackendServer.start(8080)
@@ -35,7 +35,7 @@ class ParentProfileJobTest {
         it.run(patLogin() + "\ntap More\nwait 2000\ntap Your Profile\nwait 3000")
     }
 
-    /** I3: a blank street is refused; a new street and zip (whose city the zip lookup fills) are kept and shown. */
+    /** A blank street is refused; a new street and zip (whose city the zip lookup fills) are kept and shown. */
     @Test
     fun aBlankStreetIsRefusedAndANewAddressIsKept() {
         val out = openProfile().run("""
@@ -57,7 +57,7 @@ class ParentProfileJobTest {
         assertTrue(out, saved.contains("500 Main St") && saved.contains("Round Rock TX 78664"))
     }
 
-    /** I4: a child is renamed with allergies and a special need (listed by name); a child saved with a blank name takes the numbered default; a new child needs its birth month. */
+    /** A child is renamed with allergies and a special need (listed by name); a child saved with a blank name takes the numbered default; a new child needs its birth month. */
     @Test
     fun childrenAreEditedAndABlankNameTakesTheDefault() {
         val out = openProfile().run("""
@@ -99,7 +99,7 @@ class ParentProfileJobTest {
         assertTrue(out, out.substringAfterLast("> show").contains("\"Milo\" [button]"))
     }
 
-    /** I5: pets, parking, a contact (a short phone keeps Save off) and the COVID consent are saved and shown. */
+    /** Pets, parking, a contact (a short phone keeps Save off) and the COVID consent are saved and shown. */
     @Test
     fun petsParkingContactAndCovidConsentAreSaved() {
         val out = openProfile().run("""
@@ -143,7 +143,7 @@ class ParentProfileJobTest {
         assertTrue(out, profile.contains("Shy cat") && profile.contains("ample parking in your area? No") && profile.contains("Gran Parker, 5125550101") && profile.contains("#covidBadgeLabel"))
     }
 
-    /** I6: a school is added and one removed, a missing one is asked for (a blank name stays on the form), and an affiliation is swapped. */
+    /** A school is added and one removed, a missing one is asked for (a blank name stays on the form), and an affiliation is swapped. */
     @Test
     fun schoolsAndAffiliationsAreChangedAndANewSchoolIsAskedFor() {
         val out = openProfile().run("""
@@ -192,7 +192,7 @@ class ParentProfileJobTest {
         assertTrue(out, profile.contains("• Round Rock Montessori\"") && profile.contains("• Tech Families Network\""))
     }
 
-    /** I11: the share screen names the parent's own referral link and inviting hands it to the system's share sheet. */
+    /** The share screen names the parent's own referral link and inviting hands it to the system's share sheet. */
     @Test
     fun invitingFriendsSharesTheParentsReferralLink() {
         val out = Device.launch().run(patLogin() + """

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /**
- * B9 then E2: the parent starts the identity check, the flow's page (the stand-in's) is submitted in the browser,
+ * The parent starts the identity check, the flow's page (the stand-in's) is submitted in the browser,
  * its return link brings the app back verified; booking a sitter then shows the membership plans.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K1: after login the sitter's dashboard greets her and lists the open jobs near her, nearest first, and her stats (77% answered and no calendar need attention). */
+/** After login the sitter's dashboard greets her and lists the open jobs near her, nearest first, and her stats (77% answered and no calendar need attention). */
 @RunWith(RobolectricTestRunner::class)
 class SitterDashJobTest {
     private val backend = BackendServer.start(8080)

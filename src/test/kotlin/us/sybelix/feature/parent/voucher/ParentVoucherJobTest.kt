@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** I9: an unknown code is refused with the backend's message, a good one becomes active, and the same code twice is refused. */
+/** An unknown code is refused with the backend's message, a good one becomes active, and the same code twice is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ParentVoucherJobTest {
     private val backend = BackendServer.start(8080)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /**
- * K7: on the Calendar tab the sitter opens a day's editor, adds a slot through its picker and saves; the day then
+ * On the Calendar tab the sitter opens a day's editor, adds a slot through its picker and saves; the day then
  * lists it. The editor is drawn over the calendar in the same window (its "Add availability" is taken over the
  * calendar's, which it covers); its picker's Save and its bar's Save are both in sight, and a finger takes the picker's.
  */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K8: her stats count the booking requests she has not answered yet and the response rate; her calendar, never set, was not updated "0 days ago"; "Update your calendar" opens her calendar. */
+/** Her stats count the booking requests she has not answered yet and the response rate; her calendar, never set, was not updated "0 days ago"; "Update your calendar" opens her calendar. */
 @RunWith(RobolectricTestRunner::class)
 class SitterStatsJobTest {
     private val backend = BackendServer.start(8080)

@@ -11,7 +11,7 @@ import stubs.server.Outside
 import java.io.File
 
 /**
- * B4: the e-mailed reset link opens ResetPasswordScreen (through Branch's session, as MainActivity joins it); the new password then
+ * The e-mailed reset link opens ResetPasswordScreen (through Branch's session, as MainActivity joins it); the new password then
  * logs in. A made-up link's token is refused: Save stays disabled.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** B3 through FacebookConnectService: a Facebook login with no account here asks to sign up. */
+/** Through FacebookConnectService: a Facebook login with no account here asks to sign up. */
 @RunWith(RobolectricTestRunner::class)
 class FacebookSignInJobTest {
     private val backend = BackendServer.start(8080)

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** B3 through GoogleAuthenticationService: a Google login with no account here asks to sign up. */
+/** Through GoogleAuthenticationService: a Google login with no account here asks to sign up. */
 @RunWith(RobolectricTestRunner::class)
 class GoogleSignInJobTest {
     private val backend = BackendServer.start(8080)

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 import java.io.File
 
-/** A3: below the minimum version code the server's configuration names, the app's first call after login opens the upgrade screen. */
+/** Below the minimum version code the server's configuration names, the app's first call after login opens the upgrade screen. */
 @RunWith(RobolectricTestRunner::class)
 class UpgradeAppJobTest {
     private var backend: BackendServer.Handle? = null

@@ -21,7 +21,7 @@ import org.junit.Test
 import stubs.server.BackendServer
 
 /**
- * Job E3 through the app's API wrappers: the card-token call Stripe's SDK makes (api.stripe.com,
+ * Through the app's API wrappers: the card-token call Stripe's SDK makes (api.stripe.com,
  * answered by the stand-in on a mapped host) refuses a card the app's messages call invalid and
  * tokenizes a good one; PaymentAPI saves the token and the card is listed by its brand and last
  * four digits. Nothing is charged.

@@ -15,7 +15,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
 import stubs.server.BackendServer
 
-/** Jobs B5 and B2 through the app's API wrappers: a parent signs up by email, then logs in. */
+/** Through the app's API wrappers: a parent signs up by email, then logs in. */
 class EmailAccountTest {
 
     private val backend = BackendServer.start(0)

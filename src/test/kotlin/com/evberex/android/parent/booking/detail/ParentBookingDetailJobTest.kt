@@ -13,8 +13,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * E6 and E8: a booking's details offer the actions its status allows; a reschedule needs a new time and is then sent.
- * E5: the bookings found by a sitter's name; E10: a review from a booking's details.
+ * A booking's details offer the actions its status allows; a reschedule needs a new time and is then sent.
+ * The bookings found by a sitter's name; a review from a booking's details.
  */
 @RunWith(RobolectricTestRunner::class)
 class ParentBookingDetailJobTest {
@@ -121,7 +121,7 @@ class ParentBookingDetailJobTest {
         assertTrue(reopened, reopened.contains("\"Poor communication\" [button, checked]") && reopened.contains("Maria forgot to text back."))
     }
 
-    /** E10: the stars tapped on a completed booking's details reach the review screen, which opens its comment field for them. */
+    /** The stars tapped on a completed booking's details reach the review screen, which opens its comment field for them. */
     @Test
     fun theRatingPickedOnACompletedBookingReachesItsReview() {
         val out = bookings().run("""
@@ -143,7 +143,7 @@ class ParentBookingDetailJobTest {
         assertFalse(out, out.contains("Please select a rating."))
     }
 
-    /** E6 then E7: the card booking is switched to cash (kept); Send waits for a reason, picked from the box under the disabled field; the booking is then cancelled by the family. */
+    /** The card booking is switched to cash (kept); Send waits for a reason, picked from the box under the disabled field; the booking is then cancelled by the family. */
     @Test
     fun aCancelNeedsAReasonThenTheBookingIsCancelledByTheFamily() {
         val out = bookings().run("""
@@ -192,7 +192,7 @@ class ParentBookingDetailJobTest {
         assertTrue(cancel.inputStream.reader().readText(), cancel.responseCode == 200)
     }
 
-    /** E7: when the caregiver has cancelled meanwhile, Send shows why the backend refused the family's cancel. */
+    /** When the caregiver has cancelled meanwhile, Send shows why the backend refused the family's cancel. */
     @Test
     fun aCancelTheBackendRefusesShowsWhy() {
         val device = bookings()

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D13: a parent opens one of her groups from the dashboard and sees its sitters; a badge no sitter has shows no label; a school's Share names the school. */
+/** A parent opens one of her groups from the dashboard and sees its sitters; a badge no sitter has shows no label; a school's Share names the school. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSitterListJobTest {
     private val backend = BackendServer.start(8080)

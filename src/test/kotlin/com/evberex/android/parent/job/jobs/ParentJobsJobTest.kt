@@ -11,8 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /**
- * F2 and F3: Pat's open post shows its details and applicants; closed for a reason, it is listed among the closed posts.
- * F4: a passed applicant leaves only an undo row; another opens with the message they sent, and its
+ * Pat's open post shows its details and applicants; closed for a reason, it is listed among the closed posts.
+ * A passed applicant leaves only an undo row; another opens with the message they sent, and its
  * "See all interested sitters" lists the job's applicants again, the passed one still as its undo row; the contact
  * sheet's Interview reaches the identity check (Pat is not verified).
  */
@@ -91,7 +91,7 @@ class ParentJobsJobTest {
         assertTrue(interview, interview.contains("(Identity Check)"))
     }
 
-    /** F4: a verified Pat books an applicant from their summary; the booking keeps the post's end (it was reset to start + 4 h). */
+    /** A verified Pat books an applicant from their summary; the booking keeps the post's end (it was reset to start + 4 h). */
     @Test
     fun anApplicantBookedFromTheirSummaryKeepsThePostsTimes() {
         backend.verify(101)
@@ -108,7 +108,7 @@ class ParentJobsJobTest {
         assertTrue(booking, booking.contains("Starts Fri, Jun 07 at 6:00PM") && booking.contains("Ends Fri, Jun 07 at 11:00PM"))
     }
 
-    /** F1: from Specific Date on to the details, whose Next waits for a rate, then the description, the preview, and the job is posted. */
+    /** From Specific Date on to the details, whose Next waits for a rate, then the description, the preview, and the job is posted. */
     @Test
     fun aJobPostedFromSpecificDateNeedsARateThenIsPosted() {
         val out = Device.launch().run(patLogin() + "\n" + """
@@ -138,7 +138,7 @@ class ParentJobsJobTest {
         assertTrue(posted, posted.contains("Job Posted") && Regex("\\d+:\\d\\d [AP]M - \\d+:\\d\\d [AP]M").containsMatchIn(posted))
     }
 
-    /** F2's edit: a new rate goes through Specific Date, details, description and preview, and the post shows it. */
+    /** An edit: a new rate goes through Specific Date, details, description and preview, and the post shows it. */
     @Test
     fun anEditedPostShowsItsNewRate() {
         val out = Device.launch().run(patLogin() + "\n" + """
@@ -165,7 +165,7 @@ class ParentJobsJobTest {
     }
 
     /**
-     * F1 part-time: Next stays on the days until one is picked (the grid is editable); a picked Monday is carried to the
+     * Part-time: Next stays on the days until one is picked (the grid is editable); a picked Monday is carried to the
      * details, the job is posted and listed under Posts, and its details show the days' time the stand-in works out.
      * Edited to "During the day" (picked from the time-of-day drop-down), its details read that instead of the times.
      */

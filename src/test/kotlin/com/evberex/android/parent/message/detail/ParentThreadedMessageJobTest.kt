@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** G2: a parent's messages in a thread reach the backend and are there when the thread is opened again; a blank one can't be sent. */
+/** A parent's messages in a thread reach the backend and are there when the thread is opened again; a blank one can't be sent. */
 @RunWith(RobolectricTestRunner::class)
 class ParentThreadedMessageJobTest {
     private val backend = BackendServer.start(8080)
@@ -49,7 +49,7 @@ class ParentThreadedMessageJobTest {
         assertTrue(out, Regex("Just now").findAll(thread).count() == 2)
     }
 
-    /** G1: the inbox lists the threads; the search (its field named only once focused: a finger on it) finds no one for an unknown name and opens a found thread, also of a caregiver with no picture (Jo Baker). */
+    /** The inbox lists the threads; the search (its field named only once focused: a finger on it) finds no one for an unknown name and opens a found thread, also of a caregiver with no picture (Jo Baker). */
     @Test
     fun theInboxSearchFindsAThreadByNameAndNoneForAnUnknownName() {
         val out = Device.launch().run(patLogin() + """

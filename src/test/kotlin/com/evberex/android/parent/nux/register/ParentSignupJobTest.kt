@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 import java.io.File
 
-/** B5 and the onboarding after it (C1-C2; Radar's address search is answered by the outside hosts) from the landing screen: Next with empty fields names each field, and a password without upper case or symbol is refused. */
+/** The parent sign-up and the onboarding after it (Radar's address search is answered by the outside hosts) from the landing screen: Next with empty fields names each field, and a password without upper case or symbol is refused. */
 @RunWith(RobolectricTestRunner::class)
 class ParentSignupJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
@@ -39,7 +39,7 @@ class ParentSignupJobTest {
 
     }
 
-    /** C2 after A4: a new parent who saved her address logs out; the next new parent's address is saved as hers (no "Access Denied."). */
+    /** A new parent who saved her address logs out; the next new parent's address is saved as hers (no "Access Denied."). */
     @Test
     fun aSecondNewParentAfterALogoutSavesHerAddress() {
         val out = Device.launch().run(browsingParentSignup("lia.first@example.net", "Lia", "First", logout = true) +
@@ -48,7 +48,7 @@ class ParentSignupJobTest {
         assertTrue(out, after.contains("You are all set to start browsing nearby sitters.") && !after.contains("Access Denied."))
     }
 
-    /** C1-C3: a new parent who left the NUX at her address comes back to it, finds her address by the search's suggestions (the permission dialog left unanswered), sees her two children's ages in the preview and posts her first job, whose too short description is refused; its details list the task and perk she picked. */
+    /** A new parent who left the NUX at her address comes back to it, finds her address by the search's suggestions (the permission dialog left unanswered), sees her two children's ages in the preview and posts her first job, whose too short description is refused; its details list the task and perk she picked. */
     @Test
     fun aNewParentFindsHerAddressAndPostsHerFirstJob() {
         val out = Device.launch().run(parentSignup("ann.new@example.net", "Ann", "Newman") + """
@@ -110,7 +110,7 @@ class ParentSignupJobTest {
             back
             back
         """.trimIndent())
-        // C1: opened again after she left the NUX at her address, the app takes her back there; once it is done, to the dashboard
+        // Opened again after she left the NUX at her address, the app takes her back there; once it is done, to the dashboard
         assertTrue(out, out.substringAfter("(the app closed its last activity)").substringBefore("> tap Find my address").contains("Where do you need a sitter to go?"))
         val again = Device.launch().run("show")
         assertTrue(again, again.contains("Hi Ann"))
@@ -124,7 +124,7 @@ class ParentSignupJobTest {
         assertTrue(out, details.contains("\"Homework help\"") && details.contains("\"Free parking\""))
     }
 
-    /** C3 part-time: a new parent picks "During the day" from the time-of-day list; her posted job's details read it. */
+    /** Part-time: a new parent picks "During the day" from the time-of-day list; her posted job's details read it. */
     @Test
     fun aNewParentPostsAPartTimeJobDuringTheDay() {
         val out = Device.launch().run(parentSignup("tina.day@example.net", "Tina", "Day") + """
@@ -181,7 +181,7 @@ class ParentSignupJobTest {
         assertTrue(out, out.substringAfterLast("> show").contains("#weekdaySummary \"During the day\""))
     }
 
-    /** C3 part-time: her days stay chosen when she goes back past the date step and returns to it. */
+    /** Part-time: her days stay chosen when she goes back past the date step and returns to it. */
     @Test
     fun herDaysStayWhenSheReturnsToTheDateStep() {
         val out = Device.launch().run(parentSignup("rita.rec@example.net", "Rita", "Rec") + """

@@ -12,7 +12,7 @@ import java.io.File
 import java.time.YearMonth
 import java.time.format.DateTimeFormatter
 
-/** E3: a card typed in Payment is tokenized (Stripe's stand-in), refused when its number is wrong, saved (also in its expiry month), and listed after reopening without the entry fields. */
+/** A card typed in Payment is tokenized (Stripe's stand-in), refused when its number is wrong, saved (also in its expiry month), and listed after reopening without the entry fields. */
 @RunWith(RobolectricTestRunner::class)
 class CardJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 import java.io.File
 
-/** The parent's plans: buying one answers unpaid (issue 17); a member changes or cancels hers (I8). */
+/** The parent's plans: buying one answers unpaid; a member changes or cancels hers. */
 @RunWith(RobolectricTestRunner::class)
 class ParentPlanJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D5: MORE → Saved Searches lists Pat's searches with their alerts, removing one asks for a reason (back on it deletes nothing), and a changed email alert is kept. */
+/** MORE → Saved Searches lists Pat's searches with their alerts, removing one asks for a reason (back on it deletes nothing), and a changed email alert is kept. */
 @RunWith(RobolectricTestRunner::class)
 class ParentSavedSearchListJobTest {
     private val backend = BackendServer.start(8080)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D6-D12 from the search: the profile, its calendar and reviews, favourite and hidden sitters, a private note, a flag. */
+/** From the search: the profile, its calendar and reviews, favourite and hidden sitters, a private note, a flag. */
 @RunWith(RobolectricTestRunner::class)
 class ParentSitterProfileJobTest {
     private val backend = BackendServer.start(8080)
@@ -43,9 +43,9 @@ class ParentSitterProfileJobTest {
     private val search = parentLogin() + "\ntap Search for sitters\nwait 4000\n"
 
     /**
-     * D6-D8: Dana's history with Maria keeps her three bookings beside her positive review, and only the lists Maria
+     * Dana's history with Maria keeps her three bookings beside her positive review, and only the lists Maria
      * lacks say so; her rates and maximum are counted in children (Dana signed up for child care); her review list
-     * holds Dana's review. D7: Maria first adds availability in her calendar (K7) for today, 6 to 9 PM (the end she
+     * holds Dana's review. Maria first adds availability in her calendar for today, 6 to 9 PM (the end she
      * turns to 5 PM, before the start, is pushed to 6:15 PM), and tomorrow, 6 to 10 PM, leaves it and logs out; the
      * profile's "View calendar" then shows Dana each day's slot.
      */
@@ -114,7 +114,7 @@ class ParentSitterProfileJobTest {
     private val seeAllFavourites = "tap More\ntap Find\nwait 3000\nscroll down\nscroll down\ntap See all\nwait 3000"
     private val searchAgain = "back\nwait 2000\nscroll up\nscroll up\nscroll up\ntap Search for sitters\nwait 4000\nshow"
 
-    /** D9, D11: Dana favourites Maria and Sam, hides Maria (gone from her favourites, listed as hidden), unfavourites Sam, shows Maria again, and the search lists her;
+    /** Dana favourites Maria and Sam, hides Maria (gone from her favourites, listed as hidden), unfavourites Sam, shows Maria again, and the search lists her;
      * hidden again from the Favourites tab, she is gone from the next search. */
     @Test
     fun favouritesAndHiddenSittersFollowTheParentsTaps() {
@@ -165,7 +165,7 @@ class ParentSitterProfileJobTest {
         assertTrue(hiddenAgain, !hiddenAgain.contains("Maria Lopez") && hiddenAgain.contains("Sam Nguyen"))
     }
 
-    /** D10: a blank note can't be saved; a typed one is kept and shown on the sitter's profile, beside Dana's review line. */
+    /** A blank note can't be saved; a typed one is kept and shown on the sitter's profile, beside Dana's review line. */
     @Test
     fun aPrivateNoteIsKeptAndShownOnTheProfile() {
         val out = Device.launch().run(search + """
@@ -186,7 +186,7 @@ class ParentSitterProfileJobTest {
             && it.contains("#relationshipReviewText \"Positive review from you\"") })
     }
 
-    /** D10 from the favourites: Pat's new note on Sam turns his card's menu item into "Edit Private Note"; the menu is closed after, as a menu left open spoils the next test's taps. */
+    /** From the favourites: Pat's new note on Sam turns his card's menu item into "Edit Private Note"; the menu is closed after, as a menu left open spoils the next test's taps. */
     @Test
     fun aNoteSavedFromTheFavouritesIsOfferedForEditing() {
         val out = Device.launch().run(patLogin() + """
@@ -214,7 +214,7 @@ class ParentSitterProfileJobTest {
         assertTrue(out, menu.contains("\"Edit Private Note\" [button]") && !menu.contains("Add a Private Note"))
     }
 
-    /** D12: Save waits for a reason and a comment; then the flag is sent and the profile shows again. */
+    /** Save waits for a reason and a comment; then the flag is sent and the profile shows again. */
     @Test
     fun aFlagNeedsAReasonAndACommentThenReturnsToTheProfile() {
         val out = Device.launch().run(search + """

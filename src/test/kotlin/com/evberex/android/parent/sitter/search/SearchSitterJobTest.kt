@@ -9,14 +9,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** D2-D4 on the sitter search: the results, the filters with their count and location, and saving a recurring search. */
+/** On the sitter search: the results, the filters with their count and location, and saving a recurring search. */
 @RunWith(RobolectricTestRunner::class)
 class SearchSitterJobTest {
     private val backend = BackendServer.start(8080)
 
     @After fun stop() = backend.stop()
 
-    /** D2: the sitters near Dana, nearest first, then lowest rate first; an unverified parent who books is asked to check her identity first. */
+    /** The sitters near Dana, nearest first, then lowest rate first; an unverified parent who books is asked to check her identity first. */
     @Test
     fun searchListsTheNearSittersAndBookingAsksForTheIdentityCheck() {
         val out = Device.launch().run(parentLogin() + """
@@ -42,7 +42,7 @@ class SearchSitterJobTest {
         assertTrue(out, out.contains("> shot target/shots/d2-by-rate.png\nsaved "))
     }
 
-    /** D3: dogs and credit cards leave Maria and Jo, and the button counts the two filters; a distance of 2 miles, picked from its drop-down, leaves Maria. */
+    /** Dogs and credit cards leave Maria and Jo, and the button counts the two filters; a distance of 2 miles, picked from its drop-down, leaves Maria. */
     @Test
     fun twoFiltersNarrowTheResultsAndAreCounted() {
         val out = Device.launch().run(parentLogin() + """
@@ -71,7 +71,7 @@ class SearchSitterJobTest {
         assertTrue(near, near.contains("Maria Lopez") && !near.contains("Jo Baker"))
     }
 
-    /** D3: "Infant" under ages keeps the sitters with infant experience (Maria), not those with none (Sam); it counts as one filter. */
+    /** "Infant" under ages keeps the sitters with infant experience (Maria), not those with none (Sam); it counts as one filter. */
     @Test
     fun theInfantFilterKeepsSittersWithInfantExperience() {
         val out = Device.launch().run(parentLogin() + """
@@ -89,7 +89,7 @@ class SearchSitterJobTest {
         assertTrue(out, after.contains("Filter (1)") && after.contains("Maria Lopez") && !after.contains("Sam Nguyen"))
     }
 
-    /** D3: the Location field's dialog (it crashed opening) takes 500 E Main St with zip 78664, looked up as Round Rock; Save with no street shows the error and keeps the dialog; the search then measures from Round Rock. */
+    /** The Location field's dialog (it crashed opening) takes 500 E Main St with zip 78664, looked up as Round Rock; Save with no street shows the error and keeps the dialog; the search then measures from Round Rock. */
     @Test
     fun theLocationDialogChangesTheAddressAndRefusesOneWithNoStreet() {
         val out = Device.launch().run(parentLogin() + """
@@ -127,7 +127,7 @@ class SearchSitterJobTest {
         assertTrue(rows, rows.contains("Jo Baker") && rows.contains("<1 mile - Round Rock"))
     }
 
-    /** D4: a dog search (the dashboard's Pet care, laid out once its groups load) is saved only with a name; reopened, it shows the name and alert kept, Saved Searches its filter count, and a household search is not offered it to pick up. */
+    /** A dog search (the dashboard's Pet care, laid out once its groups load) is saved only with a name; reopened, it shows the name and alert kept, Saved Searches its filter count, and a household search is not offered it to pick up. */
     @Test
     fun aSavedSearchNeedsANameAndKeepsItsAlert() {
         val out = Device.launch().run(parentLogin() + """

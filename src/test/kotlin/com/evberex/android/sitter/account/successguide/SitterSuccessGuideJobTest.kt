@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K2: the success guide lists the steps, the background check among the required ones; its camera icon opens the photo selector. */
+/** The success guide lists the steps, the background check among the required ones; its camera icon opens the photo selector. */
 @RunWith(RobolectricTestRunner::class)
 class SitterSuccessGuideJobTest {
     private val backend = BackendServer.start(8080)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K6: a sitter with no upcoming availability is asked for the job types and her general availability before the job board; a
+/** A sitter with no upcoming availability is asked for the job types and her general availability before the job board; a
  *  the general availability saved there (every time, as it starts) shows on her profile, and a cell then tapped on her Edit Job Seeking Status
  *  grid (Tuesday am) is cleared and saved, beside the description she had. */
 @RunWith(RobolectricTestRunner::class)

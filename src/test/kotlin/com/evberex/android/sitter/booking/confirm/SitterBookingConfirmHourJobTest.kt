@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /**
- * L4: after a job she confirms it from its booking: Confirm does nothing until a payment status is chosen; a card
+ * After a job she confirms it from its booking: Confirm does nothing until a payment status is chosen; a card
  * job she expects payment for moves to "Hours confirmed".
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** L2: the Bookings tab lists her bookings; one opens with the family, its time, the job's details and the family's place. */
+/** The Bookings tab lists her bookings; one opens with the family, its time, the job's details and the family's place. */
 @RunWith(RobolectricTestRunner::class)
 class SitterBookingDetailJobTest {
     private val backend = BackendServer.start(8080)
@@ -39,7 +39,7 @@ class SitterBookingDetailJobTest {
         assertTrue(detail, detail.contains("Dana Diaz") && detail.contains("\$20/hr") && detail.contains("100 Congress Ave") && detail.contains("Confirm"))
     }
 
-    /** O2: accepting a request brings the rate-the-app prompt; "No, thanks" opens Contact Us, whose ticket is sent. */
+    /** Accepting a request brings the rate-the-app prompt; "No, thanks" opens Contact Us, whose ticket is sent. */
     @Test
     fun acceptingBringsTheRatePromptWhichLeadsToSupport() {
         val device = Device.launch()
@@ -70,7 +70,7 @@ class SitterBookingDetailJobTest {
         assertTrue(sent, sent.contains("Successfully notified"))
     }
 
-    /** L3: cancelling her accepted booking sends nothing until a reason is picked; then the kept booking reads cancelled by her. */
+    /** Cancelling her accepted booking sends nothing until a reason is picked; then the kept booking reads cancelled by her. */
     @Test
     fun cancellingAnAcceptedBookingNeedsAReason() {
         val device = Device.launch()
@@ -97,7 +97,7 @@ class SitterBookingDetailJobTest {
         assertTrue(out, out.substringAfterLast("> show").contains("Cancelled by caregiver"))
     }
 
-    /** L3 refused: the family cancels the booking while her cancel form is open; her Send then says why, and the form stays. */
+    /** A refused cancel: the family cancels the booking while her cancel form is open; her Send then says why, and the form stays. */
     @Test
     fun aRefusedCancelSaysWhy() {
         val device = Device.launch()

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** M1: Your Families lists her favourite family, Pat Parker, under Favorites and again under Contacted (they message); her row opens her profile, and its heart unfavourites her; an empty tab's card has its title above its text; its name search finds Pat, who has no picture. */
+/** Your Families lists her favourite family, Pat Parker, under Favorites and again under Contacted (they message); her row opens her profile, and its heart unfavourites her; an empty tab's card has its title above its text; its name search finds Pat, who has no picture. */
 @RunWith(RobolectricTestRunner::class)
 class YourFamiliesJobTest {
     private val backend = BackendServer.start(8080)
@@ -59,7 +59,7 @@ class YourFamiliesJobTest {
         assertTrue(found, found.contains("\"Pat Parker\" [button]"))
     }
 
-    /** M1: a tapped tab's page turns onto the screen as the frames come: Contacted shows Dana Diaz at the screen's left, not a page over. */
+    /** A tapped tab's page turns onto the screen as the frames come: Contacted shows Dana Diaz at the screen's left, not a page over. */
     @Test
     fun aTappedTabShowsItsPage() {
         val out = loggedIn().run("""
@@ -74,7 +74,7 @@ class YourFamiliesJobTest {
         assertTrue(out, out.contains("#name \"Dana Diaz\" [2,"))
     }
 
-    /** M2: a family's profile, from her booking with them, shows how caregivers recommend them, and its See more lists her review. */
+    /** A family's profile, from her booking with them, shows how caregivers recommend them, and its See more lists her review. */
     @Test
     fun aFamilysProfileShowsTheirRecommendationAndReviews() {
         val device = loggedIn()
@@ -95,7 +95,7 @@ class YourFamiliesJobTest {
         assertTrue(reviews, reviews.contains("Would work with Dana again") && reviews.contains("Reviewed on 05/12/2024") && reviews.contains("Edit your review"))
     }
 
-    /** M3: her review of Pat waits for all three answers, then takes a comment and whether to hide her availability, and is listed. */
+    /** Her review of Pat waits for all three answers, then takes a comment and whether to hide her availability, and is listed. */
     @Test
     fun aReviewOfAFamilyNeedsEveryAnswerAndIsListed() {
         val device = loggedIn()

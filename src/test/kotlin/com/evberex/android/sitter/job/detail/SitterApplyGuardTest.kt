@@ -53,7 +53,7 @@ class SitterApplyGuardTest {
         assertTrue(back, back.contains("Job Details") && !back.contains("Let's get your profile approved"))
     }
 
-    /** K4: a member who left out part-time jobs is offered them on applying to Dana's part-time post, and applies once. */
+    /** A member who left out part-time jobs is offered them on applying to Dana's part-time post, and applies once. */
     @Test
     fun aSitterWithoutPartTimeIsOfferedItAndAppliesOnce() {
         backend.makeMember(201)
@@ -88,7 +88,7 @@ class SitterApplyGuardTest {
         assertTrue(applied, !applied.contains("Edit Application") && !applied.contains("part-time commitment"))
     }
 
-    /** K5: her answer to the family's question and her introduction are kept; a blank answer sent later leaves the kept one. */
+    /** Her answer to the family's question and her introduction are kept; a blank answer sent later leaves the kept one. */
     @Test
     fun anEditedApplicationKeepsItsAnswerAndABlankOneIsNotSent() {
         val device = Device.launch()
@@ -113,7 +113,7 @@ class SitterApplyGuardTest {
         assertTrue(second, second.contains("Yes, we have a beagle at home") && second.contains("Free every Friday."))
     }
 
-    /** K5: a sitter past the background check who withdrew and applies again is shown the family's question with her kept answer. */
+    /** A sitter past the background check who withdrew and applies again is shown the family's question with her kept answer. */
     @Test
     fun applyingAgainAfterWithdrawingOpensTheQuestionsWithTheKeptAnswer() {
         backend.makeMember(201)
@@ -131,7 +131,7 @@ class SitterApplyGuardTest {
         assertTrue(out, out.contains("Are you comfortable with a dog?") && out.contains("Yes, we have a beagle at home"))
     }
 
-    /** N6: from the Apply paywall she buys the background check; a past expiry is refused, then the purchase answers unpaid. */
+    /** From the Apply paywall she buys the background check; a past expiry is refused, then the purchase answers unpaid. */
     @Test
     fun theBackgroundCheckPurchaseFromApplyAnswersUnpaid() {
         val out = Device.launch().run(sitterLogin() + "\n" + """

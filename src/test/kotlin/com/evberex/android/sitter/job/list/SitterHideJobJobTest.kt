@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K4: a job hidden from its detail leaves the Available tab and is listed under Hidden; the other job stays available; hidden too, both are listed under Hidden. */
+/** A job hidden from its detail leaves the Available tab and is listed under Hidden; the other job stays available; hidden too, both are listed under Hidden. */
 @RunWith(RobolectricTestRunner::class)
 class SitterHideJobJobTest {
     private val backend = BackendServer.start(8080)

@@ -9,14 +9,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** K3, in a process of its own: run before K4 in one process, it left K4's availability prompt with Next disabled. */
+/** In a process of its own: run before another test in one process, it left that test's availability prompt with Next disabled. */
 @RunWith(RobolectricTestRunner::class)
 class SitterJobFilterJobTest {
     private val backend = BackendServer.start(8080)
 
     @After fun stop() = backend.stop()
 
-    /** K3: the saved filter narrows the board by job type and minimum rate; a rate above every job leaves the empty note. */
+    /** The saved filter narrows the board by job type and minimum rate; a rate above every job leaves the empty note. */
     @Test
     fun theFilterNarrowsTheBoardByTypeAndRate() {
         val device = Device.launch()

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** G2 (sitter): Maria's reply shows in Dana's thread as soon as it is sent. */
+/** Maria's reply shows in Dana's thread as soon as it is sent. */
 @RunWith(RobolectricTestRunner::class)
 class SitterThreadedMessageJobTest {
     private val backend = BackendServer.start(8080)

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** Her own profile (MORE → Your Profile, past the availability prompt): her reviews (M4), her sections (N1) and her video (N2). */
+/** Her own profile (MORE → Your Profile, past the availability prompt): her reviews, her sections and her video. */
 @RunWith(RobolectricTestRunner::class)
 class SitterProfileJobTest {
     private val backend = BackendServer.start(8080).withOutsideHosts(443, File("target/outside-hosts"))
@@ -27,7 +27,7 @@ class SitterProfileJobTest {
     private fun openProfile(device: Device) =
         device.run(sitterLogin() + "\ntap $MORE_TAB\nwait 2000\ntap Your Profile\nwait 3000\ntap Next\nwait 3000\ntap Save\nwait 3000")
 
-    /** M4: her one review's count opens the review, and the list's back arrow returns to her profile. */
+    /** Her one review's count opens the review, and the list's back arrow returns to her profile. */
     @Test
     fun herReviewCountOpensHerReview() {
         val device = Device.launch()
@@ -46,7 +46,7 @@ class SitterProfileJobTest {
         assertTrue(profile, profile.contains("#reviewCountText \"1 review\""))
     }
 
-    /** N1: a too-short about keeps Save off and a rate under $8 is refused; a long about, a $24 rate, the job types of the availability prompt,
+    /** A too-short about keeps Save off and a rate under $8 is refused; a long about, a $24 rate, the job types of the availability prompt,
      *  "Will drive" turned off and the English level picked from its drop-down are saved and shown. The transportation editor opens
      *  with her car and driving checked even when its view subscribes late (io work is run 300 ms later here). */
     @Test
@@ -111,7 +111,7 @@ class SitterProfileJobTest {
             background.contains("#transportationHasCarText \"Does not have a car\""))
     }
 
-    /** N1: her two special services, unchecked and saved, are shown as none. */
+    /** Her two special services, unchecked and saved, are shown as none. */
     @Test
     fun herSpecialServicesUncheckedAreSavedAsNone() {
         val device = Device.launch()
@@ -131,7 +131,7 @@ class SitterProfileJobTest {
     }
 
     /**
-     * N2: Add video shows the video she has on file; Edit video starts over and Select one asks the system for a video.
+     * Add video shows the video she has on file; Edit video starts over and Select one asks the system for a video.
      * A cancelled pick leaves her at Select one; a picked video is uploaded to Vimeo and saved, and her profile's
      * Add video then shows it waiting for review.
      */

@@ -11,7 +11,7 @@ import stubs.server.BackendServer
 import java.io.File
 
 /**
- * B6 from the landing screen: a date of birth picked under 18 years ago is refused; an older one leads on to the
+ * From the landing screen: a date of birth picked under 18 years ago is refused; an older one leads on to the
  * sign-up form. (A wheel takes a typed value when the keyboard's key ends it.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,7 +88,7 @@ class SitterSignupDobJobTest {
     }
 
     /**
-     * J1 from the start: an adult signs up by e-mail (the terms box ticked by position) and her onboarding asks where she
+     * From the start: an adult signs up by e-mail (the terms box ticked by position) and her onboarding asks where she
      * works; a zip corrected after the street is looked up and fills the city, which enables Next. Past her photo (the
      * picker answered), availability, services and rate, a too short about keeps Next off; the background check is
      * skipped and, once she agrees to the community policy, she lands on her job board.
@@ -137,7 +137,7 @@ class SitterSignupDobJobTest {
         assertTrue(board, board.contains("Welcome, Nora") && board.contains("Find Jobs"))
     }
 
-    /** J1 after A4: a new parent who saved her address logs out; the next new sitter's photo is saved as hers and Next turns on. */
+    /** A new parent who saved her address logs out; the next new sitter's photo is saved as hers and Next turns on. */
     @Test
     fun aNewSitterAfterAParentsLogoutSavesHerPhoto() {
         val out = Device.launch().run(browsingParentSignup("lia.parent@example.net", "Lia", "Parent", logout = true) +

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** E9: paying a booking whose hours the sitter confirmed charges its hours times the rate, a tip adds to the total, and Pay moves it on, its order keeping that total. */
+/** Paying a booking whose hours the sitter confirmed charges its hours times the rate, a tip adds to the total, and Pay moves it on, its order keeping that total. */
 @RunWith(RobolectricTestRunner::class)
 class ParentBookingPaymentJobTest {
     private val backend = BackendServer.start(8080)

@@ -15,7 +15,7 @@ import org.junit.Test
 import stubs.server.BackendServer
 
 /**
- * Job B9 through the app's API wrappers: the verification the app creates carries the identity
+ * Through the app's API wrappers: the verification the app creates carries the identity
  * flow's page; a name that isn't the account's leaves it needing input (the app's patch then answers it with its
  * link), the right one passes it,
  * the page then sends the browser to its return link, which brings the app back, and the app reads

@@ -13,7 +13,7 @@ import org.junit.Test
 import stubs.server.BackendServer
 
 /**
- * Job C1 through the app's API wrappers: ParentEntryViewModel sends a parent whose address has a
+ * Through the app's API wrappers: ParentEntryViewModel sends a parent whose address has a
  * blank city, state or zip to the onboarding, and one with no address to the dashboard; a family
  * that just signed up gets an address with blank fields, a seeded one keeps its own.
  */

@@ -19,9 +19,9 @@ import stubs.server.BackendServer
 
 /**
  * The seed lets the jobs that no unpaid user can start be tried, read through the app's API
- * wrappers: Maria's pending requests (L2, L3), Pat's accepted and hours-confirmed bookings (E7-E10),
- * the applicants on Pat's open job (F4), a family sharing Pat's group (D14) and a notification for
- * each role (H1); Maria accepting one request moves only that one out of her pending list.
+ * wrappers: Maria's pending requests, Pat's accepted and hours-confirmed bookings,
+ * the applicants on Pat's open job, a family sharing Pat's group and a notification for
+ * each role; Maria accepting one request moves only that one out of her pending list.
  */
 class SeedJobsTest {
 

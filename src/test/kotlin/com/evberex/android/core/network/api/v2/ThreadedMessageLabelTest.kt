@@ -12,7 +12,7 @@ import org.junit.Test
 import stubs.server.BackendServer
 
 /**
- * Job G2 through the app's API wrappers: messages and a thread's last message carry the time label
+ * Through the app's API wrappers: messages and a thread's last message carry the time label
  * the app shows, and each page, once the data source reverses it, puts the newest message first
  * (drawn at the bottom), the first page holding the newest messages.
  */

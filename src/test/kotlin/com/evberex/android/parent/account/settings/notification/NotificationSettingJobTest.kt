@@ -10,8 +10,8 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /**
- * H2: turning the newsletter off is saved, and the screen opened again reads it back from the backend.
- * F5: so are the interested-caregiver alerts, each channel on its own.
+ * Turning the newsletter off is saved, and the screen opened again reads it back from the backend.
+ * So are the interested-caregiver alerts, each channel on its own.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingJobTest {

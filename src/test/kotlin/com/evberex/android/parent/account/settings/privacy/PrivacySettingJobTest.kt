@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** I7: from the settings hub, the show-my-booked-caregivers switch is saved, and account basics show the backend's name, email and phone. */
+/** From the settings hub, the show-my-booked-caregivers switch is saved, and account basics show the backend's name, email and phone. */
 @RunWith(RobolectricTestRunner::class)
 class PrivacySettingJobTest {
     private val backend = BackendServer.start(8080)
@@ -45,7 +45,7 @@ class PrivacySettingJobTest {
         assertTrue(out, basics.contains("Pat Parker") && basics.contains("parent@example.com") && basics.contains("5125550101"))
     }
 
-    /** B7: account basics' edit refuses a malformed e-mail and a wrong current password, and saves a good one and a new phone to the backend. */
+    /** Account basics' edit refuses a malformed e-mail and a wrong current password, and saves a good one and a new phone to the backend. */
     @Test
     fun editingEmailAndPhoneIsSaved() {
         val out = Device.launch().run(parentLogin() + """
@@ -78,7 +78,7 @@ class PrivacySettingJobTest {
         assertTrue(saved, saved.contains("dana.diaz@example.com") && saved.contains("5125550199") && !saved.contains("Edit account basics"))
     }
 
-    /** B10: a parent's permanent deletion, confirmed after a first Cancel, signs her out, and the account no longer logs in. */
+    /** A parent's permanent deletion, confirmed after a first Cancel, signs her out, and the account no longer logs in. */
     @Test
     fun permanentDeletionSignsOutAndTheAccountIsGone() {
         val out = Device.launch().run(parentLogin() + """
@@ -116,7 +116,7 @@ class PrivacySettingJobTest {
         assertTrue(gone, gone.contains("The email or password you entered is incorrect."))
     }
 
-    /** I10: the booking payments list the parent's paid bookings with their charges, and one opens its booking with no empty "Service fee" line; the membership fees of an unpaid parent are none. */
+    /** The booking payments list the parent's paid bookings with their charges, and one opens its booking with no empty "Service fee" line; the membership fees of an unpaid parent are none. */
     @Test
     fun transactionsListThePaidBookingsAndNoMembershipFees() {
         val out = Device.launch().run(patLogin() + """

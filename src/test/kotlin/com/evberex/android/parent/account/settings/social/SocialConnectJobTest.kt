@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /**
- * B8 from Social Connections: a parent connects Facebook and Google (each Connect action goes once it is connected,
+ * From Social Connections: a parent connects Facebook and Google (each Connect action goes once it is connected,
  * "Connected" shows only then), and the screen opened again in the session shows both connected.
  */
 @RunWith(RobolectricTestRunner::class)

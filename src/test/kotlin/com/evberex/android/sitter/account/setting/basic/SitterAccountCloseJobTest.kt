@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
 /**
- * N3: Account → Account Basics shows her name and email; "Manage account data" opens the data dialog, whose request
+ * Account → Account Basics shows her name and email; "Manage account data" opens the data dialog, whose request
  * leads to the closing choices, and deactivating (after a first Cancel in its confirmation, which keeps her there) signs her out to the landing screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,7 +54,7 @@ class SitterAccountCloseJobTest {
     }
 
     /**
-     * N3: a member's Cancel Membership asks first (Keep Membership keeps her plan); Cancel Now leads to the reasons, where
+     * A member's Cancel Membership asks first (Keep Membership keeps her plan); Cancel Now leads to the reasons, where
      * "Other" opens the comment field, and the reason with her comment ends her plan at its term.
      */
     @Test

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** N4: Account → Booking Requests; each switch she turns saves at once, and both read back turned when she opens the screen again. */
+/** Account → Booking Requests; each switch she turns saves at once, and both read back turned when she opens the screen again. */
 @RunWith(RobolectricTestRunner::class)
 class BookingSettingJobTest {
     private val backend = BackendServer.start(8080)
@@ -46,7 +46,7 @@ class BookingSettingJobTest {
             after.contains("#onlyOnAvailableTimeSwitch \"Only on available time\" [button, checked]"))
     }
 
-    /** N5: Payout Method shows that she takes card payments (her profile's flag) and offers the payout setup; its back arrow leaves it. */
+    /** Payout Method shows that she takes card payments (her profile's flag) and offers the payout setup; its back arrow leaves it. */
     @Test
     fun payoutMethodShowsHerCardPaymentsAndTheSetup() {
         val device = Device.launch()
@@ -64,7 +64,7 @@ class BookingSettingJobTest {
         assertTrue(left, left.contains("Your Families") && !left.contains("Payout method"))
     }
 
-    /** N7: Transactions lists her two card payouts with the tip, no membership fees, and a payout opens its booking. */
+    /** Transactions lists her two card payouts with the tip, no membership fees, and a payout opens its booking. */
     @Test
     fun transactionsListHerPayoutsAndOpenTheBooking() {
         val device = Device.launch()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 
-/** L1: from the Bookings tab the sitter searches her bookings by a family's name (a family without a picture, Pat, is found too) and sees that family's bookings only. */
+/** From the Bookings tab the sitter searches her bookings by a family's name (a family without a picture, Pat, is found too) and sees that family's bookings only. */
 @RunWith(RobolectricTestRunner::class)
 class SitterBookingNameFilterJobTest {
     private val backend = BackendServer.start(8080)
