@@ -303,12 +303,12 @@ constructor (context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 
         val dialog = MaterialAlertDialogBuilder(context).create()
         dialog.setMessage(context.getString(R.string.sitter_payout_switch_bank_confirmation))
         // The dialog is dismissed before the view model is asked to switch.
-        dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes") { p0, _ ->
-            p0.dismiss()
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes") { dialogInterface, _ ->
+            dialogInterface.dismiss()
             viewModel.switchToStandardPayout()
         }
-        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel") { p0, _ ->
-            p0.dismiss()
+        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel") { dialogInterface, _ ->
+            dialogInterface.dismiss()
         }
         dialog.show()
     }
@@ -316,12 +316,12 @@ constructor (context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 
     private fun showSwitchToInstantConfirmation() {
         val dialog = MaterialAlertDialogBuilder(context).create()
         dialog.setMessage(context.getString(R.string.sitter_payout_switch_instant_confirmation))
-        dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes") { p0, _ ->
-            p0.dismiss()
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes") { dialogInterface, _ ->
+            dialogInterface.dismiss()
             viewModel.switchToInstantPayout()
         }
-        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel") { p0, _ ->
-            p0.dismiss()
+        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel") { dialogInterface, _ ->
+            dialogInterface.dismiss()
         }
         dialog.show()
     }
@@ -329,12 +329,12 @@ constructor (context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 
     private fun showDeleteConfirmation() {
         val dialog = MaterialAlertDialogBuilder(context).create()
         dialog.setMessage(context.getString(R.string.sitter_account_view_dd_delete_confirm_message))
-        dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes") { p0, _ ->
-            p0.dismiss()
+        dialog.setButton(AlertDialog.BUTTON_POSITIVE, "Yes") { dialogInterface, _ ->
+            dialogInterface.dismiss()
             viewModel.delete()
         }
-        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel") { p0, _ ->
-            p0.dismiss()
+        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Cancel") { dialogInterface, _ ->
+            dialogInterface.dismiss()
         }
         dialog.show()
     }

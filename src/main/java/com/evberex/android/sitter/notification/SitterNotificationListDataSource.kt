@@ -44,14 +44,14 @@ class SitterNotificationListDataSource(
 
         return when (resp) {
             is NetworkResponse.Success -> {
-                val hasImmoveableList = resp.body.data
+                val notifications = resp.body.data
                 // Reports no result only when the first page is empty. An empty later page reports
                 // false.
-                noResult(currentPage == DEFAULT_PAGE && hasImmoveableList.isEmpty())
+                noResult(currentPage == DEFAULT_PAGE && notifications.isEmpty())
                 LoadResult.Page(
                     data = toDtos(resp.body.data),
                     prevKey = if (currentPage == DEFAULT_PAGE) null else currentPage - 1,
-                    nextKey = if (hasImmoveableList.isEmpty()) null else currentPage + 1
+                    nextKey = if (notifications.isEmpty()) null else currentPage + 1
                 )
             }
             is NetworkResponse.ApiError -> {

@@ -113,8 +113,8 @@ public class YourFamiliesContainerScreen extends ScreenController {
 
       // Any tab can report a change through this callback, and the presenter then tells the other
       // tabs to refresh.
-      AbstractParentListPresenter.ItemActionCallback tabRefreshCallback = param -> {
-        refreshOtherTabs(param);
+      AbstractParentListPresenter.ItemActionCallback tabRefreshCallback = changedFilter -> {
+        refreshOtherTabs(changedFilter);
       };
 
       pagerAdapter = new YourFamiliesPagerAdapter(getController(), filter, tabRefreshCallback);
@@ -137,18 +137,18 @@ public class YourFamiliesContainerScreen extends ScreenController {
      * favorite, contacted, hidden, and only the first one set to true counts. The tab that made
      * the change is not sent a refresh. If every flag is null or false, nothing is sent.
      */
-    private void refreshOtherTabs(ParentFilter param) {
-      if (param != null && pagerAdapter != null && pagerAdapter.getCount() > 2) {
+    private void refreshOtherTabs(ParentFilter changedFilter) {
+      if (changedFilter != null && pagerAdapter != null && pagerAdapter.getCount() > 2) {
         // which tab changed a setting
-        if (param.getFavorite() != null && param.getFavorite()) {
+        if (changedFilter.getFavorite() != null && changedFilter.getFavorite()) {
           // changed the favorite setting
           rxBus.send(YourFamilyViewEffect.RefreshContacted.INSTANCE);
           rxBus.send(YourFamilyViewEffect.RefreshHidden.INSTANCE);
-        } else if (param.getContacted() != null && param.getContacted()) {
+        } else if (changedFilter.getContacted() != null && changedFilter.getContacted()) {
           // changed the contacted settings
           rxBus.send(YourFamilyViewEffect.RefreshFavorite.INSTANCE);
           rxBus.send(YourFamilyViewEffect.RefreshHidden.INSTANCE);
-        } else if (param.getHidden() != null && param.getHidden()) {
+        } else if (changedFilter.getHidden() != null && changedFilter.getHidden()) {
           // changed the hidden settings
           rxBus.send(YourFamilyViewEffect.RefreshFavorite.INSTANCE);
           rxBus.send(YourFamilyViewEffect.RefreshContacted.INSTANCE);

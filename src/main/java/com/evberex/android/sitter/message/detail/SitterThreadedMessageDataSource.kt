@@ -32,7 +32,7 @@ class SitterThreadedMessageDataSource(
         // The shared filter is mutated here so that the request below carries this page number.
         filter.page = pageNumber
 
-        if(pageNumber == 1){firstPageLoading(true)}
+        if(pageNumber == DEFAULT_PAGE){firstPageLoading(true)}
 
         val apiResponse = api.findByFilter(filter)
 
@@ -41,7 +41,7 @@ class SitterThreadedMessageDataSource(
         return when (apiResponse) {
             is NetworkResponse.Success -> {
                 // Only an empty first page reports no result. Every other success reports false.
-                noResult(pageNumber == 1 && apiResponse.body.data.isEmpty())
+                noResult(pageNumber == DEFAULT_PAGE && apiResponse.body.data.isEmpty())
 
                 // Paging stops only after a page comes back empty. Page 1 and below have no
                 // previous key.

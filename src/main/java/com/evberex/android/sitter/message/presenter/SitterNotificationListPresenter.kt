@@ -65,9 +65,7 @@ class SitterNotificationListPresenter @Inject constructor(
     }
 
     override fun noResultMessage(): String {
-        val message = ""
-
-        return message
+        return ""
     }
 
     override fun itemOnClick(item: Notification) {

@@ -149,7 +149,7 @@ private fun MainUI(
         )
         // Characters remaining out of 2500
         Text(
-            text = (2500 - data.about.length).toString(),
+            text = (SitterEditAboutViewModel.MAX_ABOUT_LENGTH - data.about.length).toString(),
             style = MaterialTheme.typography.bodySmall,
             modifier = Modifier
                 .align(Alignment.End)

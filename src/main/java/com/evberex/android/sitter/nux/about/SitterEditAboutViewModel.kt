@@ -103,8 +103,8 @@ class SitterEditAboutViewModel @Inject constructor(
         emitData()
     }
 
-    private fun updateProgress(boolean: Boolean) {
-        uiData = uiData.copy(processing = boolean)
+    private fun updateProgress(processing: Boolean) {
+        uiData = uiData.copy(processing = processing)
         emitData()
     }
 

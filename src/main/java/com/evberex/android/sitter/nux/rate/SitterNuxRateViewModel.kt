@@ -47,7 +47,7 @@ class SitterNuxRateViewModel @Inject constructor(
         val filter = RateSuggestionFilter(
             sitter.address?.city,
             sitter.address?.state,
-            1, // kids
+            ONE_KID, // kids
             sitter.id
         )
         when (val result = rateSuggestionAPI.findByFilter(filter)) {

@@ -79,7 +79,7 @@ class SitterCardScreen(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(
-                                { u -> triggerViewEffect(u) },
+                                { viewEffect -> triggerViewEffect(viewEffect) },
                                 { _ ->
                                 }
                         )

@@ -114,9 +114,9 @@ class SitterRateView(context: Context, attrs: AttributeSet) :
         }
     }
 
-    private fun renderMinimumHour(i: Int) {
+    private fun renderMinimumHour(minHour: Int) {
         // The slider is capped at MAX_HOUR. A minHour of 6 shows as 4.
-        binding.hourModuleWrap.minHourSlider.progress = if (i > MAX_HOUR) MAX_HOUR else i
+        binding.hourModuleWrap.minHourSlider.progress = if (minHour > MAX_HOUR) MAX_HOUR else minHour
     }
 
     private fun resetError() {
@@ -126,8 +126,8 @@ class SitterRateView(context: Context, attrs: AttributeSet) :
         binding.fourChildrenWrap.setError(null)
     }
 
-    private fun showProgress(b: Boolean) {
-        binding.progressBar.progressBar.visibility = if (b) View.VISIBLE else View.GONE
+    private fun showProgress(show: Boolean) {
+        binding.progressBar.progressBar.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     private fun update() {

@@ -106,7 +106,7 @@ class SitterRateViewModel @Inject constructor(
 
   private fun callSuggestedRate() {
 
-    val filter = RateSuggestionFilter(sitter.address?.city, sitter.address?.state, 1, sitter.id)
+    val filter = RateSuggestionFilter(sitter.address?.city, sitter.address?.state, ONE_KID, sitter.id)
 
     disposable.add(
       userApi.getRateSuggestion(filter)

@@ -31,8 +31,8 @@ class ParentReviewSafetyView(
     private lateinit var viewModel: ParentReviewSafetyViewModel
     private var uiData: LiveData<UiModel>? = null
     private val uiObserver = Observer<UiModel> { state -> render(state) }
-    private val loadingObserver = Observer<Boolean> { bool -> renderLoader(bool) }
-    private val saveActionObserver = Observer<Boolean> { bool -> renderSaveAction(bool) }
+    private val loadingObserver = Observer<Boolean> { loading -> renderLoader(loading) }
+    private val saveActionObserver = Observer<Boolean> { enabled -> renderSaveAction(enabled) }
 
     private fun initListeners() {
         binding.yesWrap.setOnClickListener { selectedYesCallback(true) }
