@@ -18,7 +18,7 @@ import java.util.Date
  * Only a caregiverType of exactly 2 counts as agency; any other value gives false.
  */
 fun Booking.isAgency(): Boolean {
-    return caregiverType == 2L
+    return caregiverType == Booking.CAREGIVER_TYPE_AGENCY
 }
 
 /**

@@ -112,6 +112,5 @@ private fun getSharpFamily(type: FaIconType) = when (type) {
 private fun scaleIndependentFontSize(fontSize: Dp, fontScale: Float): TextUnit {
     // Example: 24dp at fontScale 1.5 gives (24 - 3) / 1.5 = 14sp, which renders at 21dp; at
     // fontScale 1.0 it gives 21sp, also 21dp.
-    val correctedSize: TextUnit = (((fontSize.value - 3) / fontScale).sp)
-    return correctedSize
+    return ((fontSize.value - 3) / fontScale).sp
 }

@@ -160,15 +160,15 @@ object BookingCreateUIService {
     }
 
     fun isChildCareBooking(booking: Booking) : Boolean {
-        return booking.typeId == 1L
+        return booking.typeId == Booking.TYPE_ID_CHILDCARE
     }
 
     fun isHouseholdBooking(booking: Booking) : Boolean {
-        return booking.typeId == 4L
+        return booking.typeId == Booking.TYPE_ID_HOUSEHOLD
     }
 
     fun isPetBooking(booking: Booking) : Boolean {
-        return booking.typeId == 2L
+        return booking.typeId == Booking.TYPE_ID_PETCARE
     }
 
     fun isPhoneInterviewBooking(booking: Booking) : Boolean {
@@ -176,7 +176,7 @@ object BookingCreateUIService {
     }
 
     fun isSeniorBooking(booking: Booking) : Boolean {
-        return booking.typeId == 3L
+        return booking.typeId == Booking.TYPE_ID_SENIOR
     }
 
     /**

@@ -84,7 +84,7 @@ object BookingUIService {
      */
     fun getCaregiverNote(booking: Booking): String {
         val caregiverType = booking.caregiverType ?: return ""
-        return if (caregiverType == 2L) {
+        return if (caregiverType == Booking.CAREGIVER_TYPE_AGENCY) {
             let {
                 val note = booking.caregiverNote
                 return@let if (note.isNullOrBlank()) "None" else note
@@ -313,15 +313,15 @@ object BookingUIService {
     }
 
     fun isChildCareBooking(booking: Booking): Boolean {
-        return booking.typeId != null && booking.typeId == 1L
+        return booking.typeId != null && booking.typeId == Booking.TYPE_ID_CHILDCARE
     }
 
     fun isHouseholdBooking(booking: Booking): Boolean {
-        return booking.typeId != null && booking.typeId == 4L
+        return booking.typeId != null && booking.typeId == Booking.TYPE_ID_HOUSEHOLD
     }
 
     fun isPetBooking(booking: Booking): Boolean {
-        return booking.typeId != null && booking.typeId == 2L
+        return booking.typeId != null && booking.typeId == Booking.TYPE_ID_PETCARE
     }
 
     fun isPhoneInterviewBooking(booking: Booking): Boolean {
@@ -329,7 +329,7 @@ object BookingUIService {
     }
 
     fun isSeniorBooking(booking: Booking): Boolean {
-        return booking.typeId != null && booking.typeId == 3L
+        return booking.typeId != null && booking.typeId == Booking.TYPE_ID_SENIOR
     }
 
     /**

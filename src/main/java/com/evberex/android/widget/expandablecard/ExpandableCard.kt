@@ -115,7 +115,7 @@ class ExpandableCard @JvmOverloads constructor(
      * The parent wrapper is hidden only when the slide ends. toggleContent reads that visibility,
      * so a tap mid-collapse still counts as expanded.
      */
-    private fun collapse2(expandView: View, rotateIcon: View) {
+    private fun collapse(expandView: View, rotateIcon: View) {
         val slideAnimator = slideAnimator(expandView, expandView.height, 0)
 
         slideAnimator.addListener(object : AnimatorListenerAdapter() {
@@ -133,7 +133,7 @@ class ExpandableCard @JvmOverloads constructor(
     }
 
 
-    private fun expand2(expandableView: View, rotateIcon: View, height: Int) {
+    private fun expand(expandableView: View, rotateIcon: View, height: Int) {
         expandableView.measure(
             View.MeasureSpec.makeMeasureSpec((expandableView.parent as View).width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
@@ -168,13 +168,13 @@ class ExpandableCard @JvmOverloads constructor(
         innerView?.let { content ->
             when((content.parent as View).visibility){
                 View.VISIBLE ->findViewById<ImageView>(R.id.iconImage).also {
-                    collapse2(content, it)
+                    collapse(content, it)
                 }
                 else ->findViewById<FrameLayout>(R.id.contentWrap).apply {
                     // The wrapper is shown first so the slide is visible from zero height.
                     visibility = View.VISIBLE
                     this@ExpandableCard.findViewById<ImageView>(R.id.iconImage).also {
-                        expand2(content, it, onLayoutHeight)
+                        expand(content, it, onLayoutHeight)
                     }
                 }
             }

@@ -65,6 +65,5 @@ fun Date.utcToLocal(): Date  {
     df.timeZone = TimeZone.getTimeZone("UTC")
     // The text is read back as UTC, and the pattern carries no milliseconds, so the result has
     // none.
-    val parse: Date = df.parse(utcDateTime)
-    return parse
+    return df.parse(utcDateTime)
 }

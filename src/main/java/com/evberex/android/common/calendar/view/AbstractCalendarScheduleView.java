@@ -295,18 +295,18 @@ public abstract class AbstractCalendarScheduleView extends NestedScrollView
     schedule.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
 
       @Override
-      public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent arg1) {
+      public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent evt) {
         // A touch reaches onTouchEvent only while the grid is idle. Returning false keeps normal
         // RecyclerView scrolling.
         boolean isScrolling = rv.getScrollState() != RecyclerView.SCROLL_STATE_IDLE;
         if (!isScrolling) {
-          onTouchEvent(rv, arg1);
+          onTouchEvent(rv, evt);
         }
         return false;
       }
 
       @Override
-      public void onRequestDisallowInterceptTouchEvent(boolean arg0) {
+      public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
       }
 
@@ -332,14 +332,14 @@ public abstract class AbstractCalendarScheduleView extends NestedScrollView
     scheduleHeader.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
 
       @Override
-      public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent arg1) {
+      public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent evt) {
         // Claims and ignores every touch, so the header cannot be scrolled by hand and only moves
         // through scheduleOSL.
         return true;
       }
 
       @Override
-      public void onRequestDisallowInterceptTouchEvent(boolean arg0) {
+      public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
 
       }
 

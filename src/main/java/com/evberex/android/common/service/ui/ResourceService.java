@@ -18,8 +18,7 @@ public class ResourceService {
      * Formats with the default locale; the resource must hold %s slots matching the placeholders.
      */
     public String getString(int resId, String... placeholders) {
-        String str = getString(resId);
-        return String.format(str, placeholders);
+        return String.format(getString(resId), placeholders);
     }
 
     /**

@@ -97,9 +97,9 @@ class RateAppService(private val context: Context, private val contactSupport: C
     /**
      * Logged as SELECT_CONTENT with content type "RateApp" and the user's choice as the item name.
      */
-    private fun trackEvent(str: String) {
+    private fun trackEvent(itemName: String) {
         val bundle = bundleOf(FirebaseAnalytics.Param.CONTENT_TYPE to "RateApp",
-            FirebaseAnalytics.Param.ITEM_NAME to str)
+            FirebaseAnalytics.Param.ITEM_NAME to itemName)
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle)
     }
 

@@ -225,16 +225,16 @@ object SitterProfileUIService {
 
     private fun getRelationship(sitter: Sitter): List<SitterProfileDTO.RelationshipDTO> {
         val relationshipList = mutableListOf<SitterProfileDTO.RelationshipDTO>()
-        val booking = sitter.relationship?.bookingCount ?: 0
-        if (booking > 0) {
-            val booking1By = "1 booking with you"
-            val bookingBy = "$booking bookings with you"
+        val bookingCount = sitter.relationship?.bookingCount ?: 0
+        if (bookingCount > 0) {
+            val singularLabel = "1 booking with you"
+            val pluralLabel = "$bookingCount bookings with you"
             relationshipList.add(
                 SitterProfileDTO.RelationshipDTO(
                     SitterProfileDTO.RelationshipTypeDTO.BOOKING,
-                    when (booking) {
-                        1 -> booking1By
-                        else -> bookingBy
+                    when (bookingCount) {
+                        1 -> singularLabel
+                        else -> pluralLabel
                     }
                 )
             )

@@ -138,7 +138,7 @@ public class TimeRangePicker {
         // The start time is written to startDateTime only when the start dialog is confirmed.
         dialog.setOnTimeSetListener(new StartTimePickerListener());
         // Cancelling the start dialog ends the flow without showing the end dialog.
-        dialog.setOnCancelListener(dialog1 -> {
+        dialog.setOnCancelListener(dialogInterface -> {
             if (timePickerListener != null) {
                 timePickerListener.onClear();
             }
@@ -160,7 +160,7 @@ public class TimeRangePicker {
         dialog.setOnTimeSetListener(new EndTimePickerListener());
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
-            public void onCancel(DialogInterface dialog1) {
+            public void onCancel(DialogInterface dialogInterface) {
                 if (timePickerListener != null) {
                     timePickerListener.onClear();
                 }

@@ -69,12 +69,12 @@ class AuthTokenManager(private val environment: Environment) {
      * UTC. Stays false until a refresh succeeds.
      */
     private fun isRecentlyRefreshed(): Boolean {
-        val lastRefreshPlus15Seconds = lastRefresh?.let {
-            val useThis = LocalDateTime.now(ZoneOffset.UTC)
-            ChronoUnit.SECONDS.between(it, useThis) < 15L
+        val isWithin15Seconds = lastRefresh?.let {
+            val now = LocalDateTime.now(ZoneOffset.UTC)
+            ChronoUnit.SECONDS.between(it, now) < 15L
         }
 
-        return lastRefreshPlus15Seconds ?: false
+        return isWithin15Seconds ?: false
     }
 
     fun refreshAccessToken(onError: () -> Unit = {}): String {

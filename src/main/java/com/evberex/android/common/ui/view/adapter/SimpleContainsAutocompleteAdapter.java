@@ -62,10 +62,10 @@ public class SimpleContainsAutocompleteAdapter<T> extends SimpleAutocompleteAdap
 
             // This is a case-insensitive substring match on toString(), so typing "ann" matches
             // "Joanne".
-            for (T obj : sourceListObjects) {
+            for (T item : sourceListObjects) {
                 // Matching works on the item's toString() value
-                if (obj.toString().toLowerCase(Locale.US).contains(constraint.toString().toLowerCase(Locale.US))) {
-                    resultsTemp.add(obj);
+                if (item.toString().toLowerCase(Locale.US).contains(constraint.toString().toLowerCase(Locale.US))) {
+                    resultsTemp.add(item);
                 }
             }
 

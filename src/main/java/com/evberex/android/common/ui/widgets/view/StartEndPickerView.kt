@@ -291,14 +291,14 @@ class StartEndPickerView @JvmOverloads constructor(
     }
 
     private fun showStartEndDialog() {
-        val dateTime1 = MutableDateTime(startDate)
-        val dateTime2 = MutableDateTime(endDate)
+        val startDateTime = MutableDateTime(startDate)
+        val endDateTime = MutableDateTime(endDate)
 
         val timeRangePicker = TimeRangePicker(
             activity,
             StartEndTimeListener(),
-            dateTime1,
-            dateTime2
+            startDateTime,
+            endDateTime
         )
         timeRangePicker.show()
     }

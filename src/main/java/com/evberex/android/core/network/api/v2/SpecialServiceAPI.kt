@@ -20,7 +20,7 @@ class SpecialServiceAPI (retrofit: Retrofit) {
      * Returns a list containing all [SpecialService] available in the system.
      */
     fun findAll(filter: Filter): Observable<ListContent<SpecialService>> {
-        val observable = if (cacheList.data.isEmpty()) {
+        return if (cacheList.data.isEmpty()) {
             service.findAll(filter.params)
                     .doOnNext { content -> cacheList = content }
         } else {
@@ -31,6 +31,5 @@ class SpecialServiceAPI (retrofit: Retrofit) {
                         cacheList = it
                     }}
         }
-        return observable
     }
 }

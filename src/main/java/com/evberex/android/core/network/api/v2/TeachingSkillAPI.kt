@@ -20,7 +20,7 @@ class TeachingSkillAPI (retrofit: Retrofit) {
      * Returns a list containing all [TeachingSkill] available in the system.
      */
     fun findAll(filter: Filter): Observable<ListContent<TeachingSkill>> {
-        val observable = if (cacheList.data.isEmpty()) {
+        return if (cacheList.data.isEmpty()) {
             service.findAll(filter.params)
                     .doOnNext { content -> cacheList = content }
         } else {
@@ -30,7 +30,6 @@ class TeachingSkillAPI (retrofit: Retrofit) {
                         cacheList = it
                     }}
         }
-        return observable
     }
 
 }
