@@ -68,7 +68,7 @@ class ParentVoucherViewModel (private val commonService: CommonService, private 
         val creditList = Observable.zip(
                 userVoucherAPI.findByFilter(filter),
                 userVoucherAPI.findByFilter(filterInactive),
-                BiFunction<ListContent<UserVoucher>, ListContent<UserVoucher>,ParentVoucherCombinedList> { t1, t2 -> ParentVoucherCombinedList(t1,t2) })
+                BiFunction<ListContent<UserVoucher>, ListContent<UserVoucher>,ParentVoucherCombinedList> { activeVouchers, usedVouchers -> ParentVoucherCombinedList(activeVouchers,usedVouchers) })
 
         disposable.add(creditList.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ parentVoucherListSuccess(it) }, { apiFailure(it) })

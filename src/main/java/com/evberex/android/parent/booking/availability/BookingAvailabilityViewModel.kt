@@ -91,16 +91,16 @@ class BookingAvailabilityViewModel @Inject constructor(private val environment: 
             scheduleError = e
         }.onErrorResumeNext(Observable.just(ListContent()))
 
-        val combined = Observable.zip(scheduleObservable, bookingListObservable, BiFunction<ListContent<Schedule>, ListContent<Booking>, Pair<ListContent<Schedule>, ListContent<Booking>>> { t1, t2 ->
-            Pair(t1, t2)
+        val combined = Observable.zip(scheduleObservable, bookingListObservable, BiFunction<ListContent<Schedule>, ListContent<Booking>, Pair<ListContent<Schedule>, ListContent<Booking>>> { schedules, bookings ->
+            Pair(schedules, bookings)
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         // bookingListSuccess must run before sitterScheduleSuccess, since a non-empty schedule
         // calls gotoNextScreen, which reads bookingGroup to choose the backup or create screen.
-        networkCalls.add(combined.subscribe(Consumer { t ->
-            bookingListSuccess(t.second)
-            scheduleError?.let { sitterScheduleFailure(it) } ?: sitterScheduleSuccess(t.first)
-        }, Consumer { t -> sitterScheduleFailure(t) }))
+        networkCalls.add(combined.subscribe(Consumer { schedulesAndBookings ->
+            bookingListSuccess(schedulesAndBookings.second)
+            scheduleError?.let { sitterScheduleFailure(it) } ?: sitterScheduleSuccess(schedulesAndBookings.first)
+        }, Consumer { throwable -> sitterScheduleFailure(throwable) }))
     }
 
     /**

@@ -34,11 +34,11 @@ class BookingCancelScreen @JvmOverloads constructor(
     override val viewModel: BookingCancelViewModel by lazy(LazyThreadSafetyMode.NONE) {
         viewModelProvider(object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                val t = this@BookingCancelScreen.injector.parentBookingCancelViewModel
-                t.initBooking(booking)
+                val viewModel = this@BookingCancelScreen.injector.parentBookingCancelViewModel
+                viewModel.initBooking(booking)
                 // This unchecked cast holds only because get below asks for
                 // BookingCancelViewModel.
-                return t as T
+                return viewModel as T
             }
         }).get(BookingCancelViewModel::class.java)
     }

@@ -134,10 +134,10 @@ class ParentBookingDetailViewModel @Inject constructor(
         }
     }
 
-    private fun bookingResponseSuccess(it: Content<Booking>) {
+    private fun bookingResponseSuccess(content: Content<Booking>) {
         // The loader is hidden even when the response has no data.
         loaderObservable.onNext(false)
-        it.data?.let {
+        content.data?.let {
             booking = it
             loadUiModel()
         }
@@ -247,9 +247,9 @@ class ParentBookingDetailViewModel @Inject constructor(
         return arrayListOf(paymentTypeCode[paymentTypeCodeKey] ?: PaymentType.PAYMENT_TYPE_CASH)
     }
 
-    private fun handleError(it: Throwable) {
+    private fun handleError(throwable: Throwable) {
         loaderObservable.onNext(false)
-        viewEffectObservable.onNext(ParentBookingDetailUiModel.ViewEffect.NetworkError(it))
+        viewEffectObservable.onNext(ParentBookingDetailUiModel.ViewEffect.NetworkError(throwable))
     }
 
     private fun isAcceptedBooking() = booking.status?.type == "accepted"

@@ -42,7 +42,7 @@ class ParentBookingsPagingSource(
                 noResult(pageNumber == DEFAULT_PAGE && response.body.data.isEmpty())
                 LoadResult.Page(
                     data = toDtos(response.body.data),
-                    prevKey = if (pageNumber == 1 || pageNumber < 1) null else pageNumber - 1,
+                    prevKey = if (pageNumber == DEFAULT_PAGE || pageNumber < DEFAULT_PAGE) null else pageNumber - 1,
                     // An empty page ends the paging
                     nextKey = if (response.body.data.isNotEmpty()) pageNumber + 1 else null
                 )

@@ -29,9 +29,9 @@ class BookingRescheduleView(context: Context, attributes: AttributeSet) :
             viewModel.updateBooking(uiModel)
         }
         // Picked dates are only stored, not rendered; they are sent when continue is tapped.
-        binding.dateWidget.setSelectListener { s, e ->
-            uiModel.startDate = s
-            uiModel.endDate = e
+        binding.dateWidget.setSelectListener { start, end ->
+            uiModel.startDate = start
+            uiModel.endDate = end
         }
     }
 
@@ -48,8 +48,8 @@ class BookingRescheduleView(context: Context, attributes: AttributeSet) :
         if (uiModel.title.isNotBlank())
             binding.description.text = uiModel.title
         // The date widget is refreshed only when both start and end are set.
-        safeLet(uiModel.startDate, uiModel.endDate) { _s, _e ->
-            binding.dateWidget.updateView(_s, _e)
+        safeLet(uiModel.startDate, uiModel.endDate) { start, end ->
+            binding.dateWidget.updateView(start, end)
         }
         binding.currentDate.text = this@BookingRescheduleView.uiModel.currentDate
     }

@@ -82,11 +82,11 @@ class ParentFriendProfileScreen @JvmOverloads constructor(
         disposable.add(subscribe)
     }
 
-    private fun triggerViewEffect(it: ViewEffect) {
-        when (it) {
-            is ViewEffect.NetworkError -> networkService.handleNetworkException(it.e)
-            is ViewEffect.UpdateNavigation -> loadTitle(it.navigation)
-            is ViewEffect.GoToBookingSitter -> flow.goTo(BookedSitterListScreen(it.parent))
+    private fun triggerViewEffect(viewEffect: ViewEffect) {
+        when (viewEffect) {
+            is ViewEffect.NetworkError -> networkService.handleNetworkException(viewEffect.e)
+            is ViewEffect.UpdateNavigation -> loadTitle(viewEffect.navigation)
+            is ViewEffect.GoToBookingSitter -> flow.goTo(BookedSitterListScreen(viewEffect.parent))
         }
     }
 

@@ -235,8 +235,7 @@ class GroupsListViewModel (
 
     private fun schoolToModel(school: School): GroupUiModel {
         val schoolType = "school"
-        val schoolModel = GroupUiModel(id = school.id, title = school.name, type = schoolType)
-        return schoolModel
+        return GroupUiModel(id = school.id, title = school.name, type = schoolType)
     }
 
     override fun onExit() {
@@ -274,9 +273,8 @@ class GroupsListViewModel (
     }
 
     private fun recommendedGroupToModel(affiliation: Affiliation): GroupUiModel {
-        val recommendedModel = GroupUiModel(id = affiliation.id, title = affiliation.name,
+        return GroupUiModel(id = affiliation.id, title = affiliation.name,
                 type = "recommendedAffiliation")
-        return recommendedModel
     }
 
     private fun recommendedListCall(page: Int = 1) {

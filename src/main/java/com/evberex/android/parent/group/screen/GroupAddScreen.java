@@ -160,8 +160,8 @@ public class GroupAddScreen extends ScreenController {
                         resolveString(Presenter.this, R.string.loading));
             }
 
-            @Override public void onNext(Response network) {
-                if (network.isSuccessful() && Presenter.this.getView() != null) {
+            @Override public void onNext(Response response) {
+                if (response.isSuccessful() && Presenter.this.getView() != null) {
                     promptConfirmDialog(Presenter.this);
                 }
             }

@@ -59,7 +59,7 @@ class ParentThreadedMessageDataSource(
 
                 // Any later page reports false here, so loading it clears an earlier no-result
                 // state.
-                noResult.invoke(currentPage == 1 && data.isEmpty())
+                noResult.invoke(currentPage == DEFAULT_PAGE && data.isEmpty())
 
                 val dataList = toDtos(response.body.data)
 

@@ -25,17 +25,17 @@ class ReasonView(
     private lateinit var viewModel: ParentNuxReasonViewModel
 
     private fun renderButton(reason: SignupReason): Button {
-        val elem = LayoutInflater.from(context)
+        val button = LayoutInflater.from(context)
             .inflate(R.layout.item_list__parent_nux_reason, null) as Button
-        elem.text = reason.label
+        button.text = reason.label
 
-        elem.setOnClickListener {
+        button.setOnClickListener {
             // Clicking a reason with a null id does nothing.
             reason.id?.let {
                 viewModel.updateReason(it)
             }
         }
-        return elem
+        return button
     }
 
     private fun initClickListeners() {

@@ -40,10 +40,10 @@ class ReasonViewModel(private val parent: Parent,
         commonService.networkError.handleNetworkException(e)
     }
 
-    private fun loadReasonsSuccess(it: ListContent<SignupReason>) {
+    private fun loadReasonsSuccess(content: ListContent<SignupReason>) {
         // With a null data list the method stops here: no UI model and no loader update are
         // emitted.
-        val reasons = it.data ?: return
+        val reasons = content.data ?: return
 
         val uiModel = ReasonUiModel(reasons)
         loaderSubject.onNext(false)

@@ -138,18 +138,18 @@ class ParentNuxVerticalViewModel @Inject constructor(
         loadParentVerticalTypes()
     }
 
-    private fun networkError(it: NetworkResponse<*>) {
+    private fun networkError(response: NetworkResponse<*>) {
         _progressState.value = false
         // This always clears the progress flag. An ApiError with no message shows nothing.
-        when (it) {
+        when (response) {
             is NetworkResponse.Success -> {
                 // Do nothing
             }
             is NetworkResponse.ApiError -> {
-                it.body.value?.message?.let { s ->
+                response.body.value?.message?.let { message ->
                     emitViewEffect(
                         ViewEffect.SystemMessage(
-                            s
+                            message
                         )
                     )
                 }

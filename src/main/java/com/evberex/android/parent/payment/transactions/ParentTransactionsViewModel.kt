@@ -127,7 +127,7 @@ class ParentTransactionsViewModel @Inject constructor(
                 // message appears only when page 1 is empty, so rows already loaded stay visible.
                 if (responseBody.data.isEmpty()) {
                     uiData = uiData.copy(lastPage = true)
-                    if (uiData.page == 1) {
+                    if (uiData.page == DEFAULT_PAGE) {
                         uiData = uiData.copy(emptyListMessage = getEmptyListMessage())
                         emitData()
                     }

@@ -81,12 +81,12 @@ class ParentSearchPetEditScreen @JvmOverloads constructor(bundle: Bundle? = null
         }
     }
 
-    private fun triggerViewEffect(it: ViewEffect) = when (it) {
+    private fun triggerViewEffect(viewEffect: ViewEffect) = when (viewEffect) {
         is ViewEffect.NextScreen -> {
             gotoSearch()
         }
         is ViewEffect.NetworkError ->
-            networkService.handleNetworkException(it.e)
+            networkService.handleNetworkException(viewEffect.e)
     }
 
     override fun createComponent() {

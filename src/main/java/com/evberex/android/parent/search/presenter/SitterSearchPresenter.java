@@ -131,9 +131,9 @@ public class SitterSearchPresenter extends ScreenPresenter<SitterSearchView> {
         sitterListHeaderPresenter.setFilter(this.filter);
     }
 
-    private void evenBusSuccess(Object obj) {
-        if (obj instanceof SitterListViewEffect.AppliedFilter) {
-            Filter filter = ((SitterListViewEffect.AppliedFilter) obj).getFilter();
+    private void evenBusSuccess(Object event) {
+        if (event instanceof SitterListViewEffect.AppliedFilter) {
+            Filter filter = ((SitterListViewEffect.AppliedFilter) event).getFilter();
             if (filter != null) {
                 updateFilterCount(filter.getFilterCount());
             }
@@ -209,11 +209,11 @@ public class SitterSearchPresenter extends ScreenPresenter<SitterSearchView> {
     }
 
     private List<SitterSearchEmailNotificationType> getSitterSearchNotificationTypes() {
-        List<SitterSearchEmailNotificationType> annual = new ArrayList<>();
+        List<SitterSearchEmailNotificationType> sitterSearchNotificationTypes = new ArrayList<>();
 
-        annual.add(new SitterSearchEmailNotificationType(1L, "Never"));
-        annual.add(new SitterSearchEmailNotificationType(2L, "Instantly"));
-        return annual;
+        sitterSearchNotificationTypes.add(new SitterSearchEmailNotificationType(1L, "Never"));
+        sitterSearchNotificationTypes.add(new SitterSearchEmailNotificationType(2L, "Instantly"));
+        return sitterSearchNotificationTypes;
     }
 
     private List<ToolbarPresenter.MenuView> initMenu() {

@@ -153,15 +153,15 @@ class ParentSavedSearchListViewModel @Inject constructor(
     }
 
     private suspend fun loadCloseReasons() : List<CloseReason> {
-        val stuff = closeReasonAPI.findAll()
+        val response = closeReasonAPI.findAll()
 
         val closeReasons = ArrayList<CloseReason>()
 
-        when (stuff) {
+        when (response) {
             is NetworkResponse.Success<*> -> {
                 // The body is cast to ListContent unchecked. A non-success response yields an
                 // empty list, and entries missing an id or label are skipped.
-                val data = (stuff.body as ListContent<*>).data as List<SitterSearchCloseReason>
+                val data = (response.body as ListContent<*>).data as List<SitterSearchCloseReason>
                 data.forEach {
                     val reasonId = it.id
                     val reasonLabel = it.label
@@ -185,13 +185,13 @@ class ParentSavedSearchListViewModel @Inject constructor(
     }
 
     private suspend fun loadNotificationTypeEmail() : List<NotificationType> {
-        val stuff = notificationTypeAPI.emailNotificationTypes()
+        val response = notificationTypeAPI.emailNotificationTypes()
 
         val notificationTypes = ArrayList<NotificationType>()
 
-        when (stuff) {
+        when (response) {
             is NetworkResponse.Success<*> -> {
-                val data = (stuff.body as ListContent<*>).data as List<SitterSearchNotificationType>
+                val data = (response.body as ListContent<*>).data as List<SitterSearchNotificationType>
                 data.forEach {
                     val typeId = it.id
                     val typeLabel = it.label
@@ -207,13 +207,13 @@ class ParentSavedSearchListViewModel @Inject constructor(
     }
 
     private suspend fun loadNotificationTypePush() : List<NotificationType> {
-        val stuff = notificationTypeAPI.pushNotificationTypes()
+        val response = notificationTypeAPI.pushNotificationTypes()
 
         val notificationTypes = ArrayList<NotificationType>()
 
-        when (stuff) {
+        when (response) {
             is NetworkResponse.Success<*> -> {
-                val data = (stuff.body as ListContent<*>).data as List<SitterSearchNotificationType>
+                val data = (response.body as ListContent<*>).data as List<SitterSearchNotificationType>
                 data.forEach {
                     val typeId = it.id
                     val typeLabel = it.label

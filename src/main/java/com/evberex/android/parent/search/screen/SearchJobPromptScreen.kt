@@ -25,10 +25,9 @@ class SearchJobPromptScreen(private var searchJobType: Int = 0) : ScreenControll
 
     override fun createComponent(view: View): ScreenComponent<SearchJobPromptScreen, SearchJobPromptView> {
         // Each call builds a new component from the activity component.
-        val component = DaggerSearchJobPromptScreen_Component.builder()
+        return DaggerSearchJobPromptScreen_Component.builder()
             .activityComponent(getActivityComponent())
             .build()
-        return component
     }
 
     override fun getName(): String {

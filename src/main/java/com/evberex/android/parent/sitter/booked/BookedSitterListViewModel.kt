@@ -142,8 +142,8 @@ class BookedSitterListViewModel(
             }
         } else {
             sitter.friendRelationship.review?.let { review ->
-                review.comment?.let { com ->
-                    if (com.isNotBlank()) {
+                review.comment?.let { comment ->
+                    if (comment.isNotBlank()) {
                         model.reviewModule = true
 
                         model.reviewerName = "Read ${parent.firstName}'s review"

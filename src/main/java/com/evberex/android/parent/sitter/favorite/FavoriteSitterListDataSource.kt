@@ -36,7 +36,7 @@ class FavoriteSitterListDataSource(
                 noResult(currentPage == DEFAULT_PAGE && response.body.data.isEmpty())
                 LoadResult.Page(
                     data = response.body.data.toDtos(),
-                    prevKey = if (currentPage == DEFAULT_PAGE || currentPage < 1) null else currentPage - 1,
+                    prevKey = if (currentPage == DEFAULT_PAGE || currentPage < DEFAULT_PAGE) null else currentPage - 1,
                     nextKey = if (response.body.data.isNotEmpty()) currentPage + 1 else null
                 )
             }

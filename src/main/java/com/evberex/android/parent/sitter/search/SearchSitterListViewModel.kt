@@ -422,7 +422,7 @@ class SearchSitterListViewModel @Inject constructor(
         viewModelScope.launch {
             // The popup is considered no sooner than 7 seconds after each start. Every start
             // launches another delayed check.
-            delay(7000)
+            delay(JOB_POPUP_DELAY_SECOND)
             val noOpenJobs = hasNoOpenJobs()
             if (canShowJobPostPopup(noOpenJobs)) {
                 _showJobPostPopupState.value = true

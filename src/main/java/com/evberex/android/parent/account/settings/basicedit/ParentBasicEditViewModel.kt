@@ -194,7 +194,7 @@ class ParentBasicEditViewModel @Inject constructor(
             }
             is UIAction.UpdatePhone -> {
                 // Input longer than ten digits is ignored
-                if (uiAction.value.length <= 10) {
+                if (uiAction.value.length <= PHONE_LENGTH) {
                     uiData = uiData.copy(phone = uiAction.value)
                     emitData()
                 }

@@ -57,8 +57,8 @@ open class SocialConnectViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ content ->
                     fbConnectSuccess(content)
-                }) { t ->
-                    fbConnectFailure(t)
+                }) { throwable ->
+                    fbConnectFailure(throwable)
                 })
     }
 

@@ -42,11 +42,11 @@ class BookingCreateBackupConfirmScreen(
         ).get(BookingCreateBackupConfirmViewModel::class.java)
     }
 
-    private fun triggerViewEffect(it: ViewEffect) {
-        when (it) {
-            is ViewEffect.NetworkError -> networkService.handleNetworkException(it.e)
-            is ViewEffect.AddBackupScreen -> flow.goTo(BookingCreateBackupScreen(booking = it.booking))
-            is ViewEffect.VerticalBookingContinue -> flow.goTo(VerticalBookingCreateReviewScreen(booking = it.booking))
+    private fun triggerViewEffect(viewEffect: ViewEffect) {
+        when (viewEffect) {
+            is ViewEffect.NetworkError -> networkService.handleNetworkException(viewEffect.e)
+            is ViewEffect.AddBackupScreen -> flow.goTo(BookingCreateBackupScreen(booking = viewEffect.booking))
+            is ViewEffect.VerticalBookingContinue -> flow.goTo(VerticalBookingCreateReviewScreen(booking = viewEffect.booking))
         }
     }
 

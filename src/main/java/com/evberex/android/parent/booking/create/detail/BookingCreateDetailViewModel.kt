@@ -79,7 +79,7 @@ class BookingCreateDetailViewModel @Inject constructor(
         val kidCountOnJob = booking.job?.booking?.numberOfChildren ?: 0
         // Any job rate of 8 or less counts as no rate. Example: a job at 15 for 2 children gives
         // 15 for kidCount 2 and 0 for kidCount 3.
-        return if (jobRate > 8 && kidCount == kidCountOnJob) {
+        return if (jobRate > MINIMUM_RATE && kidCount == kidCountOnJob) {
             jobRate
         } else {
             0

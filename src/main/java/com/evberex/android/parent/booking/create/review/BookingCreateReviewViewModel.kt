@@ -175,12 +175,12 @@ class BookingCreateReviewViewModel @Inject constructor(
     }
 
     private fun updateProfileAddressCall(address: Address) {
-        val p = Parent()
-        p.id = parent.id
-        p.address = address
+        val updatedParent = Parent()
+        updatedParent.id = parent.id
+        updatedParent.address = address
 
         disposable.add(parentAPI
-                .update(parent.id, p)
+                .update(parent.id, updatedParent)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -66,9 +66,9 @@ class JobCreateDetailViewModel @Inject constructor(
     private fun updateSuggestedRate(suggestedRate: ParentRateSuggestion) {
         suggestedRate.rate?.let {
             val rate = it
-            val str = "Parents posting at or above the average of $${rate}/hr receive more sitter responses"
+            val description = "Parents posting at or above the average of $${rate}/hr receive more sitter responses"
             val spannableStr = "Average rate for similar jobs: $${rate}"
-            suggestedRateObservable.onNext(RateSuggestionModel(str, spannableStr))
+            suggestedRateObservable.onNext(RateSuggestionModel(description, spannableStr))
         }
     }
 

@@ -86,10 +86,10 @@ class JobCreateRecurringDateViewModel @Inject constructor(
         uiModel.hasExistingMinimumHour = hasExistingMinimumHour()
     }
 
-    private fun updateRecurringUiModel(it: RecurringDays) {
-        it.flexible?.let { uiModel.dayFlexible = it }
+    private fun updateRecurringUiModel(recurringDays: RecurringDays) {
+        recurringDays.flexible?.let { uiModel.dayFlexible = it }
 
-        it.timeOfDay?.let { timeOfDay ->
+        recurringDays.timeOfDay?.let { timeOfDay ->
             val id = timeOfDay.id
             val code = timeOfDay.code
             // The existing time of day is kept unless both id and code are present.
@@ -100,7 +100,7 @@ class JobCreateRecurringDateViewModel @Inject constructor(
 
         // Cleared before refilling so repeated onStart calls do not duplicate days.
         uiModel.dayTimes.clear()
-        it.days?.forEach {
+        recurringDays.days?.forEach {
             val dayTimeUiModel = JobCreateRecurringDateUiModel.DayTimeUiModel(
                 id = it.weekday?.id,
                 start = it.startTime,

@@ -62,8 +62,8 @@ class JobCreateTypeView(context: Context, attributes: AttributeSet) : Constraint
 
     }
 
-    private fun update(it: View, typeId: Long) {
-        checkCard(it)
+    private fun update(view: View, typeId: Long) {
+        checkCard(view)
 
         viewModel.update(
             JobCreateTypeUiModel(
@@ -72,19 +72,19 @@ class JobCreateTypeView(context: Context, attributes: AttributeSet) : Constraint
         )
     }
 
-    private fun checkCard(it: View) {
+    private fun checkCard(view: View) {
         // Only a MaterialCardView gets the checked style; other views still send their type id.
-        if (it is MaterialCardView) {
+        if (view is MaterialCardView) {
             val previous = checkedCard
             if (previous == null) {
-                uncheckedStrokeColor = it.strokeColor
-            } else if (previous != it) {
+                uncheckedStrokeColor = view.strokeColor
+            } else if (previous != view) {
                 previous.isChecked = false
                 previous.strokeColor = uncheckedStrokeColor
             }
-            checkedCard = it
-            it.isChecked = true
-            it.strokeColor = getThemeColor(R.attr.colorSecondary)
+            checkedCard = view
+            view.isChecked = true
+            view.strokeColor = getThemeColor(R.attr.colorSecondary)
         }
     }
 

@@ -139,7 +139,7 @@ class InterestedSitterListViewModel @Inject constructor(
         val list: MutableList<InterestedSitterDTO> =
             mutableListOf<InterestedSitterDTO>()
         content.data.forEach {
-            getInterestedSitterDTO(it)?.let { it1 -> list.add(it1) }
+            getInterestedSitterDTO(it)?.let { dto -> list.add(dto) }
         }
         uiModel.list = list
         uiModel.page = currentPage

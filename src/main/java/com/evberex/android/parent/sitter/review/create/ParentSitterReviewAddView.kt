@@ -113,8 +113,8 @@ class ParentSitterReviewAddView(
         }
     }
 
-    private fun renderLoader(it: Boolean) {
-        if (it) binding.progressBar.progressBar.show() else binding.progressBar.progressBar.remove()
+    private fun renderLoader(loading: Boolean) {
+        if (loading) binding.progressBar.progressBar.show() else binding.progressBar.progressBar.remove()
     }
 
     private fun showNegativeReviewUI(show: Boolean) {

@@ -315,27 +315,27 @@ class VerticalBookingRequestDetailViewModel @Inject constructor(
       && (parent.companyEmployee == null || parent.companyEmployee?.disabled != null)
 
   private fun getCareForList(booking: Booking): List<VerticalBookingRequestDetailUiModel.CareForDTO> {
-    var label1: String
-    var label2 = ""
+    var singularLabel: String
+    var pluralLabel = ""
     if (BookingCreateUIService.isChildCareBooking(booking)) {
-      label1 = "Child"
-      label2 = "Children"
+      singularLabel = "Child"
+      pluralLabel = "Children"
     } else if (BookingCreateUIService.isPetBooking(booking)) {
-      label1 = "Pet"
-      label2 = "Pets"
+      singularLabel = "Pet"
+      pluralLabel = "Pets"
     } else if (BookingCreateUIService.isSeniorBooking(booking)) {
-      label1 = "Senior"
-      label2 = "Seniors"
+      singularLabel = "Senior"
+      pluralLabel = "Seniors"
     } else {
-      label1 = ""
+      singularLabel = ""
     }
     val ret = mutableListOf<VerticalBookingRequestDetailUiModel.CareForDTO>()
     // Bookings that are not child, pet or senior care get an empty list.
-    if (label1.isBlank() || label2.isBlank()) {
+    if (singularLabel.isBlank() || pluralLabel.isBlank()) {
       return ret
     }
     for (c in 1..MAXIMUM_CARE_FOR) {
-      val label = "$c ${if (c == 1) label1 else label2}"
+      val label = "$c ${if (c == 1) singularLabel else pluralLabel}"
       ret.add(VerticalBookingRequestDetailUiModel.CareForDTO(c, label))
     }
     return ret

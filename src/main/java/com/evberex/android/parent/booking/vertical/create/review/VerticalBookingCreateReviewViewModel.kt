@@ -177,10 +177,10 @@ class VerticalBookingCreateReviewViewModel @Inject internal constructor(
         return uiList
     }
 
-    private fun canShowPlatformFee(it: String): Boolean {
+    private fun canShowPlatformFee(type: String): Boolean {
         // The tooltip appears only for "credit". For a company employee it also needs
         // companyEmployee.disabled to be non-null.
-        return if (it == "credit") {
+        return if (type == "credit") {
             if (parent.companyEmployee != null) {
                 parent.companyEmployee?.disabled != null
             } else true
