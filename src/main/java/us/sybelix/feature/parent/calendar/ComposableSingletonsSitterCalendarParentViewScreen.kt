@@ -25,13 +25,13 @@ internal object ComposableSingletonsSitterCalendarParentViewScreen {
                 SitterCalendarUIModel.BookingUI(2L, LocalTime(20, 30), LocalTime(22, 0), "", null, true)
             )
         )
-        val ui2 = SitterCalendarParentViewUIModel.UIData(
+        val uiData = SitterCalendarParentViewUIModel.UIData(
             visibleMonth = LocalDate(2026, 4, 1),
             selectedDay = date,
             today = date,
             availabilityByDay = availabilityByDay,
             bookingsByDay = bookingsByDay
         )
-        SitterCalendarParentViewScreen(ui2, { _: SitterCalendarParentViewUIModel.UIAction -> })
+        SitterCalendarParentViewScreen(uiData, { _: SitterCalendarParentViewUIModel.UIAction -> })
     }
 }

@@ -145,7 +145,7 @@ private fun ListItemUI(
         ) {
             // Shown as the placeholder inside the 50dp circular clip while the picture at
             // pictureUrl loads.
-            val b = painterResource(Res.drawable.ic_profile_empty)
+            val placeholder = painterResource(Res.drawable.ic_profile_empty)
 
             AsyncImage(
                 modifier = Modifier
@@ -157,7 +157,7 @@ private fun ListItemUI(
                     .build(),
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
-                placeholder = b,
+                placeholder = placeholder,
             )
 
             Text(

@@ -236,12 +236,12 @@ class SitterCalendarViewModel(
         val s = newStart ?: e.draftStart ?: return
         val currentEnd = newEnd ?: e.draftEnd ?: return
         // Snap: if end drifts to <= start, push it 15 min ahead so the range stays valid live.
-        val e2 = if (currentEnd > s) currentEnd else plusMinutesCapped(s, 15)
+        val end = if (currentEnd > s) currentEnd else plusMinutesCapped(s, 15)
         update {
             copy(
                 edit = e.copy(
                     draftStart = s,
-                    draftEnd = e2,
+                    draftEnd = end,
                     errorMessage = null,
                 ),
             )

@@ -38,6 +38,5 @@ fun ImageBitmap.toByteArray(): ByteArray {
     val stream = ByteArrayOutputStream()
     // JPEG stores no alpha channel, so transparency is lost; quality is 50 of 100.
     bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 50, stream)
-    val byteArray = stream.toByteArray()
-    return byteArray
+    return stream.toByteArray()
 }

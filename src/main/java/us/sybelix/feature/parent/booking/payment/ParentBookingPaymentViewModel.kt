@@ -100,8 +100,7 @@ class ParentBookingPaymentViewModel(private val authUser: AuthUser, private val 
         val rate = booking.rate ?: 0
         // Only flat-rate bookings take the rate as the whole service amount. Every other booking,
         // including one without a frequency, multiplies it by the duration, as the rate label reads.
-        val value = if (booking.paymentFrequency?.id == PaymentFrequency.FLAT_RATE) rate.toDouble() else duration * rate
-        return value
+        return if (booking.paymentFrequency?.id == PaymentFrequency.FLAT_RATE) rate.toDouble() else duration * rate
     }
 
     /**

@@ -202,13 +202,13 @@ private fun ChildrenList(
             .kids
             .indices
             .chunked(2)
-            .forEach { vr ->
-                key(data.kids[vr.first()].id, data.kids[vr.last()].id) {
+            .forEach { rowIndices ->
+                key(data.kids[rowIndices.first()].id, data.kids[rowIndices.last()].id) {
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(20.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        vr.forEach { i ->
+                        rowIndices.forEach { i ->
                             ChildUI(i, data, dispatch)
                         }
                     }

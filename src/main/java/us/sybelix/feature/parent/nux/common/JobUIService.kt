@@ -154,8 +154,8 @@ object JobUIService {
         val typeStr: String = when (booking.typeId) {
             // Ages follow after a space, e.g. "2 children (3, 5)".
             1L ->{
-                val typeStr2 = if (count == 1) "child" else "children"
-                "$count $typeStr2 ${ careForAges(booking) }"
+                val typeStr = if (count == 1) "child" else "children"
+                "$count $typeStr ${ careForAges(booking) }"
             }
             2L -> {
                 val typeStr = if (count == 1) "pet" else "pets"

@@ -27,10 +27,10 @@ public enum NuxScreen {
     JobDescription,
     Success;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<NuxScreen> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

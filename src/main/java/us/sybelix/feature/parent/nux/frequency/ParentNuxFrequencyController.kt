@@ -47,7 +47,7 @@ data class ParentNuxFrequencyController(
         // endregion
 
 
-        val onViewEffect1: (ViewEvent) -> Unit = remember(navigator, this) {
+        val onEffect: (ViewEvent) -> Unit = remember(navigator, this) {
             { effect: ViewEvent ->
                 when (effect) {
                     is ParentNuxFrequencyModel.ViewEffect.GoNext -> navigator?.push(
@@ -70,8 +70,8 @@ data class ParentNuxFrequencyController(
         }
 
 
-        LaunchedEffect(viewModel, onViewEffect1) {
-            viewModel.viewEffect.collect { onViewEffect1(it) }
+        LaunchedEffect(viewModel, onEffect) {
+            viewModel.viewEffect.collect { onEffect(it) }
         }
     }
 }

@@ -70,8 +70,7 @@ private fun MainUI(
             Spacer(Modifier.weight(.5f))
             CareTypeCardsUI(dispatch)
             Spacer(Modifier.height(spacing))
-            val br = stringResource(Res.string.parent_nux_frequency_browsing)
-            UsLinkButton(text = br) {
+            UsLinkButton(text = stringResource(Res.string.parent_nux_frequency_browsing)) {
                 dispatch(ParentNuxFrequencyModel.UIAction.JustBrowsing)
             }
             Spacer(Modifier.height(spacing))

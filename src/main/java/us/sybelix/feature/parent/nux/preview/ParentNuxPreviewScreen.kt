@@ -93,20 +93,20 @@ private fun ContentBodyUI(data: UIData) {
             // The start date is always shown, even when blank; the rows below are optional.
             ContentRowItem(
                 type = FaIcons.calendarDays.solid,
-                s = data.startDate
+                text = data.startDate
             )
 
             // End date shares the start date's calendar icon and is skipped when blank.
             if (data.endDate.isNotBlank())
                 ContentRowItem(
                     type = FaIcons.calendarDays.solid,
-                    s = data.endDate
+                    text = data.endDate
                 )
 
             if (data.weekDays.isNotBlank())
                 ContentRowItem(
                     type = FaIcons.calendarWeek.solid,
-                    s = data.weekDays
+                    text = data.weekDays
                 )
 
             // When both are empty the block is left out, so a lone clock icon never appears.
@@ -139,14 +139,14 @@ private fun ContentHeaderUI(data: UIData) {
 
             ContentRowItem(
                 type = FaIcons.locationDot.solid,
-                s = data.address
+                text = data.address
             )
 
             // verticalIcon may be null, in which case the row shows text with no icon slot.
             if (data.careFor.isNotBlank()) {
                 ContentRowItem(
                     type = data.verticalIcon,
-                    s = data.careFor
+                    text = data.careFor
                 )
             }
         }
@@ -156,7 +156,7 @@ private fun ContentHeaderUI(data: UIData) {
 @Composable
 private fun ContentRowItem(
     type: FaIconType?,
-    s: String
+    text: String
 ) {
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -177,7 +177,7 @@ private fun ContentRowItem(
         }
 
         Text(
-            text = s,
+            text = text,
             color = UsTheme.colorScheme.onSurface,
             style = UsTheme.typography.bodyLarge
         )
@@ -348,7 +348,7 @@ fun ParentNuxPreviewScreen(
 }
 
 @Composable
-private fun PhotoUI(s: String) {
+private fun PhotoUI(pictureUrl: String) {
     Box {
         // Empty-profile image stays beneath the loaded photo
         Image(
@@ -369,7 +369,7 @@ private fun PhotoUI(s: String) {
             model = ImageRequest.Builder(
                 LocalContext.current
             )
-                .data(s)
+                .data(pictureUrl)
                 .crossfade(true)
                 .build(),
             placeholder = painterResource(Res.drawable.ic_profile_empty),

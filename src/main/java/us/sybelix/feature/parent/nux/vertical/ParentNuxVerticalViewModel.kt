@@ -148,11 +148,11 @@ class ParentNuxVerticalViewModel(
             updateData(false)
             return
         }
-        val d = ParentVerticalType().apply {
+        val parentVerticalType = ParentVerticalType().apply {
             parentId = userId
             signupVerticalType = SignupVerticalType(id)
         }
-        when (val result = parentSignupVerticalAPI.create(d)) {
+        when (val result = parentSignupVerticalAPI.create(parentVerticalType)) {
             is NetworkResponse.Success -> goNext()
             is NetworkResponse.ApiError -> apiFailure(result)
         }

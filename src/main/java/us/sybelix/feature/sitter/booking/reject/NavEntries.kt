@@ -25,8 +25,8 @@ fun EntryProviderScope<NavKey>.sitterBookingEntries(
         // recomposition.
         LaunchedEffect(Unit) {
             // Throws ClassCastException unless params is BookingCancelParams.
-            val x = params as KmpScreenParams.BookingCancelParams
-            vm.onLoad(x.bookingId, x.bookingStatus)
+            val cancelParams = params as KmpScreenParams.BookingCancelParams
+            vm.onLoad(cancelParams.bookingId, cancelParams.bookingStatus)
         }
 
         BookingRejectScreen(vm.uiDataState, vm::dispatch)

@@ -93,11 +93,11 @@ private fun MainUI(modifier: Modifier, uiData: SitterJobFilterModel.UIData, disp
         Spacer(Modifier.height(20.dp))
         TableItemView(label = stringResource(resource = Res.string.sitter_job_filter_job_type)) {
             val list = getJobTypeList()
-            val j = uiData.jobType
+            val jobType = uiData.jobType
             // Falls back to the first entry when no job type is set or its key matches no entry.
             // This only picks the label to show and dispatches nothing, so the model's jobType
             // stays null until the user picks.
-            val selected: UsDropdownMenuItem = list.firstOrNull { it.key == j?.key } ?: list.first()
+            val selected: UsDropdownMenuItem = list.firstOrNull { it.key == jobType?.key } ?: list.first()
             System.out.println(selected)
             UsDropdownMenu(
                 options = list, text = selected.label
@@ -116,31 +116,31 @@ private fun MainUI(modifier: Modifier, uiData: SitterJobFilterModel.UIData, disp
         }
         TableItemView(label = stringResource(resource = Res.string.sitter_job_filter_distance)) {
             val list = getDistanceList()
-            val j = uiData.distance
+            val distance = uiData.distance
             // Unlike job type and rate, this falls back to the last entry, so an unset or unknown
             // distance shows as 50 miles. Keys here are Ints, so a stored key must be the same Int
             // to match.
-            val selected: UsDropdownMenuItem = list.firstOrNull { it.key == j?.key } ?: list.last()
+            val selected: UsDropdownMenuItem = list.firstOrNull { it.key == distance?.key } ?: list.last()
             UsDropdownMenu(
                 options = list, text = selected.label
             ) { dispatch(SitterJobFilterModel.UIAction.UpdateDistance(it.toKeyLabel())) }
         }
         TableItemView(label = stringResource(resource = Res.string.sitter_job_filter_sort)) {
             val list = getSortList()
-            val j = uiData.sort
+            val sort = uiData.sort
             // An unset or unknown sort shows as the last entry, "distance". It is not "created",
             // which comes first.
-            val selected: UsDropdownMenuItem = list.firstOrNull { it.key == j?.key } ?: list.last()
+            val selected: UsDropdownMenuItem = list.firstOrNull { it.key == sort?.key } ?: list.last()
             UsDropdownMenu(
                 options = list, text = selected.label
             ) { dispatch(SitterJobFilterModel.UIAction.UpdateSort(it.toKeyLabel())) }
         }
         TableItemView(label = stringResource(resource = Res.string.sitter_job_filter_rate)) {
             val list = getRateList()
-            val j = uiData.rate
+            val rate = uiData.rate
             // An unset or unknown rate shows as the first entry, 8, which is labelled with the
             // all-rates text.
-            val selected: UsDropdownMenuItem = list.firstOrNull { it.key == j?.key } ?: list.first()
+            val selected: UsDropdownMenuItem = list.firstOrNull { it.key == rate?.key } ?: list.first()
             UsDropdownMenu(
                 options = list, text = selected.label
             ) { dispatch(SitterJobFilterModel.UIAction.UpdateRate(it.toKeyLabel())) }

@@ -71,8 +71,8 @@ class SitterJobFilterViewModel (
             is NetworkResponse.Success -> {
                 // Only the first filter returned is used. An empty list gives null, which leaves
                 // the default UI data in place.
-                val temp = (result.body as ListContent<*>).data.firstOrNull() as SitterJobFilter?
-                fetchJobFilterSuccess(temp)
+                val jobFilter = (result.body as ListContent<*>).data.firstOrNull() as SitterJobFilter?
+                fetchJobFilterSuccess(jobFilter)
             }
             is NetworkResponse.ApiError -> apiFailure(result)
         }

@@ -15,6 +15,7 @@ import us.sybelix.feature.parent.booking.masterdetails.BookingMasterDetailsModel
 import us.sybelix.feature.parent.booking.masterdetails.BookingMasterDetailsModel.RecurringDateDTO
 import us.sybelix.feature.parent.booking.masterdetails.BookingMasterDetailsModel.UIData
 import us.sybelix.core.model.parent.BookingDefaults
+import us.sybelix.core.model.sitter.Rate
 import us.sybelix.feature.util.DateUtil
 import us.sybelix.feature.util.minimumRate
 import us.sybelix.feature.util.previousRate
@@ -270,8 +271,8 @@ internal class BookingStateManager {
         val usesJobRate = BookingDataMapper.hasJobRateMatchingCareCount(uiData, uiData.careCount)
         val caregiversMin = uiData.sitter?.minimumRate(uiData.careCount)
         return uiData.copy(
-            showMinRateError = rate < 8,
-            showMaxRateError = rate > 1000,
+            showMinRateError = rate < Rate.MIN_RATE,
+            showMaxRateError = rate > Rate.MAX_RATE,
             lastPaidRate = lastPaid,
             showLastPaidRateError = isHourly && lastPaid != null && rate < lastPaid,
             showJobRateError = isHourly && usesJobRate && rate < (uiData.jobRate ?: 0),

@@ -2,6 +2,7 @@ package us.sybelix.feature.parent.booking.masterdetails.internal
 
 import us.sybelix.core.model.common.Address
 import us.sybelix.core.model.common.PaymentFrequency
+import us.sybelix.core.model.sitter.Rate
 import us.sybelix.feature.parent.booking.masterdetails.BookingMasterDetailsModel
 import us.sybelix.feature.util.isValidPhoneDigits
 import us.sybelix.feature.util.minimumRate
@@ -159,7 +160,7 @@ object BookingValidationService {
     /**
      * The range is inclusive: 8 and 1000 pass, while 7 and 1001 fail.
      */
-    private fun isRateInRange(rate: Int?): Boolean = rate != null && rate in 8..1000
+    private fun isRateInRange(rate: Int?): Boolean = rate != null && rate in Rate.MIN_RATE..Rate.MAX_RATE
 
     /**
      * All four parts must be non-blank; a part holding only spaces makes the address invalid.
