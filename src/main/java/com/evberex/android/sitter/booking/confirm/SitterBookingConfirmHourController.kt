@@ -115,7 +115,7 @@ class SitterBookingConfirmHourController @JvmOverloads constructor(
         when (viewEffect) {
             is NetworkError -> networkService.handleNetworkException(viewEffect.e)
             is SystemMessage -> systemMessageService.show(viewEffect.message)
-            is NextScreen -> flow.replaceTo(SitterBookingDetailController(booking = booking))
+            is NextScreen -> flow.replaceTo(SitterBookingDetailController(booking = viewEffect.booking))
             GoToPayout -> flow.goTo(
                 KmpViewController(screenName = KmpScreenName.SITTER_PAYOUT_METHOD)
             )

@@ -99,9 +99,8 @@ class SitterBookingConfirmHourScreen @JvmOverloads constructor(
     private fun triggerViewEffect(viewEffect: SitterBookingConfirmHourUiModel.ViewEffect) {
         when (viewEffect) {
             is SitterBookingConfirmHourUiModel.ViewEffect.NextScreen -> {
-                // The detail screen receives this screen's own booking field, not any copy held by
-                // the view model.
-                flow.replaceTo(SitterBookingDetailScreen(booking = booking))
+                // The detail screen receives the booking the server answered the confirmation with.
+                flow.replaceTo(SitterBookingDetailScreen(booking = viewEffect.booking))
             }
             is SitterBookingConfirmHourUiModel.ViewEffect.NetworkError -> {
                 networkService.handleNetworkException(viewEffect.e)
