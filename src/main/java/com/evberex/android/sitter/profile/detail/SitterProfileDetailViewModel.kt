@@ -124,7 +124,7 @@ class SitterProfileDetailViewModel @Inject constructor(
     }
 
     fun gotoSpecialAvailabilityScreen() {
-        viewEffectObservable.onNext(SitterProfileDetailDTO.ViewEffect.VideoScreen(sitter))
+        viewEffectObservable.onNext(SitterProfileDetailDTO.ViewEffect.SpecialAvailabilityScreen)
     }
 
     fun gotoSpecialExperienceScreen() {
