@@ -2,13 +2,14 @@ package com.evberex.v2.sitter.model
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 
+import java.io.Serializable
 import java.util.Date
 
 /**
- * Unlike BookingResponseStat, this is not Serializable. days is kept as text.
+ * Serializable, like BookingResponseStat. days is kept as text.
  */
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class CalendarStat(var last: Date? = null,
                         var days: String? = null,
                         var label: String? = null,
-                        var status: StatStatus? = null)
+                        var status: StatStatus? = null): Serializable

@@ -1,6 +1,7 @@
 package com.evberex.v2.sitter.model
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import java.io.Serializable
 import java.util.Date
 
 /**
@@ -12,4 +13,4 @@ data class GeneralAvailabilityStat(
     var label: String? = null,
     var updated: Date? = null,
     var status: StatStatus? = null
-)
+) : Serializable

@@ -1,6 +1,7 @@
 package com.evberex.v2.sitter.model
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import java.io.Serializable
 
 /**
  * Every property defaults to null, so missing JSON fields stay null.
@@ -10,6 +11,6 @@ data class SitterStat(
     var count: Long? = null,
     var label: String? = null,
     var status: StatStatus? = null
-) {
+) : Serializable {
 
 }

@@ -1,6 +1,7 @@
 package com.evberex.v2.sitter.model
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import java.io.Serializable
 
 /**
  * Data class equality compares both id and label; unknown JSON fields are skipped.
@@ -9,4 +10,4 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 data class StatStatus(
         var id: Long? = null,
         var label: String? = null
-)
+) : Serializable
