@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Build
 import android.os.Bundle
+import androidx.core.content.ContextCompat
 
 import com.evberex.android.common.deeplink.DeepLinkHandler
 import com.evberex.android.common.message.view.MessageThreadDetailRightItemView
@@ -118,12 +119,12 @@ abstract class AbstractMessageThreadDetailPresenter(
 
         var filter = IntentFilter()
         filter.addAction("fcmListenerService.broadcast")
-        // From API 33 the receiver is registered with RECEIVER_NOT_EXPORTED so broadcasts from
-        // other apps are not delivered to it.
+        // The receiver is registered not exported so broadcasts from other apps are not delivered
+        // to it; below API 33 ContextCompat guards it with the app's own signature permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             context.registerReceiver(notificationReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            context.registerReceiver(notificationReceiver, filter)
+            ContextCompat.registerReceiver(context, notificationReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 
