@@ -22,6 +22,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.evberex.location.model.States
 
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -68,11 +69,16 @@ class CurrentLocationService {
                 }
             }
         } else {
-            // The pre-Android 13 call is synchronous and may return null as well as an empty list.
+            // The pre-Android 13 call is synchronous and may return null as well as an empty list;
+            // with no network or a failing geocoding service it throws, which counts as no result.
             // It may block on the network, so it runs off the main thread and the result is
             // handed back on it.
             Thread {
-                val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                val addresses = try {
+                    geocoder.getFromLocation(location.latitude, location.longitude, 1)
+                } catch (e: IOException) {
+                    null
+                }
                 activity.runOnUiThread {
                     addresses?.firstOrNull()?.let {
                         currentLocationCallback?.invoke(geoAddressToDto(it))
