@@ -1,5 +1,7 @@
 package com.evberex.android.sitter.profile.detail
 
+import android.os.Looper
+import com.evberex.android.common.ui.view.adapter.SimpleContainsAutocompleteAdapter
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.MORE_TAB
 import com.evberex.android.driver.sitterLogin
@@ -8,10 +10,13 @@ import io.reactivex.plugins.RxJavaPlugins
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /** Her own profile (MORE → Your Profile, past the availability prompt): her reviews, her sections and her video. */
@@ -109,6 +114,20 @@ class SitterProfileJobTest {
         assertTrue(background, background.contains("#backgroundBasicWrap \"English: Conversational") &&
             background.contains("#transportationWillDriveLabel \"Not willing to drive children or pets\"") &&
             background.contains("#transportationHasCarText \"Does not have a car\""))
+    }
+
+    /** Her area-of-study suggestions follow what she types: text that matches none, or a cleared field, leaves none of the last query's. */
+    @Test
+    fun areaOfStudySuggestionsFollowWhatSheTypes() {
+        val adapter = SimpleContainsAutocompleteAdapter<String>(RuntimeEnvironment.getApplication())
+        adapter.addAllToSourceList(listOf("Education", "Nursing", "Psychology"))
+        val shown = listOf("edu", "xyz", "nur", null).map { typed ->
+            var done = false
+            adapter.filter.filter(typed) { done = true }
+            while (!done) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() }
+            adapter.count
+        }
+        assertEquals(listOf(1, 0, 1, 0), shown)
     }
 
     /** Her two special services, unchecked and saved, are shown as none. */

@@ -78,13 +78,13 @@ public class SimpleContainsAutocompleteAdapter<T> extends SimpleAutocompleteAdap
         public void publishResults(CharSequence constraint, FilterResults results) {
             if (results != null) {
                 List<T> finalresult = (List<T>) results.values;
+                clear();
                 if (results.count > 0) {
-                    clear();
                     for (Object item : finalresult) {
                         add((T) item);
                     }
-                    notifyDataSetChanged();
                 }
+                notifyDataSetChanged();
             }
         }
     };
