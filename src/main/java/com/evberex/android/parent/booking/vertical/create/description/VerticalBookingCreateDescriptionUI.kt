@@ -52,14 +52,15 @@ private fun JobIncludesUI(
     Column(
         Modifier.fillMaxWidth(),
     ) {
-        // Only the label and a change callback are passed. Each toggle sends this DTO and its new
-        // checked value, and the model is expected to record it.
+        // The label, the item's selected value and a change callback are passed. Each toggle sends
+        // this DTO and its new checked value, and the model is expected to record it.
         includes.forEach { include ->
             UsCheckBox(
                 Modifier
                     .padding(horizontal = 16.dp, vertical = 6.dp)
                     .fillMaxWidth(),
                 text = include.label,
+                checked = include.selected,
                 onCheckedChange = {
                     onAction(UIAction.UpdateInclude(include, it))
                 }
@@ -90,6 +91,7 @@ private fun JobSweetenersUI(
                     .padding(horizontal = 16.dp, vertical = 6.dp)
                     .fillMaxWidth(),
                 text = sweetener.label,
+                checked = sweetener.selected,
                 onCheckedChange = {
                     onAction(UIAction.UpdateSweetener(sweetener, it))
                 }
