@@ -40,7 +40,7 @@ class APIService(
         queryParams: Map<String, String> = mapOf()
     ): NetworkResponse<T> {
         return try {
-            val url = "${environment.apiUrl.trimEnd(*charArrayOf())}/${uri.trimStart(*charArrayOf())}"
+            val url = "${environment.apiUrl.trimEnd('/')}/${uri.trimStart('/')}"
             val response = client.get(url) {
                 queryParams.forEach { (key, value) ->
                     parameter(key, value)
@@ -59,7 +59,7 @@ class APIService(
      */
     suspend inline fun <reified T: Any> post(uri: String, body: Any?): NetworkResponse<T> {
         return try {
-            val url = "${environment.apiUrl.trimEnd(*charArrayOf())}/${uri.trimStart(*charArrayOf())}"
+            val url = "${environment.apiUrl.trimEnd('/')}/${uri.trimStart('/')}"
             val response = client.post(url) {
                 contentType(ContentType.Application.Json)
                 setBody(body)
@@ -75,7 +75,7 @@ class APIService(
      */
     suspend inline fun <reified T: Any> patch(uri: String, body: Any?): NetworkResponse<T> {
         return try {
-            val url = "${environment.apiUrl.trimEnd(*charArrayOf())}/${uri.trimStart(*charArrayOf())}"
+            val url = "${environment.apiUrl.trimEnd('/')}/${uri.trimStart('/')}"
             val response = client.patch(url) {
                 contentType(ContentType.Application.Json)
                 setBody(body)
@@ -91,7 +91,7 @@ class APIService(
      */
     suspend inline fun <reified T: Any> delete(uri: String, body: Any? = null): NetworkResponse<T> {
         return try {
-            val url = "${environment.apiUrl.trimEnd(*charArrayOf())}/${uri.trimStart(*charArrayOf())}"
+            val url = "${environment.apiUrl.trimEnd('/')}/${uri.trimStart('/')}"
             val response = client.delete(url) {
                 contentType(ContentType.Application.Json)
                 body?.let {
@@ -109,7 +109,7 @@ class APIService(
      */
     suspend inline fun <reified T: Any> deleteWithParams(uri: String, params: Map<String, String>): NetworkResponse<T> {
         return try {
-            val url = "${environment.apiUrl.trimEnd(*charArrayOf())}/${uri.trimStart(*charArrayOf())}"
+            val url = "${environment.apiUrl.trimEnd('/')}/${uri.trimStart('/')}"
             val response = client.delete(url) {
                 params.forEach {
                     parameter(it.key, it.value)
@@ -128,7 +128,7 @@ class APIService(
      */
     suspend inline fun <reified T: Any> postBinaryData(uri: String, parts: List<PartData>): NetworkResponse<T> {
         return try {
-            val url = "${environment.apiUrl.trimEnd(*charArrayOf())}/${uri.trimStart(*charArrayOf())}"
+            val url = "${environment.apiUrl.trimEnd('/')}/${uri.trimStart('/')}"
             val response = client.request {
                 method = HttpMethod.Post
                 setBody(MultiPartFormDataContent(parts))
@@ -144,7 +144,7 @@ class APIService(
      * Get url for given endpoint uri
      */
     fun getUrl(uri: String): String {
-        return "${environment.apiUrl.trimEnd(*charArrayOf())}/${uri.trimStart(*charArrayOf())}"
+        return "${environment.apiUrl.trimEnd('/')}/${uri.trimStart('/')}"
     }
 
     /**

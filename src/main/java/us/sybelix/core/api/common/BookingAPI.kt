@@ -27,8 +27,8 @@ class BookingAPI(
 ) {
     suspend fun create(booking: Booking): NetworkResponse<Content<Booking>> {
         return try {
-            val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                BASE_URL.trimStart(*charArrayOf())
+            val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                BASE_URL.trimStart('/')
             val builder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 url(requestUrl)
@@ -55,8 +55,8 @@ class BookingAPI(
     suspend fun findByFilter(filter: BookingFilter): NetworkResponse<ListContent<Booking>> {
         val params = filter.toParam()
         return try {
-            val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                BASE_URL.trimStart(*charArrayOf())
+            val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                BASE_URL.trimStart('/')
             val builder = HttpRequestBuilder().apply {
                 url(requestUrl)
                 for ((key, value) in params) {
@@ -84,8 +84,8 @@ class BookingAPI(
         val path = "$BASE_URL/$id"
         val params = filter.toParam()
         return try {
-            val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                path.trimStart(*charArrayOf())
+            val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                path.trimStart('/')
             val builder = HttpRequestBuilder().apply {
                 url(requestUrl)
                 for ((key, value) in params) {
@@ -112,8 +112,8 @@ class BookingAPI(
     suspend fun patch(booking: Booking): NetworkResponse<Content<Booking>> {
         val path = "$BASE_URL/${booking.id}"
         return try {
-            val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                path.trimStart(*charArrayOf())
+            val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                path.trimStart('/')
             val builder = HttpRequestBuilder().apply {
                 method = HttpMethod.Patch
                 url(requestUrl)

@@ -26,8 +26,8 @@ class BookingCancelReasonAPI(
     suspend fun findByFilter(filter: CancelReasonFilter): NetworkResponse<ListContent<CancelReason>> {
         val params = filter.toParam()
         return try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                    BASE_URL.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                    BASE_URL.trimStart('/')
             val builder = HttpRequestBuilder()
             builder.url(url)
             for ((key, value) in params) {

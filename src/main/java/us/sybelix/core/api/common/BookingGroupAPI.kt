@@ -33,7 +33,7 @@ public class BookingGroupAPI(
         val params = filter.toParam()
         return try {
             // Joins the environment's API root and the resource path
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val client = apiService.client
             val builder = HttpRequestBuilder()
             builder.url(url)
@@ -75,7 +75,7 @@ public class BookingGroupAPI(
     public suspend fun patch(group: BookingGroup): NetworkResponse<Content<BookingGroup>> {
         val path = "$BASE_URL/${group.id}"
         return try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val client = apiService.client
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Patch

@@ -19,8 +19,8 @@ class InterestedSitterAPI(private val apiService: APIService) {
     suspend fun findByFilter(interestedSitterFilter: InterestedSitterFilter): NetworkResponse<ListContent<InterestedSitter>> {
         val params = interestedSitterFilter.toParam()
         return try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                BASE_URL.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                BASE_URL.trimStart('/')
             val builder = HttpRequestBuilder()
             builder.url(url)
             for ((key, value) in params) {

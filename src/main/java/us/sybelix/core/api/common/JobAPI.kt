@@ -45,7 +45,7 @@ class JobAPI(private val apiService: APIService) {
         val service = apiService
         return try {
             val path = "/v2/jobs"
-            val requestUrl = service.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val requestUrl = service.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val response = service.client.post {
                 method = HttpMethod.Post
                 url(requestUrl)
@@ -77,7 +77,7 @@ class JobAPI(private val apiService: APIService) {
         val path = "/v2/jobs"
         val queryParams = filter.toParam()
         return try {
-            val requestUrl = service.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val requestUrl = service.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val response = service.client.get(requestUrl) {
                 for ((key, value) in queryParams) {
                     parameter(key, value)
@@ -109,7 +109,7 @@ class JobAPI(private val apiService: APIService) {
         val path = "/v2/jobs/$id"
         val queryParams = filter.toParam()
         return try {
-            val requestUrl = service.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val requestUrl = service.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val response = service.client.get(requestUrl) {
                 for ((key, value) in queryParams) {
                     parameter(key, value)
@@ -139,7 +139,7 @@ class JobAPI(private val apiService: APIService) {
         val service = apiService
         val path = "/v2/jobs/${job.id}"
         return try {
-            val requestUrl = service.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val requestUrl = service.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val response = service.client.patch {
                 method = HttpMethod.Patch
                 url(requestUrl)

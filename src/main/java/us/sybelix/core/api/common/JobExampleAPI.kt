@@ -22,7 +22,7 @@ class JobExampleAPI(private val apiService: APIService) {
         var resp: NetworkResponse<ListContent<JobExample>>? = null
         val params = filter.toParam()
         try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + uri.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + uri.trimStart('/')
             val builder = HttpRequestBuilder()
             builder.url(url)
             params.forEach { (key, value) -> builder.parameter(key, value) }

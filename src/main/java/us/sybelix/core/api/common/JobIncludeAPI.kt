@@ -23,7 +23,7 @@ class JobIncludeAPI(
     suspend fun findAll(): NetworkResponse<ListContent<Include>> {
         val params: Map<String, String> = emptyMap()
         return try {
-            val urlString = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + uri.trimStart(*charArrayOf())
+            val urlString = apiService.environment.apiUrl.trimEnd('/') + "/" + uri.trimStart('/')
             val builder = HttpRequestBuilder().apply {
                 url(urlString)
                 for ((key, value) in params) {

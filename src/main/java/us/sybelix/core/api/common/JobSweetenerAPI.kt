@@ -22,7 +22,7 @@ class JobSweetenerAPI(
     suspend fun findAll(): NetworkResponse<ListContent<Sweetener>> {
         return try {
             val params = emptyMap<String, String>()
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + uri.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + uri.trimStart('/')
             val builder = HttpRequestBuilder()
             builder.url(url)
             for ((key, value) in params) {

@@ -20,8 +20,8 @@ class RecurringBookingAPI(private val apiService: APIService) {
     suspend fun create(booking: RecurringBooking): NetworkResponse<Content<RecurringBooking>> {
         return try {
             // Environment API root joined with the endpoint path
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                BASE_URL.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                BASE_URL.trimStart('/')
 
             val client = apiService.client
             val builder = HttpRequestBuilder()

@@ -35,7 +35,7 @@ class SitterAPI(
         val service = apiService
         val params = filter.toParam()
         return try {
-            val url = service.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val url = service.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val client = service.client
             val builder = HttpRequestBuilder()
             builder.url(url)
@@ -63,7 +63,7 @@ class SitterAPI(
         val path = "$BASE_URL/$id/stats"
         val params = emptyMap<String, String>()
         return try {
-            val url = service.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val url = service.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val client = service.client
             val builder = HttpRequestBuilder()
             builder.url(url)
@@ -92,7 +92,7 @@ class SitterAPI(
         val path = "$BASE_URL/${sitter.id}"
         val service = apiService
         return try {
-            val url = service.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val url = service.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val client = service.client
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Patch

@@ -21,7 +21,7 @@ class SitterScheduleAPI(private val apiService: APIService) {
     ): NetworkResponse<ListContent<SitterSchedule>> {
         val queries = filter.toParam()
         return try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + BASE_URL.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + BASE_URL.trimStart('/')
             val builder = HttpRequestBuilder()
             builder.url(url)
             for ((key, value) in queries) {

@@ -21,7 +21,7 @@ class TimeOfDayAPI(
     suspend fun findAll(): NetworkResponse<ListContent<TimeOfDay>> {
         return try {
             val params = emptyMap<String, String>()
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + BASE_URL.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + BASE_URL.trimStart('/')
             val response = apiService.client.get(url) {
                 params.forEach { (key, value) -> parameter(key, value) }
             }

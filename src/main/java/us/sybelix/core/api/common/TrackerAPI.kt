@@ -21,7 +21,7 @@ class TrackerAPI ( private val apiService : APIService)  {
         entity: TrackEventEntity,
     ) {
         try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + "$BASE_URL/event".trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + "$BASE_URL/event".trimStart('/')
             val response = apiService.client.post(url) {
                 contentType(ContentType.Application.Json)
                 setBody<Any>(entity)
@@ -45,7 +45,7 @@ class TrackerAPI ( private val apiService : APIService)  {
         entity: UpdateUserEventEntity,
     ) {
         try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + "$BASE_URL/user".trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + "$BASE_URL/user".trimStart('/')
             val response = apiService.client.post(url) {
                 contentType(ContentType.Application.Json)
                 setBody<Any>(entity)

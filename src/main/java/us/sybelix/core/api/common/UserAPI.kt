@@ -34,7 +34,7 @@ class UserAPI(
         val path = "$BASE_URL/$id"
         val params = mapOf<String, String>()
         return try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val client = apiService.client
             val builder = HttpRequestBuilder()
             builder.url(url)
@@ -60,7 +60,7 @@ class UserAPI(
     suspend fun patch(user: User): NetworkResponse<Content<User>> {
         val path = "$BASE_URL/${user.id}"
         return try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val client = apiService.client
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Patch
@@ -94,7 +94,7 @@ class UserAPI(
         }
         return try {
             val client = apiService.client
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post
             builder.setBody(MultiPartFormDataContent(parts))

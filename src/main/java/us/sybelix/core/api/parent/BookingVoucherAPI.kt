@@ -20,7 +20,7 @@ class BookingVoucherAPI(private val apiService: APIService) {
     suspend fun findByFilter(filter: Filter): NetworkResponse<Content<List<BookingVoucherCredits>>> {
         val parameters = filter.toParam()
         return try {
-            val fullUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + URL.trimStart(*charArrayOf())
+            val fullUrl = apiService.environment.apiUrl.trimEnd('/') + "/" + URL.trimStart('/')
             val builder = HttpRequestBuilder()
             builder.url(fullUrl)
             for ((key, value) in parameters) {

@@ -52,7 +52,7 @@ class ParentAPI(private val apiService: APIService) {
     }
 
     private fun apiUrl(path: String): String =
-        apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + path.trimStart(*charArrayOf())
+        apiService.environment.apiUrl.trimEnd('/') + "/" + path.trimStart('/')
 
     private suspend inline fun <reified T> sendGet(path: String, params: Map<String, String>): NetworkResponse<T> =
         call {

@@ -27,8 +27,8 @@ class ParentVoucherAPI(private val apiService: APIService) {
 
     suspend fun create(voucher: UserVoucher): NetworkResponse<Content<UserVoucher>>{
         return try {
-            val endpoint = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                uri.trimStart(*charArrayOf())
+            val endpoint = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                uri.trimStart('/')
             val builder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 url(endpoint)
@@ -58,8 +58,8 @@ class ParentVoucherAPI(private val apiService: APIService) {
     suspend fun findByFilter(filter: UserVoucherFilter): NetworkResponse<ListContent<UserVoucher>>{
         val params = filter.toParam()
         return try {
-            val endpoint = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                uri.trimStart(*charArrayOf())
+            val endpoint = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                uri.trimStart('/')
             val builder = HttpRequestBuilder().apply {
                 url(endpoint)
                 for ((key, value) in params) {

@@ -22,7 +22,7 @@ class PayoutMethodAPI(private val apiService: APIService) {
     suspend fun findByFilter(filter: Filter): NetworkResponse<ListContent<PayoutMethod>> {
         val params = filter.toParam()
         return try {
-            val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + BASE_URL.trimStart(*charArrayOf())
+            val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" + BASE_URL.trimStart('/')
             val response: HttpResponse = apiService.client.get {
                 url(requestUrl)
                 for ((key, value) in params) {

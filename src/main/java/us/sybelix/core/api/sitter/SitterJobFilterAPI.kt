@@ -28,8 +28,8 @@ class SitterJobFilterAPI(private val apiService: APIService) {
 
     suspend fun create(filter: SitterJobFilter): NetworkResponse<Content<SitterJobFilter>> {
         return try {
-            val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                BASE_URL.trimStart(*charArrayOf())
+            val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                BASE_URL.trimStart('/')
             val data: Any = filter
             val response = apiService.client.preparePost {
                 method = HttpMethod.Post
@@ -63,8 +63,8 @@ class SitterJobFilterAPI(private val apiService: APIService) {
     suspend fun findByFilter(filter: Filter): NetworkResponse<ListContent<SitterJobFilter>> {
         val param = filter.toParam()
         return try {
-            val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                BASE_URL.trimStart(*charArrayOf())
+            val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                BASE_URL.trimStart('/')
             val response = apiService.client.prepareGet(requestUrl) {
                 for ((key, value) in param) {
                     parameter(key, value)

@@ -27,8 +27,8 @@ class SitterPaymentSettingsAPI(private val apiService: APIService) {
         return try {
             val path = "/v2/sitter-payment-settings/$id"
             val parameters = emptyMap<String, String>()
-            val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                path.trimStart(*charArrayOf())
+            val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                path.trimStart('/')
             val builder = HttpRequestBuilder().apply {
                 url(requestUrl)
                 for ((key, value) in parameters) {
@@ -60,8 +60,8 @@ class SitterPaymentSettingsAPI(private val apiService: APIService) {
     suspend fun patch(settings: SitterPaymentSettings): NetworkResponse<Content<SitterPaymentSettings>> {
         return try {
             val path = "/v2/sitter-payment-settings/${settings.id}"
-            val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                path.trimStart(*charArrayOf())
+            val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                path.trimStart('/')
             val builder = HttpRequestBuilder().apply {
                 method = HttpMethod.Patch
                 url(requestUrl)

@@ -21,8 +21,8 @@ class SitterReviewAPI(private val apiService: APIService) {
     suspend fun findByFilter(filter: SitterReviewFilter): NetworkResponse<ListContent<SitterReview>> {
         val params = filter.toParam()
         return try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                BASE_URL.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                BASE_URL.trimStart('/')
             val response = apiService.client.get(url) {
                 for ((key, value) in params) {
                     parameter(key, value)

@@ -4,15 +4,19 @@ import com.evberex.android.core.network.api.StandInSession
 import com.evberex.android.core.network.repository.OrderAPI
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.patLogin
+import com.evberex.android.driver.sharedLayerPaths
 import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.common.order.model.OrderFilter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
+import us.sybelix.core.api.common.BookingAPI
+import us.sybelix.core.model.booking.BookingFilter
 
 /** Paying a booking whose hours the sitter confirmed charges its hours times the rate, a tip adds to the total, and Pay moves it on, its order keeping that total. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,5 +49,12 @@ class ParentBookingPaymentJobTest {
         val orderAPI = OrderAPI(StandInSession(backend.url(), "parent@example.com").retrofit)
         val orders = runBlocking { (orderAPI.findByFilter(OrderFilter().apply { bookingId = 265 }) as NetworkResponse.Success).body.data }
         assertTrue(orders.toString(), orders.any { it.totalIn?.toPlainString() == "95.64" })
+    }
+
+    /** The shared layer's booking calls join the base URL and their path with one slash. */
+    @Test
+    fun bookingCallsJoinTheBaseUrlWithOneSlash() {
+        val paths = sharedLayerPaths { BookingAPI(it).findByFilter(BookingFilter()) }
+        assertEquals(listOf("/v2/bookings"), paths)
     }
 }
