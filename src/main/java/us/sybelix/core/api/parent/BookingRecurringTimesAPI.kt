@@ -26,7 +26,7 @@ class BookingRecurringTimesAPI(private val apiService: APIService) {
     suspend fun getDates(times: BookingRecurringTimes) : NetworkResponse<Content<List<BookingRecurringDate>>> {
 
         return try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" + BASE_URL.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" + BASE_URL.trimStart('/')
             val client = apiService.client
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post

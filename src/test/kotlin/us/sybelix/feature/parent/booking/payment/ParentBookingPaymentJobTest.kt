@@ -8,6 +8,7 @@ import com.evberex.android.driver.sharedLayerPaths
 import com.evberex.common.model.NetworkResponse
 import com.evberex.v2.common.order.model.OrderFilter
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.LocalDateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +17,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
 import us.sybelix.core.api.common.BookingAPI
+import us.sybelix.core.api.parent.BookingRecurringTimesAPI
 import us.sybelix.core.model.booking.BookingFilter
+import us.sybelix.core.model.booking.BookingRecurringTimes
 
 /** Paying a booking whose hours the sitter confirmed charges its hours times the rate, a tip adds to the total, and Pay moves it on, its order keeping that total. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +59,13 @@ class ParentBookingPaymentJobTest {
     fun bookingCallsJoinTheBaseUrlWithOneSlash() {
         val paths = sharedLayerPaths { BookingAPI(it).findByFilter(BookingFilter()) }
         assertEquals(listOf("/v2/bookings"), paths)
+    }
+
+    /** The recurring dates of a booking are asked for with one slash between the base URL and the path. */
+    @Test
+    fun recurringDatesAreAskedForWithOneSlash() {
+        val times = BookingRecurringTimes(LocalDateTime(2030, 6, 3, 9, 0), LocalDateTime(2030, 6, 30, 12, 0), emptyList())
+        val paths = sharedLayerPaths { BookingRecurringTimesAPI(it).getDates(times) }
+        assertEquals(listOf("/v2/booking-recurring-times"), paths)
     }
 }
