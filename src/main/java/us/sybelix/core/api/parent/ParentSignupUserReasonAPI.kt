@@ -27,8 +27,8 @@ class ParentSignupUserReasonAPI(private val apiService: APIService) {
 
     suspend fun create(reason: ParentSignupUserReason): NetworkResponse<Content<ParentSignupUserReason>> {
         return try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                BASE_URL.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                BASE_URL.trimStart('/')
             val client = apiService.client
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post
@@ -58,8 +58,8 @@ class ParentSignupUserReasonAPI(private val apiService: APIService) {
     suspend fun get(filter: Filter): NetworkResponse<ListContent<ParentSignupUserReason>> {
         val params = filter.toParam()
         return try {
-            val url = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                BASE_URL.trimStart(*charArrayOf())
+            val url = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                BASE_URL.trimStart('/')
             val client = apiService.client
             val builder = HttpRequestBuilder()
             builder.url(url)

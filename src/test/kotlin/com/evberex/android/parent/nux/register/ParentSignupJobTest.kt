@@ -4,12 +4,16 @@ import com.evberex.android.driver.Device
 import com.evberex.android.driver.FIND_LAMAR
 import com.evberex.android.driver.browsingParentSignup
 import com.evberex.android.driver.parentSignup
+import com.evberex.android.driver.sharedLayerPaths
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendServer
+import us.sybelix.core.api.parent.ParentSignupUserReasonAPI
+import us.sybelix.core.model.parent.ParentSignupUserReason
 import java.io.File
 
 /** The parent sign-up and the onboarding after it (Radar's address search is answered by the outside hosts) from the landing screen: Next with empty fields names each field, and a password without upper case or symbol is refused. */
@@ -215,5 +219,12 @@ class ParentSignupJobTest {
             show
         """.trimIndent())
         assertTrue(out, out.substringAfterLast("> show").contains("Add my family"))
+    }
+
+    /** The reason she gives at sign-up is sent with one slash between the base URL and the path. */
+    @Test
+    fun herSignupReasonIsSentWithOneSlash() {
+        val paths = sharedLayerPaths { ParentSignupUserReasonAPI(it).create(ParentSignupUserReason()) }
+        assertEquals(listOf("/v2/parent-signup-user-reasons"), paths)
     }
 }
