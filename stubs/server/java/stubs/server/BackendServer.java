@@ -175,7 +175,7 @@ public final class BackendServer {
             Req req = new Req();
             req.method = ex.getRequestMethod();
             req.base = base;
-            // The shared layer joins its base URL and "/v2/..." with one more "/": read the raw target, fold "//".
+            // Read the raw target (a path that begins "//" names no host here) and fold "//", as a lenient server does.
             String[] target = ex.getRequestURI().getRawSchemeSpecificPart().split("\\?", 2);
             String path = URLDecoder.decode(target[0], StandardCharsets.UTF_8).replaceAll("/+", "/").replaceAll("/$", "");
             String rawQuery = target.length > 1 ? target[1] : null;

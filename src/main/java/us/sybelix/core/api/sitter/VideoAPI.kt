@@ -29,8 +29,8 @@ class VideoAPI(private val apiService: APIService) {
     suspend fun createSitterVideo(
         video: Video
     ): NetworkResponse<Content<Video>> = try {
-        val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-            BASE_URL.trimStart(*charArrayOf())
+        val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" +
+            BASE_URL.trimStart('/')
         val builder = HttpRequestBuilder().apply {
             method = HttpMethod.Post
             url(requestUrl)
@@ -58,8 +58,8 @@ class VideoAPI(private val apiService: APIService) {
     ): NetworkResponse<ListContent<Video>> {
         val parameters = filter.toParam()
         return try {
-            val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                BASE_URL.trimStart(*charArrayOf())
+            val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                BASE_URL.trimStart('/')
             val builder = HttpRequestBuilder().apply {
                 url(requestUrl)
                 for ((key, value) in parameters) {
@@ -86,8 +86,8 @@ class VideoAPI(private val apiService: APIService) {
     suspend fun getSampleVideos(): NetworkResponse<ListContent<Video>> {
         val parameters = emptyMap<String, String>()
         return try {
-            val requestUrl = apiService.environment.apiUrl.trimEnd(*charArrayOf()) + "/" +
-                SAMPLE_URL.trimStart(*charArrayOf())
+            val requestUrl = apiService.environment.apiUrl.trimEnd('/') + "/" +
+                SAMPLE_URL.trimStart('/')
             val builder = HttpRequestBuilder().apply {
                 url(requestUrl)
                 for ((key, value) in parameters) {

@@ -4,6 +4,7 @@ import android.os.Looper
 import com.evberex.android.common.ui.view.adapter.SimpleContainsAutocompleteAdapter
 import com.evberex.android.driver.Device
 import com.evberex.android.driver.MORE_TAB
+import com.evberex.android.driver.sharedLayerPaths
 import com.evberex.android.driver.sitterLogin
 import io.reactivex.Scheduler
 import io.reactivex.plugins.RxJavaPlugins
@@ -18,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
+import us.sybelix.core.api.sitter.VideoAPI
+import us.sybelix.core.model.sitter.Video
 
 /** Her own profile (MORE → Your Profile, past the availability prompt): her reviews, her sections and her video. */
 @RunWith(RobolectricTestRunner::class)
@@ -186,5 +189,12 @@ class SitterProfileJobTest {
             cancelled.contains("\"Select one\" [button]") && !cancelled.contains("Your video is set"))
         assertTrue(uploaded, uploaded.contains("Your video is up now") && !uploaded.contains("Upload video failed"))
         assertTrue(reopened, reopened.contains("Your video is up now") && !reopened.contains("On file"))
+    }
+
+    /** Her new video is sent with one slash between the base URL and the path. */
+    @Test
+    fun herNewVideoIsSentWithOneSlash() {
+        val paths = sharedLayerPaths { VideoAPI(it).createSitterVideo(Video()) }
+        assertEquals(listOf("/v2/videos"), paths)
     }
 }
