@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -57,8 +58,10 @@ fun <T> UsPagerList(
         }
     }
 
-    // Runs during composition, so it repeats on every recomposition until isLoading becomes true.
-    if (isLast && !isLoading) {
-        onLoadMore()
+    // Runs once each time isLast or isLoading changes, not on every recomposition.
+    LaunchedEffect(isLast, isLoading) {
+        if (isLast && !isLoading) {
+            onLoadMore()
+        }
     }
 }
