@@ -52,7 +52,7 @@ fun MonthYearPickerView(
 
     Card(modifier = Modifier.height(400.dp), shape = RoundedCornerShape(5.dp)) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            MonthYearUI(yearRange, selectedDate, onSave)
+            MonthYearUI(yearRange, selectedDate, onDateChange, onSave)
         }
 
     }
@@ -64,6 +64,7 @@ fun MonthYearPickerView(
 private fun MonthYearUI(
     yearRange: IntRange,
     selectedDate: LocalDate,
+    onDateChange: (LocalDate) -> Unit,
     onSave: (LocalDate) -> Unit
 ) {
     val selectedMonth = remember { mutableIntStateOf(selectedDate.month.number) }
@@ -123,10 +124,12 @@ private fun MonthYearUI(
         if (showingMonths.value) {
             MonthListUI(monthList) {
                 selectedMonth.intValue = it
+                onDateChange(LocalDate(selectedYear.intValue, it, 1))
             }
         } else {
             YearListUI(yearList, yearListState) {
                 selectedYear.intValue = it
+                onDateChange(LocalDate(it, selectedMonth.intValue, 1))
             }
         }
         HorizontalDivider(thickness = 1.dp)
