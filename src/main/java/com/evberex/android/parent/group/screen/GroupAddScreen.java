@@ -33,6 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -152,7 +153,8 @@ public class GroupAddScreen extends ScreenController {
 
         /**
          * Shows a loading state through the window owner while the request runs. A successful
-         * Response opens the confirmation dialog while a view is still attached.
+         * Response opens the confirmation dialog while a view is still attached; an error status is
+         * reported as a failed request.
          */
         public class GroupObserver extends AbstractSubscriber<Response> {
             public GroupObserver() {
@@ -163,6 +165,8 @@ public class GroupAddScreen extends ScreenController {
             @Override public void onNext(Response response) {
                 if (response.isSuccessful() && Presenter.this.getView() != null) {
                     promptConfirmDialog(Presenter.this);
+                } else if (!response.isSuccessful()) {
+                    onError(new HttpException(response));
                 }
             }
         }

@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -214,7 +215,8 @@ public class SchoolAddScreen extends ScreenController {
 
         /**
          * Built with the presenter's window owner and the loading text. A successful Response
-         * opens the confirmation dialog while a view is still attached.
+         * opens the confirmation dialog while a view is still attached; an error status is reported
+         * as a failed request.
          */
         public class SchoolObserver extends AbstractSubscriber<Response> {
             public SchoolObserver() {
@@ -225,6 +227,8 @@ public class SchoolAddScreen extends ScreenController {
             public void onNext(Response response) {
                 if (response.isSuccessful() && Presenter.this.getView() != null) {
                     triggerConfirmDialog(Presenter.this);
+                } else if (!response.isSuccessful()) {
+                    onError(new HttpException(response));
                 }
             }
         }
