@@ -25,10 +25,10 @@ class SaveSearchItemViewHolder : RecyclerView.ViewHolder, SitterSearchItemContra
     @BindView(R.id.delete_action)
     lateinit var deleteAction: Button
 
-    @BindView(R.id.pushSwitch)
+    @BindView(R.id.push_switch)
     lateinit var pushSwitch: SwitchCompat
 
-    @BindView(R.id.emailSwitch)
+    @BindView(R.id.email_switch)
     lateinit var emailSwitch: SwitchCompat
 
     /**
