@@ -1,9 +1,12 @@
 package com.evberex.android.parent.dashboard
 
 import android.view.ViewGroup
+import android.widget.GridView
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.recyclerview.widget.RecyclerView
 import com.bluelinelabs.conductor.Conductor
 import com.evberex.android.R
 import com.evberex.android.driver.Device
@@ -11,6 +14,7 @@ import com.evberex.android.driver.parentLogin
 import com.evberex.android.driver.patLogin
 import com.evberex.android.parent.account.more.ParentMoreController
 import com.evberex.android.parent.account.more.ParentMoreUiModel
+import com.evberex.android.parent.dashboard.adapter.CurrentActivityAdapter
 import com.evberex.android.parent.message.thread.ParentMessageThreadScreen
 import com.evberex.android.parent.message.thread.ParentMessageThreadUiModel.ParentMessageThreadItem
 import kotlinx.coroutines.Dispatchers
@@ -85,6 +89,21 @@ class ParentDashboardJobTest {
         val moreAfter = (top(device) as ParentMoreController).viewModel.uiState.value
         assertEquals(listOf(listOf("Jo"), listOf(), listOf()), listOf(before, back, after))
         assertEquals(listOf(true, false), listOf(moreBefore, moreAfter).map { (it as ParentMoreUiModel.UIState.Load).data.showUnreadBadge })
+    }
+
+    /** A job card that showed a job's interested sitters, reused for a job with none, shows no sitter pictures. */
+    @Test
+    fun aReusedJobCardShowsNoSittersOfTheJobBefore() {
+        val device = Device.launch()
+        device.run(parentLogin())
+        val adapter = CurrentActivityAdapter(device.activity, (top(device) as ParentDashboardController).viewModel)
+        adapter.addItems(listOf(
+            CurrentActivityDTO(CurrentActivityType.JOB, job = JobItemDTO(interestedSitterPictures = listOf("http://127.0.0.1:8080/maria.png"))),
+            CurrentActivityDTO(CurrentActivityType.JOB, job = JobItemDTO())))
+        val card = adapter.onCreateViewHolder(RecyclerView(device.activity).apply { layoutManager = LinearLayoutManager(device.activity) }, CurrentActivityAdapter.ITEM_TYPE_JOB)
+        adapter.onBindViewHolder(card, 0)
+        adapter.onBindViewHolder(card, 1)
+        assertEquals(0, card.itemView.findViewById<GridView>(R.id.sitterGrid).adapter?.count ?: 0)
     }
 
     /** The controller on top of the app's stack. */

@@ -130,9 +130,10 @@ class CurrentActivityAdapter(
             itemView.findViewById<TextView>(R.id.dateText).text = dto.job?.dateTime
             itemView.findViewById<TextView>(R.id.sitterCountText).text = dto.job?.description
 
-            // Holders are reused, so the search button is shown again before checking this job's
-            // sitters.
+            // Holders are reused, so the search button is shown again and the sitter grid emptied
+            // before checking this job's sitters.
             itemView.findViewById<Button>(R.id.searchAction).show()
+            itemView.findViewById<NoScrollGridView>(R.id.sitterGrid).adapter = null
             dto.job?.let {
                 if (!it.interestedSitterPictures.isNullOrEmpty()) {
                     itemView.findViewById<Button>(R.id.searchAction).remove()
