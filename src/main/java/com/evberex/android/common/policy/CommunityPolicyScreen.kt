@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.evberex.android.R
+import com.evberex.android.common.service.retrofit.NetworkService
 import com.evberex.android.common.ui.screen.ToolbarPresenter
 import com.evberex.android.core.conductor.service.Flow
 import com.evberex.android.core.controller.ParentViewModelController
@@ -20,6 +21,9 @@ class CommunityPolicyScreen @JvmOverloads constructor(bundle: Bundle? = null) :
     ParentViewModelController(bundle) {
     @Inject
     lateinit var flow: Flow
+
+    @Inject
+    lateinit var networkService: NetworkService
 
     /**
      * Cleared in onDestroy; clear() keeps the container usable, unlike dispose().
@@ -64,11 +68,11 @@ class CommunityPolicyScreen @JvmOverloads constructor(bundle: Bundle? = null) :
 
     /**
      * The expression-bodied when must cover every ViewEffect, so adding a subclass breaks
-     * compilation here. Agreeing returns to the previous screen, and network errors are ignored.
+     * compilation here. Agreeing returns to the previous screen, and a network error is shown.
      */
     private fun triggerViewEffect(effect: CommunityPolicyUiModel.ViewEffect) = when (effect) {
         CommunityPolicyUiModel.ViewEffect.NextScreen -> flow.goBack()
-        is CommunityPolicyUiModel.ViewEffect.NetworkError -> Unit
+        is CommunityPolicyUiModel.ViewEffect.NetworkError -> networkService.handleNetworkException(effect.e)
     }
 
     override fun onDestroy() {

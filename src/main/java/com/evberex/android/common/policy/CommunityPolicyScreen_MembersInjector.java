@@ -3,6 +3,7 @@ package com.evberex.android.common.policy;
 import com.evberex.android.common.navigation.presenter.BottomNavigationPresenter;
 import com.evberex.android.common.navigation.presenter.FloatingButtonPresenter;
 import com.evberex.android.common.service.analytics.Analytics;
+import com.evberex.android.common.service.retrofit.NetworkService;
 import com.evberex.android.common.ui.screen.ToolbarPresenter;
 import com.evberex.android.core.conductor.service.Flow;
 import com.evberex.android.core.controller.ParentViewModelController_MembersInjector;
@@ -34,19 +35,23 @@ public final class CommunityPolicyScreen_MembersInjector
    */
   private final Provider<Flow> flowProvider;
 
+  private final Provider<NetworkService> networkServiceProvider;
+
   private CommunityPolicyScreen_MembersInjector(
       Provider<Analytics> analyticsProvider,
       Provider<Flow> routerProvider,
       Provider<BottomNavigationPresenter> bottomNavigationProvider,
       Provider<FloatingButtonPresenter> floatingButtonProvider,
       Provider<ToolbarPresenter> toolbarProvider,
-      Provider<Flow> flowProvider) {
+      Provider<Flow> flowProvider,
+      Provider<NetworkService> networkServiceProvider) {
     this.analyticsProvider = analyticsProvider;
     this.routerProvider = routerProvider;
     this.bottomNavigationProvider = bottomNavigationProvider;
     this.floatingButtonProvider = floatingButtonProvider;
     this.toolbarProvider = toolbarProvider;
     this.flowProvider = flowProvider;
+    this.networkServiceProvider = networkServiceProvider;
   }
 
   public static MembersInjector<CommunityPolicyScreen> create(
@@ -55,21 +60,23 @@ public final class CommunityPolicyScreen_MembersInjector
       Provider<BottomNavigationPresenter> bottomNavigationProvider,
       Provider<FloatingButtonPresenter> floatingButtonProvider,
       Provider<ToolbarPresenter> toolbarProvider,
-      Provider<Flow> flowProvider) {
+      Provider<Flow> flowProvider,
+      Provider<NetworkService> networkServiceProvider) {
     return new CommunityPolicyScreen_MembersInjector(
         analyticsProvider,
         routerProvider,
         bottomNavigationProvider,
         floatingButtonProvider,
         toolbarProvider,
-        flowProvider);
+        flowProvider,
+        networkServiceProvider);
   }
 
   @Override
   public void injectMembers(CommunityPolicyScreen instance) {
     // ViewModelController fields go first, then ParentViewModelController fields, then the
-    // screen's flow. Each provider is called once per injection, so the two Flow lookups are
-    // separate calls.
+    // screen's flow and network service. Each provider is called once per injection, so the two
+    // Flow lookups are separate calls.
     ViewModelController_MembersInjector.injectAnalytics(instance, analyticsProvider.get());
     ViewModelController_MembersInjector.injectRouter(instance, routerProvider.get());
     ParentViewModelController_MembersInjector.injectBottomNavigation(
@@ -78,11 +85,18 @@ public final class CommunityPolicyScreen_MembersInjector
         instance, floatingButtonProvider.get());
     ParentViewModelController_MembersInjector.injectToolbar(instance, toolbarProvider.get());
     injectFlow(instance, flowProvider.get());
+    injectNetworkService(instance, networkServiceProvider.get());
   }
 
   @InjectedFieldSignature("com.evberex.android.common.policy.CommunityPolicyScreen.flow")
   public static void injectFlow(CommunityPolicyScreen instance, Flow flow) {
     // This is a direct field write, so flow must stay non-private and visible within this package.
     instance.flow = flow;
+  }
+
+  @InjectedFieldSignature("com.evberex.android.common.policy.CommunityPolicyScreen.networkService")
+  public static void injectNetworkService(CommunityPolicyScreen instance,
+      NetworkService networkService) {
+    instance.networkService = networkService;
   }
 }

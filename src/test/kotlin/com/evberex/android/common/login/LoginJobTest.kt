@@ -90,6 +90,22 @@ class LoginJobTest {
         assertTrue(agreed, agreed.contains("Hi Dana") && !agreed.contains("Our community policy"))
     }
 
+    /** An agreement the backend can't be reached to save is told as such, and the policy stays to be agreed again. */
+    @Test
+    fun anAgreementThatCannotBeSavedIsTold() {
+        val device = Device.launch()
+        device.run("""
+            tap Login
+            type Email dana@example.com
+            type Password password1
+            tap Login with Email
+            wait community policy
+        """.trimIndent())
+        backend.stop()
+        val out = device.run("tap Agree\nwait temporarily unavailable\nshow")
+        assertTrue(out, out.contains("Service is temporarily unavailable") && out.contains("Our community policy"))
+    }
+
     /** The landing's three choices open the login form, the parent sign-up and the sitter sign-up; back returns to the landing. */
     @Test
     fun theLandingsChoicesOpenLoginAndBothSignups() {

@@ -3112,6 +3112,7 @@ public final class DaggerApplicationComponent {
       ParentViewModelController_MembersInjector.injectFloatingButton(instance, activityComponentImpl.floatingButtonPresenterProvider.get());
       ParentViewModelController_MembersInjector.injectToolbar(instance, activityComponentImpl.provideToolbarPresenterProvider.get());
       CommunityPolicyScreen_MembersInjector.injectFlow(instance, activityComponentImpl.flowProvider.get());
+      CommunityPolicyScreen_MembersInjector.injectNetworkService(instance, activityComponentImpl.networkServiceProvider.get());
       return instance;
     }
 
