@@ -3,6 +3,7 @@ package com.evberex.android.common.service.image
 import android.content.Context
 import android.net.Uri
 
+import com.evberex.android.common.service.retrofit.NetworkService
 import com.evberex.android.core.network.api.UserAPI
 import com.evberex.v2.user.model.UserPicture
 
@@ -18,7 +19,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class ImageUploadService @Inject constructor(private val context: Context, private val userAPI: UserAPI)
+class ImageUploadService @Inject constructor(private val context: Context, private val userAPI: UserAPI, private val networkService: NetworkService)
 {
     /**
      * Holds the callback of the latest uploadImage call. A later call replaces it, so an earlier
@@ -28,14 +29,15 @@ class ImageUploadService @Inject constructor(private val context: Context, priva
 
     private fun callPictureUpload(multipartBody: MultipartBody.Part, userId: Long) {
         // The request runs on the io scheduler, and the result is delivered on the main thread, so
-        // the callback may touch views.
+        // the callback may touch views. A failed upload is shown to the user and the callback is
+        // not invoked.
         userAPI.uploadProfilePicture(userId, multipartBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
             { result -> callPictureUploadSuccess(result.data) }
         ) { error ->
-           return@subscribe
+            networkService.handleNetworkException(error)
         }
     }
 

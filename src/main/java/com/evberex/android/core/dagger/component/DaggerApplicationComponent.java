@@ -6619,10 +6619,10 @@ public final class DaggerApplicationComponent {
 
     /**
      * Screens that upload pictures get a new ImageUploadService on each injection, built from the
-     * activity's context and the application-level UserAPI.
+     * activity's context, the application-level UserAPI and the activity's NetworkService.
      */
     public ImageUploadService imageUploadService() {
-      return new ImageUploadService(activityComponentImpl.contextProvider.get(), applicationComponentImpl.provideUserAPIProvider.get());
+      return new ImageUploadService(activityComponentImpl.contextProvider.get(), applicationComponentImpl.provideUserAPIProvider.get(), activityComponentImpl.networkServiceProvider.get());
     }
 
     /**
