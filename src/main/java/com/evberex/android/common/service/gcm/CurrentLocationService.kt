@@ -49,8 +49,8 @@ class CurrentLocationService {
             city = address.locality ?: address.subLocality
             zip = address.postalCode
             // House number and street name are joined by a space, e.g. "12" and "Main St" give "12
-            // Main St".
-            street = "${address.subThoroughfare} ${address.thoroughfare}"
+            // Main St"; either may be missing, and with both missing the street is null.
+            street = listOfNotNull(address.subThoroughfare, address.thoroughfare).joinToString(" ").ifBlank { null }
             street2 = ""
             // The state code is looked up by the full admin area name; a name not in the map gives
             // a null state.
