@@ -184,7 +184,9 @@ class LocationService(
         // Falls back to subLocality when locality is null.
         address.city = geoAddress.locality ?: geoAddress.subLocality
         address.zip = geoAddress.postalCode
-        address.street = geoAddress.subThoroughfare + " " + geoAddress.thoroughfare
+        // Either the house number or the street name may be missing; with both missing the street
+        // is null.
+        address.street = listOfNotNull(geoAddress.subThoroughfare, geoAddress.thoroughfare).joinToString(" ").ifBlank { null }
         // Looks up adminArea in the map. A name that is missing from it leaves state null.
         address.state = States.getCityAbbreviationMap()[geoAddress.adminArea]
         return address
