@@ -111,7 +111,9 @@ internal class ParentNuxChildDetailsViewModel(
                     handleApiError(response.body)
                 }
                 is NetworkResponse.Success -> {
-                    val updatedKids = uiData.kids.toMutableList().apply { removeAt(index) }
+                    // Removed by id, since another request may have changed the list while this
+                    // one was on its way.
+                    val updatedKids = uiData.kids.filter { it.id != id }
                     updateKids(updatedKids)
                 }
             }
@@ -154,7 +156,7 @@ internal class ParentNuxChildDetailsViewModel(
                 // Assigned without emitting; the updateData call below publishes the new list
                 // together with isLoading = false.
                 uiData = uiData.copy(
-                    kids = uiData.kids.toMutableList().apply { set(index, updated.toKidDTO()) }
+                    kids = uiData.kids.map { if (it.id == kid.id) updated.toKidDTO() else it }
                 )
             }
         }
