@@ -130,8 +130,10 @@ fun <T> WheelColumn(
     }
 
     // The collector below is keyed on listState and never restarts, so it reads the latest
-    // selection through this state.
+    // selection, items and callback through these states.
     val currentSelected by rememberUpdatedState(selectedIndex)
+    val currentItems by rememberUpdatedState(items)
+    val currentOnSelected by rememberUpdatedState(onSelected)
 
     LaunchedEffect(selectedIndex) {
         // An external change is skipped while the user is dragging, so it does not fight the
@@ -164,8 +166,8 @@ fun <T> WheelColumn(
                 val newIndex = listState.firstVisibleItemIndex
                 // This only reports a real change, so a settle scroll that lands on the current
                 // selection does not echo back.
-                if (newIndex in items.indices && newIndex != currentSelected) {
-                    onSelected(items[newIndex])
+                if (newIndex in currentItems.indices && newIndex != currentSelected) {
+                    currentOnSelected(currentItems[newIndex])
                     lastSettleTrigger++
                 }
             }
