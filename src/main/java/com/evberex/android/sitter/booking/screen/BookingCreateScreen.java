@@ -3,6 +3,8 @@ package com.evberex.android.sitter.booking.screen;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.Nullable;
+
 import com.evberex.android.R;
 import com.evberex.android.common.system.Environment;
 import com.evberex.android.common.ui.screen.ToolbarPresenter;
@@ -89,6 +91,7 @@ public class BookingCreateScreen extends ScreenController {
 
         @ControllerScope
         @Provides
+        @Nullable
         public Booking provideBooking() {
             return booking;
         }
@@ -212,7 +215,7 @@ public class BookingCreateScreen extends ScreenController {
         };
 
         @Inject
-        public Presenter(Flow flow, ToolbarPresenter toolbar, WindowOwner windowOwner, Environment environment, Booking booking, Boolean multipleBooking) {
+        public Presenter(Flow flow, ToolbarPresenter toolbar, WindowOwner windowOwner, Environment environment, @Nullable Booking booking, Boolean multipleBooking) {
             this.flow = flow;
             this.toolbar = toolbar;
             this.windowOwner = windowOwner;

@@ -1,10 +1,11 @@
 package com.evberex.android.sitter.booking.screen;
 
+import androidx.annotation.Nullable;
+
 import com.evberex.booking.model.Booking;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
@@ -28,8 +29,9 @@ public final class BookingCreateScreen_Module_ProvideBookingFactory implements F
     return new BookingCreateScreen_Module_ProvideBookingFactory(module);
   }
 
+  @Nullable
   public static Booking provideBooking(BookingCreateScreen.Module instance) {
-    // A null from provideBooking fails here with an exception instead of reaching the presenter.
-    return Preconditions.checkNotNullFromProvides(instance.provideBooking());
+    // provideBooking is @Nullable, so a screen made without a booking hands the presenter null.
+    return instance.provideBooking();
   }
 }
