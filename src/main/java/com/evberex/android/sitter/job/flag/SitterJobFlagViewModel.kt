@@ -59,8 +59,7 @@ class SitterJobFlagViewModel @Inject constructor(
     }
 
     private suspend fun getFlagReasonsCall() {
-        // Only success updates the state; on failure the state stays as it was, Loading on the
-        // first start.
+        // A failure shows its message and leaves the loading state with the reasons held so far.
         when (val response = jobFlagAPI.findAllReasons()) {
             is NetworkResponse.Success -> {
                 // Reasons missing an id or label are dropped.
@@ -75,6 +74,10 @@ class SitterJobFlagViewModel @Inject constructor(
                     } else null
                 }
                 uiData = uiData.copy(flagReasons = reasons)
+                emitData()
+            }
+            is NetworkResponse.ApiError -> {
+                _viewEffect.emit(ViewEffect.NetworkError(response.body))
                 emitData()
             }
             else -> Unit

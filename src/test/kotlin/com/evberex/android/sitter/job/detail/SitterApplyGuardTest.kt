@@ -165,6 +165,16 @@ class SitterApplyGuardTest {
         assertTrue(declined, declined.contains("Your payment was declined") && declined.contains("Membership fee: $29.00"))
     }
 
+    /** With the backend out of reach, reporting a job shows why and leaves the spinner for the form, with nothing to pick. */
+    @Test
+    fun aReportWhoseReasonsCannotLoadShowsWhyAndItsForm() {
+        val device = Device.launch()
+        device.run(sitterLogin() + "\ntap Fri, Jun 7\nwait 3000")
+        backend.stop()
+        val out = device.run("tap Report this job\nwait Select a reason\nshow")
+        assertTrue(out, out.contains("Failed to connect") && out.contains("Select a reason"))
+    }
+
     /** Opens her Fri, Jun 7 application for editing and types [answer] to the family's question. */
     private fun editFridayAnswer(answer: String) = "tap Fri, Jun 7\nwait 2000\ntap Edit application\nwait 2000\ntype #answer1Edit $answer"
 
