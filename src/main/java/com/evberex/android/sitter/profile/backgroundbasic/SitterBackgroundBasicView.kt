@@ -126,11 +126,13 @@ class SitterBackgroundBasicView(context: Context, attrs: AttributeSet) : ScrollV
         with(binding.englishDropDown) {
             setText(englishList[0].label)
             // This overrides the first-entry default only if render has already set a model whose
-            // label matches. Otherwise the first entry stays shown.
+            // label matches. Otherwise the first entry stays shown and is what the model saves.
             val index = englishList.indexOfFirst { it.label == uiModel.englishProficiency }
             if (index > -1) {
                 binding.englishDropDown.setText(englishList[index].label)
                 binding.englishDropDown.setListSelection(index)
+            } else {
+                uiModel.englishProficiency = englishList[0].label
             }
             // A null key listener blocks typing, so the field only takes values picked from the
             // list.

@@ -119,6 +119,25 @@ class SitterProfileJobTest {
             background.contains("#transportationHasCarText \"Does not have a car\""))
     }
 
+    /** A sitter with no English level saved is shown the first level, and saving without picking one saves that level. */
+    @Test
+    fun theEnglishLevelShownIsSavedWithoutAPick() {
+        backend.stop()
+        val seed = File("stubs/server/seed.json").readText().replace("\"english\":\"fluent\",\"responseTime\":2,", "\"responseTime\":2,")
+        val file = File.createTempFile("seed", ".json").apply { writeText(seed); deleteOnExit() }
+        val noEnglish = BackendServer.start(8080, file).withOutsideHosts(443, File("target/outside-hosts"))
+        try {
+            val device = Device.launch()
+            openProfile(device)
+            val out = device.run("tap Edit background\nwait 3000\nshow\ntap #saveAction\nwait 3000\nshow")
+            val (editor, saved) = out.split("> show").drop(1)
+            assertTrue(editor, editor.contains("#englishDropDown \"Fluent\""))
+            assertTrue(saved, saved.contains("English: Fluent"))
+        } finally {
+            noEnglish.stop()
+        }
+    }
+
     /** Her area-of-study suggestions follow what she types: text that matches none, or a cleared field, leaves none of the last query's. */
     @Test
     fun areaOfStudySuggestionsFollowWhatSheTypes() {
