@@ -66,6 +66,12 @@ class SitterNuxAvailabilityScreen(args: Bundle? = null) :
         disposable.add(nextDisposable)
     }
 
+    override fun onDestroy() {
+        // clear() disposes the effect subscription before the base teardown, so no effect reaches
+        // a destroyed screen; the container stays usable for later adds.
+        disposable.clear()
+        super.onDestroy()
+    }
 
     private fun triggerViewEffect(viewEffect: ViewEffect) {
         when (viewEffect) {
