@@ -192,6 +192,17 @@ class ParentProfileJobTest {
         assertTrue(out, profile.contains("• Round Rock Montessori\"") && profile.contains("• Tech Families Network\""))
     }
 
+    /** With the backend out of reach, a ticked affiliation is unticked again and an unticked one ticked again, each as it is stored. */
+    @Test
+    fun affiliationsNotSavedAreShownAsTheyAreStored() {
+        val device = openProfile()
+        device.run("tap #affiliationModuleEdit\nwait 3000")
+        backend.stop()
+        val out = device.run("tap Tech Families Network\nwait 2000\ntap Austin Parents Club\nwait 2000\nshow")
+        assertTrue(out, out.lines().first { it.contains("\"Tech Families Network\"") }.contains("unchecked"))
+        assertTrue(out, out.lines().first { it.contains("\"Austin Parents Club\"") }.contains(", checked"))
+    }
+
     /** The share screen names the parent's own referral link and inviting hands it to the system's share sheet. */
     @Test
     fun invitingFriendsSharesTheParentsReferralLink() {

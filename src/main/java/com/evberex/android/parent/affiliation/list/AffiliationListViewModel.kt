@@ -102,9 +102,9 @@ class AffiliationListViewModel(
 
     private fun addAffiliationFailed(model: AffiliationUiModel, e: Throwable) {
         commonService.networkError.handleNetworkException(e)
-        // onError ends this subject, so observers of itemUpdateObservable get no further item
-        // updates after it.
-        itemUpdateSubject.onError(e)
+        // The row is redrawn as it is stored, and the subject stays open for later item updates.
+        model.selected = model.parentAffiliationId != null
+        itemUpdateSubject.onNext(model)
     }
 
     private fun addAffiliationSuccess(model: AffiliationUiModel, affiliation: ParentAffiliation) {
