@@ -194,6 +194,14 @@ public class SitterVideoScreen extends ScreenController implements HasParent<Con
     }
 
     @Override
+    public void onExitScope() {
+      super.onExitScope();
+      // Drops a pending lookup so its result does not reach the view after the screen has left;
+      // the next view's onLoad looks the video up again.
+      disposable.clear();
+    }
+
+    @Override
     public void onLoad(Bundle savedInstanceState) {
       super.onLoad(savedInstanceState);
 
