@@ -33,11 +33,12 @@ class JobDetailViewModel @Inject constructor(private val jobAPI: JobAPI, private
     private val disposable = CompositeDisposable()
 
     /**
-     * Only the loader is turned off; no model or effect is emitted, so the previous screen state
-     * remains.
+     * The loader is turned off and the error goes to the screen as a NetworkError effect; no model
+     * is emitted, so the previous screen state remains.
      */
     internal fun apiFailure(t: Throwable) {
         loaderObservable.onNext(false)
+        viewEffectObservable.onNext(JobDetailUiModel.ViewEffect.NetworkError(t))
     }
 
     /**
