@@ -46,6 +46,13 @@ class GroupListAdapter(val context: Context, val viewModel: GroupItemViewModel) 
     }
 
     /**
+     * Ends the item-update subscription; the view builds new adapters on its next bind.
+     */
+    fun unbind() {
+        compositeDisposable.clear()
+    }
+
+    /**
      * uiModel.position is the slot recorded at bind time. The type check skips a result whose slot
      * now holds a different kind of group, for example after addItems replaced the list.
      */

@@ -158,5 +158,9 @@ class GroupsListView(context: Context, attrs: AttributeSet): ScrollView(context,
     override fun unbind() {
         // clear, unlike dispose, leaves the container usable, so a later bind can subscribe again.
         compositeDisposable.clear()
+        affiliationAdapter.unbind()
+        schoolAdapter.unbind()
+        localGroupAdapter.unbind()
+        recommendedGroupAdapter.unbind()
     }
 }
