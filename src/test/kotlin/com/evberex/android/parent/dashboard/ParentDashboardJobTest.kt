@@ -2,6 +2,7 @@ package com.evberex.android.parent.dashboard
 
 import android.view.ViewGroup
 import android.widget.GridView
+import android.widget.ImageView
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,10 +24,12 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /** The home dashboard shows the parent's own jobs and upcoming bookings as the backend keeps them. */
@@ -104,6 +107,26 @@ class ParentDashboardJobTest {
         adapter.onBindViewHolder(card, 0)
         adapter.onBindViewHolder(card, 1)
         assertEquals(0, card.itemView.findViewById<GridView>(R.id.sitterGrid).adapter?.count ?: 0)
+    }
+
+    /** A booking card that showed its sitter's picture, reused for a booking with no picture, shows the empty profile picture. */
+    @Test
+    fun aReusedBookingCardShowsNoPictureOfTheBookingBefore() {
+        val device = Device.launch()
+        device.run(parentLogin())
+        val adapter = CurrentActivityAdapter(device.activity, (top(device) as ParentDashboardController).viewModel)
+        adapter.addItems(listOf(
+            CurrentActivityDTO(CurrentActivityType.BOOKING, booking = BookingItemDTO(picture = "android.resource://${device.activity.packageName}/${R.drawable.asset_pink_boots}")),
+            CurrentActivityDTO(CurrentActivityType.BOOKING, booking = BookingItemDTO())))
+        val card = adapter.onCreateViewHolder(RecyclerView(device.activity).apply { layoutManager = LinearLayoutManager(device.activity) }, CurrentActivityAdapter.ITEM_TYPE_BOOKING)
+        device.activity.addContentView(card.itemView, card.itemView.layoutParams)
+        val picture = card.itemView.findViewById<ImageView>(R.id.picture)
+        adapter.onBindViewHolder(card, 0)
+        device.run("wait 2000")
+        assertNotEquals(R.drawable.profile_empty, shadowOf(picture.drawable).createdFromResId)
+        adapter.onBindViewHolder(card, 1)
+        device.run("wait 2000")
+        assertEquals(R.drawable.profile_empty, shadowOf(picture.drawable).createdFromResId)
     }
 
     /** The controller on top of the app's stack. */

@@ -101,7 +101,7 @@ class CurrentActivityAdapter(
             itemView.findViewById<TextView>(R.id.statusText).text = dto.booking?.status
             itemView.findViewById<TextView>(R.id.dateText).text = dto.booking?.date
 
-            dto.booking?.picture?.let { renderPicture(it, itemView.findViewById<CircleImageView>(R.id.picture)) }
+            renderPicture(dto.booking?.picture, itemView.findViewById<CircleImageView>(R.id.picture))
             dto.booking?.icon?.let {
                 // An icon of 0 means no drawable, so the status icon is left unchanged.
                 if (it != 0) {
@@ -152,12 +152,15 @@ class CurrentActivityAdapter(
     }
 
     /**
-     * A blank URL skips the load, so the view keeps whatever it already showed.
+     * A null or blank URL skips the load and resets the reused view to the empty profile picture.
      */
-    private fun renderPicture(pictureUrl: String, imageView: ImageView) {
-        if (!pictureUrl.isBlank()) {
+    private fun renderPicture(pictureUrl: String?, imageView: ImageView) {
+        if (!pictureUrl.isNullOrBlank()) {
             picasso.load(pictureUrl).placeholder(R.drawable.profile_empty)
                 .fit().into(imageView)
+        } else {
+            picasso.cancelRequest(imageView)
+            imageView.setImageResource(R.drawable.profile_empty)
         }
     }
 
