@@ -131,30 +131,7 @@ class ParentSignupJobTest {
     /** Part-time: a new parent picks "During the day" from the time-of-day list; her posted job's details read it. */
     @Test
     fun aNewParentPostsAPartTimeJobDuringTheDay() {
-        val out = Device.launch().run(parentSignup("tina.day@example.net", "Tina", "Day") + """
-            tap Part time
-            wait 2000
-            tap Find my address
-            wait 1000
-            type 130,40 Congress
-            wait 3000
-            tap 100 Congress Ave Austin, TX 78701
-            wait 1000
-            tap Next
-            wait 2000
-            tap Next
-            wait 3000
-            tap Required
-            wait 1000
-            tap During the day
-            wait 1000
-            tap M
-            tap Next
-            wait 2000
-            tap Add my family
-            wait 2000
-            tap Skip for now
-            wait 2000
+        val out = Device.launch().run(parentSignup("tina.day@example.net", "Tina", "Day") + partTimeDuringTheDayToHerChildren + """
             tap Add child
             wait 1000
             tap Mar
@@ -232,7 +209,19 @@ class ParentSignupJobTest {
     @Test
     fun threeChildrenRemovedAtOnceLeaveTheFourth() {
         val device = Device.launch()
-        val added = device.run(parentSignup("kim.four@example.net", "Kim", "Four") + """
+        val added = device.run(parentSignup("kim.four@example.net", "Kim", "Four") + partTimeDuringTheDayToHerChildren + listOf("Mar", "Apr", "May", "Jun").joinToString("") { "tap Add child\nwait 1000\ntap $it\ntap Save\nwait 1000\n" } + "show bounds")
+        // the children's close marks (Mar, Apr, May, Jun), tapped with nothing run between them: the second, the first, the third
+        val marks = Regex("\uf00d.*\\[(\\d+),(\\d+)]\\[(\\d+),(\\d+)]").findAll(added.substringAfterLast("> show bounds").substringAfter("Child 1 age"))
+            .map { m -> m.groupValues.drop(1).map { it.toFloat() } }.toList()
+        assertEquals(added, 4, marks.size)
+        listOf(1, 0, 2).map { marks[it] }.forEach { (l, t, r, b) -> device.tapAt((l + r) / 2, (t + b) / 2) }
+        val out = device.run("wait 3000\nshow")
+        val shown = out.substringAfterLast("> show")
+        assertTrue(added + out, shown.contains("Jun 2") && listOf("Mar 2", "Apr 2", "May 2").none { it in shown })
+    }
+
+    /** Part time, her address found, the day on Mondays, and her family's details skipped: the step where she adds her children. */
+    private val partTimeDuringTheDayToHerChildren = """
             tap Part time
             wait 2000
             tap Find my address
@@ -256,14 +245,5 @@ class ParentSignupJobTest {
             wait 2000
             tap Skip for now
             wait 2000
-        """.trimIndent() + listOf("Mar", "Apr", "May", "Jun").joinToString("") { "\ntap Add child\nwait 1000\ntap $it\ntap Save\nwait 1000" } + "\nshow bounds")
-        // the children's close marks (Mar, Apr, May, Jun), tapped with nothing run between them: the second, the first, the third
-        val marks = Regex("\uf00d.*\\[(\\d+),(\\d+)]\\[(\\d+),(\\d+)]").findAll(added.substringAfterLast("> show bounds").substringAfter("Child 1 age"))
-            .map { m -> m.groupValues.drop(1).map { it.toFloat() } }.toList()
-        assertEquals(added, 4, marks.size)
-        listOf(1, 0, 2).map { marks[it] }.forEach { (l, t, r, b) -> device.tapAt((l + r) / 2, (t + b) / 2) }
-        val out = device.run("wait 3000\nshow")
-        val shown = out.substringAfterLast("> show")
-        assertTrue(added + out, shown.contains("Jun 2") && listOf("Mar 2", "Apr 2", "May 2").none { it in shown })
-    }
+    """.trimIndent() + "\n"
 }
