@@ -25,10 +25,10 @@ private fun PartnerCardUIPreview() {
 @Preview
 @Composable
 private fun SaveSearchDialogPreview() {
-    val prevDTO = SearchSitterListUiModel.SaveSearchDialogDTO(true, notificationTypeList = listOf(
+    val prevDTO = SearchSitterListUiModel.SaveSearchDialogDTO(true, emailNotificationTypes = listOf(
         SearchSitterListUiModel.NotificationType(1L,"Daily")
     ),
-        currentSelectedNotificationType = listOf(SearchSitterListUiModel.NotificationType(1L,"Daily"))
+        pushNotificationTypes = listOf(SearchSitterListUiModel.NotificationType(1L,"Daily"))
     )
 
     UsTheme {
