@@ -105,6 +105,7 @@ class SitterBookingListView(context: Context, attributeSet: AttributeSet?)
     override fun unbind() {
         // clear, unlike dispose, leaves the container reusable for the next bind.
         disposables.clear()
+        binding.list.removeOnScrollListener(scrollListener)
     }
 
     override fun onRestoreState(savedViewState: Bundle) {
