@@ -113,6 +113,7 @@ class ParentBookingListView @JvmOverloads constructor(
     override fun unbind() {
         // clear() disposes the subscriptions but leaves the container usable for the next bind.
         compositeDisposable.clear()
+        findViewById<RecyclerView>(R.id.list).removeOnScrollListener(scrollListener)
     }
 
     private inner class ListOnScrollListener(linearLayoutManager: LinearLayoutManager) :
