@@ -9,6 +9,7 @@ import com.evberex.android.core.network.api.ParentAPI
 import com.evberex.android.parent.booking.common.BookingRateUiService
 import com.evberex.booking.model.Booking
 import com.evberex.common.model.Content
+import com.evberex.common.model.RestErrorList
 import com.evberex.location.model.Address
 import com.evberex.v2.parent.model.Parent
 
@@ -52,14 +53,14 @@ class BookingCreateReviewViewModel @Inject constructor(
 
     // region Private
     private fun addBookingFailure(e: Throwable) {
-        // The loader is hidden before any effect is sent, even when no effect follows.
+        // The loader is hidden before any effect is sent.
         showLoading(false)
 
         val errorList = NetworkErrorUtil.toErrorList(e)
         val error = errorList?.errors?.firstOrNull()
         val code = error?.code
 
-        // Only the first error's code decides the next screen; errors without a code are ignored
+        // Only the first error's code decides the next screen; a failure without one shows as an error
         if (errorList != null && code != null) {
             // "booking.payment" and "booking.plan" both lead to the plan screen.
             when (code) {
@@ -68,6 +69,8 @@ class BookingCreateReviewViewModel @Inject constructor(
                 "booking.plan" -> viewEffectObservable.onNext(ViewEffect.BookingPlanScreen(booking))
                 else -> viewEffectObservable.onNext(ViewEffect.NetworkError(errorList))
             }
+        } else {
+            viewEffectObservable.onNext(ViewEffect.NetworkError(errorList ?: RestErrorList(NetworkErrorUtil.genericError)))
         }
     }
 
