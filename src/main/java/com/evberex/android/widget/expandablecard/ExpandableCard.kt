@@ -43,14 +43,14 @@ class ExpandableCard @JvmOverloads constructor(
             initAttributes(context, it)
         }
 
-        // The layout must be set before inflate(). It comes from ec_inner_view, so attrs must name
-        // a layout or the stub has nothing valid to inflate.
+        // The layout must be set before inflate(). It comes from ec_inner_view; without it the
+        // stub is left uninflated and the card has no content.
         with(view.findViewById<ViewStub>(R.id.viewStub)){
             layoutResource = innerViewRes
 
         }
 
-        innerView = view.findViewById<ViewStub>(R.id.viewStub).inflate()
+        innerView = if (innerViewRes != 0) view.findViewById<ViewStub>(R.id.viewStub).inflate() else null
         val inner = innerView
         if (inner != null) {
             when {
@@ -160,7 +160,7 @@ class ExpandableCard @JvmOverloads constructor(
         // Read both values, then recycle the array.
         typedArray?.apply {
             title = getString(R.styleable.ExpandableCard_ec_title)
-            innerViewRes = getResourceId(R.styleable.ExpandableCard_ec_inner_view, -1)
+            innerViewRes = getResourceId(R.styleable.ExpandableCard_ec_inner_view, 0)
         }?.recycle()
     }
 
