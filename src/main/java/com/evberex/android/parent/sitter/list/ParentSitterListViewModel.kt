@@ -361,6 +361,11 @@ class ParentSitterListViewModel @Inject constructor(
         onLoad()
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     fun updateFavorite(uiModel: SitterItemDTO) {
         val favoriteId = uiModel.favoriteId
         // A non-null favoriteId means the sitter is already a favorite, so this call removes the
