@@ -98,12 +98,9 @@ class ParentDashboardJobTest {
     @Test
     fun aReusedJobCardShowsNoSittersOfTheJobBefore() {
         val device = Device.launch()
-        device.run(parentLogin())
-        val adapter = CurrentActivityAdapter(device.activity, (top(device) as ParentDashboardController).viewModel)
-        adapter.addItems(listOf(
+        val (adapter, card) = dashboardCard(device, CurrentActivityAdapter.ITEM_TYPE_JOB,
             CurrentActivityDTO(CurrentActivityType.JOB, job = JobItemDTO(interestedSitterPictures = listOf("http://127.0.0.1:8080/maria.png"))),
-            CurrentActivityDTO(CurrentActivityType.JOB, job = JobItemDTO())))
-        val card = adapter.onCreateViewHolder(RecyclerView(device.activity).apply { layoutManager = LinearLayoutManager(device.activity) }, CurrentActivityAdapter.ITEM_TYPE_JOB)
+            CurrentActivityDTO(CurrentActivityType.JOB, job = JobItemDTO()))
         adapter.onBindViewHolder(card, 0)
         adapter.onBindViewHolder(card, 1)
         assertEquals(0, card.itemView.findViewById<GridView>(R.id.sitterGrid).adapter?.count ?: 0)
@@ -113,12 +110,9 @@ class ParentDashboardJobTest {
     @Test
     fun aReusedBookingCardShowsNoPictureOfTheBookingBefore() {
         val device = Device.launch()
-        device.run(parentLogin())
-        val adapter = CurrentActivityAdapter(device.activity, (top(device) as ParentDashboardController).viewModel)
-        adapter.addItems(listOf(
+        val (adapter, card) = dashboardCard(device, CurrentActivityAdapter.ITEM_TYPE_BOOKING,
             CurrentActivityDTO(CurrentActivityType.BOOKING, booking = BookingItemDTO(picture = "android.resource://${device.activity.packageName}/${R.drawable.asset_pink_boots}")),
-            CurrentActivityDTO(CurrentActivityType.BOOKING, booking = BookingItemDTO())))
-        val card = adapter.onCreateViewHolder(RecyclerView(device.activity).apply { layoutManager = LinearLayoutManager(device.activity) }, CurrentActivityAdapter.ITEM_TYPE_BOOKING)
+            CurrentActivityDTO(CurrentActivityType.BOOKING, booking = BookingItemDTO()))
         device.activity.addContentView(card.itemView, card.itemView.layoutParams)
         val picture = card.itemView.findViewById<ImageView>(R.id.picture)
         adapter.onBindViewHolder(card, 0)
@@ -127,6 +121,14 @@ class ParentDashboardJobTest {
         adapter.onBindViewHolder(card, 1)
         device.run("wait 2000")
         assertEquals(R.drawable.profile_empty, shadowOf(picture.drawable).createdFromResId)
+    }
+
+    /** Pat logged in: the dashboard's activity adapter holding these items, and a card of that type made as the list makes it. */
+    private fun dashboardCard(device: Device, type: Int, vararg items: CurrentActivityDTO): Pair<CurrentActivityAdapter, RecyclerView.ViewHolder> {
+        device.run(parentLogin())
+        val adapter = CurrentActivityAdapter(device.activity, (top(device) as ParentDashboardController).viewModel)
+        adapter.addItems(items.toList())
+        return adapter to adapter.onCreateViewHolder(RecyclerView(device.activity).apply { layoutManager = LinearLayoutManager(device.activity) }, type)
     }
 
     /** The controller on top of the app's stack. */

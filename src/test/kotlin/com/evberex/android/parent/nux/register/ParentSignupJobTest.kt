@@ -165,26 +165,7 @@ class ParentSignupJobTest {
     /** Part-time: her days stay chosen when she goes back past the date step and returns to it. */
     @Test
     fun herDaysStayWhenSheReturnsToTheDateStep() {
-        val out = Device.launch().run(parentSignup("rita.rec@example.net", "Rita", "Rec") + """
-            tap Part time
-            wait 2000
-            tap Find my address
-            wait 1000
-            type 130,40 Congress
-            wait 3000
-            tap 100 Congress Ave Austin, TX 78701
-            wait 1000
-            tap Next
-            wait 2000
-            tap Next
-            wait 3000
-            tap Required
-            wait 1000
-            tap During the day
-            wait 1000
-            tap M
-            tap Next
-            wait 2000
+        val out = Device.launch().run(parentSignup("rita.rec@example.net", "Rita", "Rec") + partTimeOnMondays + """
             tap ${"\uf053"}
             wait 2000
             tap ${"\uf053"}
@@ -220,8 +201,8 @@ class ParentSignupJobTest {
         assertTrue(added + out, shown.contains("Jun 2") && listOf("Mar 2", "Apr 2", "May 2").none { it in shown })
     }
 
-    /** Part time, her address found, the day on Mondays, and her family's details skipped: the step where she adds her children. */
-    private val partTimeDuringTheDayToHerChildren = """
+    /** Part time, her address found, and the day on Mondays: the step after the days. */
+    private val partTimeOnMondays = """
             tap Part time
             wait 2000
             tap Find my address
@@ -241,6 +222,10 @@ class ParentSignupJobTest {
             tap M
             tap Next
             wait 2000
+    """.trimIndent() + "\n"
+
+    /** The same, and her family's details skipped: the step where she adds her children. */
+    private val partTimeDuringTheDayToHerChildren = partTimeOnMondays + """
             tap Add my family
             wait 2000
             tap Skip for now
