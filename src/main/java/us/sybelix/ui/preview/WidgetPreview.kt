@@ -41,7 +41,7 @@ private fun AndroidDatePickerPreview() {
 
 @Preview
 @Composable
-private fun UsSwitchPreview() {
+internal fun UsSwitchPreview() {
         Column(
             modifier = Modifier
                 .padding(horizontal = 16.dp),
@@ -71,7 +71,7 @@ private fun UsSwitchPreview() {
 
 @Composable
 @Preview
-private fun UsRadioButtonPreview() {
+internal fun UsRadioButtonPreview() {
         Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
 
             UsRadioButton(
@@ -96,7 +96,7 @@ private fun UsRadioButtonPreview() {
 
 @Preview
 @Composable
-private fun UsTextActionPreview() {
+internal fun UsTextActionPreview() {
         Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
 
             UsTextAction(
@@ -119,7 +119,7 @@ private fun UsTextActionPreview() {
 }
 @Preview
 @Composable
-private fun UsSecondaryButtonPreview() {
+internal fun UsSecondaryButtonPreview() {
         // contentAlignment only places children that set no alignment of their own, so the
         // button's align(Center) overrides TopStart for it.
         Box(modifier = Modifier.padding(20.dp), contentAlignment = Alignment.TopStart) {
@@ -136,7 +136,7 @@ private fun UsSecondaryButtonPreview() {
 }
 
 @Composable
-private fun RoundDualToneIconPreview() {
+internal fun RoundDualToneIconPreview() {
         Column(modifier = Modifier,verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
             Text(text = "RoundDualToneIcon")
@@ -157,7 +157,7 @@ private fun RoundDualToneIconPreview() {
 
 @Preview
 @Composable
-private fun CircularProgressPreview() {
+internal fun CircularProgressPreview() {
         Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
 
             CircularProgressIndicator()
@@ -174,7 +174,7 @@ private fun CircularProgressPreview() {
 
 @Preview
 @Composable
-private fun UsCardSelectablePreview() {
+internal fun UsCardSelectablePreview() {
         Row(modifier = Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
 
             // This card leaves selected unset to show the component's default next to the
